@@ -1,0 +1,135 @@
+package app.account.presenter;
+
+import android.content.Context;
+
+import app.base.BasePresenter;
+import app.callback.personal.FeedbackCallback;
+import app.listener.personal.FeedbackListener;
+import app.presenter.account.LeavingMessagePresenter;
+import app.util.LogUtil;
+
+import solrato.entitybean.base.NotDataResponseToastBean;
+import solrato.entitybean.doctor.CommunityDoctorIsInquiryCallback;
+import solrato.entitybean.personal.OSSParameterCallbackBean;
+import solrato.entitybean.personal.SubmitFeedbackInfoCallbackBean;
+import solrato.entitybean.personal.UserLeavingAMessageBean;
+import solrato.entitybean.personal.UserLeavingRefreshBean;
+import solrato.utilpackage.SharedPrefUtil;
+
+/**
+ * 留言反馈 Presenter
+ */
+
+public class FeedbackPresenter extends BasePresenter implements FeedbackListener {
+
+    private FeedbackCallback view;  //  View
+    private LeavingMessagePresenter presenter;  //  留言P
+
+    public FeedbackPresenter(Context context, FeedbackCallback view) {
+        this.context = context;
+        this.view = view;
+        // One delegate serves all six requests, and each result comes back to a matching on-method
+        // in this class.
+        presenter = new LeavingMessagePresenter(this);
+    }
+
+    //  查询留言列表
+    public void queryMessageList(String userId, int pageNum, String startTime, String endTime, int pageSize) {
+        String account = SharedPrefUtil.getUserString("phone");
+        String token = SharedPrefUtil.getUserString("token");
+        LogUtil.debug("---查询留言列表1---" + userId);
+        LogUtil.debug("---查询留言列表2---" + pageNum);
+        LogUtil.debug("---查询留言列表3---" + startTime);
+        LogUtil.debug("---查询留言列表4---" + endTime);
+        LogUtil.debug("---查询留言列表5---" + pageSize);
+        LogUtil.debug("---查询留言列表6---" + account);
+        // Account and token lead, and the paging arguments follow in the order received.
+        presenter.requestMessageList(account, token, userId, pageNum, startTime, endTime, pageSize);
+    }
+
+    /**
+     * messageId is sent before type, the reverse of this method's parameter order.
+     */
+    public void refreshMessageList(int type, String messageId) {
+        String account = SharedPrefUtil.getUserString("phone");
+        String token = SharedPrefUtil.getUserString("token");
+        presenter.requestMessageRefresh(account, token, messageId, type);
+    }
+
+    /**
+     * images is forwarded as one string, unparsed, after content.
+     */
+    public void submitFeedback(String content, String images, int type, int source) {
+        String account = SharedPrefUtil.getUserString("phone");
+        String token = SharedPrefUtil.getUserString("token");
+        presenter.requestSubmitFeedback(account, token, content, images, type, source);
+    }
+
+    /**
+     * The type is a String here, unlike the int types elsewhere in this class.
+     */
+    public void loadOssParameter(String type) {
+        String account = SharedPrefUtil.getUserString("phone");
+        String token = SharedPrefUtil.getUserString("token");
+        presenter.requestOssParameter(account, token, type);
+    }
+
+    /**
+     * doctorId and type follow account and token.
+     */
+    public void checkDoctorInquiry(String doctorId, int type) {
+        String account = SharedPrefUtil.getUserString("phone");
+        String token = SharedPrefUtil.getUserString("token");
+        presenter.requestDoctorInquiry(account, token, doctorId, type);
+    }
+
+    /**
+     * The arguments go out in the order received, after account and token.
+     */
+    public void updateMessage(String messageId, int type, int status) {
+        String account = SharedPrefUtil.getUserString("phone");
+        String token = SharedPrefUtil.getUserString("token");
+        presenter.requestMessageUpdate(account, token, messageId, type, status);
+    }
+
+    //  返回留言列表
+    @Override
+    public void onMessageListLoaded(UserLeavingAMessageBean userLeavingAMessageBean) {
+        // A non-200 list reaches the view with null data, so only code and message can be used.
+        if (userLeavingAMessageBean.getCode() != 200) {
+            view.onMessageListLoaded(userLeavingAMessageBean.getCode(), userLeavingAMessageBean.getMsg(), null);
+        } else {
+            view.onMessageListLoaded(userLeavingAMessageBean.getCode(), userLeavingAMessageBean.getMsg(), userLeavingAMessageBean);
+        }
+    }
+
+    /**
+     * This result and the OSS, inquiry and toast results pass to the view unchanged, with no code
+     * check here.
+     */
+    @Override
+    public void onMessageRefreshLoaded(UserLeavingRefreshBean userLeavingRefreshBean) {
+        view.onMessageRefreshLoaded(userLeavingRefreshBean);
+    }
+
+    @Override
+    public void onFeedbackSubmitted(SubmitFeedbackInfoCallbackBean submitFeedbackInfoCallbackBean) {
+        // Only code and message of the submit result reach the view.
+        view.onFeedbackSubmitted(submitFeedbackInfoCallbackBean.getCode(), submitFeedbackInfoCallbackBean.getMsg());
+    }
+
+    @Override
+    public void onOssParameterLoaded(OSSParameterCallbackBean ossParameterCallbackBean) {
+        view.onOssParameterLoaded(ossParameterCallbackBean);
+    }
+
+    @Override
+    public void onDoctorInquiryLoaded(CommunityDoctorIsInquiryCallback communityDoctorIsInquiryCallback) {
+        view.onDoctorInquiryLoaded(communityDoctorIsInquiryCallback);
+    }
+
+    @Override
+    public void onToastResponse(NotDataResponseToastBean notDataResponseToastBean) {
+        view.onToastResponse(notDataResponseToastBean);
+    }
+}

@@ -1,0 +1,64 @@
+package app.account.presenter;
+
+import android.content.Context;
+
+import app.base.BasePresenter;
+import app.callback.personal.WithdrawalCallback;
+import app.listener.personal.WithdrawalListener;
+import app.presenter.account.WalletPresenter;
+import app.util.LogUtil;
+
+import solrato.entitybean.base.NotDataRegisterResponseBean;
+import solrato.entitybean.personal.WithDrawalCallBackBean;
+import solrato.utilpackage.SharedPrefUtil;
+
+/**
+ * 提现申请 Presenter
+ */
+
+public class WithdrawalPresenter extends BasePresenter implements WithdrawalListener {
+
+    private WithdrawalCallback view;  //  View
+    private WalletPresenter presenter;  //  钱包P
+
+    public WithdrawalPresenter(Context context, WithdrawalCallback view) {
+        this.context = context;
+        this.view = view;
+        presenter = new WalletPresenter(this);
+    }
+
+    /**
+     * Only the phone number is sent, so stored account and token play no part in the code request.
+     */
+    public void requestCheckCode(String phoneNum) {
+        presenter.requestCheckCode(phoneNum);
+    }
+
+    //  提现申请
+    public void applyWithdrawal(int amount, String payAccount) {
+        String account = SharedPrefUtil.getUserString("phone");
+        String token = SharedPrefUtil.getUserString("token");
+        LogUtil.debug("提现申请参数：" + amount);
+        LogUtil.debug("提现申请参数：" + payAccount);
+        LogUtil.debug("提现申请参数：" + account);
+        // The amount is an int, passed on with no range check, so zero or negative values go out
+        // as given.
+        presenter.requestWithdrawal(account, token, amount, payAccount);
+    }
+
+    /**
+     * The result goes to the view unchanged, whatever its code.
+     */
+    @Override
+    public void onWithdrawalLoaded(WithDrawalCallBackBean withDrawalCallBackBean) {
+        view.onWithdrawalLoaded(withDrawalCallBackBean);
+    }
+
+    /**
+     * The type is forwarded untouched alongside the response.
+     */
+    @Override
+    public void onCheckCodeResult(int type, NotDataRegisterResponseBean notDataRegisterResponseBean) {
+        view.onCheckCodeResult(type, notDataRegisterResponseBean);
+    }
+}

@@ -1,0 +1,45 @@
+package app.account.presenter;
+
+import android.content.Context;
+
+import app.base.BasePresenter;
+import app.callback.personal.WithdrawalRecordCallback;
+import app.listener.personal.WithdrawalRecordListener;
+import app.presenter.account.RecordPresenter;
+import app.util.LogUtil;
+
+import solrato.entitybean.personal.WithDrawalRecordCallBackBean;
+import solrato.utilpackage.SharedPrefUtil;
+
+/**
+ * 提现记录 Presenter
+ */
+
+public class WithdrawalRecordPresenter extends BasePresenter implements WithdrawalRecordListener {
+
+    private WithdrawalRecordCallback view;  //  View
+    private RecordPresenter presenter;  //  记录P
+
+    public WithdrawalRecordPresenter(Context context, WithdrawalRecordCallback view) {
+        this.context = context;
+        this.view = view;
+        // The record presenter reports back through onRecordsLoaded.
+        presenter = new RecordPresenter(this);
+    }
+
+    //  请求提现记录
+    public void loadRecords(int pageNum) {
+        String account = SharedPrefUtil.getUserString("phone");
+        String token = SharedPrefUtil.getUserString("token");
+        LogUtil.debug("提现记录参数：" + pageNum);
+        LogUtil.debug("提现记录参数：" + account);
+        // pageNum is forwarded unchecked, after account and token.
+        presenter.requestRecords(account, token, pageNum);
+    }
+
+    @Override
+    public void onRecordsLoaded(WithDrawalRecordCallBackBean withDrawalRecordCallBackBean) {
+        // The result reaches the view unchanged, whatever its code.
+        view.onRecordsLoaded(withDrawalRecordCallBackBean);
+    }
+}

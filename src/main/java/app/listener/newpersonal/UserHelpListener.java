@@ -1,0 +1,7 @@
+package app.listener.newpersonal;
+
+import solrato.entitybean.new_personal.MyUserHelpCallBackBean;
+
+public interface UserHelpListener {
+    void onUserHelpLoaded(MyUserHelpCallBackBean bean);
+}

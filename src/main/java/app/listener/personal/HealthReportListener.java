@@ -1,0 +1,7 @@
+package app.listener.personal;
+
+import solrato.entitybean.personal.HealthReportListNewCallbackBean;
+
+public interface HealthReportListener {
+    void onHealthReportLoaded(HealthReportListNewCallbackBean bean);
+}

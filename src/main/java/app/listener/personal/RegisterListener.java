@@ -1,0 +1,12 @@
+package app.listener.personal;
+
+import solrato.entitybean.base.NotDataRegisterResponseBean;
+import solrato.entitybean.base.NotDataResponseBean;
+
+public interface RegisterListener {
+    void onRegisterDone(NotDataResponseBean bean);
+    /**
+     * Unlike onRegisterDone, this result carries an int code and a different bean type.
+     */
+    void onRegisterResult(int code, NotDataRegisterResponseBean bean);
+}

@@ -1,0 +1,7 @@
+package app.listener.personal;
+
+import solrato.entitybean.personal.TakeCashCallbackBean;
+
+public interface TakeCashListener {
+    void onTakeCashLoaded(TakeCashCallbackBean bean);
+}

@@ -1,0 +1,7 @@
+package app.listener.personal;
+
+import solrato.entitybean.base.NotDataResponseToastBean;
+
+public interface ToastListener {
+    void showToast(NotDataResponseToastBean bean);
+}

@@ -1,0 +1,12 @@
+package app.listener.personal;
+
+import solrato.entitybean.base.NotDataRegisterResponseBean;
+import solrato.entitybean.personal.WithDrawalCallBackBean;
+
+public interface WithDrawalListener {
+    void onWithDrawalLoaded(WithDrawalCallBackBean bean);
+    /**
+     * The int code is passed as its own argument alongside the bean.
+     */
+    void onWithDrawalActionDone(int code, NotDataRegisterResponseBean bean);
+}

@@ -1,0 +1,7 @@
+package app.listener.personal;
+
+import solrato.entitybean.personal.WithDrawalRecordCallBackBean;
+
+public interface WithDrawalRecordListener {
+    void onWithDrawalRecordLoaded(WithDrawalRecordCallBackBean bean);
+}

@@ -1,0 +1,63 @@
+package app.order;
+
+import android.content.Context;
+
+import app.base.BasePresenter;
+import app.callback.newpersonal.RefundCallback;
+import app.listener.newpersonal.RefundListener;
+import app.presenter.personal.ReturnGoodsPresenter;
+import app.util.LogUtil;
+
+import solrato.entitybean.base.NotDataResponseBean;
+import solrato.entitybean.new_personal.RefundReasonCallBackBean;
+import solrato.utilpackage.SharedPrefUtil;
+
+/**
+ * 退货 Presenter
+ */
+
+public class RefundPresenter extends BasePresenter implements RefundListener {
+
+    private RefundCallback view;  //  View
+    private ReturnGoodsPresenter presenter;  //  退货P
+
+    public RefundPresenter(Context context, RefundCallback view) {
+        this.context = context;
+        this.view = view;
+        // The delegate reports both the reason list and apply results back to this object.
+        presenter = new ReturnGoodsPresenter(this);
+    }
+
+    //  返回退货申请结果
+    @Override
+    public void onRefundApplied(NotDataResponseBean notDataResponseBean) {
+        // The apply result goes to the view unchanged, with no code check here.
+        view.onRefundApplied(notDataResponseBean);
+    }
+
+    //  请求退货原因
+    public void loadRefundReasons() {
+        String account = SharedPrefUtil.getUserString("phone");
+        String token = SharedPrefUtil.getUserString("token");
+        // Loaded reasons reach the view through onRefundReasonsLoaded.
+        presenter.requestRefundReasons(account, token);
+    }
+
+    //  申请退货
+    public void applyRefund(String orderId, int reasonId, String remark) {
+        String account = SharedPrefUtil.getUserString("phone");
+        String token = SharedPrefUtil.getUserString("token");
+        LogUtil.debug("请求退货参数-----" + orderId);
+        LogUtil.debug("请求退货参数-----" + reasonId);
+        LogUtil.debug("请求退货参数-----" + remark);
+        // orderId, reasonId and remark are forwarded exactly as given, after account and token,
+        // with no check on empty values.
+        presenter.requestRefund(account, token, orderId, reasonId, remark);
+    }
+
+    //  返回退货原因
+    @Override
+    public void onRefundReasonsLoaded(RefundReasonCallBackBean refundReasonCallBackBean) {
+        view.onRefundReasonsLoaded(refundReasonCallBackBean);
+    }
+}

@@ -1,0 +1,89 @@
+package app.presenter.bluetooth;
+
+import rx.m.b;
+import rx.q.c_2;
+
+import app.api.ApiClient;
+import app.bluetooth.BluetoothCallback;
+import app.log.AppLog;
+import solrato.entitybean.base.NotDataResponseBean;
+import solrato.entitybean.bluetooth.BluetoothDeviceCallbackBean;
+
+/**
+ * Each request reports success and failure through one view method, with failures marked by code
+ * -1.
+ */
+public class BluetoothPresenter {
+
+    private BluetoothCallback view;
+
+    public BluetoothPresenter(BluetoothCallback view) {
+        this.view = view;
+    }
+
+    /**
+     * ApiClient takes the device before the token, the reverse of this method's order.
+     */
+    public void requestBleService(String token, String device) {
+
+        ApiClient.getInstance().requestBluetoothDevice(device, token).d(c_2.c()).a(rx.k.e.a.b()).b(new b<BluetoothDeviceCallbackBean>() {
+            @Override
+            public void call(BluetoothDeviceCallbackBean loginCallBean) {
+                view.onBleService(loginCallBean);
+            }
+        }, new b<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());
+                throwable.printStackTrace();
+                BluetoothDeviceCallbackBean loginCallBackBean = new BluetoothDeviceCallbackBean();
+                loginCallBackBean.setCode(-1);
+                loginCallBackBean.setMsg(throwable.getMessage());
+                view.onBleService(loginCallBackBean);
+            }
+        });
+    }
+
+    /**
+     * ApiClient takes the device before the token, with the wear user and secret after them.
+     */
+    public void requestBleUp(String token, String device, String wearUserId, String deviceSecret) {
+
+        ApiClient.getInstance().uploadBluetoothDevice(device, token, wearUserId, deviceSecret).d(c_2.c()).a(rx.k.e.a.b()).b(new b<NotDataResponseBean>() {
+            @Override
+            public void call(NotDataResponseBean notFoundBaseResponseBean) {
+                view.onBleUpResponse(notFoundBaseResponseBean);
+            }
+        }, new b<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());
+                throwable.printStackTrace();
+                NotDataResponseBean loginCallBackBean = new NotDataResponseBean();
+                loginCallBackBean.setCode(-1);
+                loginCallBackBean.setMsg(throwable.getMessage());
+                view.onBleUpResponse(loginCallBackBean);
+            }
+        });
+    }
+
+    public void requestBleData(String token, String fencewSerial, String monitorDateTime) {
+        // The serial comes before the token, the reverse of this method's order.
+        ApiClient.getInstance().uploadBluetoothData(fencewSerial, token, monitorDateTime).d(c_2.c()).a(rx.k.e.a.b()).b(new b<NotDataResponseBean>() {
+            @Override
+            public void call(NotDataResponseBean notFoundBaseResponseBean) {
+                view.onBleDataResponse(notFoundBaseResponseBean);
+            }
+        }, new b<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());
+                throwable.printStackTrace();
+                NotDataResponseBean loginCallBackBean = new NotDataResponseBean();
+                loginCallBackBean.setCode(-1);
+                loginCallBackBean.setMsg(throwable.getMessage());
+                view.onBleDataResponse(loginCallBackBean);
+            }
+        });
+    }
+}

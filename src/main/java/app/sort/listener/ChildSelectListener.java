@@ -1,0 +1,12 @@
+package app.sort.listener;
+
+/**
+ * @描述： 子类的条目选中监听
+ */
+
+public interface ChildSelectListener {
+    /**
+     * Reports the group index first, then the child index within that group.
+     */
+    void onChildSelect(int groupPosition, int childPosition);
+}

@@ -1,0 +1,8 @@
+package com.solrato.safe.archives.listener;
+
+public interface TextCallback {
+    /**
+     * Has a single abstract method, so callers may pass a lambda.
+     */
+    void onText(String text);
+}

@@ -1,0 +1,202 @@
+package com.solrato.safe.mvp_view.activity.help;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.l;
+import com.bumptech.glide.v.j.m;
+import com.previewlibrary.GPreviewBuilder;
+import com.umeng.analytics.MobclickAgent;
+import com.solrato.safe.base.BaseActivity;
+import com.solrato.safe.lite.R;
+
+import app.log.DebugLog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import solrato.view.dialog.DialogType;
+import solrato.view.zoom.UserViewInfo;
+
+/*
+ * 此界面为原图显示界面
+ */
+public class OriginalGraphActivity extends BaseActivity implements View.OnClickListener {
+    //图片显示控件
+    private ImageView imageView;
+    private String imageUrl;
+    private UserViewInfo viewInfo;
+
+    @Override
+    public void onDialogAction2(DialogType dialogType, String eventTag, Object bundle) {
+
+    }
+
+
+    private void loadImageUrl() {
+        imageUrl= this.getIntent().getStringExtra("imageUrl");
+        DebugLog.debug("传递过来的地址是----"+imageUrl);
+		if (!TextUtils.isEmpty(imageUrl)){
+			if (imageUrl.contains("http")){
+				fullUrl =imageUrl;
+			}else {
+				fullUrl="https://images.example:8085/" + imageUrl;
+			}
+            loadImage();
+        }
+    }
+
+    private void bindImageView() {
+        imageView=(ImageView) findViewById(R.id.iv_originalgraph);
+        imageView.setOnClickListener(this);
+    }
+    private void loadImage(){
+        showLoading();
+        l.a(this).a(fullUrl)
+        	.a(new com.bumptech.glide.v.f_2<String, com.bumptech.glide.load.i.g.b>() {
+	        	@Override
+	        	public boolean a(Exception e, String model, m<com.bumptech.glide.load.i.g.b> target, boolean isFirstResource) {
+                    dismissLoading();
+                    DebugLog.debug("model---------" + model);
+                    DebugLog.debug("错误原因------" + e.toString());
+                    Message message = Message.obtain();
+                    message.what = -1;
+                    retryHandler.sendMessageDelayed(message, 1000);
+                    return false;
+                }
+
+                @Override
+	        	public boolean a(com.bumptech.glide.load.i.g.b resource, String model, m<com.bumptech.glide.load.i.g.b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    dismissLoading();
+                    return false;
+                }
+            }).a(imageView);
+    }
+
+
+    private Handler retryHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case -1:
+                    loadImage();   //重新加载图片
+                    break;
+            }
+        }
+    };
+
+    private void initTitleBar() {
+        centerTitleText.setText("原图");
+        leftImage.setVisibility(View.VISIBLE);
+        leftImage.setOnClickListener(this);
+    }
+    private String fullUrl;
+    public Bitmap loadBitmap(String url)  {
+        Bitmap bm=null;
+        try {
+            URL aURL=new URL(url);
+
+            HttpURLConnection conn=(HttpURLConnection)aURL.openConnection();
+
+            conn.setDoInput(true);
+            conn.connect();
+            InputStream is = conn.getInputStream();
+
+            bm = BitmapFactory.decodeStream(is);
+
+            is.close();
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bm;
+    }
+    /**
+     * 点击事件
+     */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.IncludeTitle_iv_Left:  //返回键
+                onBackPressed();
+                break;
+            case R.id.iv_originalgraph:
+                if (!TextUtils.isEmpty(imageUrl)) {
+                    if (imageUrl.contains("http")){
+                        viewInfo = new UserViewInfo(imageUrl);
+                    }else {
+                        viewInfo = new UserViewInfo("https://images.example:8085/" + imageUrl);
+                    }
+                    applyVisibleRect(imageView, viewInfo);
+                    GPreviewBuilder.a(this).a(viewInfo).d(false).a();
+				}
+                break;
+        }
+    }
+
+    /**
+     * 初始化
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_electronic_original);
+        bindViews();
+        initTitleBar();
+        bindImageView();
+        loadImageUrl();
+
+        //初始化沉浸式
+        immersionBar.a(true).l(R.color.hinttext_color_white)
+                .h(R.color.hinttext_color_white).d(true).c();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        retryHandler.removeCallbacksAndMessages(null);
+    }
+
+    /**
+     * 停止统计
+     */
+    @Override protected void onPause() {
+        super.onPause();
+
+        MobclickAgent.onPageEnd(OriginalGraphActivity.class.getSimpleName());
+
+    }
+    /**
+     * 开始统计
+     */
+    @Override protected void onResume() {
+        super.onResume();
+
+        MobclickAgent.onPageStart(OriginalGraphActivity.class.getSimpleName());
+    }
+    /**
+     * 定位图片的位置
+     * @param imageView  图片控件
+     * @param viewInfo    页面显示
+     */
+    private void applyVisibleRect(ImageView imageView, UserViewInfo viewInfo) {
+        Rect rect = new Rect();
+        if (imageView != null) {
+            imageView.getGlobalVisibleRect(rect);
+            viewInfo.setBounds(rect);
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.solrato.safe.mvp_view.activity.help.electricreport_camera;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.ExifInterface;
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.image_util.ImageFileUtil;
+
+import app.log.DebugLog;
+
+import solrato.view.imageview.ImageCropView;
+
+/**
+ * Crop screen for a photographed imaging report. It shows the file named by extra "image", then
+ * either returns to VinVideoReportActivity or passes the cropped copy to ResultActivity, and
+ * closes itself in both cases.
+ */
+public class ImageCropVideoActivity extends Activity {
+
+    // 图片裁剪View
+    private ImageCropView cropView = null;
+    // 取消按钮
+    private TextView cancelButton = null;
+    // 确定按钮
+    private TextView ensureButton = null;
+    // 图片路径
+    private String imagePath = null;
+
+
+    /**
+     * These values are only copied from the incoming intent into the intent for the next screen.
+     */
+    private String wearUserId;
+    private int cid;
+    private String userName;
+    private int erecordSubjectId;
+    private int interrogationId;
+
+
+    /**
+     * requestWindowFeature has to run before setContentView, because Android rejects window
+     * features once content has been added.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // 去掉标题栏
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        // 设置内容视图
+        setContentView(R.layout.activity_image_video_crop);
+
+        // 初始化组件
+        initViews();
+
+    }
+
+    /**
+     * 扫描图片
+     *
+     * @param absolutePath 扫描路径
+     */
+    private void scanImage(String absolutePath) {
+        MediaScannerConnection.scanFile(this, new String[]{absolutePath}, null, null); // 扫描图片
+    }
+
+    /**
+     * 初始化组件
+     */
+    private void initViews() {
+        // 获得传递过来的图片路径
+        imagePath = getIntent().getStringExtra("image");
+        // The rotation is read only for this log line; loading the image does not use it.
+        DebugLog.debug("------------------------------------"+readExifRotation(imagePath));
+        wearUserId = getIntent().getStringExtra("wearUserId");
+        // Missing int extras default to 0 and are passed on unchanged.
+        cid = getIntent().getIntExtra("cid", 0);
+        userName = getIntent().getStringExtra("userName");
+        erecordSubjectId = getIntent().getIntExtra("erecordSubjectId", 0);
+        interrogationId = getIntent().getIntExtra("Interrogation_id", 0);
+        DebugLog.debug("图片地址：--------------------" + imagePath);
+
+        // 获得视图对象
+        cropView = (ImageCropView) findViewById(R.id.image_crop_view_video);
+        // 加载图片
+        cropView.loadImage(this, imagePath, 2);
+
+        cancelButton = (TextView) findViewById(R.id.cutCancel_video);
+        // 为取消按钮设置点击事件监听器
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DebugLog.debug("-------------------------------------------影像报告重拍");
+                // Retake forwards the identifiers but drops the current image path. finish()
+                // removes this screen so Back does not return to it.
+                Intent intent = new Intent(ImageCropVideoActivity.this, VinVideoReportActivity.class);
+                intent.putExtra("wearUserId", wearUserId);
+                intent.putExtra("cid", cid);
+                intent.putExtra("erecordSubjectId", erecordSubjectId);
+                intent.putExtra("userName", userName);
+                intent.putExtra("Interrogation_id", interrogationId);
+                startActivity(intent);
+
+                finish();
+            }
+        });
+        ensureButton = (TextView) findViewById(R.id.cutEnsure_video);
+        // Writes the crop as a quality-100 JPEG, asks the media scanner to index it, and sends its
+        // path under "image".
+        ensureButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // 保存裁剪后的图片
+                String absolutePath = ImageFileUtil.saveBitmapToAlbum(ImageCropVideoActivity.this, cropView.getSubBitmap(), Bitmap.CompressFormat.JPEG, 100);
+                // 通知图库扫描新图片
+                scanImage(absolutePath);
+
+                Intent intent = new Intent(ImageCropVideoActivity.this, ResultActivity.class);
+                intent.putExtra("wearUserId", wearUserId);
+                intent.putExtra("cid", cid);
+                intent.putExtra("image", absolutePath);
+                intent.putExtra("userName", userName);
+                intent.putExtra("erecordSubjectId", erecordSubjectId);
+                intent.putExtra("Interrogation_id", interrogationId);
+                // Unlike the lab report crop screen, no autoLeftRotate extra is added here.
+                startActivity(intent);
+
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Returns 90, 180 or 270 for the matching EXIF orientation. It returns 0 for normal, mirrored
+     * or absent orientation, and for any exception while opening or reading the file, including a
+     * null path.
+     */
+    public static int readExifRotation(String path) {
+        int digree = 0;
+        try {
+            ExifInterface exifInterface = new ExifInterface(path);
+            int orientation = exifInterface.getAttributeInt(
+                    ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            switch (orientation) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    digree = 90;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    digree = 180;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    digree = 270;
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return digree;
+    }
+}

@@ -1,0 +1,247 @@
+package com.solrato.safe.mvp_view.activity.shop;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.umeng.analytics.MobclickAgent;
+import com.solrato.safe.base.BaseActivity;
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActivity;
+import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
+import com.solrato.safe.mvp_view.adapter.shop.ShoppingAdapterCallbacks;
+import com.solrato.safe.mvp_view.adapter.shop.SugarWearUserAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callback.view.shop2.SugarWearUserCallback;
+import app.log.DebugLog;
+import app.presenter2.SugarWearUserInfoPresenter;
+
+import solrato.entitybean.family.SugarWearUserInfoCallBackBean;
+import solrato.view.dialog.DialogType;
+
+/**
+ *
+ * 商城血糖服务选择受益人页
+ */
+public class ShoppingSugarActivity extends BaseActivity implements View.OnClickListener, SugarWearUserCallback, ShoppingAdapterCallbacks.SugarWearerListener {
+
+    private TextView refreshText;
+
+    private SugarWearUserInfoPresenter presenter;
+    /**
+     * Wearers from each successful reply are appended here. The adapter is built over this list in
+     * d0.
+     */
+    private List<SugarWearUserInfoCallBackBean.DataBean.WearUserListBean> wearUserList = new ArrayList<>();
+    private RecyclerView recyclerView;
+    private SugarWearUserAdapter wearUserAdapter;
+    private String useDueTime;
+    private TextView networkSettingText;
+    private LinearLayout noNetworkLayout;
+    private LinearLayout notWearLayout;
+    private String valueAdInfo;
+    private String goodsId;
+    private int goodsPledge;
+    private String aboutBsCode;
+    /**
+     * When true, picking a wearer opens RedeemCodePaymentActivity instead of
+     * ShoppingDownOrderActivity. It defaults to false when the extra is absent.
+     */
+    private boolean isSelectionBeneficiaries;//是否是选择受益人
+
+
+    /**
+     * 控件初始化
+     */
+    private void c0() {
+        leftImage.setVisibility(View.VISIBLE);
+        leftImage.setOnClickListener(this);
+        refreshText = (TextView) findView(R.id.Refresh_text);
+        refreshText.setOnClickListener(this);
+        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText.setOnClickListener(this);
+        noNetworkLayout = (LinearLayout) findView(R.id.nonet_lin);
+        notWearLayout = (LinearLayout) findView(R.id.not_wear_lin);
+        centerTitleText.setText("选择受益人");
+
+    }
+
+    /**
+     * 初始化Recyclerview
+     */
+    private void d0() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.a(new ItemSpacingDecoration(20, 0, 24, 24));
+        // This activity is passed as the listener, so taps on a wearer arrive in onWearerSelected.
+        wearUserAdapter = new SugarWearUserAdapter(this, wearUserList,this);
+        recyclerView.setAdapter(wearUserAdapter);
+    }
+
+    /**
+     * 获取我的穿戴用户信息
+     */
+    @Override
+    public void onSugarWearUserInfoLoaded(int code, String error, SugarWearUserInfoCallBackBean sugarWearUserInfoCallBackBean) {
+        // This pairs with the showLoading before each requestUserInfo call, including retries from
+        // the refresh text.
+        dismissLoading();
+        // After every reply exactly one of three views is visible: the list, the no-network
+        // layout, or the no-wearer layout. On error it is the no-network layout, whose refresh
+        // text retries the request.
+        if (code != 200) { //响应错误
+            recyclerView.setVisibility(View.GONE);
+            noNetworkLayout.setVisibility(View.VISIBLE);
+            notWearLayout.setVisibility(View.GONE);
+
+            showToast2(error);
+            handleLogout(code, error);
+        } else {
+            // A successful reply with an empty wearer list shows the no-wearer layout instead of
+            // an empty list.
+            if (sugarWearUserInfoCallBackBean.getData().getWearUserList().size() > 0) {
+                recyclerView.setVisibility(View.VISIBLE);
+                noNetworkLayout.setVisibility(View.GONE);
+                notWearLayout.setVisibility(View.GONE);
+                wearUserList.addAll(sugarWearUserInfoCallBackBean.getData().getWearUserList());
+                wearUserAdapter.d();
+            } else {
+                notWearLayout.setVisibility(View.VISIBLE);
+                noNetworkLayout.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * 数据初始化
+     */
+    void b0() {
+        aboutBsCode = getIntent().getStringExtra("aboutBsCode");
+        isSelectionBeneficiaries = getIntent().getBooleanExtra("isSelectionBeneficiaries", false);
+
+        presenter = new SugarWearUserInfoPresenter(this, this);
+        // recyclerView must be found before d0 runs, since d0 sets its layout manager and adapter.
+        recyclerView = (RecyclerView) findView(R.id.bloodsugar_recyclerview);
+
+        useDueTime = getIntent().getStringExtra("useDueTime");
+        goodsId = getIntent().getStringExtra("goodsId");
+        valueAdInfo = getIntent().getStringExtra("valuead_info");
+        // This defaults to 0 when the extra is missing. It is passed on unchanged as
+        // "mGoodsPledge" in both branches of onWearerSelected.
+        goodsPledge = getIntent().getIntExtra("mGoodsPledge", 0);
+        DebugLog.debug("valuead_info-----" + valueAdInfo);
+        DebugLog.debug("mGoodsPledge-----" + goodsPledge);
+
+        DebugLog.debug("mGoodsId-----" + goodsId);
+
+
+        // The adapter has to exist before the request starts, because the reply callback appends
+        // to the list and touches wearUserAdapter.
+        d0();
+        showLoading();
+        presenter.requestUserInfo();
+
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.IncludeTitle_iv_Left://返回
+                onBackPressed();
+                break;
+            // A retry repeats the first request. The reply callback decides again which layout is
+            // shown.
+            case R.id.Refresh_text://刷新
+                showLoading();
+                presenter.requestUserInfo();
+                break;
+            case R.id.networkSetting_text:
+                navigateTo(NetworkSettingPromptActivity.class);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * 绑定控件
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bloodsugar);
+        bindViews();
+
+        // c0 binds the no-network and no-wearer layouts before b0 starts the request whose reply
+        // toggles them.
+        c0();
+        b0();
+
+        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(ShoppingSugarActivity.class.getSimpleName());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(ShoppingSugarActivity.class.getSimpleName());
+    }
+
+
+    @Override
+    public void onDialogAction2(DialogType dialogType, String catalog, Object data) {
+
+    }
+
+    @Override
+    public void onWearerSelected(SugarWearUserInfoCallBackBean.DataBean.WearUserListBean clickSugarWearUser) {
+        // Both branches pass the chosen wearer's deviceId, wearUserId and username, along with
+        // goodsId, goodsType 1 and mGoodsPledge. The order branch also passes valuead_info,
+        // useDueTime, comefromvalue, isVip, picUrl and source.
+        if (isSelectionBeneficiaries) {
+            Intent intent = new Intent(this, RedeemCodePaymentActivity.class);
+            intent.putExtra("goodsId", goodsId);
+            intent.putExtra("deviceId", clickSugarWearUser.getDeviceId());
+            intent.putExtra("wearUserId", clickSugarWearUser.getWearUserId());
+            intent.putExtra("goodsType", 1);
+            intent.putExtra("mGoodsPledge", goodsPledge);
+            intent.putExtra("userName", clickSugarWearUser.getUsername());//受益人姓名
+            intent.putExtra("aboutBsCode", aboutBsCode);
+            startActivity(intent);
+        } else {
+            //开通服务
+            Intent intent = new Intent(ShoppingSugarActivity.this, ShoppingDownOrderActivity.class);
+            intent.putExtra("goodsId", goodsId);
+            intent.putExtra("valuead_info", valueAdInfo);
+            intent.putExtra("deviceId", clickSugarWearUser.getDeviceId());
+            intent.putExtra("wearUserId", clickSugarWearUser.getWearUserId());
+            intent.putExtra("comefromvalue", true);
+            intent.putExtra("userName", clickSugarWearUser.getUsername());
+            intent.putExtra("useDueTime", useDueTime);
+            intent.putExtra("mGoodsPledge", goodsPledge);
+            intent.putExtra("isVip", 1);
+            intent.putExtra("goodsType", 1);
+            // picUrl and source are read from this page's own intent and passed through. source
+            // defaults to 0.
+            intent.putExtra("picUrl", getIntent().getStringExtra("picUrl"));//商品图片地址
+            intent.putExtra("source", getIntent().getIntExtra("source", 0));
+
+            startActivity(intent);
+        }
+    }
+}

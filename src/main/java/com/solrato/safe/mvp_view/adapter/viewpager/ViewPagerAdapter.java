@@ -1,0 +1,60 @@
+package com.solrato.safe.mvp_view.adapter.viewpager;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * 描述：页面
+ */
+public class ViewPagerAdapter extends androidx.viewpager.widget.a {
+
+    private List<View> views;
+    private Context context;
+    private PageSelectListener pageListener;
+
+    public ViewPagerAdapter(List<View> views, Context context, PageSelectListener pageListener) {
+        super();
+        this.views = views;
+        this.context = context;
+        this.pageListener = pageListener;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        if (position > views.size() - 1) {
+            return;
+        }
+        container.removeView(views.get(position));
+
+    }
+
+    @Override
+    public int getCount() {
+        return views.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, final int position) {
+        container.addView(views.get(position));
+        return views.get(position);
+    }
+
+    @Override
+    public boolean isViewFromObject(View arg0, Object arg1) {
+        return arg0 == arg1;
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        pageListener.onPageSelected2(position);
+    }
+}

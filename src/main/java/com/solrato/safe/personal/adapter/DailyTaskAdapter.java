@@ -1,0 +1,140 @@
+package com.solrato.safe.personal.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.h0;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.task.listener.TaskClickListener;
+
+import java.util.ArrayList;
+
+import solrato.entitybean.personal.MyTastCenterCallbackBean;
+
+/**
+ * Description:日常任务Adapter
+ * <p>
+ */
+public class DailyTaskAdapter<T> extends d.c.a.c.a.c_2<T, d.c.a.c.a.f_2> implements View.OnClickListener {
+    private TaskClickListener listener;
+    //是否展开
+    private boolean isExpand = false;
+    //折叠的View个数
+    private int collapse = 2;
+    private ArrayList<T> messgeList = new ArrayList<>();
+    private RelativeLayout doTaskLayout;
+    private TextView doTaskText;
+
+
+    /**
+     * collapse is the number of rows shown while folded. data is kept as messgeList too, the same
+     * object handed to super, so size checks track the adapter's data.
+     */
+    public DailyTaskAdapter(int layoutResId, @h0 ArrayList<T> data, int collapse, TaskClickListener mListener) {
+        super(layoutResId, data);
+        this.collapse = collapse;
+        this.listener = mListener;
+        this.messgeList = data;
+    }
+
+    @Override
+    protected void a(d.c.a.c.a.f_2 helper, T item) {
+        // Every item must be a DailyTaskBean. Any other type throws ClassCastException here.
+        MyTastCenterCallbackBean.DataBean.DailyTaskBean dailyTaskBean = (MyTastCenterCallbackBean.DataBean.DailyTaskBean) item;
+        //标题
+        helper.a(R.id.tv_mytaskcenterfirst_title, dailyTaskBean.getTaskTitle());
+        //内容
+        helper.a(R.id.tv_mytaskcenterfirst_content, dailyTaskBean.getTaskDescribe());
+
+        //奖励
+        if (dailyTaskBean.getAddCredits()>0) {
+            // A positive reward shows with a plus sign, for example 5 becomes "+5". Zero or a
+            // negative value shows the fixed text instead.
+            helper.a(R.id.tv_mytaskcenterfirst_onuspoints, "+"+dailyTaskBean.getAddCredits());
+        }
+        else{
+            helper.a(R.id.tv_mytaskcenterfirst_onuspoints,"海量");
+        }
+
+        //是否已完成
+        doTaskLayout = helper.c(R.id.rel_mytaskcenterfirst_dotasks);
+        // The view holds two tags. The plain slot holds helper.f(), which onClick reads back as an
+        // int. The keyed slot holds the bean.
+        doTaskLayout.setTag(helper.f());
+        doTaskText = helper.c(R.id.tv_mytaskcenterfirst_dotasks);
+        doTaskLayout.setTag(R.id.message_title_position, item);
+        doTaskLayout.setOnClickListener(this);
+        // An accomplish value of 2 shows the completed style and makes the button unclickable.
+        // Other values restore the clickable style, because views are reused.
+        if (dailyTaskBean.getAccomplish() == 2) {
+            doTaskLayout.setBackgroundResource(R.drawable.bg_task_center_buttongray);
+            doTaskText.setText("已完成");
+            doTaskText.setTextColor(Color.parseColor("#CCCCCC"));
+            doTaskLayout.setClickable(false);
+        } else {
+            doTaskLayout.setBackgroundResource(R.drawable.bg_task_center_button);
+            doTaskText.setText("赚积分");
+            doTaskText.setTextColor(Color.parseColor("#2390F3"));
+            doTaskLayout.setClickable(true);
+        }
+
+
+        if (helper.f() == 0) {
+            helper.d(R.id.tv_mytaskcenterfirst_titletop, false);
+            helper.a(R.id.tv_mytaskcenterfirst_titletop, "日常任务");
+        } else {
+            helper.d(R.id.tv_mytaskcenterfirst_titletop, false);
+        }
+        if (helper.f() == 1 && !isExpand) {
+            helper.d(R.id.iv_mytaskcenterfirst_line, false);
+        } else if (helper.f() == messgeList.size() - 1 && isExpand) {
+            helper.d(R.id.iv_mytaskcenterfirst_line, false);
+        } else {
+            helper.d(R.id.iv_mytaskcenterfirst_line, true);
+        }
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // The first call's result is unused. All items show when there are no more than collapse
+        // or when expanded. Otherwise only collapse rows show. For example, 5 tasks with collapse
+        // 2 show 2 rows folded and 5 expanded.
+        super.getItemCount();
+        if (messgeList.size() <= collapse) {
+            return super.getItemCount();
+        } else if (isExpand) {
+            return super.getItemCount();
+        } else {
+            return collapse;
+        }
+
+    }
+
+    /**
+     * Redraws everything so the row count and dividers follow the new state.
+     */
+    public void setExpanded(boolean expand) {
+        isExpand = expand;
+        notifyDataSetChanged();
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.rel_mytaskcenterfirst_dotasks:
+                int tag = (int) v.getTag();
+                MyTastCenterCallbackBean.DataBean.DailyTaskBean dailyTaskBean = (MyTastCenterCallbackBean.DataBean.DailyTaskBean) v.getTag(R.id.message_title_position);
+                listener.onDailyTaskClick(tag, dailyTaskBean);
+                break;
+            default:
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.solrato.safe.util;
+
+/**
+ * 安全工具类
+ */
+public class SafeHelper {
+}

@@ -1,0 +1,1196 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import solrato.realm.bean.CancerProBean;
+
+public class CancerProBeanRealmProxy extends CancerProBean
+        implements RealmObjectProxy, CancerProBeanRealmProxyInterface {
+
+    /**
+     * Holds the column index for each of the nine fields. Adding a field means adding an index
+     * here, copying it in a(ColumnInfo), and updating FIELD_NAMES, both schema builders,
+     * validateTable and its count, both JSON readers, every insert path, createDetachedCopy and
+     * toString.
+     */
+    static final class CancerProBeanColumnInfo extends ColumnInfo implements Cloneable {
+
+        public long isTumourIndex;
+        public long cancerStateIndex;
+        public long percentageIndex;
+        public long organIndex;
+        public long shareIconIndex;
+        public long shareInfoIndex;
+        public long shareTitleIndex;
+        public long titleIndex;
+        public long urlIndex;
+
+        CancerProBeanColumnInfo(String path, Table table) {
+            // An initial capacity of 9 rounds up to a table of 16 with a resize threshold of 12,
+            // so the nine entries never trigger a resize.
+            final Map<String, Long> indicesMap = new HashMap<>(9);
+            this.isTumourIndex = a(path, table, "CancerProBean", "isTumour");
+            indicesMap.put("isTumour", this.isTumourIndex);
+            this.cancerStateIndex = a(path, table, "CancerProBean", "cancerState");
+            indicesMap.put("cancerState", this.cancerStateIndex);
+            this.percentageIndex = a(path, table, "CancerProBean", "percentage");
+            indicesMap.put("percentage", this.percentageIndex);
+            this.organIndex = a(path, table, "CancerProBean", "organ");
+            indicesMap.put("organ", this.organIndex);
+            this.shareIconIndex = a(path, table, "CancerProBean", "shareIcon");
+            indicesMap.put("shareIcon", this.shareIconIndex);
+            this.shareInfoIndex = a(path, table, "CancerProBean", "shareInfo");
+            indicesMap.put("shareInfo", this.shareInfoIndex);
+            this.shareTitleIndex = a(path, table, "CancerProBean", "shareTitle");
+            indicesMap.put("shareTitle", this.shareTitleIndex);
+            this.titleIndex = a(path, table, "CancerProBean", "title");
+            indicesMap.put("title", this.titleIndex);
+            this.urlIndex = a(path, table, "CancerProBean", "url");
+            indicesMap.put("url", this.urlIndex);
+
+            // The map is passed on only after all nine indices are in it.
+            a(indicesMap);
+        }
+
+        /**
+         * The cast throws ClassCastException for any other ColumnInfo type. All nine indices and
+         * the map are copied, so this object then mirrors the other one.
+         */
+        @Override
+        public final void a(ColumnInfo other) {
+            final CancerProBeanColumnInfo otherInfo = (CancerProBeanColumnInfo) other;
+            this.isTumourIndex = otherInfo.isTumourIndex;
+            this.cancerStateIndex = otherInfo.cancerStateIndex;
+            this.percentageIndex = otherInfo.percentageIndex;
+            this.organIndex = otherInfo.organIndex;
+            this.shareIconIndex = otherInfo.shareIconIndex;
+            this.shareInfoIndex = otherInfo.shareInfoIndex;
+            this.shareTitleIndex = otherInfo.shareTitleIndex;
+            this.titleIndex = otherInfo.titleIndex;
+            this.urlIndex = otherInfo.urlIndex;
+
+            a(otherInfo.a());
+        }
+
+        @Override
+        public final CancerProBeanColumnInfo clone() {
+            return (CancerProBeanColumnInfo) super.clone();
+        }
+
+    }
+    private CancerProBeanColumnInfo columnInfo;
+    private ProxyState<CancerProBean> proxyState;
+    /**
+     * Same nine names and order as the columns in initTable and createRealmObjectSchema. It is
+     * wrapped unmodifiable, so callers of getFieldNames can't change it.
+     */
+    private static final List<String> FIELD_NAMES;
+    static {
+        List<String> fieldNames = new ArrayList<>();
+        fieldNames.add("isTumour");
+        fieldNames.add("cancerState");
+        fieldNames.add("percentage");
+        fieldNames.add("organ");
+        fieldNames.add("shareIcon");
+        fieldNames.add("shareInfo");
+        fieldNames.add("shareTitle");
+        fieldNames.add("title");
+        fieldNames.add("url");
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
+    }
+
+    CancerProBeanRealmProxy() {
+        proxyState.i();
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public void realm$injectObjectContext() {
+        // Only the first call reads the thread-local context; later calls keep the state they
+        // already have. Every getter and setter dereferences proxyState and columnInfo, so this
+        // must run before any field access.
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
+        this.columnInfo = (CancerProBeanColumnInfo) context.c();
+        this.proxyState = new ProxyState(this);
+        this.proxyState.a(context.e());
+        this.proxyState.b(context.f());
+        this.proxyState.a(context.b());
+        this.proxyState.a(context.d());
+    }
+
+    @Override
+    public int realmGet$isTumour() {
+        this.proxyState.c().D();
+        // The column holds a long and the cast keeps only its low 32 bits, so a stored 4294967297
+        // would read back as 1. Values written through realmSet$isTumour are ints and always
+        // round-trip unchanged.
+        return (int) this.proxyState.d().getLong(this.columnInfo.isTumourIndex);
+    }
+
+    @Override
+    public void realmSet$isTumour(int value) {
+        // When f() is true, the write goes through the row's table and only if a() also holds. If
+        // a() is false, the value is dropped with no error.
+        if (this.proxyState.f()) {
+            if (this.proxyState.a()) {
+                final Row row = this.proxyState.d();
+                row.getTable().b(this.columnInfo.isTumourIndex, row.getIndex(),
+                        value, true);
+            }
+        } else {
+            // The else branch always calls D() before the write, as every getter does before its
+            // read.
+            this.proxyState.c().D();
+            this.proxyState.d().setLong(this.columnInfo.isTumourIndex, value);
+        }
+    }
+
+    @Override
+    public int realmGet$cancerState() {
+        this.proxyState.c().D();
+        return (int) this.proxyState.d().getLong(this.columnInfo.cancerStateIndex);
+    }
+
+    @Override
+    public void realmSet$cancerState(int value) {
+        if (this.proxyState.f()) {
+            if (this.proxyState.a()) {
+                final Row row = this.proxyState.d();
+                row.getTable().b(this.columnInfo.cancerStateIndex, row.getIndex(),
+                        value, true);
+            }
+        } else {
+            this.proxyState.c().D();
+            this.proxyState.d().setLong(this.columnInfo.cancerStateIndex, value);
+        }
+    }
+
+    @Override
+    public String realmGet$percentage() {
+        this.proxyState.c().D();
+        return this.proxyState.d().getString(this.columnInfo.percentageIndex);
+    }
+
+    @Override
+    public void realmSet$percentage(String value) {
+        if (this.proxyState.f()) {
+            if (this.proxyState.a()) {
+                final Row row = this.proxyState.d();
+                // A null clears the column rather than storing a string. validateTable only
+                // accepts string columns for which q() is true.
+                if (value == null) {
+                    row.getTable().a(this.columnInfo.percentageIndex,
+                            row.getIndex(), true);
+                } else {
+                    row.getTable().a(this.columnInfo.percentageIndex,
+                            row.getIndex(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.c().D();
+            if (value == null) {
+                this.proxyState.d().setNull(this.columnInfo.percentageIndex);
+            } else {
+                this.proxyState.d().setString(this.columnInfo.percentageIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$organ() {
+        this.proxyState.c().D();
+        return this.proxyState.d().getString(this.columnInfo.organIndex);
+    }
+
+    @Override
+    public void realmSet$organ(String value) {
+        if (this.proxyState.f()) {
+            if (this.proxyState.a()) {
+                final Row row = this.proxyState.d();
+                if (value == null) {
+                    row.getTable().a(this.columnInfo.organIndex,
+                            row.getIndex(), true);
+                } else {
+                    row.getTable().a(this.columnInfo.organIndex,
+                            row.getIndex(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.c().D();
+            if (value == null) {
+                this.proxyState.d().setNull(this.columnInfo.organIndex);
+            } else {
+                this.proxyState.d().setString(this.columnInfo.organIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$shareIcon() {
+        this.proxyState.c().D();
+        return this.proxyState.d().getString(this.columnInfo.shareIconIndex);
+    }
+
+    @Override
+    public void realmSet$shareIcon(String value) {
+        if (this.proxyState.f()) {
+            if (this.proxyState.a()) {
+                final Row row = this.proxyState.d();
+                if (value == null) {
+                    row.getTable().a(this.columnInfo.shareIconIndex,
+                            row.getIndex(), true);
+                } else {
+                    row.getTable().a(this.columnInfo.shareIconIndex,
+                            row.getIndex(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.c().D();
+            if (value == null) {
+                this.proxyState.d().setNull(this.columnInfo.shareIconIndex);
+            } else {
+                this.proxyState.d().setString(this.columnInfo.shareIconIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$shareInfo() {
+        this.proxyState.c().D();
+        return this.proxyState.d().getString(this.columnInfo.shareInfoIndex);
+    }
+
+    @Override
+    public void realmSet$shareInfo(String value) {
+        if (this.proxyState.f()) {
+            if (this.proxyState.a()) {
+                final Row row = this.proxyState.d();
+                if (value == null) {
+                    row.getTable().a(this.columnInfo.shareInfoIndex,
+                            row.getIndex(), true);
+                } else {
+                    row.getTable().a(this.columnInfo.shareInfoIndex,
+                            row.getIndex(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.c().D();
+            if (value == null) {
+                this.proxyState.d().setNull(this.columnInfo.shareInfoIndex);
+            } else {
+                this.proxyState.d().setString(this.columnInfo.shareInfoIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$shareTitle() {
+        this.proxyState.c().D();
+        return this.proxyState.d().getString(this.columnInfo.shareTitleIndex);
+    }
+
+    @Override
+    public void realmSet$shareTitle(String value) {
+        if (this.proxyState.f()) {
+            if (this.proxyState.a()) {
+                final Row row = this.proxyState.d();
+                if (value == null) {
+                    row.getTable().a(this.columnInfo.shareTitleIndex,
+                            row.getIndex(), true);
+                } else {
+                    row.getTable().a(this.columnInfo.shareTitleIndex,
+                            row.getIndex(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.c().D();
+            if (value == null) {
+                this.proxyState.d().setNull(this.columnInfo.shareTitleIndex);
+            } else {
+                this.proxyState.d().setString(this.columnInfo.shareTitleIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$title() {
+        this.proxyState.c().D();
+        return this.proxyState.d().getString(this.columnInfo.titleIndex);
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        if (this.proxyState.f()) {
+            if (this.proxyState.a()) {
+                final Row row = this.proxyState.d();
+                if (value == null) {
+                    row.getTable().a(this.columnInfo.titleIndex,
+                            row.getIndex(), true);
+                } else {
+                    row.getTable().a(this.columnInfo.titleIndex,
+                            row.getIndex(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.c().D();
+            if (value == null) {
+                this.proxyState.d().setNull(this.columnInfo.titleIndex);
+            } else {
+                this.proxyState.d().setString(this.columnInfo.titleIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$url() {
+        this.proxyState.c().D();
+        return this.proxyState.d().getString(this.columnInfo.urlIndex);
+    }
+
+    @Override
+    public void realmSet$url(String value) {
+        if (this.proxyState.f()) {
+            if (this.proxyState.a()) {
+                final Row row = this.proxyState.d();
+                if (value == null) {
+                    row.getTable().a(this.columnInfo.urlIndex,
+                            row.getIndex(), true);
+                } else {
+                    row.getTable().a(this.columnInfo.urlIndex,
+                            row.getIndex(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.c().D();
+            if (value == null) {
+                this.proxyState.d().setNull(this.columnInfo.urlIndex);
+            } else {
+                this.proxyState.d().setString(this.columnInfo.urlIndex, value);
+            }
+        }
+    }
+
+    /**
+     * When the class already exists in the schema, the existing entry is returned and its
+     * properties are not checked against the nine below.
+     */
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        if (!realmSchema.a("CancerProBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.b("CancerProBean");
+            // The int properties differ from the string ones in the last flag, in line with the
+            // split validateTable enforces.
+            realmObjectSchema.a(new Property("isTumour", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.a(new Property("cancerState", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.a(new Property("percentage", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("organ", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("shareInfo", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("shareTitle", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("url", RealmFieldType.STRING, false, false, false));
+            return realmObjectSchema;
+        }
+        return realmSchema.c("CancerProBean");
+    }
+
+    /**
+     * An existing table is returned as it is. Only validateTable compares its columns with this
+     * layout.
+     */
+    public static Table initTable(SharedRealm sharedRealm) {
+        // This name must match getTableName and validateTable.
+        if (!sharedRealm.d("class_CancerProBean")) {
+            Table table = sharedRealm.c("class_CancerProBean");
+            table.a(RealmFieldType.INTEGER, "isTumour", false);
+            table.a(RealmFieldType.INTEGER, "cancerState", false);
+            table.a(RealmFieldType.STRING, "percentage", true);
+            table.a(RealmFieldType.STRING, "organ", true);
+            table.a(RealmFieldType.STRING, "shareIcon", true);
+            table.a(RealmFieldType.STRING, "shareInfo", true);
+            table.a(RealmFieldType.STRING, "shareTitle", true);
+            table.a(RealmFieldType.STRING, "title", true);
+            table.a(RealmFieldType.STRING, "url", true);
+            table.b("");
+            return table;
+        }
+        return sharedRealm.c("class_CancerProBean");
+    }
+
+    public static List<String> getFieldNames() {
+        return FIELD_NAMES;
+    }
+
+    /**
+     * Throws RealmMigrationNeededException unless the stored table has all nine columns with the
+     * expected types and null rules. With 10 columns, allowExtraColumns true only logs; with 8, it
+     * always throws. The column count 9 must track FIELD_NAMES.
+     */
+    @SuppressWarnings("cast")
+    public static CancerProBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.d("class_CancerProBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'CancerProBean' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.c("class_CancerProBean");
+        final long columnCount = table.d();
+        if (columnCount != 9) {
+            if (columnCount < 9) {
+                throw new RealmMigrationNeededException(sharedRealm.G(),
+                        "Field count is less than expected - expected 9 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.a("Field count is more than expected - expected 9 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm.G(),
+                        "Field count is more than expected - expected 9 but was " + columnCount);
+            }
+        }
+        // Maps column name to type for all stored columns, including any extras, so the per-field
+        // checks below look fields up by name and not by position.
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.k(i), table.l(i));
+        }
+
+        // Built before the name checks, because the null-rule checks below need each field's
+        // column index.
+        final CancerProBeanColumnInfo columnInfo = new CancerProBeanColumnInfo(sharedRealm.G(), table);
+
+        // The class declares no primary key, so a stored table that has one is rejected.
+        if (table.j()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        }
+
+        if (!columnTypes.containsKey("isTumour")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isTumour' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("isTumour") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isTumour' in existing Realm file.");
+        }
+        // Int columns must fail q(), and string columns below must pass it. Changing one side of
+        // this split means changing createRealmObjectSchema and initTable to match.
+        if (table.q(columnInfo.isTumourIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isTumour' does support null values in the existing Realm file. Use corresponding boxed type for field 'isTumour' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("cancerState")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'cancerState' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("cancerState") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'cancerState' in existing Realm file.");
+        }
+        if (table.q(columnInfo.cancerStateIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'cancerState' does support null values in the existing Realm file. Use corresponding boxed type for field 'cancerState' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("percentage")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'percentage' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("percentage") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'percentage' in existing Realm file.");
+        }
+        if (!table.q(columnInfo.percentageIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'percentage' is required. Either set @Required to field 'percentage' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("organ")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'organ' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("organ") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'organ' in existing Realm file.");
+        }
+        if (!table.q(columnInfo.organIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'organ' is required. Either set @Required to field 'organ' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("shareIcon")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareIcon' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("shareIcon") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
+        }
+        if (!table.q(columnInfo.shareIconIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("shareInfo")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareInfo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("shareInfo") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
+        }
+        if (!table.q(columnInfo.shareInfoIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("shareTitle")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareTitle' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("shareTitle") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
+        }
+        if (!table.q(columnInfo.shareTitleIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("title")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("title") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
+        }
+        if (!table.q(columnInfo.titleIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("url")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("url") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'url' in existing Realm file.");
+        }
+        if (!table.q(columnInfo.urlIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        return columnInfo;
+    }
+
+    public static String getTableName() {
+        return "class_CancerProBean";
+    }
+
+    /**
+     * Only keys present in json are written; a missing key leaves that column as the new row from
+     * realm.a had it. A JSON null for a string key clears it. A JSON null for an int key throws
+     * IllegalArgumentException after realm.a has run and after any earlier keys were set. The
+     * update flag is not read here.
+     */
+    public static CancerProBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+            throws JSONException {
+        final CancerProBean obj = realm.a(CancerProBean.class, true, Collections.<String>emptyList());
+        final CancerProBeanRealmProxyInterface objProxy = (CancerProBeanRealmProxyInterface) obj;
+        if (json.has("isTumour")) {
+            if (json.isNull("isTumour")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'isTumour' to null.");
+            } else {
+                // getInt throws JSONException when the value can't be read as a number.
+                objProxy.realmSet$isTumour(json.getInt("isTumour"));
+            }
+        }
+        if (json.has("cancerState")) {
+            if (json.isNull("cancerState")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'cancerState' to null.");
+            } else {
+                objProxy.realmSet$cancerState(json.getInt("cancerState"));
+            }
+        }
+        if (json.has("percentage")) {
+            if (json.isNull("percentage")) {
+                objProxy.realmSet$percentage(null);
+            } else {
+                objProxy.realmSet$percentage(json.getString("percentage"));
+            }
+        }
+        if (json.has("organ")) {
+            if (json.isNull("organ")) {
+                objProxy.realmSet$organ(null);
+            } else {
+                objProxy.realmSet$organ(json.getString("organ"));
+            }
+        }
+        if (json.has("shareIcon")) {
+            if (json.isNull("shareIcon")) {
+                objProxy.realmSet$shareIcon(null);
+            } else {
+                objProxy.realmSet$shareIcon(json.getString("shareIcon"));
+            }
+        }
+        if (json.has("shareInfo")) {
+            if (json.isNull("shareInfo")) {
+                objProxy.realmSet$shareInfo(null);
+            } else {
+                objProxy.realmSet$shareInfo(json.getString("shareInfo"));
+            }
+        }
+        if (json.has("shareTitle")) {
+            if (json.isNull("shareTitle")) {
+                objProxy.realmSet$shareTitle(null);
+            } else {
+                objProxy.realmSet$shareTitle(json.getString("shareTitle"));
+            }
+        }
+        if (json.has("title")) {
+            if (json.isNull("title")) {
+                objProxy.realmSet$title(null);
+            } else {
+                objProxy.realmSet$title(json.getString("title"));
+            }
+        }
+        if (json.has("url")) {
+            if (json.isNull("url")) {
+                objProxy.realmSet$url(null);
+            } else {
+                objProxy.realmSet$url(json.getString("url"));
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Fields are set on an unmanaged CancerProBean, and nothing reaches realm.b until endObject
+     * succeeds, so an exception part way through leaves obj unpassed. A key that appears twice
+     * keeps its last value. Unknown keys are skipped whatever their type.
+     */
+    @SuppressWarnings("cast")
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static CancerProBean createUsingJsonStream(Realm realm, JsonReader reader)
+            throws IOException {
+        final CancerProBean obj = new CancerProBean();
+        final CancerProBeanRealmProxyInterface objProxy = (CancerProBeanRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("isTumour")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null token is consumed before throwing, so the reader is positioned past
+                    // it.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'isTumour' to null.");
+                } else {
+                    // nextInt throws when the token can't be read as an int.
+                    objProxy.realmSet$isTumour((int) reader.nextInt());
+                }
+            } else if (name.equals("cancerState")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'cancerState' to null.");
+                } else {
+                    objProxy.realmSet$cancerState((int) reader.nextInt());
+                }
+            } else if (name.equals("percentage")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$percentage(null);
+                } else {
+                    objProxy.realmSet$percentage((String) reader.nextString());
+                }
+            } else if (name.equals("organ")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$organ(null);
+                } else {
+                    objProxy.realmSet$organ((String) reader.nextString());
+                }
+            } else if (name.equals("shareIcon")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$shareIcon(null);
+                } else {
+                    objProxy.realmSet$shareIcon((String) reader.nextString());
+                }
+            } else if (name.equals("shareInfo")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$shareInfo(null);
+                } else {
+                    objProxy.realmSet$shareInfo((String) reader.nextString());
+                }
+            } else if (name.equals("shareTitle")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$shareTitle(null);
+                } else {
+                    objProxy.realmSet$shareTitle((String) reader.nextString());
+                }
+            } else if (name.equals("title")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$title(null);
+                } else {
+                    objProxy.realmSet$title((String) reader.nextString());
+                }
+            } else if (name.equals("url")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$url(null);
+                } else {
+                    objProxy.realmSet$url((String) reader.nextString());
+                }
+            } else {
+                // Skips the whole value, including nested objects or arrays, so the loop resumes
+                // at the next name.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.b(obj);
+    }
+
+    /**
+     * Rejects a source whose realm's a differs by reference, with the cross-thread message. A
+     * source whose realm has the same K() as this realm is returned unchanged, with no copy.
+     * Otherwise an entry in cache wins over a fresh copy.
+     */
+    public static CancerProBean copyOrUpdate(Realm realm, CancerProBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        final boolean isRealmObject = object instanceof RealmObjectProxy;
+        if (isRealmObject && ((RealmObjectProxy) object).realmGet$proxyState().c() != null) {
+            final BaseRealm realm$realm = ((RealmObjectProxy) object).realmGet$proxyState().c();
+            if (realm$realm.a != realm.a) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                        " threads cannot be copied into this Realm instance.");
+            }
+        }
+        if (isRealmObject && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+            return object;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (CancerProBean) cachedRealmObject;
+        } else {
+            return copy(realm, object, update, cache);
+        }
+    }
+
+    /**
+     * The new object goes into cache before any field is copied, so a later lookup of the same
+     * source during this copy returns it instead of adding a second row. A source already in cache
+     * is returned as it is, with no field rewritten.
+     */
+    public static CancerProBean copy(Realm realm, CancerProBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (CancerProBean) cachedRealmObject;
+        } else {
+            final CancerProBeanRealmProxyInterface realmObjectSource = (CancerProBeanRealmProxyInterface) newObject;
+            CancerProBean realmObject = realm.a(CancerProBean.class, false, Collections.<String>emptyList());
+            cache.put(newObject, (RealmObjectProxy) realmObject);
+
+            ((CancerProBeanRealmProxyInterface) realmObject).realmSet$isTumour(realmObjectSource.realmGet$isTumour());
+            ((CancerProBeanRealmProxyInterface) realmObject).realmSet$cancerState(realmObjectSource.realmGet$cancerState());
+            ((CancerProBeanRealmProxyInterface) realmObject).realmSet$percentage(realmObjectSource.realmGet$percentage());
+            ((CancerProBeanRealmProxyInterface) realmObject).realmSet$organ(realmObjectSource.realmGet$organ());
+            ((CancerProBeanRealmProxyInterface) realmObject).realmSet$shareIcon(realmObjectSource.realmGet$shareIcon());
+            ((CancerProBeanRealmProxyInterface) realmObject).realmSet$shareInfo(realmObjectSource.realmGet$shareInfo());
+            ((CancerProBeanRealmProxyInterface) realmObject).realmSet$shareTitle(realmObjectSource.realmGet$shareTitle());
+            ((CancerProBeanRealmProxyInterface) realmObject).realmSet$title(realmObjectSource.realmGet$title());
+            ((CancerProBeanRealmProxyInterface) realmObject).realmSet$url(realmObjectSource.realmGet$url());
+            return realmObject;
+        }
+    }
+
+    /**
+     * This overload never consults cache, so passing the same unmanaged object twice adds two
+     * rows. Null strings are skipped, so those columns keep whatever nativeAddEmptyRow left in
+     * them.
+     */
+    public static long insert(Realm realm, CancerProBean object, Map<RealmModel, Long> cache) {
+        // An object already held by a realm with the same K() gets its existing row index back and
+        // no row is added.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        }
+        Table table = realm.c(CancerProBean.class);
+        long tableNativePtr = table.f();
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
+        long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
+        // The row index is cached before the fields are written, matching the order in copy.
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.isTumourIndex, rowIndex, ((CancerProBeanRealmProxyInterface) object).realmGet$isTumour(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.cancerStateIndex, rowIndex, ((CancerProBeanRealmProxyInterface) object).realmGet$cancerState(), false);
+
+        String realmGet$percentage = ((CancerProBeanRealmProxyInterface) object).realmGet$percentage();
+        if (realmGet$percentage != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
+        }
+
+        String realmGet$organ = ((CancerProBeanRealmProxyInterface) object).realmGet$organ();
+        if (realmGet$organ != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.organIndex, rowIndex, realmGet$organ, false);
+        }
+
+        String realmGet$shareIcon = ((CancerProBeanRealmProxyInterface) object).realmGet$shareIcon();
+        if (realmGet$shareIcon != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.shareIconIndex, rowIndex, realmGet$shareIcon, false);
+        }
+
+        String realmGet$shareInfo = ((CancerProBeanRealmProxyInterface) object).realmGet$shareInfo();
+        if (realmGet$shareInfo != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.shareInfoIndex, rowIndex, realmGet$shareInfo, false);
+        }
+
+        String realmGet$shareTitle = ((CancerProBeanRealmProxyInterface) object).realmGet$shareTitle();
+        if (realmGet$shareTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.shareTitleIndex, rowIndex, realmGet$shareTitle, false);
+        }
+
+        String realmGet$title = ((CancerProBeanRealmProxyInterface) object).realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+        }
+
+        String realmGet$url = ((CancerProBeanRealmProxyInterface) object).realmGet$url();
+        if (realmGet$url != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Objects already in cache are skipped entirely. Managed objects of this realm are recorded
+     * with their current index and no row is added. Every other object gets exactly one new row.
+     * The table, its pointer and columnInfo are looked up once for the whole batch.
+     */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(CancerProBean.class);
+        long tableNativePtr = table.f();
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
+        CancerProBean object = null;
+        while (objects.hasNext()) {
+            object = (CancerProBean) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                    continue;
+                }
+
+                long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
+                cache.put(object, rowIndex);
+                Table.nativeSetLong(tableNativePtr, columnInfo.isTumourIndex, rowIndex, ((CancerProBeanRealmProxyInterface) object).realmGet$isTumour(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.cancerStateIndex, rowIndex, ((CancerProBeanRealmProxyInterface) object).realmGet$cancerState(), false);
+
+                String realmGet$percentage = ((CancerProBeanRealmProxyInterface) object).realmGet$percentage();
+                if (realmGet$percentage != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
+                }
+
+                String realmGet$organ = ((CancerProBeanRealmProxyInterface) object).realmGet$organ();
+                if (realmGet$organ != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.organIndex, rowIndex, realmGet$organ, false);
+                }
+
+                String realmGet$shareIcon = ((CancerProBeanRealmProxyInterface) object).realmGet$shareIcon();
+                if (realmGet$shareIcon != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.shareIconIndex, rowIndex, realmGet$shareIcon, false);
+                }
+
+                String realmGet$shareInfo = ((CancerProBeanRealmProxyInterface) object).realmGet$shareInfo();
+                if (realmGet$shareInfo != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.shareInfoIndex, rowIndex, realmGet$shareInfo, false);
+                }
+
+                String realmGet$shareTitle = ((CancerProBeanRealmProxyInterface) object).realmGet$shareTitle();
+                if (realmGet$shareTitle != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.shareTitleIndex, rowIndex, realmGet$shareTitle, false);
+                }
+
+                String realmGet$title = ((CancerProBeanRealmProxyInterface) object).realmGet$title();
+                if (realmGet$title != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+                }
+
+                String realmGet$url = ((CancerProBeanRealmProxyInterface) object).realmGet$url();
+                if (realmGet$url != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike insert, null strings are written explicitly with nativeSetNull, so every one of the
+     * nine columns is set on the new row. A new row is added for any object not held by this
+     * realm, and cache is not consulted before adding it.
+     */
+    public static long insertOrUpdate(Realm realm, CancerProBean object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        }
+        Table table = realm.c(CancerProBean.class);
+        long tableNativePtr = table.f();
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
+        long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.isTumourIndex, rowIndex, ((CancerProBeanRealmProxyInterface) object).realmGet$isTumour(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.cancerStateIndex, rowIndex, ((CancerProBeanRealmProxyInterface) object).realmGet$cancerState(), false);
+        String realmGet$percentage = ((CancerProBeanRealmProxyInterface) object).realmGet$percentage();
+        if (realmGet$percentage != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.percentageIndex, rowIndex, false);
+        }
+        String realmGet$organ = ((CancerProBeanRealmProxyInterface) object).realmGet$organ();
+        if (realmGet$organ != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.organIndex, rowIndex, realmGet$organ, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.organIndex, rowIndex, false);
+        }
+        String realmGet$shareIcon = ((CancerProBeanRealmProxyInterface) object).realmGet$shareIcon();
+        if (realmGet$shareIcon != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.shareIconIndex, rowIndex, realmGet$shareIcon, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.shareIconIndex, rowIndex, false);
+        }
+        String realmGet$shareInfo = ((CancerProBeanRealmProxyInterface) object).realmGet$shareInfo();
+        if (realmGet$shareInfo != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.shareInfoIndex, rowIndex, realmGet$shareInfo, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.shareInfoIndex, rowIndex, false);
+        }
+        String realmGet$shareTitle = ((CancerProBeanRealmProxyInterface) object).realmGet$shareTitle();
+        if (realmGet$shareTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.shareTitleIndex, rowIndex, realmGet$shareTitle, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.shareTitleIndex, rowIndex, false);
+        }
+        String realmGet$title = ((CancerProBeanRealmProxyInterface) object).realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
+        }
+        String realmGet$url = ((CancerProBeanRealmProxyInterface) object).realmGet$url();
+        if (realmGet$url != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Same skipping rules as the iterator form of insert: objects in cache, or held by a realm
+     * with the same K(), add no row.
+     */
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(CancerProBean.class);
+        long tableNativePtr = table.f();
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
+        CancerProBean object = null;
+        while (objects.hasNext()) {
+            object = (CancerProBean) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                    continue;
+                }
+
+                long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
+                cache.put(object, rowIndex);
+                Table.nativeSetLong(tableNativePtr, columnInfo.isTumourIndex, rowIndex, ((CancerProBeanRealmProxyInterface) object).realmGet$isTumour(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.cancerStateIndex, rowIndex, ((CancerProBeanRealmProxyInterface) object).realmGet$cancerState(), false);
+                String realmGet$percentage = ((CancerProBeanRealmProxyInterface) object).realmGet$percentage();
+                if (realmGet$percentage != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.percentageIndex, rowIndex, false);
+                }
+                String realmGet$organ = ((CancerProBeanRealmProxyInterface) object).realmGet$organ();
+                if (realmGet$organ != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.organIndex, rowIndex, realmGet$organ, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.organIndex, rowIndex, false);
+                }
+                String realmGet$shareIcon = ((CancerProBeanRealmProxyInterface) object).realmGet$shareIcon();
+                if (realmGet$shareIcon != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.shareIconIndex, rowIndex, realmGet$shareIcon, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.shareIconIndex, rowIndex, false);
+                }
+                String realmGet$shareInfo = ((CancerProBeanRealmProxyInterface) object).realmGet$shareInfo();
+                if (realmGet$shareInfo != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.shareInfoIndex, rowIndex, realmGet$shareInfo, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.shareInfoIndex, rowIndex, false);
+                }
+                String realmGet$shareTitle = ((CancerProBeanRealmProxyInterface) object).realmGet$shareTitle();
+                if (realmGet$shareTitle != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.shareTitleIndex, rowIndex, realmGet$shareTitle, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.shareTitleIndex, rowIndex, false);
+                }
+                String realmGet$title = ((CancerProBeanRealmProxyInterface) object).realmGet$title();
+                if (realmGet$title != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
+                }
+                String realmGet$url = ((CancerProBeanRealmProxyInterface) object).realmGet$url();
+                if (realmGet$url != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null for a null object or once currentDepth exceeds maxDepth. A cache hit at the
+     * same or a shallower recorded depth is returned as it is. A hit recorded deeper is reused,
+     * its depth lowered and its fields refilled. For example, cached at 2 and reached again at 1,
+     * the object is refilled and recorded at 1; reached at 3, it is returned untouched.
+     */
+    public static CancerProBean createDetachedCopy(CancerProBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        CancerProBean unmanagedObject;
+        if (cachedObject != null) {
+            if (currentDepth >= cachedObject.a) {
+                return (CancerProBean) cachedObject.b;
+            }
+            unmanagedObject = (CancerProBean) cachedObject.b;
+            cachedObject.a = currentDepth;
+        } else {
+            // Cached before the fields are copied, so a repeat visit of the same source during
+            // this call finds it.
+            unmanagedObject = new CancerProBean();
+            cache.put(realmObject,
+                    new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        }
+        ((CancerProBeanRealmProxyInterface) unmanagedObject).realmSet$isTumour(((CancerProBeanRealmProxyInterface) realmObject).realmGet$isTumour());
+        ((CancerProBeanRealmProxyInterface) unmanagedObject).realmSet$cancerState(((CancerProBeanRealmProxyInterface) realmObject).realmGet$cancerState());
+        ((CancerProBeanRealmProxyInterface) unmanagedObject).realmSet$percentage(((CancerProBeanRealmProxyInterface) realmObject).realmGet$percentage());
+        ((CancerProBeanRealmProxyInterface) unmanagedObject).realmSet$organ(((CancerProBeanRealmProxyInterface) realmObject).realmGet$organ());
+        ((CancerProBeanRealmProxyInterface) unmanagedObject).realmSet$shareIcon(((CancerProBeanRealmProxyInterface) realmObject).realmGet$shareIcon());
+        ((CancerProBeanRealmProxyInterface) unmanagedObject).realmSet$shareInfo(((CancerProBeanRealmProxyInterface) realmObject).realmGet$shareInfo());
+        ((CancerProBeanRealmProxyInterface) unmanagedObject).realmSet$shareTitle(((CancerProBeanRealmProxyInterface) realmObject).realmGet$shareTitle());
+        ((CancerProBeanRealmProxyInterface) unmanagedObject).realmSet$title(((CancerProBeanRealmProxyInterface) realmObject).realmGet$title());
+        ((CancerProBeanRealmProxyInterface) unmanagedObject).realmSet$url(((CancerProBeanRealmProxyInterface) realmObject).realmGet$url());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        // Checked first so that no getter runs on an object isValid rejects.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("CancerProBean = [");
+        stringBuilder.append("{isTumour:");
+        stringBuilder.append(realmGet$isTumour());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{cancerState:");
+        stringBuilder.append(realmGet$cancerState());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{percentage:");
+        // Nullable strings print as null. Each of these getters is called twice when its value is
+        // non-null.
+        stringBuilder.append(realmGet$percentage() != null ? realmGet$percentage() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{organ:");
+        stringBuilder.append(realmGet$organ() != null ? realmGet$organ() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{shareIcon:");
+        stringBuilder.append(realmGet$shareIcon() != null ? realmGet$shareIcon() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{shareInfo:");
+        stringBuilder.append(realmGet$shareInfo() != null ? realmGet$shareInfo() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{shareTitle:");
+        stringBuilder.append(realmGet$shareTitle() != null ? realmGet$shareTitle() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{url:");
+        stringBuilder.append(realmGet$url() != null ? realmGet$url() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Returns null until realm$injectObjectContext has run.
+     */
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return this.proxyState;
+    }
+
+    /**
+     * Built from the same three inputs equals compares (the K() value, the table name and the row
+     * index), so equal proxies always hash alike. A null name adds 0: with both names null and
+     * rowIndex 5, the result is 17*31*31 + 5 = 16342. The last step folds the long into an int, so
+     * rowIndex 4294967297 (high word 1, low word 1) contributes 1 ^ 1 = 0.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = this.proxyState.c().K();
+        String tableName = this.proxyState.d().getTable().e();
+        long rowIndex = this.proxyState.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        // The runtime class must match exactly, so a plain CancerProBean or any subclass is never
+        // equal to a proxy, even with the same field values.
+        if (CancerProBeanRealmProxy.class != o.getClass()) return false;
+
+        CancerProBeanRealmProxy aCancerProBean = (CancerProBeanRealmProxy)o;
+
+        String path = this.proxyState.c().K();
+        String otherPath = aCancerProBean.proxyState.c().K();
+        // Null-safe comparison: two null values count as equal; a null against a non-null does
+        // not.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = this.proxyState.d().getTable().e();
+        String otherTableName = aCancerProBean.proxyState.d().getTable().e();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Index comparison comes last, after the K() values and table names have matched.
+        if (this.proxyState.d().getIndex() != aCancerProBean.proxyState.d().getIndex()) return false;
+
+        return true;
+    }
+
+}

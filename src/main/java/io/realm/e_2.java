@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * The three accessors that d_2 implements over its time, title and url columns.
+ */
+public interface e_2 {
+    public String realmGet$time();
+    public void realmSet$time(String value);
+    public String realmGet$title();
+    public void realmSet$title(String value);
+    public String realmGet$url();
+    public void realmSet$url(String value);
+}

@@ -1,0 +1,23 @@
+package io.realm;
+
+import solrato.realm.bean.InformationBean;
+
+public interface q {
+  /**
+   * These fields use the same names as in p1, but the list holds InformationBean elements.
+   */
+  public RealmList<InformationBean> realmGet$informations();
+
+    public void realmSet$informations(RealmList<InformationBean> informations);
+
+    public String realmGet$shareUrl();
+
+    public void realmSet$shareUrl(String shareUrl);
+
+    public String realmGet$shareVideoUrl();
+
+    public void realmSet$shareVideoUrl(String shareVideoUrl);
+
+
+
+}

@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * String accessors for the StepBean fields, implemented by v1.
+ */
+public interface w1 {
+    public String realmGet$stepNumber();
+    public String realmGet$title();
+    public String realmGet$url();
+    public void realmSet$stepNumber(String value);
+    public void realmSet$title(String value);
+    public void realmSet$url(String value);
+}

@@ -1,0 +1,102 @@
+package solrato.realm.bean;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.p;
+
+/**
+ * Realm-stored record of two ints, each with its own name string. Nothing here keeps a_surfaceName
+ * in step with a_surface, or b_insideName with b_inside; each is set separately.
+ */
+public class DBean extends RealmObject implements p {
+    private int a_surface;
+    private String a_surfaceName;
+    private int b_inside;
+    private String b_insideName;
+
+    /**
+     * Realm needs this public no-argument constructor. The object context is injected only when
+     * this is a proxy subclass.
+     */
+    public DBean() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * Getters and setters call realmGet$/realmSet$ rather than touching the fields, so an
+     * overriding proxy subclass supplies the values.
+     */
+    public int getA_surface() {
+        return realmGet$a_surface();
+    }
+
+    public String getA_surfaceName() {
+        return realmGet$a_surfaceName();
+    }
+
+    public int getB_inside() {
+        return realmGet$b_inside();
+    }
+
+    public String getB_insideName() {
+        return realmGet$b_insideName();
+    }
+
+    public void setA_surface(int a_surface) {
+        this.realmSet$a_surface(a_surface);
+    }
+
+    public void setA_surfaceName(String a_surfaceName) {
+        this.realmSet$a_surfaceName(a_surfaceName);
+    }
+
+    public void setB_inside(int b_inside) {
+        this.realmSet$b_inside(b_inside);
+    }
+
+    public void setB_insideName(String b_insideName) {
+        this.realmSet$b_insideName(b_insideName);
+    }
+
+    @Override
+    public int realmGet$a_surface() {
+        return a_surface;
+    }
+
+    @Override
+    public String realmGet$a_surfaceName() {
+        return a_surfaceName;
+    }
+
+    @Override
+    public int realmGet$b_inside() {
+        return b_inside;
+    }
+
+    @Override
+    public String realmGet$b_insideName() {
+        return b_insideName;
+    }
+
+    @Override
+    public void realmSet$a_surface(int a_surface) {
+        this.a_surface = a_surface;
+    }
+
+    @Override
+    public void realmSet$a_surfaceName(String a_surfaceName) {
+        this.a_surfaceName = a_surfaceName;
+    }
+
+    @Override
+    public void realmSet$b_inside(int b_inside) {
+        this.b_inside = b_inside;
+    }
+
+    @Override
+    public void realmSet$b_insideName(String b_insideName) {
+        this.b_insideName = b_insideName;
+    }
+}

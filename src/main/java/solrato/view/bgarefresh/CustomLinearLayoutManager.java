@@ -1,0 +1,28 @@
+package solrato.view.bgarefresh;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * description:自定义LinearLayoutManager：可以决定RecyclerView是否禁止滑动
+ */
+
+public class CustomLinearLayoutManager extends LinearLayoutManager {
+    private boolean scrollEnabled = true;//是否允许滑动
+
+    public CustomLinearLayoutManager(Context context) {
+        super(context);
+    }
+
+    //关闭滑动时不允许滚动
+    @Override
+    public boolean b() {
+        // When scrolling is off this returns false without consulting the parent's b().
+        return scrollEnabled && super.b();
+    }
+
+    public void setScrollEnabled(boolean flag) {
+        scrollEnabled = flag;
+    }
+}

@@ -1,0 +1,27 @@
+package solrato.view.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+
+import res.RealmContexts.AppResources;
+import solrato.view.dialog.callback.PageListener;
+import solrato.view.round.RoundWaittingView;
+
+public class LoadingDialog extends Dialog {
+    private PageListener callback;
+    public RoundWaittingView waitingView;
+
+    public LoadingDialog(Context context, PageListener callback) {
+        super(context, AppResources.ResStyle.AndunRemindDialog);
+        this.callback = callback;
+        this.setCanceledOnTouchOutside(false);
+        this.setContentView(AppResources.ResLayout.dialog_downcount_help_view);
+        getWindow().getAttributes().gravity = Gravity.CENTER;
+        waitingView = (RoundWaittingView) findViewById(AppResources.ResId.RoundWaittingView_id);
+    }
+
+    public void clearLoading() {
+    }
+
+}

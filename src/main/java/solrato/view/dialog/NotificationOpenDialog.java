@@ -1,0 +1,48 @@
+package solrato.view.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextPaint;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import res.RealmContexts.AppResources;
+import solrato.view.dialog.callback.LevelListener;
+
+public class NotificationOpenDialog extends Dialog implements View.OnClickListener{
+    private LevelListener callback;
+    private ImageView closeButton;
+    private LinearLayout openLayout;
+    private TextView titleView;
+
+    public NotificationOpenDialog(Context context, LevelListener callback) {
+        super(context, AppResources.ResStyle.AndunRemindDialog);
+        this.setCanceledOnTouchOutside(false);
+        this.setContentView(AppResources.ResLayout.dialog_notification_openreminder);
+        getWindow().getAttributes().gravity = Gravity.CENTER;
+        this.callback = callback;
+
+        closeButton = (ImageView) findViewById(AppResources.ResId.img_notification_close);
+        closeButton.setOnClickListener(this);
+        titleView = (TextView) findViewById(AppResources.ResId.tv_notificationDialog_title);
+        TextPaint tp = titleView.getPaint();
+        tp.setFakeBoldText(true);//设置为fake粗体
+        openLayout = (LinearLayout) findViewById(AppResources.ResId.ll_notification_open);
+        openLayout.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(v.getId()==AppResources.ResId.ll_notification_open){
+            callback.onLevelChanged(0);
+            this.dismiss();
+        }else if(v.getId()==AppResources.ResId.img_notification_close){
+            callback.onLevelChanged(1);
+            this.dismiss();
+        }
+
+    }
+}

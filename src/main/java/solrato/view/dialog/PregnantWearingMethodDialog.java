@@ -1,0 +1,45 @@
+package solrato.view.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import res.RealmContexts.AppResources;
+
+/**
+ * Description:孕期设备如何佩戴弹框
+ */
+
+public class PregnantWearingMethodDialog extends Dialog implements View.OnClickListener {
+
+    public PregnantWearingMethodDialog(Context context) {
+        super(context, AppResources.ResStyle.PickerViewDialog);
+        this.setCanceledOnTouchOutside(false);
+        this.setContentView(AppResources.ResLayout.dialog_wearing_method_pregnant);
+
+        //设置全屏
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        Window dialogWindow = this.getWindow();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = windowManager.getDefaultDisplay().getWidth();
+        lp.height = windowManager.getDefaultDisplay().getHeight();
+        dialogWindow.setAttributes(lp);
+        dialogWindow.setGravity(Gravity.CENTER_HORIZONTAL);
+        getWindow().getAttributes().gravity = Gravity.BOTTOM;
+        dialogWindow.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);  //添加动画
+
+
+        findViewById(AppResources.ResId.img_wearingMethod_close).setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == AppResources.ResId.img_wearingMethod_close) {
+            this.dismiss();
+        }
+    }
+}

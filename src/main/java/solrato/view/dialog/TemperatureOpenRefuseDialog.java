@@ -1,0 +1,40 @@
+package solrato.view.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.widget.AppResources;
+
+/**
+ * Full-screen notice with one button that closes it. No callback is involved.
+ */
+public class TemperatureOpenRefuseDialog extends Dialog implements View.OnClickListener {
+
+    public TemperatureOpenRefuseDialog(Context context) {
+        super(context, AppResources.ResStyle.PickerViewDialog);
+        // Outside taps are ignored, so only the button or the back key closes it.
+        setCanceledOnTouchOutside(false);
+        setContentView(AppResources.ResLayout.dialog_temperature_open_refuse);
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        Window window = getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = windowManager.getDefaultDisplay().getWidth();
+        // Height is the full display as well as width, so the window covers the screen.
+        params.height = windowManager.getDefaultDisplay().getHeight();
+        window.setAttributes(params);
+        window.setGravity(Gravity.CENTER_HORIZONTAL);
+        window.getAttributes().gravity = Gravity.CENTER;
+        findViewById(AppResources.ResId.tv_temperatureOpenRefuse_btn).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == AppResources.ResId.tv_temperatureOpenRefuse_btn) {
+            dismiss();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package solrato.view.dialog.callback;
+
+/**
+ * Reports the newly selected index.
+ */
+public interface IndexSelectListener {
+    void onSelectedIndex(int newIndex);
+}

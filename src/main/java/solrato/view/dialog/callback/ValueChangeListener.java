@@ -1,0 +1,9 @@
+package solrato.view.dialog.callback;
+
+/**
+ * Reports seek value changes and switch state changes separately.
+ */
+public interface ValueChangeListener {
+    void onSeekChanged(int newValue);
+    void onSwitchChanged(boolean isChecked);
+}

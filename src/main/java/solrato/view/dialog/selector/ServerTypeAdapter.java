@@ -1,0 +1,45 @@
+package solrato.view.dialog.selector;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.res.AppResources.ResDrawable;
+import app.res.AppResources.ResId;
+import solrato.entitybean.shop.ShoppingDetailUrlCallBackBean;
+import solrato.view.gridviewe.GridItemAdapter;
+import solrato.view.gridviewe.ViewHolder;
+
+public class ServerTypeAdapter extends GridItemAdapter<ShoppingDetailUrlCallBackBean.DataBean.ServerTypeListBean> {
+    private TextView nameText;
+    private RelativeLayout layout;
+
+    public ServerTypeAdapter(Context context, List<ShoppingDetailUrlCallBackBean.DataBean.ServerTypeListBean> datas, int layoutId) {
+        super(context, datas, layoutId);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, ShoppingDetailUrlCallBackBean.DataBean.ServerTypeListBean item) {
+        // Views are looked up again for each item. An empty service name leaves the existing text
+        // in place.
+        layout = (RelativeLayout) holder.findView(ResId.rel_selecttype);
+        nameText = (TextView) holder.findView(ResId.tv_watch_type);
+        if (!TextUtils.isEmpty(item.getServiceName())) {
+            nameText.setText(item.getServiceName());
+        }
+        // Selected rows get blue text and the selected background; all others get black text on
+        // the grey background.
+        if (item.isSelected()) {              //被选中时设计被选中的颜色
+            nameText.setTextColor(Color.parseColor("#0096FF"));
+            layout.setBackgroundResource(ResDrawable.band_selectmodel_color);
+        } else {          //未被选中时颜色
+            nameText.setTextColor(Color.parseColor("#000000"));
+            layout.setBackgroundResource(ResDrawable.band_selectmodel_graycolor);
+        }
+    }
+
+}

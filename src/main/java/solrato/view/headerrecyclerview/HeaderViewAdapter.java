@@ -1,0 +1,387 @@
+package solrato.view.headerrecyclerview;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.e0;
+import androidx.recyclerview.widget.RecyclerView.g_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 可添加 HeaderView 和 FooterView 的 Adapter
+ */
+public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
+
+    /**
+     * headerView集合
+     */
+    private final List<HeaderInfo> headerViews = new ArrayList<>();
+    /**
+     * footerView集合
+     */
+    private final List<HeaderInfo> footerViews = new ArrayList<>();
+    /**
+     * May be null, and a() then counts zero inner items. The holder callbacks and b(ViewGroup,
+     * int) call it without a null check, so they need it set.
+     */
+    private g_2 wrappedAdapter;
+
+    /**
+     * Observer 监听Adapter数据改变
+     */
+    private RecyclerView.i dataObserver = new RecyclerView.i() {
+        // Inner change positions are shifted by the header count before being passed on, so the
+        // attached view gets positions in the combined list.
+        @Override
+        public void a() {
+            HeaderViewAdapter.this.d();
+        }
+
+        @Override
+        public void b(int positionStart, int itemCount) {
+            HeaderViewAdapter.this.c(getHeaderCount() + positionStart, itemCount);
+        }
+
+        @Override
+        public void c(int positionStart, int itemCount) {
+            HeaderViewAdapter.this.d(getHeaderCount() + positionStart, itemCount);
+        }
+
+        @Override
+        public void a(int fromPosition, int toPosition, int itemCount) {
+            HeaderViewAdapter.this.a(getHeaderCount() + fromPosition, getHeaderCount() + toPosition);
+        }
+
+        @Override
+        public void a(int positionStart, int itemCount) {
+            super.a(positionStart, itemCount);
+        }
+
+        @Override
+        public void a(int positionStart, int itemCount, Object payload) {
+            HeaderViewAdapter.this.a(getHeaderCount() + positionStart, itemCount, payload);
+        }
+    };
+
+    public HeaderViewAdapter(g_2 adapter) {
+        wrappedAdapter = adapter;
+        if (wrappedAdapter != null) {
+            wrappedAdapter.a(dataObserver);
+        }
+    }
+
+    /**
+     * Math.random() * MAX_VALUE truncates to 0..MAX_VALUE-1, and +1 gives 1..MAX_VALUE, so the
+     * result is never 0 and never overflows. Draws repeat until none of the current b(i) values
+     * match, inner types included.
+     */
+    private int generateViewType() {
+        int count = a();
+        while (true) {
+            int result = (int)(Math.random() * Integer.MAX_VALUE) + 1;
+            // 判断是否有相同的ViewType
+            boolean sameViewType = false;
+            for (int i = 0; i < count; i++) {
+                if (result == b(i)) {
+                    sameViewType = true;
+                    break;
+                }
+            }
+            if (!sameViewType) {
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public int a() {
+        return headerViews.size() + footerViews.size() + (wrappedAdapter == null ? 0 : wrappedAdapter.a());
+    }
+
+    @Override
+    public e0 b(ViewGroup parent, int viewType) {
+        // Header and footer types are checked first, so an inner type equal to one of them would
+        // get the header or footer view.
+        View view = getHeaderOrFooterView(viewType);
+        if (view != null) {
+            return new HeaderViewHolder(view);
+        }
+        return wrappedAdapter.b(parent, viewType);
+    }
+
+    /**
+     * 删除一个 FooterView
+     *
+     * @param view the footerView to remove
+     * @return whether the view tobe removed exist
+     */
+    public boolean removeFooterView(View view) {
+        // Matching is by identity. The method returns right after remove, so the loop never
+        // advances once the list has changed.
+        for (HeaderInfo headerInfo : footerViews) {
+            if (headerInfo.view == view) {
+                footerViews.remove(headerInfo);
+                d();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 删除一个 HeaderView
+     *
+     * @param view the headerView to remove
+     * @return whether the view tobe removed exist
+     */
+    public boolean removeHeaderView(View view) {
+        for (HeaderInfo headerInfo : headerViews) {
+            if (headerInfo.view == view) {
+                headerViews.remove(headerInfo);
+                d();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 获得被装饰的Adapter
+     *
+     * @return wrappedAdapter
+     */
+    public g_2 getWrappedAdapter() {
+        return wrappedAdapter;
+    }
+
+    /**
+     * @param position position不一定是adapter.getCount中的那个      return  是否是最底部
+     */
+    public boolean isFooterPosition(int position) {
+        // True only for the last getFooterCount() positions. With total 8 and 1 footer, only
+        // position 7 gives 8 - 7 = 1 ≤ 1; with no footers it is false for every in-range position.
+        return (a() - position) <= getFooterCount();
+    }
+
+    /**
+     * @param position position不一定是adapter.getCount中的那个       是否是最顶部
+     */
+    public boolean isHeaderPosition(int position) {
+        return position < getHeaderCount();
+    }
+
+    /**
+     * 是否是StaggeredGridLayoutManager中的item
+     */
+    private boolean isStaggeredGridItem(e0 holder) {
+        ViewGroup.LayoutParams lp = holder.a_4.getLayoutParams();
+        return lp != null && lp instanceof StaggeredGridLayoutManager.c_2;
+    }
+    
+
+    /**
+     * 返回footer的数量            底部的数量
+     */
+    public int getFooterCount() {
+        return footerViews.size();
+    }
+
+    /**
+     * 返回header的数量            顶部的数量
+     */
+    public int getHeaderCount() {
+        return headerViews.size();
+    }
+
+    /**
+     * 给(被装饰的) wrappedAdapter 重新赋值
+     *
+     * @param adapter 新的Adapter
+     */
+    public void setWrappedAdapter(g_2 adapter) {
+        // A wrapper is never wrapped inside another one.
+        if (adapter instanceof HeaderViewAdapter) {
+            throw new IllegalArgumentException("Cannot wrap a HeaderViewAdapter");
+        }
+        wrappedAdapter = adapter;
+        if (wrappedAdapter != null) {
+            wrappedAdapter.a(dataObserver);
+        }
+        d();
+    }
+
+    private View getHeaderOrFooterView(int viewType) {
+        for (HeaderInfo headerInfo : headerViews) {
+            if (headerInfo.viewType == viewType) {
+                return headerInfo.view;
+            }
+        }
+
+        for (HeaderInfo headerInfo : footerViews) {
+            if (headerInfo.viewType == viewType) {
+                return headerInfo.view;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void b(e0 holder, int position) {
+        // Header and footer holders get no binding; their views are complete when added.
+        if (isHeaderPosition(position) || isFooterPosition(position)) {
+            // header和footer无需绑定数据
+        } else {
+            int adapterPosition = position - getHeaderCount();
+            wrappedAdapter.b(holder, adapterPosition);
+        }
+    }
+
+    private void setFullSpan(e0 holder, int position) {
+        //若holder是StaggeredGridLayoutManager类型，则设置setFullSpan()让单独占满一行
+        if (isHeaderPosition(position) || isFooterPosition(position)) {
+            ((StaggeredGridLayoutManager.c_2) holder.a_4.getLayoutParams()).a(true);
+        }
+
+    }
+
+    @Override
+    public void d(e0 holder) {
+        // Holders made here for headers and footers go to the base handling; every other holder
+        // came from the inner adapter and goes back to it.
+        if (holder instanceof HeaderViewHolder) {
+            super.d(holder);
+        } else {
+            // 回收的时候检查当前holder是否是从被装饰的Adapter里面创建的，如果是，回收的时候直接告诉它
+            wrappedAdapter.d(holder);
+        }
+    }
+
+
+    @Override
+    public int b(int position) {
+
+        if (isHeaderPosition(position)) {
+            // Headers come first, so position indexes headerViews directly.
+            return headerViews.get(position).viewType;
+        } else if (isFooterPosition(position)) {
+            // With 2 headers and 5 inner items, position 7 gives 7 - 2 - 5 = 0, the first footer.
+            int adjFooterIndex = position - headerViews.size() - wrappedAdapter.a();
+            return footerViews.get(adjFooterIndex).viewType;
+        }
+        int adapterPosition = position - getHeaderCount();
+        return wrappedAdapter.b(adapterPosition);
+
+    }
+
+    /**
+     * 添加一个footerView
+     *
+     * @param v the footerView to add
+     */
+    public void addFooterView(View v) {
+        // The type is drawn before the view is added, so the collision check covers only views
+        // already present.
+        int viewType = generateViewType();
+        addFooterView(v, viewType);
+    }
+
+    @Override
+    public void c(e0 holder) {
+        // 同上
+        if (holder instanceof HeaderViewHolder) {
+            super.c(holder);
+        } else {
+            wrappedAdapter.c(holder);
+        }
+    }
+
+
+    private void addFooterView(View v, int viewType) {
+        HeaderInfo footerInfo = new HeaderInfo();
+        footerInfo.view = v;
+        footerInfo.viewType = viewType;
+        // Appended, so footers appear in the order they were added.
+        footerViews.add(footerInfo);
+        d();
+    }
+
+    /**
+     * 添加一个headerView
+     *
+     * @param v the headerView to add
+     */
+    public void addHeaderView(View v) {
+        int viewType = generateViewType();
+        addHeaderView(v, viewType);
+    }
+
+    private void addHeaderView(View v, int viewType) {
+        HeaderInfo headerInfo = new HeaderInfo();
+        headerInfo.view = v;
+        headerInfo.viewType = viewType;
+        headerViews.add(headerInfo);
+        d();
+    }
+
+    @Override
+    public boolean a(e0 holder) {
+        if (holder instanceof HeaderViewHolder) {
+            return super.a(holder);
+        } else {
+            return wrappedAdapter.a(holder);
+        }
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView) {
+        if (wrappedAdapter != null) {
+            wrappedAdapter.a(recyclerView);
+        }
+
+    }
+
+    @Override
+    public void b(e0 holder) {
+        // 同上
+        if (holder instanceof HeaderViewHolder) {
+            super.b(holder);
+        } else {
+            wrappedAdapter.b(holder);
+        }
+
+        // setFullSpan casts the layout params without checking, so it is reached only for
+        // StaggeredGridLayoutManager.c_2 params. holder.i() supplies the position.
+        if (isStaggeredGridItem(holder)) {
+            setFullSpan(holder, holder.i());
+        }
+    }
+
+    @Override
+    public void b(RecyclerView recyclerView) {
+        if (wrappedAdapter != null) {
+            wrappedAdapter.b(recyclerView);
+        }
+    }
+
+    /**
+     * HeaderView 和 FooterView 封装类
+     */
+    private class HeaderInfo {
+        View view;
+        int viewType;
+    }
+
+    /**
+     * instanceof checks against this type tell this adapter's own holders from the inner
+     * adapter's.
+     */
+    private static class HeaderViewHolder extends RecyclerView.e0 {
+        HeaderViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}
