@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.ui.res.R;
+import com.solrato.safe.lite.R;
 
 /**
  * Centered dialog for the dialog_andun_remind layout. Outside touches do not close it.
