@@ -197,27 +197,27 @@ public interface ApiService {
     //获取医生科室级联数据
     @FormUrlEncoded
     @POST("doctor/departmentLinkage")
-    rx.c_2<DoctorDepartmentCallBackBean> getDoctorDepartmentLinkage(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<DoctorDepartmentCallBackBean> getDoctorDepartmentLinkage(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //获取医生、地区
     @FormUrlEncoded
     @POST("doctor/areaLinkage")
-    rx.c_2<DoctorRegionCallBackBean> getDoctorAreaLinkage(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<DoctorRegionCallBackBean> getDoctorAreaLinkage(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //获取医生、职级
     @FormUrlEncoded
     @POST("doctor/positions")
-    rx.c_2<DoctorRankCallBackBean> getDoctorPositions(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<DoctorRankCallBackBean> getDoctorPositions(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //推荐医生列表
     @FormUrlEncoded
     @POST("doctor/recommend/list")
-    rx.c_2<RecommendDoctorListCallbackBean> getRecommendDoctorList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("entrance") String entrance, @Field("pageNo") int pageNo);
+    rx.Observable<RecommendDoctorListCallbackBean> getRecommendDoctorList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("entrance") String entrance, @Field("pageNo") int pageNo);
 
     //会诊医生列表
     @FormUrlEncoded
     @POST("doctor/consult/list")
-    rx.c_2<ChooseDoctorCallbackBean> listConsultDoctors(@Field("token") String token,
+    rx.Observable<ChooseDoctorCallbackBean> listConsultDoctors(@Field("token") String token,
                                                         @Field("phoneNum") String phoneNum,
                                                         @Field("wearUserId") String wearUserId,
                                                         @Field("cityCode") String cityCode,
@@ -229,41 +229,41 @@ public interface ApiService {
 
     //附近医生列表
     @GET("doctor/nearby/list")
-    rx.c_2<NearbyDoctorCallbackbean> getNearbyDoctors(@Query("token") String token,
+    rx.Observable<NearbyDoctorCallbackbean> getNearbyDoctors(@Query("token") String token,
                                                       @Query("phoneNum") String phoneNum,
                                                       @Query("wearUserId") String wearUserId);
 
     //关注医生列表
     @FormUrlEncoded
     @POST("doctor/follow/list")
-    rx.c_2<CommunityDoctorCallbackbean> getDoctorFollowList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
+    rx.Observable<CommunityDoctorCallbackbean> getDoctorFollowList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
 
 
     //查询主动邀请全部
     @GET("doctor/invite/list")
-    rx.c_2<DoctorinvitationNewCallbackBean> listDoctorInvitations(@Query("token") String token, @Query("phoneNum") String phoneNum, @Query("wearUserId") String wearUserId);
+    rx.Observable<DoctorinvitationNewCallbackBean> listDoctorInvitations(@Query("token") String token, @Query("phoneNum") String phoneNum, @Query("wearUserId") String wearUserId);
 
     //搜索公立医生
     @GET("doctor/search/doctorInfo")
-    rx.c_2<DoctorSearchCallbackbean> searchDoctorInfo(@Query("token") String token, @Query("phoneNum") String phoneNum, @Query("query") String query);
+    rx.Observable<DoctorSearchCallbackbean> searchDoctorInfo(@Query("token") String token, @Query("phoneNum") String phoneNum, @Query("query") String query);
 
 
     //查看医生主页信息
     @FormUrlEncoded
     @POST("doctor/see/doctorInfo")
-    rx.c_2<CommunityDoctorDetailCallbackBean> getDoctorInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId);
+    rx.Observable<CommunityDoctorDetailCallbackBean> getDoctorInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId);
 
     //更新医生关系
     @GET("doctor/updateRelationship")
-    rx.c_2<NotDataResponseBean> updateDoctorRelationship(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("status") int status);
+    rx.Observable<NotDataResponseBean> updateDoctorRelationship(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("status") int status);
 
     //更新医生关系
     @GET("doctor/updateRelationship")
-    rx.c_2<NotDataResponseToastBean> updateDoctorRelationshipToast(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("status") int status);
+    rx.Observable<NotDataResponseToastBean> updateDoctorRelationshipToast(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("status") int status);
 
     //更新关注关系
     @GET(value = "user/follow/updateRelationshipNew")
-    rx.c_2<NotDataResponseToastBean> updateFollowRelationship(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query(value = "managerId") int managerId,
+    rx.Observable<NotDataResponseToastBean> updateFollowRelationship(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query(value = "managerId") int managerId,
                                                               @Query(value = "oldShip") int oldShip, @Query(value = "newShip") int newShip);
 
     // 医生 end
@@ -273,377 +273,377 @@ public interface ApiService {
     //申请问诊
     @FormUrlEncoded
     @POST("diagnose/makeAnAppointmentDiagnose")
-    rx.c_2<InquiryCallbackBean> makeAppointmentDiagnose(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("symptomDescriptions") String symptomDescriptions, @Field("allergicHistory") String allergicHistory, @Field("medicalHistory") String medicalHistory, @Field("takeMedication") String takeMedication, @Field("planForPregnancy") String planForPregnancy);
+    rx.Observable<InquiryCallbackBean> makeAppointmentDiagnose(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("symptomDescriptions") String symptomDescriptions, @Field("allergicHistory") String allergicHistory, @Field("medicalHistory") String medicalHistory, @Field("takeMedication") String takeMedication, @Field("planForPregnancy") String planForPregnancy);
 
     //码上建档,上传码上图片
     @FormUrlEncoded
     @POST("health/archives/onlyUploadArchives")
-    rx.c_2<ElectronicPhotoUploadBean> uploadArchivesPhoto(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("cid") int cid);
+    rx.Observable<ElectronicPhotoUploadBean> uploadArchivesPhoto(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("cid") int cid);
 
     //我的档案,删除档案照片
     @FormUrlEncoded
     @POST("health/archives/deleteArchivesImgs")
-    rx.c_2<NotDataResponseBean> deleteArchivesImages(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordIds") String erecordIds);
+    rx.Observable<NotDataResponseBean> deleteArchivesImages(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordIds") String erecordIds);
 
     //我的档案,查看档案照片
     @FormUrlEncoded
     @POST("health/archives/seeArchivesImgs")
-    rx.c_2<ElectronicPhotosBean> seeArchivesImages(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("cid") int cid);
+    rx.Observable<ElectronicPhotosBean> seeArchivesImages(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("cid") int cid);
 
     //我的档案,获取档案分类列表
     @GET("health/archives/classify")
-    rx.c_2<ElectronicBean> getArchivesClassify(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<ElectronicBean> getArchivesClassify(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //孕堡,获取档案分类列表
     @GET("pregnant/archives/classify")
-    rx.c_2<ElectronicBean> getPregnantArchivesClassify(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<ElectronicBean> getPregnantArchivesClassify(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //上传图片文件
     @FormUrlEncoded
     @POST("uploadPhotoFile")
-    rx.c_2<UploadPictureCallbackBean> uploadPhotoFile(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("file") String file, @Field("fileExtName") String fileExtName);
+    rx.Observable<UploadPictureCallbackBean> uploadPhotoFile(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("file") String file, @Field("fileExtName") String fileExtName);
 
     //获取启动页图片
     @FormUrlEncoded
     @POST("getInitImg")
-    rx.c_2<BannerCallbackBean> getInitImage(@Field("phoneType") int phoneType);
+    rx.Observable<BannerCallbackBean> getInitImage(@Field("phoneType") int phoneType);
 
     //码上建档
     @FormUrlEncoded
     @POST("health/saveErecordInfo")
-    rx.c_2<ElectronidSavedSuccessfully> saveErecordInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordId") String erecordId, @Field("wearUserId") String wearUserId, @Field("subjectId") int subjectId, @Field("imgurl") String imgurl, @Field("erecordData") String erecordData);
+    rx.Observable<ElectronidSavedSuccessfully> saveErecordInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordId") String erecordId, @Field("wearUserId") String wearUserId, @Field("subjectId") int subjectId, @Field("imgurl") String imgurl, @Field("erecordData") String erecordData);
 
     //码上识别
     @FormUrlEncoded
     @POST("health/discernAnalyze")
-    rx.c_2<ImageReportBean> discernAnalyzeImage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("erecordSubjectId") String erecordSubjectId);
+    rx.Observable<ImageReportBean> discernAnalyzeImage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("erecordSubjectId") String erecordSubjectId);
 
     //码上识别的查看结果
     @FormUrlEncoded
     @POST("health/discernAnalyze")
-    rx.c_2<ElectronicIdentifySuccessBean> discernAnalyzeResult(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("erecordSubjectId") String erecordSubjectId);
+    rx.Observable<ElectronicIdentifySuccessBean> discernAnalyzeResult(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("erecordSubjectId") String erecordSubjectId);
 
     //根据父类别获取子项目
     @FormUrlEncoded
     @POST("health/selectErecordSubjectByType")
-    rx.c_2<ChoiceTypeofassayBean> selectErecordSubjectByType(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordType") int erecordType, @Field("checkCategory") String checkCategory, @Field("subType") Integer subType);
+    rx.Observable<ChoiceTypeofassayBean> selectErecordSubjectByType(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordType") int erecordType, @Field("checkCategory") String checkCategory, @Field("subType") Integer subType);
 
     //下拉列表识别
     @FormUrlEncoded
     @POST("health/selectDropDownListIdentify")
-    rx.c_2<ElectronicIdentifyDropdownBean> selectDropDownListIdentify(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordTypeValue") String erecordTypeValue, @Field("wearUserId") String wearUserId, @Field("erecordData") String erecordData, @Field("subjectId") int subjectId, @Field("checkIdentifyCategory") String checkIdentifyCategory);
+    rx.Observable<ElectronicIdentifyDropdownBean> selectDropDownListIdentify(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordTypeValue") String erecordTypeValue, @Field("wearUserId") String wearUserId, @Field("erecordData") String erecordData, @Field("subjectId") int subjectId, @Field("checkIdentifyCategory") String checkIdentifyCategory);
 
     //关闭检测分析结果
     @FormUrlEncoded
     @POST("health/closeMessage")
-    rx.c_2<NotDataResponseBean> closeMessage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
+    rx.Observable<NotDataResponseBean> closeMessage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
     //码上建档end
 
     //查询所有我的佩戴人
     @FormUrlEncoded
     @POST("wearUser/getWearUserList")
-    rx.c_2<FamilyPeopleCallBackBean> getWearUserList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<FamilyPeopleCallBackBean> getWearUserList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //血糖相关健康检测查询所有我的佩戴人
     @GET("wearUser/getSugarWearUserList")
-    rx.c_2<SugarWearUserInfoCallBackBean> getSugarWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<SugarWearUserInfoCallBackBean> getSugarWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //查询单个佩戴人信息
     @FormUrlEncoded
     @POST("wearUser/getWearUserInfo")
-    rx.c_2<WearUsersInfoCallBackBean> getWearUserInfo(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<WearUsersInfoCallBackBean> getWearUserInfo(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //根据问诊ID查询问诊详情
     @FormUrlEncoded
     @POST("diagnose/diagnoseInfo")
-    rx.c_2<InquiryDetailCallbackBean> getDiagnoseInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseId") String diagnoseId);
+    rx.Observable<InquiryDetailCallbackBean> getDiagnoseInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseId") String diagnoseId);
 
     //关注或取消关注
     @GET("user/follow/agree")
-    rx.c_2<DoctorinvitationCallbackBean> agreeFollow(@Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("isship") int isship, @Query("isapp") int isapp, @Query("shipid") int shipid);
+    rx.Observable<DoctorinvitationCallbackBean> agreeFollow(@Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("isship") int isship, @Query("isapp") int isapp, @Query("shipid") int shipid);
 
     //关注或取消关注
     @FormUrlEncoded
     @POST("user/follow/agree")
-    rx.c_2<NotDataResponseBean> agreeFollowByPost(@Query("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("isapp") int isapp, @Field("isship") int isship, @Field("shipid") int shipid);
+    rx.Observable<NotDataResponseBean> agreeFollowByPost(@Query("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("isapp") int isapp, @Field("isship") int isship, @Field("shipid") int shipid);
 
     //获取押金列表
     @FormUrlEncoded
     @POST("cashPledge/getPledgeList")
-    rx.c_2<MyAntecedentInfoCallBack> getPledgeList(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<MyAntecedentInfoCallBack> getPledgeList(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //获取用户生活方式
     @FormUrlEncoded
     @POST("userDailyHabits/seeUserDailyHabits")
-    rx.c_2<HealthMonthRecordCallbackBean> seeUserDailyHabits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date);
+    rx.Observable<HealthMonthRecordCallbackBean> seeUserDailyHabits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date);
 
     //孕堡获取用户生活方式
     @FormUrlEncoded
     @POST("userDailyHabits/pregnant/seeUserDailyHabits")
-    rx.c_2<HealthPregnantRecordDailyCallbackBean> seePregnantDailyHabits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date);
+    rx.Observable<HealthPregnantRecordDailyCallbackBean> seePregnantDailyHabits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date);
 
     //更新用户生活方式
     @FormUrlEncoded
     @POST("userDailyHabits/userDailyHabitsUpdate")
-    rx.c_2<NotDataResponseBean> updateUserDailyHabits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date,
+    rx.Observable<NotDataResponseBean> updateUserDailyHabits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date,
                                                       @Field("keepEarlyHours") int keepEarlyHours, @Field("mood") int mood, @Field("goodHabit") String goodHabit, @Field("badHabit") String badHabit,
                                                       @Field("physicalRecords") String physicalRecords, @Field("menstruationLevel") String menstruationLevel);
 
     //更新用户生活方式孕堡用
     @FormUrlEncoded
     @POST("userDailyHabits/pregnant/updateSwitch")
-    rx.c_2<NotDataResponseBean> updatePregnantSwitch(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date,
+    rx.Observable<NotDataResponseBean> updatePregnantSwitch(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date,
                                                      @Field("menstruationComing") int menstruationComing, @Field("menstruationSwitch") int menstruationSwitch);
 
     //更新用户生活方式孕堡用只是月经开关或处于月经期
     @FormUrlEncoded
     @POST("userDailyHabits/pregnant/checkUpdateSwitch")
-    rx.c_2<HealthPregnantRecordCheckUpdateSwitchCallbackBean> checkPregnantUpdateSwitch(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date,
+    rx.Observable<HealthPregnantRecordCheckUpdateSwitchCallbackBean> checkPregnantUpdateSwitch(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date,
                                                                                         @Field("menstruationComing") int menstruationComing, @Field("menstruationSwitch") int menstruationSwitch);
 
     //查询健康监测排行榜中基础信息
     @FormUrlEncoded
     @POST("wearActivity/myRankInfo")
-    rx.c_2<LeaderBoardShareInfoCallbackBean> getMyRankInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("areaId") String areaId, @Field("scope") String scope);
+    rx.Observable<LeaderBoardShareInfoCallbackBean> getMyRankInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("areaId") String areaId, @Field("scope") String scope);
 
     //获取用户信息
     @FormUrlEncoded
     @POST("wearUser/getHealthWearUser")
-    rx.c_2<HealthDetailCallBackBean> getHealthWearUser(@Field("nickNameId") int nicknameid, @Field("phoneNum") String phoneNumber, @Field("token") String token);
+    rx.Observable<HealthDetailCallBackBean> getHealthWearUser(@Field("nickNameId") int nicknameid, @Field("phoneNum") String phoneNumber, @Field("token") String token);
 
 
     //项目启动，调用接口
     @FormUrlEncoded
     @POST("startPageStatistics")
-    rx.c_2<NotDataResponseBean> startPageStatistics(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> startPageStatistics(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
 
     //弹窗数据统计
     @FormUrlEncoded
     @POST("popUpWindowStatistics")
-    rx.c_2<NotDataResponseBean> popUpWindowStatistics(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("keyFlag") String keyFlag);
+    rx.Observable<NotDataResponseBean> popUpWindowStatistics(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("keyFlag") String keyFlag);
 
     //分享数据统计
     @FormUrlEncoded
     @POST("buriedPoint/addBuriedPoint")
-    rx.c_2<NotDataResponseBean> addBuriedPoint(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("id") String id, @Field("appUserId") String appUserId, @Field("shareType") int shareType, @Field("shareContent") String shareContent, @Field("shareSite") int shareSite);
+    rx.Observable<NotDataResponseBean> addBuriedPoint(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("id") String id, @Field("appUserId") String appUserId, @Field("shareType") int shareType, @Field("shareContent") String shareContent, @Field("shareSite") int shareSite);
 
 
     //提交自诊信息
     @FormUrlEncoded
     @POST("health/selfDiagnosis")
-    rx.c_2<SelfDiagnosisOperateCallbackBean> submitSelfDiagnosis(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("handlingInfo") String handlingInfo, @Field("oStatus") int oStatus, @Field("algObj") String algObj);
+    rx.Observable<SelfDiagnosisOperateCallbackBean> submitSelfDiagnosis(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("handlingInfo") String handlingInfo, @Field("oStatus") int oStatus, @Field("algObj") String algObj);
 
     //游客提交自诊信息
     @FormUrlEncoded
     @POST("tourists/selfDiagnosis")
-    rx.c_2<SelfDiagnosisOperateCallbackBean> touristSelfDiagnosis(@Field("handlingInfo") String handlingInfo, @Field("oStatus") int oStatus, @Field("algObj") String algObj);
+    rx.Observable<SelfDiagnosisOperateCallbackBean> touristSelfDiagnosis(@Field("handlingInfo") String handlingInfo, @Field("oStatus") int oStatus, @Field("algObj") String algObj);
 
     //查询自诊列表
     @FormUrlEncoded
     @POST("health/getDiagnosisList")
-    rx.c_2<SelfDiagnosisReportCallbackBean> getDiagnosisList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum);
+    rx.Observable<SelfDiagnosisReportCallbackBean> getDiagnosisList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum);
 
     //查询自诊详情
     @FormUrlEncoded
     @POST("health/shareDiagnosisInfo")
-    rx.c_2<SelfDiagnosisReportDetailCallbackBean> shareDiagnosisInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("diagnosisId") String diagnosisId);
+    rx.Observable<SelfDiagnosisReportDetailCallbackBean> shareDiagnosisInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("diagnosisId") String diagnosisId);
 
     //获取教学视频弹窗
     @FormUrlEncoded
     @POST("wearUser/getTeachingPopUp")
-    rx.c_2<BandCompleteVideoGuideDialogBean> getTeachingPopUp(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<BandCompleteVideoGuideDialogBean> getTeachingPopUp(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
 
     //孕堡中的孕期处理
     @FormUrlEncoded
     @POST("pregnant/checkHealthPregnantState")
-    rx.c_2<NotDataResponseBean> checkHealthPregnantState(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("state") int state, @Field("type") int type);
+    rx.Observable<NotDataResponseBean> checkHealthPregnantState(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("state") int state, @Field("type") int type);
 
     //孕堡中的健康数据主页
     @FormUrlEncoded
     @POST("pregnant/healthHomePage")
-    rx.c_2<HealthHomePagePregnantCallBack> getPregnantHealthHomePage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<HealthHomePagePregnantCallBack> getPregnantHealthHomePage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //孕堡健康历史数据
     @FormUrlEncoded
     @POST("pregnant/getHealthHistory")
-    rx.c_2<MonthlyAnalysisPregnantListCallbackBean> getPregnantHealthHistory(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startDate") String startDate, @Field("endDate") String endDate);
+    rx.Observable<MonthlyAnalysisPregnantListCallbackBean> getPregnantHealthHistory(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startDate") String startDate, @Field("endDate") String endDate);
 
     //获取三日疾病数据
     @FormUrlEncoded
     @POST("health/etrf")
-    rx.c_2<HealthThreeDayDisease> getEtrf(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<HealthThreeDayDisease> getEtrf(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //查询账号主人及本人
     @GET("wearUser/getOwnerAndSelf")
-    rx.c_2<AccountOwnerAndSelfCallbackBean> getOwnerAndSelf(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<AccountOwnerAndSelfCallbackBean> getOwnerAndSelf(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //获取尿检字段
     @FormUrlEncoded
     @POST("urinalysis/getUrineField")
-    rx.c_2<UrineFieldBean> getUrineField(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<UrineFieldBean> getUrineField(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //获取尿检蓝牙设备列表
     @FormUrlEncoded
     @POST("urinalysis/getUrineDeviceList")
-    rx.c_2<BluetoothDeviceCallbackBean> getUrineDeviceList(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<BluetoothDeviceCallbackBean> getUrineDeviceList(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //判断尿检是否有服务权限
     @FormUrlEncoded
     @POST("urinalysis/urinalysisServiceJudgment")
-    rx.c_2<BluetoothServiceQueryCallBean> judgeUrinalysisService(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
+    rx.Observable<BluetoothServiceQueryCallBean> judgeUrinalysisService(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
 
     //发送尿检指令
     @FormUrlEncoded
     @POST("urinalysis/urinalysis")
-    rx.c_2<NotDataResponseBean> urinalysis(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("urinalysisCommand") String urinalysisCommand);
+    rx.Observable<NotDataResponseBean> urinalysis(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("urinalysisCommand") String urinalysisCommand);
 
     //开启尿检服务
     @FormUrlEncoded
     @POST("urinalysis/startUrinalysisService")
-    rx.c_2<NotDataResponseBean> startUrinalysisService(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
+    rx.Observable<NotDataResponseBean> startUrinalysisService(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
 
     //获取三方登陆的access_token
     @FormUrlEncoded
     @POST("oauth2/access_token")
-    rx.c_2<AccessTokenBean> getAccessToken(@Field("appid") String appid, @Field("secret") String secret, @Field("code") String code, @Field("grant_type") String grant_type);
+    rx.Observable<AccessTokenBean> getAccessToken(@Field("appid") String appid, @Field("secret") String secret, @Field("code") String code, @Field("grant_type") String grant_type);
 
     //微信拉取用户信息
     @FormUrlEncoded
     @POST("userinfo")
-    rx.c_2<WeCharUserInfo> getWeChatUserInfo(@Field("access_token") String access_token, @Field("openid") String openid);
+    rx.Observable<WeCharUserInfo> getWeChatUserInfo(@Field("access_token") String access_token, @Field("openid") String openid);
 
     //刷新access_token
     @GET("oauth2/refresh_token")
-    rx.c_2<AccessTokenBean> refreshAccessToken(@Query("appid") String appid, @Query("grant_type") String grant_type, @Query("refresh_token") String refresh_token);
+    rx.Observable<AccessTokenBean> refreshAccessToken(@Query("appid") String appid, @Query("grant_type") String grant_type, @Query("refresh_token") String refresh_token);
 
 
     //小安弹窗内容
     @FormUrlEncoded
     @POST("health/xiaoan/content")
-    rx.c_2<HealthXiaoAnWindowsCallBackBean> getXiaoAnContent(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<HealthXiaoAnWindowsCallBackBean> getXiaoAnContent(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //小安已读
     @FormUrlEncoded
     @POST("health/xiaoan/read")
-    rx.c_2<NotDataResponseBean> readXiaoAn(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("key") String key);
+    rx.Observable<NotDataResponseBean> readXiaoAn(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("key") String key);
 
     //语音开关
     @FormUrlEncoded
     @POST("wearUser/voice")
-    rx.c_2<VoiceOpenCloseState> getVoiceState(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<VoiceOpenCloseState> getVoiceState(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //设备是否开启定位
     @FormUrlEncoded
     @POST("device/isOpenLocation")
-    rx.c_2<HealthisOpenCloseLocationBean> isDeviceLocationOpen(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId);
+    rx.Observable<HealthisOpenCloseLocationBean> isDeviceLocationOpen(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId);
 
     //更新设备定位
     @FormUrlEncoded
     @POST("device/updateDeviceLocation")
-    rx.c_2<NotDataResponseBean> updateDeviceLocation(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId);
+    rx.Observable<NotDataResponseBean> updateDeviceLocation(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId);
 
     //获取设备最后一次定位信息
     @FormUrlEncoded
     @POST("wearUser/getLastLocation")
-    rx.c_2<DevicePositionCallbackBean> getLastLocation(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId);
+    rx.Observable<DevicePositionCallbackBean> getLastLocation(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId);
 
     //设定用药提醒开启或关闭
     @FormUrlEncoded
     @POST("wearUser/promptMedicalSwitch")
-    rx.c_2<NotDataResponseBean> setPromptMedicalSwitch(@Field("promptId") String promptId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> setPromptMedicalSwitch(@Field("promptId") String promptId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //设定全部用药提醒开启或关闭
     @FormUrlEncoded
     @POST("wearUser/allPromptMedicalSwitch")
-    rx.c_2<NotDataResponseBean> setAllPromptMedicalSwitch(@Field("wearUserId") String wearUserId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> setAllPromptMedicalSwitch(@Field("wearUserId") String wearUserId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取用药提醒(APP端)
     @FormUrlEncoded
     @POST("wearUser/promptMedicalList")
-    rx.c_2<MedicationPromptCallbackBean> getPromptMedicalList(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MedicationPromptCallbackBean> getPromptMedicalList(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //设置用药提醒消息(APP端)
     @FormUrlEncoded
     @POST("wearUser/messageSwitch")
-    rx.c_2<VoicePromptAdministationData> setWearUserMessageSwitch(@Field("wearUserId") String wearUserId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<VoicePromptAdministationData> setWearUserMessageSwitch(@Field("wearUserId") String wearUserId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //编辑用药提醒计划(APP端)
     @FormUrlEncoded
     @POST("wearUser/editPromptMedical")
-    rx.c_2<NotDataResponseBean> editPromptMedical(@Field("wearUserId") String wearUserId, @Field("promptId") String promptId, @Field("promptTime") String promptTime, @Field("promptMedical") String promptMedical, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> editPromptMedical(@Field("wearUserId") String wearUserId, @Field("promptId") String promptId, @Field("promptTime") String promptTime, @Field("promptMedical") String promptMedical, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取所有的用药提醒(APP端)
     @FormUrlEncoded
     @POST("wearUser/promptMedicalListAll")
-    rx.c_2<MedicationReminderCallbackBean> listAllPromptMedical(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MedicationReminderCallbackBean> listAllPromptMedical(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //删除用药提醒
     @FormUrlEncoded
     @POST("wearUser/deletePromptMedical")
-    rx.c_2<NotDataResponseBean> deletePromptMedical(@Field("promptId") String promptId, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> deletePromptMedical(@Field("promptId") String promptId, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //语音开关
     @FormUrlEncoded
     @POST("wearUser/voiceSwitch")
-    rx.c_2<VoicePromptAdministationData> setVoiceSwitch(@Field("wearUserId") String wearUserId, @Field("flag") String flag, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<VoicePromptAdministationData> setVoiceSwitch(@Field("wearUserId") String wearUserId, @Field("flag") String flag, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //离体震动提醒开关
     @FormUrlEncoded
     @POST("wearUser/reminderOfDisconnectedVibration")
-    rx.c_2<VoicePromptAdministationData> setDisconnectVibrationReminder(@Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<VoicePromptAdministationData> setDisconnectVibrationReminder(@Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //找医生开关
     @FormUrlEncoded
     @POST("wearUser/isFindDoctorSwitch")
-    rx.c_2<DeviceOpenCloseLocationBean> setFindDoctorSwitch(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("isFindDoctor") int isFindDoctor);
+    rx.Observable<DeviceOpenCloseLocationBean> setFindDoctorSwitch(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("isFindDoctor") int isFindDoctor);
 
     //丢失震动提醒开关
     @FormUrlEncoded
     @POST("wearUser/lostSwitch")
-    rx.c_2<VoicePromptAdministationData> setLostSwitch(@Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<VoicePromptAdministationData> setLostSwitch(@Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取领取的优惠卷
     @FormUrlEncoded
     @POST("discountCoupon/popup")
-    rx.c_2<CouponSpringFrameCallbackBean> getDiscountCouponPopup(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<CouponSpringFrameCallbackBean> getDiscountCouponPopup(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //删除SOS联系人
     @FormUrlEncoded
     @POST("wearUser/removeEmergency")
-    rx.c_2<NotDataResponseBean> removeEmergency(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyId") int emergencyId);
+    rx.Observable<NotDataResponseBean> removeEmergency(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyId") int emergencyId);
 
     //添加SOS联系人
     @FormUrlEncoded
     @POST("wearUser/addEmergency")
-    rx.c_2<NotDataResponseBean> addEmergency(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyPeople") String emergencyPeople, @Field("emergencyPhone") String emergencyPhone);
+    rx.Observable<NotDataResponseBean> addEmergency(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyPeople") String emergencyPeople, @Field("emergencyPhone") String emergencyPhone);
 
     //修改SOS联系人
     @FormUrlEncoded
     @POST("wearUser/updateEmergency")
-    rx.c_2<NotDataResponseBean> updateEmergency(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyId") int emergencyId, @Field("emergencyPeople") String emergencyPeople, @Field("emergencyPhone") String emergencyPhone);
+    rx.Observable<NotDataResponseBean> updateEmergency(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyId") int emergencyId, @Field("emergencyPeople") String emergencyPeople, @Field("emergencyPhone") String emergencyPhone);
 
     //获取血糖健康数据
     @FormUrlEncoded
     @POST("wearUser/getHealthSugarHr")
-    rx.c_2<HealthDataSugarCallBackBean> getHealthSugarHr(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("nickNameId") int nickNameId);
+    rx.Observable<HealthDataSugarCallBackBean> getHealthSugarHr(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("nickNameId") int nickNameId);
 
     //获取健康数据
     @FormUrlEncoded
     @POST("wearUser/getHealthHr")
-    rx.c_2<HealthDataAnalyzeCallBackBean> getHealthHr(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("nickNameId") int nickNameId);
+    rx.Observable<HealthDataAnalyzeCallBackBean> getHealthHr(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("nickNameId") int nickNameId);
 
     //柱状图温度数据
     @FormUrlEncoded
     @POST("health/getTemperatureHistoryList")
-    rx.c_2<TemperDataListCallbackBean> getTemperatureHistoryList(@Field(value = "wearUserId") String wearUserId, @Field(value = "token") String token,
+    rx.Observable<TemperDataListCallbackBean> getTemperatureHistoryList(@Field(value = "wearUserId") String wearUserId, @Field(value = "token") String token,
                                                                  @Field(value = "phoneNum") String phoneNum, @Field(value = "startDate") String startDate, @Field(value = "endDate") String endDate);
 
     //优惠券数量
     @FormUrlEncoded
     @POST("discountCoupon/available/count")
-    rx.c_2<CouponCountCallbackBean> getAvailableCouponCount(@Field(value = "token") String token, @Field(value = "phoneNum") String phoneNum,
+    rx.Observable<CouponCountCallbackBean> getAvailableCouponCount(@Field(value = "token") String token, @Field(value = "phoneNum") String phoneNum,
                                                             @Field(value = "goodsId") String goodsId, @Field(value = "creditsSelected") Integer creditsSelected,
                                                             @Field(value = "oldUserSelected") Integer oldUserSelected, @Field(value = "discountCouponIds") String discountCouponIds);
 
@@ -651,7 +651,7 @@ public interface ApiService {
     //肿瘤历史数据
     @FormUrlEncoded
     @POST("health/getCancerHistory")
-    rx.c_2<TumourHistoryListCallbackBean> getCancerHistory(@Field(value = "wearUserId") String wearUserId, @Field(value = "token") String token,
+    rx.Observable<TumourHistoryListCallbackBean> getCancerHistory(@Field(value = "wearUserId") String wearUserId, @Field(value = "token") String token,
                                                            @Field(value = "phoneNum") String phoneNum, @Field(value = "startDate") String startDate, @Field(value = "endDate") String endDate);
 
     // 我的 start
@@ -659,22 +659,22 @@ public interface ApiService {
     //根据验证码获取密码
     @FormUrlEncoded
     @POST("checkCode/getPassword")
-    rx.c_2<ResponseBody> getPassword(@Field("checkCode") String checkCode);
+    rx.Observable<ResponseBody> getPassword(@Field("checkCode") String checkCode);
 
     //发送短信验证码
     @FormUrlEncoded
     @POST("user/getPasswordValue")
-    rx.c_2<NotDataResponseBean> getPasswordValue(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("secretKey") String secretKey);
+    rx.Observable<NotDataResponseBean> getPasswordValue(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("secretKey") String secretKey);
 
     //校验验证码
     @FormUrlEncoded
     @POST("user/verifyCheckCode")
-    rx.c_2<NotDataResponseBean> verifyCheckCode(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("checkCode") String checkCode);
+    rx.Observable<NotDataResponseBean> verifyCheckCode(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("checkCode") String checkCode);
 
     //重置密码
     @FormUrlEncoded
     @POST("user/resetPassword")
-    rx.c_2<ResetPwdCallbackBean> resetPassword(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("checkCode") String checkCode, @Field("password") String password, @Field("phoneBrand") String phoneBrand, @Field("hmsPushToken") String hmsPushToken, @Field("appVersion") String appVersion);
+    rx.Observable<ResetPwdCallbackBean> resetPassword(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("checkCode") String checkCode, @Field("password") String password, @Field("phoneBrand") String phoneBrand, @Field("hmsPushToken") String hmsPushToken, @Field("appVersion") String appVersion);
 
     /**
      * 更新用户个人信息
@@ -693,135 +693,135 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/updateUserInfo")
-    rx.c_2<UpdateUserInfoCallbackBean> updateUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("username") String username, @Field("headImg") String headImg, @Field("idiograph") String idiograph, @Field("birthday") String birthday, @Field("gender") int gender, @Field("email") String email, @Field("address") String address, @Field("provinceId") int provinceId, @Field("cityId") int cityId, @Field("areaId") int areaId);
+    rx.Observable<UpdateUserInfoCallbackBean> updateUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("username") String username, @Field("headImg") String headImg, @Field("idiograph") String idiograph, @Field("birthday") String birthday, @Field("gender") int gender, @Field("email") String email, @Field("address") String address, @Field("provinceId") int provinceId, @Field("cityId") int cityId, @Field("areaId") int areaId);
 
     //查询省市区数据
     @GET("getArea")
-    rx.c_2<AddressDataCallbackBean> getArea();
+    rx.Observable<AddressDataCallbackBean> getArea();
 
     //查询系统设置信息
     @FormUrlEncoded
     @POST("tourists/systemSettings")
-    rx.c_2<SystemSettingInfoCallbackBean> getSystemSettings(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<SystemSettingInfoCallbackBean> getSystemSettings(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //修改系统设置信息
     @FormUrlEncoded
     @POST("user/updateUserSetting")
-    rx.c_2<UpdateUserSettingCallbackBean> updateUserSetting(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pushSign") int pushSign, @Field("messageSign") int messageSign);
+    rx.Observable<UpdateUserSettingCallbackBean> updateUserSetting(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pushSign") int pushSign, @Field("messageSign") int messageSign);
 
     //获取全局消息类型
     @FormUrlEncoded
     @POST("message/getMessageTypeList")
-    rx.c_2<SystemMessagetypeListCallbackBean> getMessageTypeList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<SystemMessagetypeListCallbackBean> getMessageTypeList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //查询系统消息列表
     @FormUrlEncoded
     @POST("message/getMessageInfoList")
-    rx.c_2<SystemMessageInfoListCallbackBean> getMessageInfoList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("msgTypeId") int msgTypeId, @Field("pageNo") int pageNo);
+    rx.Observable<SystemMessageInfoListCallbackBean> getMessageInfoList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("msgTypeId") int msgTypeId, @Field("pageNo") int pageNo);
 
     //删除系统消息信息
     @FormUrlEncoded
     @POST("message/removeMessage")
-    rx.c_2<NotDataResponseBean> removeMessage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
+    rx.Observable<NotDataResponseBean> removeMessage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
 
     //是否有消息提醒
     @FormUrlEncoded
     @POST("message/hasNewMessage")
-    rx.c_2<UnreadMessageCallbackBean> hasNewMessage(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<UnreadMessageCallbackBean> hasNewMessage(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //批量删除消息信息
     @FormUrlEncoded
     @POST("message/removeMessageSelected")
-    rx.c_2<NotDataResponseBean> removeSelectedMessages(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
+    rx.Observable<NotDataResponseBean> removeSelectedMessages(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
 
     //阅读消息信息
     @FormUrlEncoded
     @POST("message/updateMessageReaded")
-    rx.c_2<NotDataResponseBean> updateMessageRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
+    rx.Observable<NotDataResponseBean> updateMessageRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
 
     //提交反馈信息
     @FormUrlEncoded
     @POST("user/submitAdvice")
-    rx.c_2<NotDataResponseToastBean> submitAdvice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("advice") String advice, @Field("file") String file);
+    rx.Observable<NotDataResponseToastBean> submitAdvice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("advice") String advice, @Field("file") String file);
 
     //消息提醒开关设置
     @FormUrlEncoded
     @POST("user/messageSwitch")
-    rx.c_2<NotDataResponseBean> setUserMessageSwitch(@Field("wearUserId") String wearUserId, @Field("msgTypeId") int msgTypeId, @Field("msgSwitch") int msgSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> setUserMessageSwitch(@Field("wearUserId") String wearUserId, @Field("msgTypeId") int msgTypeId, @Field("msgSwitch") int msgSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //查询用户消息提醒列表
     @FormUrlEncoded
     @POST("user/getUserMessageManagerList")
-    rx.c_2<MessageManageCallBackBean> getUserMessageManagerList(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MessageManageCallBackBean> getUserMessageManagerList(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //删除用户条件检验
     @FormUrlEncoded
     @POST("user/checkDeleteAppUser")
-    rx.c_2<NotDataResponseBean> checkDeleteAppUser(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> checkDeleteAppUser(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //删除昵称
     @FormUrlEncoded
     @POST("wearUser/removeNickName")
-    rx.c_2<NotDataResponseBean> removeNickName(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId);
+    rx.Observable<NotDataResponseBean> removeNickName(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId);
 
     //删除用户
     @FormUrlEncoded
     @POST("user/deleteAppUser")
-    rx.c_2<NotDataResponseBean> deleteAppUser(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> deleteAppUser(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //绑定设备checkDevice
     @FormUrlEncoded
     @POST("device/checkDevice")
-    rx.c_2<WearUserCallbackBean> checkDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("deviceId") String deviceId, @Field("deviceCheckCode") String deviceCheckCode);
+    rx.Observable<WearUserCallbackBean> checkDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("deviceId") String deviceId, @Field("deviceCheckCode") String deviceCheckCode);
 
     //修改昵称
     @FormUrlEncoded
     @POST("wearUser/updateNickName")
-    rx.c_2<NotDataResponseBean> updateNickName(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("relationshipId") Integer relationshipId);
+    rx.Observable<NotDataResponseBean> updateNickName(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("relationshipId") Integer relationshipId);
 
     //跳转充值页
     @FormUrlEncoded
     @POST("store/jumpToTheRechargePage")
-    rx.c_2<DeviceReNewCallBackbean> jumpToRechargePageByWearUser(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field(" phoneNum") String phoneNum);
+    rx.Observable<DeviceReNewCallBackbean> jumpToRechargePageByWearUser(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field(" phoneNum") String phoneNum);
 
     //修改手机号
     @FormUrlEncoded
     @POST("user/updatePhoneNum")
-    rx.c_2<NotDataResponseBean> updatePhoneNum(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("newPhoneNum") String newPhoneNum);
+    rx.Observable<NotDataResponseBean> updatePhoneNum(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("newPhoneNum") String newPhoneNum);
 
     //获取问题列表
     @FormUrlEncoded
     @POST("user/getQuestionList")
-    rx.c_2<MyCustomerListCallbackBean> getQuestionList(@Field("questionCategoryId") int questionCategoryId, @Field("phoneNum") String phoneNum, @Field("token") String token, @Field("isOrdinary") int isOrdinary, @Field("pageNum") int pageNum, @Field("size") int size);
+    rx.Observable<MyCustomerListCallbackBean> getQuestionList(@Field("questionCategoryId") int questionCategoryId, @Field("phoneNum") String phoneNum, @Field("token") String token, @Field("isOrdinary") int isOrdinary, @Field("pageNum") int pageNum, @Field("size") int size);
 
     //给医生留言
     @FormUrlEncoded
     @POST("user//leaveMsgToDoctor")
-    rx.c_2<SubmitFeedbackInfoCallbackBean> leaveMsgToDoctor(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("content") String content, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("type") int type);
+    rx.Observable<SubmitFeedbackInfoCallbackBean> leaveMsgToDoctor(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("content") String content, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("type") int type);
 
     //查询留言记录
     @GET("user/leaveMsgHistory")
-    rx.c_2<UserLeavingAMessageBean> getLeaveMsgHistory(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("doctorName") String doctorName, @Query("photo") String photo, @Query("pageNo") int pageNo);
+    rx.Observable<UserLeavingAMessageBean> getLeaveMsgHistory(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("doctorName") String doctorName, @Query("photo") String photo, @Query("pageNo") int pageNo);
 
     //验证码账号登录
     @FormUrlEncoded
     @POST("user/login4Code")
-    rx.c_2<LoginCallbackBean> loginByCode(@Field("phoneNum") String phoneNum, @Field("checkCode") String checkCode, @Field("uniqueId") String uniqueId, @Field("phoneBrand") String phoneBrand, @Field("hmsPushToken") String hmsPushToken, @Field("appVersion") String appVersion, @Field("secretKey") String secretKey);
+    rx.Observable<LoginCallbackBean> loginByCode(@Field("phoneNum") String phoneNum, @Field("checkCode") String checkCode, @Field("uniqueId") String uniqueId, @Field("phoneBrand") String phoneBrand, @Field("hmsPushToken") String hmsPushToken, @Field("appVersion") String appVersion, @Field("secretKey") String secretKey);
 
     //用户注册
     @FormUrlEncoded
     @POST("user/register")
-    rx.c_2<RegisterCallbackBean> register(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("checkCode") String checkCode, @Field("password") String password, @Field("uniqueId") String uniqueId, @Field("phoneBrand") String phoneBrand, @Field("hmsPushToken") String hmsPushToken, @Field("appVersion") String appVersion);
+    rx.Observable<RegisterCallbackBean> register(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("checkCode") String checkCode, @Field("password") String password, @Field("uniqueId") String uniqueId, @Field("phoneBrand") String phoneBrand, @Field("hmsPushToken") String hmsPushToken, @Field("appVersion") String appVersion);
 
     //判断用户是否存在
     @FormUrlEncoded
     @POST("user/checkPhoneNum")
-    rx.c_2<NotDataRegisterResponseBean> checkPhoneNumRegister(@Field("phoneNum") String phoneNum);
+    rx.Observable<NotDataRegisterResponseBean> checkPhoneNumRegister(@Field("phoneNum") String phoneNum);
 
     // 账号密码登录
     @FormUrlEncoded
     @POST("user/login")
-    rx.c_2<LoginCallbackBean> login(@Field("phoneNum") String phoneNum,
+    rx.Observable<LoginCallbackBean> login(@Field("phoneNum") String phoneNum,
                                     @Field("password") String password,
                                     @Field("uniqueId") String uniqueId,
                                     @Field("phoneBrand") String phoneBrand,
@@ -833,7 +833,7 @@ public interface ApiService {
     //第三方登录
     @FormUrlEncoded
     @POST("user/login4ThirdPlatform")
-    rx.c_2<LoginCallbackBean> loginThirdPlatform(
+    rx.Observable<LoginCallbackBean> loginThirdPlatform(
             @Field("type") int type,
             @Field("phoneBrand") String phoneBrand,
             @Field("uniqueId") String uniqueId,
@@ -853,7 +853,7 @@ public interface ApiService {
     //绑定第三方登录
     @FormUrlEncoded
     @POST("user/bindThirdPlatform")
-    rx.c_2<LoginCallbackBean> bindThirdPlatform(
+    rx.Observable<LoginCallbackBean> bindThirdPlatform(
             @Field("phoneNum") String phoneNum,
             @Field("checkCode") String checkCode,
 
@@ -876,12 +876,12 @@ public interface ApiService {
     //解除第三方绑定
     @FormUrlEncoded
     @POST("user/unbindThirdPlatform")
-    rx.c_2<NotDataResponseBean> unbindThirdPlatform(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("platformId") String platformId);
+    rx.Observable<NotDataResponseBean> unbindThirdPlatform(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("platformId") String platformId);
 
     //退出登录接口
     @FormUrlEncoded
     @POST("user/logout")
-    rx.c_2<NotDataResponseBean> logout(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> logout(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     // 我的 end
 
@@ -889,17 +889,17 @@ public interface ApiService {
     //收货地址-设置默认地址
     @FormUrlEncoded
     @POST("user/setDefaultAddress")
-    rx.c_2<NotDataResponseBean> setDefaultAddress(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("userAddressId") int userAddressId);
+    rx.Observable<NotDataResponseBean> setDefaultAddress(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("userAddressId") int userAddressId);
 
     //收货地址-删除地址
     @FormUrlEncoded
     @POST("user/removeAddress")
-    rx.c_2<NotDataResponseBean> removeAddress(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("userAddressId") int userAddressId);
+    rx.Observable<NotDataResponseBean> removeAddress(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("userAddressId") int userAddressId);
 
     //收货地址-获取地址列表
     @FormUrlEncoded
     @POST("user/getAddressList")
-    rx.c_2<ReceiptAddressListCallbackBean> getAddressList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<ReceiptAddressListCallbackBean> getAddressList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     // 收货地址 end
 
@@ -907,82 +907,82 @@ public interface ApiService {
     //获取服务协议
     @FormUrlEncoded
     @POST("user/serviceAgreement")
-    rx.c_2<ServiceProtrolCallBackBean> getServiceAgreement(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<ServiceProtrolCallBackBean> getServiceAgreement(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //查询佩戴人关联的用户列表
     @FormUrlEncoded
     @POST("wearUser/getAppUserList")
-    rx.c_2<RelevanlyAppCallBackBean> getAppUserList(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("token") String token);
+    rx.Observable<RelevanlyAppCallBackBean> getAppUserList(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("token") String token);
 
     //按类型查询服务协议
     @FormUrlEncoded
     @POST("wearUser/selectServiceAgreementByType")
-    rx.c_2<UserProtrolCallBackBean> selectServiceAgreementByType(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<UserProtrolCallBackBean> selectServiceAgreementByType(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //佩戴人签订协议
     @FormUrlEncoded
     @POST("wearUser/signAgreement")
-    rx.c_2<NotDataResponseBean> signAgreement(@Field("wearUserId") String wearUserId, @Field("agreementFile") String agreementFile, @Field("deviceVersion") String deviceVersion, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> signAgreement(@Field("wearUserId") String wearUserId, @Field("agreementFile") String agreementFile, @Field("deviceVersion") String deviceVersion, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //佩戴人换手环
     @FormUrlEncoded
     @POST("device/updateDevice")
-    rx.c_2<ChangeDeviceCallbackBean> updateDevice(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("newDeviceId") String newDeviceId, @Field("checkCode") String checkCode, @Field("wearUserId") String wearUserId, @Field("agreementFile") String agreementFile, @Field("isTransferService") int isTransferService);
+    rx.Observable<ChangeDeviceCallbackBean> updateDevice(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("newDeviceId") String newDeviceId, @Field("checkCode") String checkCode, @Field("wearUserId") String wearUserId, @Field("agreementFile") String agreementFile, @Field("isTransferService") int isTransferService);
 
     //佩戴人换手环校验手环
     @FormUrlEncoded
     @POST("device/onlyCheckDevice")
-    rx.c_2<ChangeDeviceOnlyCheckBean> onlyCheckDevice(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("checkCode") String checkCode, @Field("nickNameId") int nickNameId);
+    rx.Observable<ChangeDeviceOnlyCheckBean> onlyCheckDevice(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("checkCode") String checkCode, @Field("nickNameId") int nickNameId);
 
     //佩戴人重新绑定手环
     @FormUrlEncoded
     @POST("device/againBinding")
-    rx.c_2<WearUserCallbackBean> rebindDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("deviceId") String deviceId, @Field("deviceCheckCode") String deviceCheckCode, @Field("agreementFile") String agreementFile);
+    rx.Observable<WearUserCallbackBean> rebindDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("deviceId") String deviceId, @Field("deviceCheckCode") String deviceCheckCode, @Field("agreementFile") String agreementFile);
 
     //孕堡设备校验
     @FormUrlEncoded
     @POST("device/checkPregnant")
-    rx.c_2<DeviceCheckPregnantCallBackBean> checkPregnantDevice(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("wearUserId") String wearUserId);
+    rx.Observable<DeviceCheckPregnantCallBackBean> checkPregnantDevice(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("wearUserId") String wearUserId);
 
     //查询佩戴设备的详细信息
     @FormUrlEncoded
     @POST("wearUser/getWearUsersAndDeviceBasicInfo")
-    rx.c_2<DeviceDetailCallBackBean> getWearUsersAndDeviceBasicInfo(@Field("phoneNum") String phoneNum, @Field("nickNameId") int nickNameId, @Field("token") String token);
+    rx.Observable<DeviceDetailCallBackBean> getWearUsersAndDeviceBasicInfo(@Field("phoneNum") String phoneNum, @Field("nickNameId") int nickNameId, @Field("token") String token);
 
     //设备解绑之前查询原因
     @FormUrlEncoded
     @POST("device/removeDeviceInfo")
-    rx.c_2<DeviceUnbindReasonCallBackBean> removeDeviceInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<DeviceUnbindReasonCallBackBean> removeDeviceInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取佩戴人手环绑定的设备
     @FormUrlEncoded
     @POST("device/getDeviceList")
-    rx.c_2<DeviceListCallbackBean> getDeviceList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<DeviceListCallbackBean> getDeviceList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //解绑设备
     @FormUrlEncoded
     @POST("device/removeDevice")
-    rx.c_2<DeviceOpenCloseLocationBean> removeDeviceByWearUser(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("token") String token);
+    rx.Observable<DeviceOpenCloseLocationBean> removeDeviceByWearUser(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("token") String token);
 
     //解绑设备
     @FormUrlEncoded
     @POST("device/removeDevice")
-    rx.c_2<DeviceOpenCloseLocationBean> removeDevice(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("id") String id, @Field("token") String token);
+    rx.Observable<DeviceOpenCloseLocationBean> removeDevice(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("id") String id, @Field("token") String token);
 
     // 查询孕堡健康报告列表
     @FormUrlEncoded
     @POST("pregnant/getHealthReportList")
-    rx.c_2<HealthReportListPregnantNewCallbackBean> getPregnantHealthReportList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<HealthReportListPregnantNewCallbackBean> getPregnantHealthReportList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     // 查询健康报告列表
     @FormUrlEncoded
     @POST("health/user/getHealthReportListNew")
-    rx.c_2<HealthReportListNewCallbackBean> getHealthReportListNew(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<HealthReportListNewCallbackBean> getHealthReportListNew(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //查询 用户运动数据
     @FormUrlEncoded
     @POST("health/getActualSleepAndExercise")
-    rx.c_2<MotionSleepInfoCallbackBean> getMotionSleepInfo(
+    rx.Observable<MotionSleepInfoCallbackBean> getMotionSleepInfo(
             @Field("phoneNum") String phoneNum,
             @Field("token") String token,
             @Field("deviceId") String deviceId
@@ -992,23 +992,23 @@ public interface ApiService {
     //获取既往病史
     @FormUrlEncoded
     @POST("wearUser/getMedicalHistory")
-    rx.c_2<MedicalHistoryCallBack> getMedicalHistory(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MedicalHistoryCallBack> getMedicalHistory(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
 
     //获取亲属关系列表
     @FormUrlEncoded
     @POST("wearUser/getRelationshipList")
-    rx.c_2<FamilyBandRelationCallbackBean> getRelationshipList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<FamilyBandRelationCallbackBean> getRelationshipList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //校验佩戴人身份证号
     @FormUrlEncoded
     @POST("wearUser/wearUserIdCard")
-    rx.c_2<BandDevicePrepareCallBackBean> checkWearUserIdCard(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("idcard") String idcard);
+    rx.Observable<BandDevicePrepareCallBackBean> checkWearUserIdCard(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("idcard") String idcard);
 
     //添加国内佩戴人
     @FormUrlEncoded
     @POST("wearUser/addWearUser1")
-    rx.c_2<BandDeviceCallBackBean> addWearUser(@Field("phoneNum") String phoneNum,
+    rx.Observable<BandDeviceCallBackBean> addWearUser(@Field("phoneNum") String phoneNum,
                                                @Field("token") String token,
                                                @Field("deviceId") String deviceId,
                                                @Field("deviceVersion") String deviceVersion,
@@ -1030,7 +1030,7 @@ public interface ApiService {
     //添加外国佩戴人
     @FormUrlEncoded
     @POST("wearUser/addForeignWearUser")
-    rx.c_2<BandDeviceCallBackBean> addForeignWearUser(@Field("phoneNum") String phoneNum,
+    rx.Observable<BandDeviceCallBackBean> addForeignWearUser(@Field("phoneNum") String phoneNum,
                                                       @Field("token") String token,
                                                       @Field("deviceId") String deviceId,
                                                       @Field("deviceVersion") String deviceVersion,
@@ -1055,109 +1055,109 @@ public interface ApiService {
     //获取所有国家
     @FormUrlEncoded
     @POST("wearUser/country")
-    rx.c_2<ForeignCountryCallBack> getForeignCountry(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<ForeignCountryCallBack> getForeignCountry(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //上传佩戴人头像
     @FormUrlEncoded
     @POST("uploadWearUserPhotoFile")
-    rx.c_2<UploadPictureCallbackBean> uploadWearUserPhoto(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("file") String file, @Field("fileExtName") String fileExtName);
+    rx.Observable<UploadPictureCallbackBean> uploadWearUserPhoto(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("file") String file, @Field("fileExtName") String fileExtName);
 
     //获取受益人列表
     @FormUrlEncoded
     @POST("credits/beneficiaryList")
-    rx.c_2<IntegralExchangeWearUserCallbackBean> getBeneficiaryList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsId") String goodsId);
+    rx.Observable<IntegralExchangeWearUserCallbackBean> getBeneficiaryList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsId") String goodsId);
 
     //getRenewWearUserList
     @GET("wearUser/getRenewWearUserList")
-    rx.c_2<WatchRenewUserInfoCallBackBean> getRenewWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<WatchRenewUserInfoCallBackBean> getRenewWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //获取VIP佩戴人列表
     @GET("wearUser/getVipWearUserList")
-    rx.c_2<VIP_PurchaseCallbackBean> getVipWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<VIP_PurchaseCallbackBean> getVipWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     // getGoodsSku
     @GET("credits/goodsSku")
-    rx.c_2<IntegralExchangeShopSkuCallbackBean> getGoodsSku(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("goodsId") String goodsId);
+    rx.Observable<IntegralExchangeShopSkuCallbackBean> getGoodsSku(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("goodsId") String goodsId);
 
     //获取商城首页列表
     @FormUrlEncoded
     @POST("store/getStoreHomeList")
-    rx.c_2<ShoppingCallBackBean> getStoreHomeList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pageNum") String pageNum);
+    rx.Observable<ShoppingCallBackBean> getStoreHomeList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pageNum") String pageNum);
 
     //商城热门搜索列表
     @FormUrlEncoded
     @POST("store/searchRecommend")
-    rx.c_2<SearchRecommendBean> searchRecommend(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<SearchRecommendBean> searchRecommend(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //清除历史商城检索内容
     @FormUrlEncoded
     @POST("store/clearSearchHistory")
-    rx.c_2<NotDataResponseBean> clearSearchHistory(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<NotDataResponseBean> clearSearchHistory(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //按标签搜索资讯
     @FormUrlEncoded
     @POST("store/searchInformationByTagNew")
-    rx.c_2<CounseListBean> searchInformationByTag(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("tagName") String query, @Field("wearUserId") String wearUserId);
+    rx.Observable<CounseListBean> searchInformationByTag(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("tagName") String query, @Field("wearUserId") String wearUserId);
 
 
     //搜索资讯
     @FormUrlEncoded
     @POST("information/searchInformation")
-    rx.c_2<CounseListBean> searchInformation(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("query") String query);
+    rx.Observable<CounseListBean> searchInformation(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("query") String query);
 
     //根据二级ID获取资讯列表
     @FormUrlEncoded
     @POST("store/getStoreSecondIdNewsList")
-    rx.c_2<CounseListBean> getStoreSecondIdNewsList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("id") String id, @Field("secondId") int secondId);
+    rx.Observable<CounseListBean> getStoreSecondIdNewsList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("id") String id, @Field("secondId") int secondId);
 
     //获取资讯频道下一级列表
     @FormUrlEncoded
     @POST("information/getInformationList")
-    rx.c_2<CounseListBean> getInformationList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("channelType") String channelType);
+    rx.Observable<CounseListBean> getInformationList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("channelType") String channelType);
     //用药咨询
     @FormUrlEncoded
     @POST("information/instructions/category")
-    rx.c_2<CounseTitleListBean> getInstructionCategories(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<CounseTitleListBean> getInstructionCategories(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //获取资讯详情信息
     @FormUrlEncoded
     @POST("store/getInformation")
-    rx.c_2<NewsDetailCallbackBean> getInformation(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("informationId") String informationId);
+    rx.Observable<NewsDetailCallbackBean> getInformation(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("informationId") String informationId);
 
     //获取资讯的评论列表
     @FormUrlEncoded
     @POST("comment/list")
-    rx.c_2<CommentListBean> listComments(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("informationId") String informationId, @Field("size") String size, @Field("total") String total);
+    rx.Observable<CommentListBean> listComments(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("informationId") String informationId, @Field("size") String size, @Field("total") String total);
 
     //添加评论
     @FormUrlEncoded
     @POST("comment/save")
-    rx.c_2<CommentListBean> saveComment(@Field("token") String token, @Field("appuserId") String appuserId, @Field("informationId") int informationId, @Field("commentInfo") String commentInfo);
+    rx.Observable<CommentListBean> saveComment(@Field("token") String token, @Field("appuserId") String appuserId, @Field("informationId") int informationId, @Field("commentInfo") String commentInfo);
 
     //点赞
     @FormUrlEncoded
     @POST("store/updateLike")
-    rx.c_2<FabulousBean> updateLike(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("informationId") String informationId);
+    rx.Observable<FabulousBean> updateLike(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("informationId") String informationId);
 
     //添加收藏
     @FormUrlEncoded
     @POST("collect/save")
-    rx.c_2<CommentListBean> saveCollection(@Field("token") String token, @Field("appuserId") String appuserId, @Field("informationId") String informationId, @Field("id") String id, @Field("isCollect") String isCollect);
+    rx.Observable<CommentListBean> saveCollection(@Field("token") String token, @Field("appuserId") String appuserId, @Field("informationId") String informationId, @Field("id") String id, @Field("isCollect") String isCollect);
 
     //取消收藏
     @FormUrlEncoded
     @POST("collect/cancelCollection")
-    rx.c_2<CommentListBean> cancelCollection(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("ids") String ids);
+    rx.Observable<CommentListBean> cancelCollection(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("ids") String ids);
 
     //查询收藏列表
     @FormUrlEncoded
     @POST("collect/list")
-    rx.c_2<CollectionBean> listCollections(@Field("token") String token, @Field("appuserId") String appuserId, @Field("pageNum") String pageNum, @Field("size") String size);
+    rx.Observable<CollectionBean> listCollections(@Field("token") String token, @Field("appuserId") String appuserId, @Field("pageNum") String pageNum, @Field("size") String size);
 
     //获取该用户下的代金券
     @FormUrlEncoded
     @POST("discountCoupon/coupon/list")
-    rx.c_2<MyCouponCallbackBean> getCouponList(@Field("token") String token,
+    rx.Observable<MyCouponCallbackBean> getCouponList(@Field("token") String token,
                                                @Field("phoneNum") String phoneNum,
                                                @Field("state") int state,
                                                @Field("pageNum") int pageNum,
@@ -1168,7 +1168,7 @@ public interface ApiService {
     //增值服务详情
     @FormUrlEncoded
     @POST("store/valueAddedServiceDetails")
-    rx.c_2<ShoppingDetailPatentCallBackBean> valueAddedServiceDetails(
+    rx.Observable<ShoppingDetailPatentCallBackBean> valueAddedServiceDetails(
             @Field("goodsId") String goodsId,
             @Field("phoneNum") String phoneNum,
             @Field("token") String token,
@@ -1177,36 +1177,36 @@ public interface ApiService {
 
     //游客首页
     @GET(value = "tourists/homePage")
-    rx.c_2<HomeFragmentCallBackBean> getTouristHomePage();
+    rx.Observable<HomeFragmentCallBackBean> getTouristHomePage();
 
     //游客获取商城列表
     @GET("tourists/shop/list")
-    rx.c_2<ValueaddedServicebean> getTouristShopList();
+    rx.Observable<ValueaddedServicebean> getTouristShopList();
 
     //确认支付成功
     @FormUrlEncoded
     @POST("store/paymentSuccess")
-    rx.c_2<NotDataResponseBean> confirmPaymentSuccess(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("orderId") String orderId);
+    rx.Observable<NotDataResponseBean> confirmPaymentSuccess(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("orderId") String orderId);
 
     //根据物品ID获取智能穿戴商品详情
     @FormUrlEncoded
     @POST("store/detailsUrl")
-    rx.c_2<ShoppingDetailUrlCallBackBean> getDetailsUrl(@Field("goodsId") String goodsId, @Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<ShoppingDetailUrlCallBackBean> getDetailsUrl(@Field("goodsId") String goodsId, @Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //获取茶饮商品信息
     @FormUrlEncoded
     @POST("store/getTeaDrinkInfo")
-    rx.c_2<ShoppingHerbalTeaInfoBean> getTeaDrinkInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsId") String goodsId);
+    rx.Observable<ShoppingHerbalTeaInfoBean> getTeaDrinkInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsId") String goodsId);
 
     //获取商品分享信息
     @FormUrlEncoded
     @POST("store/shuffling")
-    rx.c_2<ShoppingShareBean> shuffling(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("sign") String sign);
+    rx.Observable<ShoppingShareBean> shuffling(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("sign") String sign);
 
     //购买服务
     @FormUrlEncoded
     @POST("store/payService")
-    rx.c_2<APayOrderInfoCallbackBean> payService(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
+    rx.Observable<APayOrderInfoCallbackBean> payService(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
                                                  @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId,
                                                  @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId,
                                                  @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl,
@@ -1214,7 +1214,7 @@ public interface ApiService {
     );
     @FormUrlEncoded
     @POST("store/payService")
-    rx.c_2<ResponseBody> payServiceRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
+    rx.Observable<ResponseBody> payServiceRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
                                        @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId,
                                        @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId,
                                        @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl,
@@ -1224,7 +1224,7 @@ public interface ApiService {
     //购买套餐服务
     @FormUrlEncoded
     @POST("store/paySetMealService")
-    rx.c_2<APayOrderInfoCallbackBean> paySetMealService(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
+    rx.Observable<APayOrderInfoCallbackBean> paySetMealService(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
                                                         @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId,
                                                         @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId,
                                                         @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl,
@@ -1241,7 +1241,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("store/paySetMealService")
-    rx.c_2<ResponseBody> paySetMealServiceRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
+    rx.Observable<ResponseBody> paySetMealServiceRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
                                               @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId,
                                               @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId,
                                               @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl,
@@ -1250,7 +1250,7 @@ public interface ApiService {
     //购买设备
     @FormUrlEncoded
     @POST("store/payDevice")
-    rx.c_2<ResponseBody> payDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<ResponseBody> payDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                    @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                    @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                    @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1261,7 +1261,7 @@ public interface ApiService {
     //购买尿检设备
     @FormUrlEncoded
     @POST("store/payUrineDevice")
-    rx.c_2<APayOrderInfoCallbackBean> payUrineDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<APayOrderInfoCallbackBean> payUrineDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                                      @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                                      @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                                      @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1281,7 +1281,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("store/payUrineDevice")
-    rx.c_2<ResponseBody> payUrineDeviceRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<ResponseBody> payUrineDeviceRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                            @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                            @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                            @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1299,7 +1299,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("store/payPorridge")
-    rx.c_2<APayOrderInfoCallbackBean> payPorridge(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<APayOrderInfoCallbackBean> payPorridge(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                                   @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                                   @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone,
                                                   @Field("takeDeliveryAddress") String takeDeliveryAddress,
@@ -1318,7 +1318,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("store/payPorridge")
-    rx.c_2<ResponseBody> payPorridgeRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<ResponseBody> payPorridgeRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                         @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                         @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone,
                                         @Field("takeDeliveryAddress") String takeDeliveryAddress,
@@ -1330,7 +1330,7 @@ public interface ApiService {
     //购买茶饮
     @FormUrlEncoded
     @POST("store/payTeaDrink")
-    rx.c_2<APayOrderInfoCallbackBean> payTeaDrink(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<APayOrderInfoCallbackBean> payTeaDrink(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                                   @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                                   @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                                   @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1348,7 +1348,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("store/payTeaDrink")
-    rx.c_2<ResponseBody> payTeaDrinkRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<ResponseBody> payTeaDrinkRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                         @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                         @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                         @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1358,28 +1358,28 @@ public interface ApiService {
     //校验订单状态
     @FormUrlEncoded
     @POST("store/getPaymentSuccess")
-    rx.c_2<NotDataResponseBean> getPaymentSuccess(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("orderFormId") String orderFormId, @Field("wearUserId") String wearUserId, @Field("status") int status);
+    rx.Observable<NotDataResponseBean> getPaymentSuccess(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("orderFormId") String orderFormId, @Field("wearUserId") String wearUserId, @Field("status") int status);
 
     //Vip续费
     @FormUrlEncoded
     @POST("store/jumpToTheRechargePage")
-    rx.c_2<ShoppingVipRechargeCallBackBean> jumpToRechargePage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId);
+    rx.Observable<ShoppingVipRechargeCallBackBean> jumpToRechargePage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId);
 
 
     //血糖服务信息
     @FormUrlEncoded
     @POST("store/sugarInfo")
-    rx.c_2<HealthSugarRenewalFeeCallBackBean> getSugarInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<HealthSugarRenewalFeeCallBackBean> getSugarInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //兑换码兑换
     @FormUrlEncoded
     @POST("store/payService")
-    rx.c_2<RedeemCoodPayBean> payRedeemCode(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("goodsType") String goodsType, @Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("cdkey") String cdkey, @Field("number") int number, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("totalMoney") int totalMoney, @Field("goodsId") String goodsId, @Field("appSource") int appSource);
+    rx.Observable<RedeemCoodPayBean> payRedeemCode(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("goodsType") String goodsType, @Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("cdkey") String cdkey, @Field("number") int number, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("totalMoney") int totalMoney, @Field("goodsId") String goodsId, @Field("appSource") int appSource);
 
     //计算价格
     @FormUrlEncoded
     @POST("store/calcPrice")
-    rx.c_2<CalcPriceCallbackBean> calcPrice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType, @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId, @Field("appSource") int appSource);
+    rx.Observable<CalcPriceCallbackBean> calcPrice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType, @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId, @Field("appSource") int appSource);
 
     /**
      * Posts to "store/calcPrice" with the same fields as calcPrice above, minus the trailing
@@ -1393,12 +1393,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("store/calcPrice")
-    rx.c_2<CalcPriceCallbackBean> calcPriceCoupon(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType, @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId);
+    rx.Observable<CalcPriceCallbackBean> calcPriceCoupon(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType, @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId);
 
     //计算实物商品价格
     @FormUrlEncoded
     @POST("store/calcPrice")
-    rx.c_2<CalcPriceCallbackBean> calcPriceDelivery(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice, @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress, @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId, @Field("totalMoney") int totalMoney, @Field("additionalServices") String additionalServices, @Field("strapId") String strapId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId);
+    rx.Observable<CalcPriceCallbackBean> calcPriceDelivery(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice, @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress, @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId, @Field("totalMoney") int totalMoney, @Field("additionalServices") String additionalServices, @Field("strapId") String strapId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId);
 
     /**
      * Has exactly the same path ("store/calcPrice"), field keys, field order, parameter types and
@@ -1412,7 +1412,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("store/calcPrice")
-    rx.c_2<CalcPriceCallbackBean> calcDeliveryPriceCoupon(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice, @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress, @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId, @Field("totalMoney") int totalMoney, @Field("additionalServices") String additionalServices, @Field("strapId") String strapId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId);
+    rx.Observable<CalcPriceCallbackBean> calcDeliveryPriceCoupon(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice, @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress, @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId, @Field("totalMoney") int totalMoney, @Field("additionalServices") String additionalServices, @Field("strapId") String strapId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId);
 
     /**
      * Fetches the coupon list from "discountCoupon/selective/list". creditsSelected is a primitive
@@ -1424,31 +1424,31 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("discountCoupon/selective/list")
-    rx.c_2<MyChoiceCouponCallbackBean> getSelectiveCouponList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("goodsId") String goodsId, @Field("creditsSelected") int creditsSelected, @Field("oldUserSelected") Integer oldUserSelected, @Field("discountCouponIds") String discountCouponIds);
+    rx.Observable<MyChoiceCouponCallbackBean> getSelectiveCouponList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("goodsId") String goodsId, @Field("creditsSelected") int creditsSelected, @Field("oldUserSelected") Integer oldUserSelected, @Field("discountCouponIds") String discountCouponIds);
 
     //是否有新的留言
     @GET("message/haveNewUserMsg")
-    rx.c_2<UserLeavingRefreshBean> hasNewUserMessage(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId);
+    rx.Observable<UserLeavingRefreshBean> hasNewUserMessage(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId);
 
     //获取孕堡设置信息
     @FormUrlEncoded
     @POST("pregnant/pregnantConfigInfo")
-    rx.c_2<PregnantManageSettingInfoCallBackBean> getPregnantConfigDetail(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<PregnantManageSettingInfoCallBackBean> getPregnantConfigDetail(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //更新孕堡配置
     @FormUrlEncoded
     @POST("pregnant/updatePregnantConfig")
-    rx.c_2<NotDataResponseBean> updatePregnantConfig(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("status") Integer status, @Field("configParam") String configParam, @Field("remindSetting") Integer remindSetting, @Field("remindTime") String remindTime);
+    rx.Observable<NotDataResponseBean> updatePregnantConfig(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("status") Integer status, @Field("configParam") String configParam, @Field("remindSetting") Integer remindSetting, @Field("remindTime") String remindTime);
 
     //孕堡设置列表
     @FormUrlEncoded
     @POST("pregnant/pregnantConfigList")
-    rx.c_2<PregnantManageCallBackBean> getPregnantConfigList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<PregnantManageCallBackBean> getPregnantConfigList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //更新产检日程
     @FormUrlEncoded
     @POST("pregnant/updateSchedule")
-    rx.c_2<NotDataResponseBean> updatePregnantSchedule(
+    rx.Observable<NotDataResponseBean> updatePregnantSchedule(
             @Field("phoneNum") String phoneNum,
             @Field("token") String token,
             @Field("remindId") int remindId,
@@ -1458,17 +1458,17 @@ public interface ApiService {
     //孕检提醒
     @FormUrlEncoded
     @POST("pregnant/checkBodySchedule")
-    rx.c_2<PrenatalExaminationBean> checkBodySchedule(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<PrenatalExaminationBean> checkBodySchedule(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //获取预警佩戴人列表
     @FormUrlEncoded
     @POST("wearUser/getAlarmWearUserList")
-    rx.c_2<WarningListCallBack> getAlarmWearUserList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<WarningListCallBack> getAlarmWearUserList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //删除关联用户
     @FormUrlEncoded
     @POST("wearUser/removeAppUser")
-    rx.c_2<NotDataResponseBean> removeAppUser(
+    rx.Observable<NotDataResponseBean> removeAppUser(
             @Field("phoneNum") String phoneNum,
             @Field("token") String token,
             @Field("nickNameId") String nickNameId
@@ -1477,162 +1477,162 @@ public interface ApiService {
     //获取设备信息列表
     @FormUrlEncoded
     @POST("device/getDeviceInfoList")
-    rx.c_2<DeviceInfoCallBackBean> getDeviceInfoList(@Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("token") String token);
+    rx.Observable<DeviceInfoCallBackBean> getDeviceInfoList(@Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("token") String token);
 
 
     //初始化数据
     @FormUrlEncoded
     @POST("initialization")
-    rx.c_2<VersionInfoCallbackBean> initialize(@Field("phoneType") int phoneType, @Field("phoneNum") String phoneNum, @Field("appVersion") String appVersion);
+    rx.Observable<VersionInfoCallbackBean> initialize(@Field("phoneType") int phoneType, @Field("phoneNum") String phoneNum, @Field("appVersion") String appVersion);
 
     //保存推送ID
     @FormUrlEncoded
     @POST("savePushId")
-    rx.c_2<FamilyPeopleCallBackBean> savePushId(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("registrationId") String registrationId, @Field("phoneType") int phoneType);
+    rx.Observable<FamilyPeopleCallBackBean> savePushId(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("registrationId") String registrationId, @Field("phoneType") int phoneType);
 
     //取消退款
     @FormUrlEncoded
     @POST("store/cancelRefund")
-    rx.c_2<NotDataResponseBean> cancelRefund(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("orderId") String orderId);
+    rx.Observable<NotDataResponseBean> cancelRefund(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("orderId") String orderId);
 
     //查询任务是否完成
     @FormUrlEncoded
     @POST("credits/task/fulfillment")
-    rx.c_2<CreditsTaskIsCopletedCallbackBean> checkTaskFulfillment(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("taskId") String taskId);
+    rx.Observable<CreditsTaskIsCopletedCallbackBean> checkTaskFulfillment(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("taskId") String taskId);
 
     //根据ID查询识别结果
     @FormUrlEncoded
     @POST("health/selectSubjectInfoById")
-    rx.c_2<ElectronicIdentifySuccessBean> getSubjectIdentifyInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("reportId") String reportId);
+    rx.Observable<ElectronicIdentifySuccessBean> getSubjectIdentifyInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("reportId") String reportId);
 
     //根据ID查询图片报告
     @FormUrlEncoded
     @POST("health/selectSubjectInfoById")
-    rx.c_2<ImageReportBean> getSubjectImageReport(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("reportId") String reportId);
+    rx.Observable<ImageReportBean> getSubjectImageReport(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("reportId") String reportId);
 
     //查询支付宝用户信息
     @FormUrlEncoded
     @POST("store/selectAliUserInfo")
-    rx.c_2<APayGetUserinfoCallbackBean> getAliUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<APayGetUserinfoCallbackBean> getAliUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //友盟一键登录
     @FormUrlEncoded
     @POST("user/login4Umeng")
-    rx.c_2<LoginCallbackBean> loginByUmeng(@Field("phoneBrand") String phoneBrand, @Field("appVersion") String appVersion, @Field("umengToken") String umengToken, @Field("uniqueId") String uniqueId);
+    rx.Observable<LoginCallbackBean> loginByUmeng(@Field("phoneBrand") String phoneBrand, @Field("appVersion") String appVersion, @Field("umengToken") String umengToken, @Field("uniqueId") String uniqueId);
 
     //获取租赁设备列表
     @FormUrlEncoded
     @POST("wallet/getLeaseDeviceList")
-    rx.c_2<MyLeaseDeviceCallbackBean> getLeaseDeviceList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MyLeaseDeviceCallbackBean> getLeaseDeviceList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取分享统计ID
     @FormUrlEncoded
     @POST("buriedPoint/getPointId")
-    rx.c_2<ShareStatisticGetPointIdCallbackBean> getPointId(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<ShareStatisticGetPointIdCallbackBean> getPointId(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //积分任务中心
     @GET("credits/taskCenter")
-    rx.c_2<MyTastCenterCallbackBean> getTaskCenter(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<MyTastCenterCallbackBean> getTaskCenter(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //呼救拨号
     @FormUrlEncoded
     @POST("wearUser/helpCallDial")
-    rx.c_2<BalioutCallBackBean> helpCallDial(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<BalioutCallBackBean> helpCallDial(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //获取基础服务佩戴人列表
     @GET("wearUser/getBasicServiceWearUserList")
-    rx.c_2<BaseServiceWearUserInfoCallBackBean> getBasicServiceWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<BaseServiceWearUserInfoCallBackBean> getBasicServiceWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //获取手表可选佩戴人列表
     @GET("wearUser/getBasicServiceWearUserList")
-    rx.c_2<WatchChoiceWearerCallBackBean> getWatchChoiceWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<WatchChoiceWearerCallBackBean> getWatchChoiceWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //签到
     @GET("credits/signIn")
-    rx.c_2<NotDataResponseBean> signIn(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<NotDataResponseBean> signIn(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //获取勋章任务信息
     @FormUrlEncoded
     @POST("medal/getMedalTaskInfo")
-    rx.c_2<MedalTaskInfoCallbackBean> getMedalTaskInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("medalId") String medalId);
+    rx.Observable<MedalTaskInfoCallbackBean> getMedalTaskInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("medalId") String medalId);
 
     //删除用户留言
     @FormUrlEncoded
     @POST("message/removeUserMsg")
-    rx.c_2<NotDataResponseBean> removeUserMsg(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("ids") String ids);
+    rx.Observable<NotDataResponseBean> removeUserMsg(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("ids") String ids);
 
     //积分商城
     @GET("credits/creditsShop")
-    rx.c_2<IntegralExchangeCallbackBean> getCreditsShop(@Query("token") String token, @Query("phoneNum") String phoneNum);
+    rx.Observable<IntegralExchangeCallbackBean> getCreditsShop(@Query("token") String token, @Query("phoneNum") String phoneNum);
 
     //更新设备弹窗显示状态
     @FormUrlEncoded
     @POST("device/changeShowDialog")
-    rx.c_2<NotDataResponseBean> changeShowDialog(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
+    rx.Observable<NotDataResponseBean> changeShowDialog(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
 
     //我的客服
     @FormUrlEncoded
     @POST("user/myCustomerService")
-    rx.c_2<MyCustomerCallbackBean> getMyCustomerService(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MyCustomerCallbackBean> getMyCustomerService(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取孕堡佩戴人列表
     @GET("wearUser/getPregnantWearUserList")
-    rx.c_2<PregnantWearUserChoiceCallBackBean> getPregnantWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<PregnantWearUserChoiceCallBackBean> getPregnantWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //校验手机号
     @FormUrlEncoded
     @POST("user/checkPhoneNum")
-    rx.c_2<NetBeanTest> checkPhoneNum(@Field("phoneNum") String phoneNum);
+    rx.Observable<NetBeanTest> checkPhoneNum(@Field("phoneNum") String phoneNum);
 
     //积分充值
     @FormUrlEncoded
     @POST("credits/payCredits")
-    rx.c_2<ResponseBody> payCreditsRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("accountType") int accountType, @Field("appSource") int appSource);
+    rx.Observable<ResponseBody> payCreditsRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("accountType") int accountType, @Field("appSource") int appSource);
 
     //积分充值
     @FormUrlEncoded
     @POST("credits/payCredits")
-    rx.c_2<APayOrderInfoCallbackBean> payCredits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("accountType") int accountType, @Field("appSource") int appSource);
+    rx.Observable<APayOrderInfoCallbackBean> payCredits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("accountType") int accountType, @Field("appSource") int appSource);
 
     //更新档案上传状态
     @FormUrlEncoded
     @POST("diagnose/updateErecordUploadStatus")
-    rx.c_2<NotDataResponseBean> updateErecordUploadStatus(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("status") int status, @Field("reason") String reason);
+    rx.Observable<NotDataResponseBean> updateErecordUploadStatus(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("status") int status, @Field("reason") String reason);
 
     //自诊是否有帮助
     @FormUrlEncoded
     @POST("health/isHelpDiagnosis")
-    rx.c_2<NotDataResponseBean> setHelpDiagnosis(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("isHelp") int isHelp, @Field("diagnosisId") String diagnosisId);
+    rx.Observable<NotDataResponseBean> setHelpDiagnosis(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("isHelp") int isHelp, @Field("diagnosisId") String diagnosisId);
 
     //孕堡获取检查项目
     @FormUrlEncoded
     @POST("pregnant/getSubjectList")
-    rx.c_2<LaboratoryPregnantBean> getPregnantSubjectList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pregnantStatus") Integer pregnantStatus, @Field("wearUserId") String wearUserId);
+    rx.Observable<LaboratoryPregnantBean> getPregnantSubjectList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pregnantStatus") Integer pregnantStatus, @Field("wearUserId") String wearUserId);
 
     //检查是否可以问诊
     @FormUrlEncoded
     @POST("diagnose/checkDiagnose")
-    rx.c_2<CommunityDoctorIsInquiryCallback> checkDiagnose(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId);
+    rx.Observable<CommunityDoctorIsInquiryCallback> checkDiagnose(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId);
 
     //提交退款
     @FormUrlEncoded
     @POST("store/submitRefund")
-    rx.c_2<NotDataResponseBean> submitRefund(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("orderId") String orderId, @Field("refundReason") int refundReason, @Field("refundDescribe") String refundDescribe);
+    rx.Observable<NotDataResponseBean> submitRefund(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("orderId") String orderId, @Field("refundReason") int refundReason, @Field("refundDescribe") String refundDescribe);
 
     //提现
     @FormUrlEncoded
     @POST("wallet/toCash")
-    rx.c_2<TakeCashCallbackBean> toCash(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("checkCode") String checkCode, @Field("cash") int cash, @Field("accountId") String accountId, @Field("accountType") int accountType, @Field("name") String name);
+    rx.Observable<TakeCashCallbackBean> toCash(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("checkCode") String checkCode, @Field("cash") int cash, @Field("accountId") String accountId, @Field("accountType") int accountType, @Field("name") String name);
 
     //游客获取商品详情
     @FormUrlEncoded
     @POST("tourists/shop/goods/info")
-    rx.c_2<ShoppingDetailUrlCallBackBean> getTouristGoodsInfo(@Field("goodsId") String goodsId, @Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<ShoppingDetailUrlCallBackBean> getTouristGoodsInfo(@Field("goodsId") String goodsId, @Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //购买设备
     @FormUrlEncoded
     @POST("store/payDevice")
-    rx.c_2<APayOrderInfoCallbackBean> payDeviceOrder(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<APayOrderInfoCallbackBean> payDeviceOrder(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                                      @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                                      @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                                      @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1643,7 +1643,7 @@ public interface ApiService {
     //修改佩戴人信息
     @FormUrlEncoded
     @POST("wearUser/updateWearUserInfo1")
-    rx.c_2<NotDataResponseToastBean> updateWearUserInfo(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId,
+    rx.Observable<NotDataResponseToastBean> updateWearUserInfo(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId,
                                                         @Field("username") String username, @Field("gender") int gender, @Field("idcard") String idcard,
                                                         @Field("profession") String profession, @Field("diseaseHistory") String diseaseHistory, @Field("address") String address,
                                                         @Field("provinceId") int provinceId, @Field("cityId") int cityId, @Field("areaId") int areaId,
@@ -1653,328 +1653,328 @@ public interface ApiService {
     //申请退押金
     @FormUrlEncoded
     @POST("wallet/refundPledge")
-    rx.c_2<SubmitReturnDepositCallbackBean> refundPledge(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("picture") String picture, @Field("expressName") String expressName, @Field("expressId") String expressId);
+    rx.Observable<SubmitReturnDepositCallbackBean> refundPledge(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("picture") String picture, @Field("expressName") String expressName, @Field("expressId") String expressId);
 
     //查询物流信息
     @FormUrlEncoded
     @POST("personalOrderForm/getExpressInfo")
-    rx.c_2<PostInfoCallbackBean> getExpressInfo(@Field("expressName") String expressName, @Field("expNo") String expNo);
+    rx.Observable<PostInfoCallbackBean> getExpressInfo(@Field("expressName") String expressName, @Field("expNo") String expNo);
 
     //奖励积分
     @FormUrlEncoded
     @POST("diagnose/awardCredits")
-    rx.c_2<NotDataResponseBean> awardCredits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("awardCredits") int awardCredits);
+    rx.Observable<NotDataResponseBean> awardCredits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("awardCredits") int awardCredits);
 
     //申请提现
     @FormUrlEncoded
     @POST("credits/applyDrawMoney")
-    rx.c_2<WithDrawalCallBackBean> applyDrawMoney(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("checkCode") String checkCode);
+    rx.Observable<WithDrawalCallBackBean> applyDrawMoney(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("checkCode") String checkCode);
 
     //检查是否可以咨询
     @FormUrlEncoded
     @POST("consult/checkConsult")
-    rx.c_2<CommunityDoctorCheckConsultCallback> checkConsult(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId);
+    rx.Observable<CommunityDoctorCheckConsultCallback> checkConsult(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId);
 
     //支付咨询服务
     @FormUrlEncoded
     @POST("consult/payConsultService")
-    rx.c_2<NotDataResponseBean> payConsultService(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("expendCredits") int expendCredits);
+    rx.Observable<NotDataResponseBean> payConsultService(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("expendCredits") int expendCredits);
 
     //获取账单列表
     @FormUrlEncoded
     @POST("wallet/getBillList")
-    rx.c_2<TradeDetailListCallbackBean> getBillList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<TradeDetailListCallbackBean> getBillList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取排行榜二维码
     @GET("wearActivity/rankQrCode")
-    rx.c_2<LeaderBoardShareInfoCallbackBean> getRankQrCode(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId);
+    rx.Observable<LeaderBoardShareInfoCallbackBean> getRankQrCode(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId);
 
     //取消问诊
     @FormUrlEncoded
     @POST("diagnose/cancelDiagnose")
-    rx.c_2<NotDataResponseBean> cancelDiagnose(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseId") String diagnoseId, @Field("diagnoseStatus") int diagnoseStatus);
+    rx.Observable<NotDataResponseBean> cancelDiagnose(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseId") String diagnoseId, @Field("diagnoseStatus") int diagnoseStatus);
 
     //修改设备手机号
     @FormUrlEncoded
     @POST("device/updateDevicePhoneNum")
-    rx.c_2<NotDataResponseBean> updateDevicePhoneNum(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("simNum") String simNum);
+    rx.Observable<NotDataResponseBean> updateDevicePhoneNum(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("simNum") String simNum);
 
     //游客弹窗
     @FormUrlEncoded
     @POST("tourists/popup")
-    rx.c_2<YunYingDeviceDialogCallbackBean> getTouristPopup(@Field("phoneNum") String phoneNum);
+    rx.Observable<YunYingDeviceDialogCallbackBean> getTouristPopup(@Field("phoneNum") String phoneNum);
 
     //个人中心
     @GET("user/myCenter")
-    rx.c_2<PersonalCenterCallbackBean> getMyCenter(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<PersonalCenterCallbackBean> getMyCenter(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //预警已读
     @FormUrlEncoded
     @POST("wearUser/updateAlarmReaded")
-    rx.c_2<NotDataResponseBean> updateAlarmRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("alarmCount") int alarmCount);
+    rx.Observable<NotDataResponseBean> updateAlarmRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("alarmCount") int alarmCount);
 
     //轮播图统计
     @FormUrlEncoded
     @POST("store/slideshowStatistics")
-    rx.c_2<NotDataResponseBean> slideshowStatistics(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("slideshowId") int slideshowId, @Field("type") int type);
+    rx.Observable<NotDataResponseBean> slideshowStatistics(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("slideshowId") int slideshowId, @Field("type") int type);
 
     //根据分类ID获取检查项目
     @FormUrlEncoded
     @POST("health/archives/getSubjectByClassifyId")
-    rx.c_2<LaboratoryBean> getSubjectByClassifyId(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("cid") int cid, @Field("wearUserId") String wearUserId);
+    rx.Observable<LaboratoryBean> getSubjectByClassifyId(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("cid") int cid, @Field("wearUserId") String wearUserId);
 
     //救援记录
     @FormUrlEncoded
     @POST("health/rescue/record")
-    rx.c_2<RescueRecordCallbackBean> getRescueRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum);
+    rx.Observable<RescueRecordCallbackBean> getRescueRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum);
 
     //问诊记录列表
     @FormUrlEncoded
     @POST("diagnose/diagnoseRecordList")
-    rx.c_2<CommunityDoctorSeekMedicalCallbackBean> getDiagnoseRecordList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum, @Field("status") int status);
+    rx.Observable<CommunityDoctorSeekMedicalCallbackBean> getDiagnoseRecordList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum, @Field("status") int status);
 
     //生成健康报告
     @FormUrlEncoded
     @POST("health/createHealthReport")
-    rx.c_2<HealthReportCallbackBean> createHealthReport(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime, @Field("ownerName") String ownerName);
+    rx.Observable<HealthReportCallbackBean> createHealthReport(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime, @Field("ownerName") String ownerName);
 
     //获取订单列表
     @FormUrlEncoded
     @POST("personalOrderForm/getOrderFormList")
-    rx.c_2<MyOrderInfoNewCallback> getOrderFormList(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<MyOrderInfoNewCallback> getOrderFormList(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //档案上传成功
     @FormUrlEncoded
     @POST("diagnose/erecordUploadSuccessful")
-    rx.c_2<NotDataResponseBean> erecordUploadSuccessful(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("subjectId") int subjectId, @Field("diagnoseScheduleId") int diagnoseScheduleId);
+    rx.Observable<NotDataResponseBean> erecordUploadSuccessful(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("subjectId") int subjectId, @Field("diagnoseScheduleId") int diagnoseScheduleId);
 
     //上传协议文件
     @FormUrlEncoded
     @POST("uploadFile")
-    rx.c_2<UploadFileProtrolCallBackBean> uploadProtocolFile(@Field("file") String file, @Field("fileExtName") String fileExtName, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<UploadFileProtrolCallBackBean> uploadProtocolFile(@Field("file") String file, @Field("fileExtName") String fileExtName, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取退款原因
     @FormUrlEncoded
     @POST("store/getRefundReason")
-    rx.c_2<RefundReasonCallBackBean> getRefundReason(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<RefundReasonCallBackBean> getRefundReason(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //使用帮助
     @FormUrlEncoded
     @POST("user/appUserHelp")
-    rx.c_2<MyUserHelpCallBackBean> getAppUserHelp(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MyUserHelpCallBackBean> getAppUserHelp(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //开始服药
     @FormUrlEncoded
     @POST("diagnose/startTakingMedicine")
-    rx.c_2<NotDataResponseBean> startTakingMedicine(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId);
+    rx.Observable<NotDataResponseBean> startTakingMedicine(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId);
 
     //问诊反馈
     @FormUrlEncoded
     @POST("diagnose/feedback")
-    rx.c_2<NotDataResponseBean> diagnoseFeedback(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("status") int status);
+    rx.Observable<NotDataResponseBean> diagnoseFeedback(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("status") int status);
 
     //搜索问题
     @FormUrlEncoded
     @POST("user/searchQuestion")
-    rx.c_2<MyCustomerListCallbackBean> searchQuestion(@Field("query") String query, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MyCustomerListCallbackBean> searchQuestion(@Field("query") String query, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取支付宝授权信息
     @FormUrlEncoded
     @POST("store/getAliAuthInfo")
-    rx.c_2<APayBindingCallBackBean> getAliAuthInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<APayBindingCallBackBean> getAliAuthInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //添加昵称
     @FormUrlEncoded
     @POST("wearUser/addNickName")
-    rx.c_2<NotDataResponseBean> addNickName(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickName") String nickName, @Field("relationshipId") int relationshipId);
+    rx.Observable<NotDataResponseBean> addNickName(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickName") String nickName, @Field("relationshipId") int relationshipId);
 
     //设置主用户
     @FormUrlEncoded
     @POST("wearUser/setMasterAppUser")
-    rx.c_2<NotDataResponseBean> setMasterAppUser(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("oldNickNameId") String oldNickNameId, @Field("newNickNameId") String newNickNameId);
+    rx.Observable<NotDataResponseBean> setMasterAppUser(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("oldNickNameId") String oldNickNameId, @Field("newNickNameId") String newNickNameId);
 
     //清空账单
     @FormUrlEncoded
     @POST("wallet/removeAllBill")
-    rx.c_2<NotDataResponseBean> removeAllBill(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> removeAllBill(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //提醒医生
     @FormUrlEncoded
     @POST("diagnose/remindDoctor")
-    rx.c_2<NotDataResponseBean> remindDoctor(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId);
+    rx.Observable<NotDataResponseBean> remindDoctor(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId);
 
     //孕堡校验佩戴人信息
     @FormUrlEncoded
     @POST("pregnant/checkWearUserInfo")
-    rx.c_2<BandDevicePrepareCheckPregnantCallBackBean> checkPregnantWearUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("birthday") String birthday, @Field("gender") int gender);
+    rx.Observable<BandDevicePrepareCheckPregnantCallBackBean> checkPregnantWearUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("birthday") String birthday, @Field("gender") int gender);
 
     //积分兑换商品
     @FormUrlEncoded
     @POST("credits/goodsExchange")
-    rx.c_2<NotDataResponseBean> exchangeGoods(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("specsId") String specsId);
+    rx.Observable<NotDataResponseBean> exchangeGoods(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("specsId") String specsId);
 
     //用户留言已读
     @FormUrlEncoded
     @POST("message/updateUserMsgReaded")
-    rx.c_2<NotDataResponseBean> updateUserMsgRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("ids") String ids);
+    rx.Observable<NotDataResponseBean> updateUserMsgRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("ids") String ids);
 
     //提现记录
     @FormUrlEncoded
     @POST("credits/listWithDrawInfo")
-    rx.c_2<WithDrawalRecordCallBackBean> listWithDrawInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pageNum") int pageNum);
+    rx.Observable<WithDrawalRecordCallBackBean> listWithDrawInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pageNum") int pageNum);
 
     //确认更换设备
     @FormUrlEncoded
     @POST("device/notarizeUpdate")
-    rx.c_2<DeviceOpenCloseLocationBean> notarizeUpdate(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("sign") String sign);
+    rx.Observable<DeviceOpenCloseLocationBean> notarizeUpdate(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("sign") String sign);
 
     //孕堡备孕期记录
     @FormUrlEncoded
     @POST("userDailyHabits/pregnant/preparationShow")
-    rx.c_2<HealthMonthPregnantRecordPreparationCallbackBean> getPregnantPreparationShow(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
+    rx.Observable<HealthMonthPregnantRecordPreparationCallbackBean> getPregnantPreparationShow(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
 
     //获取消息管理佩戴人列表
     @GET("wearUser/getMsgWearUserList")
-    rx.c_2<MsgManagementCallBackBean> getMsgWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<MsgManagementCallBackBean> getMsgWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //校准设备
     @FormUrlEncoded
     @POST("device/calibrateDevice")
-    rx.c_2<NotDataResponseBean> calibrateDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("wearUserId") String wearUserId);
+    rx.Observable<NotDataResponseBean> calibrateDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("wearUserId") String wearUserId);
 
     //是否可以自诊
     @FormUrlEncoded
     @POST("health/isSelfDiagnosis")
-    rx.c_2<SelfDiagnosisLicenseCallbackBean> isSelfDiagnosis(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<SelfDiagnosisLicenseCallbackBean> isSelfDiagnosis(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //根据ID获取订单详情
     @FormUrlEncoded
     @POST("store/getOrderInfoById")
-    rx.c_2<MyOrderinfoItemCallback> getOrderInfoById(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("orderId") String orderId);
+    rx.Observable<MyOrderinfoItemCallback> getOrderInfoById(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("orderId") String orderId);
 
     //结束服务
     @FormUrlEncoded
     @POST("wearUser/serviceEnd")
-    rx.c_2<NotDataResponseBean> serviceEnd(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("appointmentId") String appointmentId, @Field("appointmentStatus") int appointmentStatus);
+    rx.Observable<NotDataResponseBean> serviceEnd(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("appointmentId") String appointmentId, @Field("appointmentStatus") int appointmentStatus);
 
     //健康历史数据
     @FormUrlEncoded
     @POST("health/getHealthHistory")
-    rx.c_2<MonthlyAnalysisListCallbackBean> getHealthHistory(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startDate") String startDate, @Field("endDate") String endDate);
+    rx.Observable<MonthlyAnalysisListCallbackBean> getHealthHistory(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startDate") String startDate, @Field("endDate") String endDate);
 
     //完成每日任务
     @FormUrlEncoded
     @POST("credits/task/fulfilDailyTask")
-    rx.c_2<CompleteTaskEarnCreditCallbackBean> fulfilDailyTask(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("taskId") String taskId);
+    rx.Observable<CompleteTaskEarnCreditCallbackBean> fulfilDailyTask(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("taskId") String taskId);
 
     //根据ID删除档案
     @FormUrlEncoded
     @POST("health/deleteSubjectInfoById")
-    rx.c_2<NotDataResponseBean> deleteSubjectInfoById(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordId") String erecordId);
+    rx.Observable<NotDataResponseBean> deleteSubjectInfoById(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordId") String erecordId);
 
     //健康分析详情
     @FormUrlEncoded
     @POST("health/analysis/info")
-    rx.c_2<HealthStateDetailBeanInfoCallBack> getAnalysisInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("nickNameId") int nickNameId);
+    rx.Observable<HealthStateDetailBeanInfoCallBack> getAnalysisInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("nickNameId") int nickNameId);
 
     //上传文件
     @FormUrlEncoded
     @POST("uploadFile")
-    rx.c_2<UploadPictureCallbackBean> uploadFile(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("file") String file, @Field("fileExtName") String fileExtName);
+    rx.Observable<UploadPictureCallbackBean> uploadFile(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("file") String file, @Field("fileExtName") String fileExtName);
 
     //生活方式记录
     @FormUrlEncoded
     @POST("userDailyHabits/userDailyHabitsShow")
-    rx.c_2<HealthMonthHabitRecordCallbackBean> getUserDailyHabitsShow(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
+    rx.Observable<HealthMonthHabitRecordCallbackBean> getUserDailyHabitsShow(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
 
     //解绑支付宝
     @FormUrlEncoded
     @POST("store/removeAliUserInfo")
-    rx.c_2<NotDataResponseBean> removeAliUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("checkCode") String checkCode);
+    rx.Observable<NotDataResponseBean> removeAliUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("checkCode") String checkCode);
 
     //获取外国佩戴人既往病史
     @FormUrlEncoded
     @POST("wearUser/getForeignMedicalHistory")
-    rx.c_2<MedicalHistoryCallBack> getForeignMedicalHistory(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MedicalHistoryCallBack> getForeignMedicalHistory(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //完成勋章任务
     @FormUrlEncoded
     @POST("medal/fulfilMedalTask")
-    rx.c_2<MedalGainCallbackBean> fulfilMedalTask(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("medalIds") String medalIds);
+    rx.Observable<MedalGainCallbackBean> fulfilMedalTask(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("medalIds") String medalIds);
 
     //绑定支付宝
     @FormUrlEncoded
     @POST("store/bindAliUserInfo")
-    rx.c_2<APayBindingUserInfoCallbackBean> bindAliUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("authCode") String authCode);
+    rx.Observable<APayBindingUserInfoCallbackBean> bindAliUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("authCode") String authCode);
 
     //获取尿检设备佩戴人列表
     @GET("wearUser/getUrineDeviceWearUserList")
-    rx.c_2<UrineTestChoiceWearerCallBackBean> getUrineDeviceWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<UrineTestChoiceWearerCallBackBean> getUrineDeviceWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //增加访问次数
     @FormUrlEncoded
     @POST("message/addNumOfVisits")
-    rx.c_2<NotDataResponseBean> addNumOfVisits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("resourceId") String resourceId);
+    rx.Observable<NotDataResponseBean> addNumOfVisits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("resourceId") String resourceId);
 
     //上传服务协议
     @FormUrlEncoded
     @POST("wearUser/uploadServiceAgreement")
-    rx.c_2<UploadUserProtrolCallBackBean> uploadServiceAgreement(@Field("file") String file, @Field("fileExtName") String fileExtName, @Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<UploadUserProtrolCallBackBean> uploadServiceAgreement(@Field("file") String file, @Field("fileExtName") String fileExtName, @Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //完成节日任务
     @FormUrlEncoded
     @POST("credits/task/fulfilFestivalsTask")
-    rx.c_2<NotDataResponseBean> fulfilFestivalsTask(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("taskId") String taskId);
+    rx.Observable<NotDataResponseBean> fulfilFestivalsTask(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("taskId") String taskId);
 
     //获取勋章分享信息
     @FormUrlEncoded
     @POST("medal/getMedalShareInfo")
-    rx.c_2<MedalCallbackBean> getMedalShareInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MedalCallbackBean> getMedalShareInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //开通体温服务
     @FormUrlEncoded
     @POST("wearUser/openTemperatureServiceNew")
-    rx.c_2<NotDataResponseBean> openTemperatureService(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("temperaturePassword") String temperaturePassword);
+    rx.Observable<NotDataResponseBean> openTemperatureService(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("temperaturePassword") String temperaturePassword);
 
     //孕堡孕期记录
     @FormUrlEncoded
     @POST("userDailyHabits/pregnant/pregnantShow")
-    rx.c_2<HealthMonthPregnantRecordPregnantCallbackBean> getPregnantShow(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
+    rx.Observable<HealthMonthPregnantRecordPregnantCallbackBean> getPregnantShow(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
 
     //提出疑问
     @FormUrlEncoded
     @POST("wearUser/askDoubt")
-    rx.c_2<NotDataResponseBean> askDoubt(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("appointmentId") String appointmentId, @Field("content") String content);
+    rx.Observable<NotDataResponseBean> askDoubt(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("appointmentId") String appointmentId, @Field("content") String content);
 
     //健康数据列表
     @FormUrlEncoded
     @POST("health/getHealthHR")
-    rx.c_2<HealthDataListCallbackBean> getHealthHRList(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum, @Field("startDate") String startDate, @Field("endDate") String endDate);
+    rx.Observable<HealthDataListCallbackBean> getHealthHRList(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum, @Field("startDate") String startDate, @Field("endDate") String endDate);
 
     //完成任务
     @GET("credits/fulfilTask")
-    rx.c_2<NotDataResponseBean> fulfilTask(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("taskId") String taskId);
+    rx.Observable<NotDataResponseBean> fulfilTask(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("taskId") String taskId);
 
     //保存聊天记录
     @FormUrlEncoded
     @POST("health/saveChatRecord")
-    rx.c_2<NotDataResponseBean> saveChatRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("chatRecord") String chatRecord);
+    rx.Observable<NotDataResponseBean> saveChatRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("chatRecord") String chatRecord);
 
     //获取简要佩戴人列表
     @FormUrlEncoded
     @POST("wearUser/getSimpleWearUserList")
-    rx.c_2<AndunDoctorFamilyListCallbackBean> getSimpleWearUserList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<AndunDoctorFamilyListCallbackBean> getSimpleWearUserList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取OSS上传参数
     @GET("oss/sts")
-    rx.c_2<OSSParameterCallbackBean> getOssSts(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("businessType") String businessType, @Query("fileType") String fileType);
+    rx.Observable<OSSParameterCallbackBean> getOssSts(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("businessType") String businessType, @Query("fileType") String fileType);
 
     //无验证码修改密码
     @FormUrlEncoded
     @POST("user/resetPasswordNoCheckCode")
-    rx.c_2<NotDataResponseBean> resetPasswordNoCheckCode(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
+    rx.Observable<NotDataResponseBean> resetPasswordNoCheckCode(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
 
     //获取茶饮佩戴人列表
     @GET("wearUser/getTeaDrinkWearUserList")
-    rx.c_2<HerbalTeaChoiceWearerCallBackBean> getTeaDrinkWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<HerbalTeaChoiceWearerCallBackBean> getTeaDrinkWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
 }
