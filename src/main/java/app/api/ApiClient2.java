@@ -96,15 +96,15 @@ public class ApiClient2 {
      */
     public static <S> S createService(Class<S> cls) {
         httpClientBuilder = new OkHttpClient.Builder();
-        httpClientBuilder.a(new LoggingInterceptor());
+        httpClientBuilder.addInterceptor(new LoggingInterceptor());
         // All three values use TimeUnit.SECONDS, so each is 20000 s, about 5 h 33 min.
-        httpClientBuilder.e(20000L, TimeUnit.SECONDS);
-        httpClientBuilder.b(20000L, TimeUnit.SECONDS);
-        httpClientBuilder.d(20000L, TimeUnit.SECONDS);
+        httpClientBuilder.writeTimeout(20000L, TimeUnit.SECONDS);
+        httpClientBuilder.connectTimeout(20000L, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(20000L, TimeUnit.SECONDS);
         // Retrofit accepts the base URL only if it ends in '/', and endpoint paths then resolve
         // under main-service/. Gson parses bodies, and the RxJava adapter lets service methods
         // return Observables.
-        retrofitBuilder = new Retrofit.Builder().baseUrl("https://portal.example/main-service/").addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJavaCallAdapterFactory.create());
-        return retrofitBuilder.client(httpClientBuilder.a()).build().create(cls);
+        retrofitBuilder = new Retrofit.Builder().baseUrl(System.getProperty("safe.api.url", "https://portal.example/main-service/")).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJavaCallAdapterFactory.create());
+        return retrofitBuilder.client(httpClientBuilder.build()).build().create(cls);
     }
 }

@@ -30,13 +30,13 @@ public class LoggingInterceptor implements Interceptor {
      */
     private void logResponse(Request request, Response response, long startNanos, long endNanos, MediaType contentType, String content) {
         if (shouldPrintLog(response)) {
-            if (request.f() != null) {
-                DebugLog.debug("请求方式：%s   请求数据类型：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms请求方式" + request.k());
-                FileLogger.debug("请求方式：%s   请求数据类型：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.k(), request.f().contentType(), request.i(), request.n(), Integer.valueOf(response.Q()), contentType, Double.valueOf((endNanos - startNanos) / 1000000.0d));
+            if (request.body() != null) {
+                DebugLog.debug("请求方式：%s   请求数据类型：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms请求方式" + request.method());
+                FileLogger.debug("请求方式：%s   请求数据类型：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.method(), request.body().contentType(), request.headers(), request.url(), Integer.valueOf(response.code()), contentType, Double.valueOf((endNanos - startNanos) / 1000000.0d));
                 FileLogger.debug(content);
                 DebugLog.debug("网络响应数据" + content);
             } else {
-                FileLogger.debug("：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.k(), request.i(), request.n(), Integer.valueOf(response.Q()), contentType, Double.valueOf((endNanos - startNanos) / 1000000.0d));
+                FileLogger.debug("：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.method(), request.headers(), request.url(), Integer.valueOf(response.code()), contentType, Double.valueOf((endNanos - startNanos) / 1000000.0d));
             }
         } else {
             // A body that is not a JSON object logs nothing here. If code or msg is missing,
@@ -57,22 +57,22 @@ public class LoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        HttpUrl headers = request.n().C().a();
+        HttpUrl headers = request.url().newBuilder().build();
         // originalRequest is the rebuilt copy passed to proceed, while logResponse receives the
         // untouched request.
-        Request originalRequest = request.l().a("user-agent", getUserAgent()).b(headers).a();
+        Request originalRequest = request.newBuilder().addHeader("user-agent", getUserAgent()).url(headers).build();
         // Duration is logged as (end - start) / 1e6 ms, so 12,345,678 ns gives 12.346.
         long nanoTime = System.nanoTime();
         try {
             Response proceed = chain.proceed(originalRequest);
-            MediaType contentType = proceed.M().contentType();
-            String content = proceed.M().string();
+            MediaType contentType = proceed.body().contentType();
+            String content = proceed.body().string();
             // The body is read into memory even when the log level is 0.
             if (AppLog.getLevel() > 0) {
                 logResponse(request, proceed, nanoTime, System.nanoTime(), contentType, content);
             }
             // The body was consumed above, so hand back a copy of it
-            return proceed.Y().body(ResponseBody.create(contentType, content)).a();
+            return proceed.newBuilder().body(ResponseBody.create(contentType, content)).build();
         } catch (ConnectException e) {
             DebugLog.error("拦截器   ConnectException异常 ：message:" + e.getMessage());
             throw new ConnectException("当前网络不可用，请检查网络设置");
@@ -92,7 +92,7 @@ public class LoggingInterceptor implements Interceptor {
      * Only the exact string "true" passes, so null, "TRUE" or any other value gives false.
      */
     private boolean shouldPrintLog(Response response) {
-        return "true".equals(response.c0().a("isPrintLog"));
+        return "true".equals(response.headers().get("isPrintLog"));
     }
 
     private String getUserAgent() {
