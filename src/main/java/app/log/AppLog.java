@@ -84,4 +84,12 @@ public class AppLog {
 
    public static void logVerbose(String Tag, String Msg, Throwable tr) {
    }
+
+   public static void debug(String Tag, String msg) {
+      logDebug(Tag, msg);
+   }
+
+   public static void log(String msg) {
+      logDebug(msg);
+   }
 }

@@ -65,6 +65,22 @@ public class DebugLog {
    }
 
 
+   public static void d(String message) {
+      debug(message);
+   }
+
+   public static void e(String message) {
+      error(message);
+   }
+
+   public static void i(String message) {
+      info(message);
+   }
+
+   public static void log(String message) {
+      debug(message);
+   }
+
    /**
     * Gives e.g. "onCreate(Main.java:42)hello": caller method, file and line, then the message with
     * no space between.

@@ -21,8 +21,8 @@ public class FileLogger {
         Log.d(settings.tag, (args.length == 0 ? message : String.format(message, args)) + caller());
     }
 
-    public static void log(String message) {
-        debug(message);
+    public static void log(Object message) {
+        debug(String.valueOf(message));
     }
 
     /**

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -166,7 +167,7 @@ public abstract class BaseActivity extends FragmentActivity implements DialogCal
         loadingDialog = null;
         signOutDialog = null;
         if (immersionBar != null) {
-            immersionBar.a();
+            immersionBar.destroy();
         }
         ActivityStack.removeActivity(this);
     }
@@ -211,12 +212,12 @@ public abstract class BaseActivity extends FragmentActivity implements DialogCal
     }
 
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.h(this);
-        immersionBar.c();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.init();
         ImmersionBar
-                .h(this)
-                .a(true, 0.2f)
-                .c();
+                .with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     /**
@@ -224,10 +225,10 @@ public abstract class BaseActivity extends FragmentActivity implements DialogCal
      */
     protected void setStatusBarColor() {
         if (statusBarLight) {
-            StatusBarUtil.e(BaseActivity.this);
+            StatusBarUtil.setLightMode(BaseActivity.this);
         } else {
             // Opaque black in ARGB.
-            StatusBarUtil.d(BaseActivity.this, 0xFF000000);
+            StatusBarUtil.setColor(BaseActivity.this, 0xFF000000);
         }
     }
 
@@ -269,6 +270,24 @@ public abstract class BaseActivity extends FragmentActivity implements DialogCal
         return NetworkUtil.isNetworkConnected(context);
     }
 
+    protected boolean isNetworkConnected() {
+        return hasNetwork();
+    }
+
+    /**
+     * 无标题的窗口，标题栏由布局自带
+     */
+    protected void initWindow() {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    /**
+     * 绑定标题栏控件
+     */
+    protected void initBaseView() {
+        bindViews();
+    }
+
     /**
      * 展示正在加载中
      */
@@ -297,6 +316,10 @@ public abstract class BaseActivity extends FragmentActivity implements DialogCal
      */
     protected void showToast2(String toast) {
         ToastUtil.showToast(context, toast);
+    }
+
+    protected void showToast(String toast) {
+        showToast2(toast);
     }
 
     /**

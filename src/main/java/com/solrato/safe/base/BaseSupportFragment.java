@@ -32,11 +32,11 @@ public class BaseSupportFragment extends Fragment {
      * 获取上下文参数对象
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The application context is kept instead of the hosting screen, so holding it does not
         // keep that screen alive.
-        appContext = i().getApplicationContext();
+        appContext = getActivity().getApplicationContext();
     }
 
     public void setRootView(View rootView) {
@@ -44,17 +44,17 @@ public class BaseSupportFragment extends Fragment {
     }
 
     @Override
-    public void g0() {
+    public void onDestroy() {
         Log.d("TAG", "onDestroy() : ");
-        super.g0();
+        super.onDestroy();
         if (immersionBar != null) {
-            immersionBar.a();
+            immersionBar.destroy();
         }
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this, findView returns null until a new view is set.
         rootView = null;
         container = null;
@@ -62,15 +62,15 @@ public class BaseSupportFragment extends Fragment {
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onPause() {
+        super.onPause();
         // Start and end use the same simple class name, so the two page events pair up.
         MobclickAgent.onPageEnd(this.getClass().getSimpleName());
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
         MobclickAgent.onPageStart(this.getClass().getSimpleName());
     }
 
@@ -86,11 +86,11 @@ public class BaseSupportFragment extends Fragment {
     }
 
     @Override
-    public void a(boolean visible) {
-        super.a(visible);
+    public void onHiddenChanged(boolean visible) {
+        super.onHiddenChanged(visible);
         if (!visible) {
             if (immersionBar != null) {
-                immersionBar.c();
+                immersionBar.init();
             }
         }
     }
@@ -102,10 +102,10 @@ public class BaseSupportFragment extends Fragment {
     protected ImmersionBar immersionBar;
 
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.a(this);
-        immersionBar.d(true)
-                .f(false)
-                .c();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true)
+                .keyboardEnable(false)
+                .init();
     }
 
     protected void initData(Bundle savedInstanceState) {
@@ -113,7 +113,7 @@ public class BaseSupportFragment extends Fragment {
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // inflater and container are set just before initData runs. inflateLayout must be called
         // from initData, because inflater is null before this point.
         this.inflater = inflater;
@@ -125,6 +125,6 @@ public class BaseSupportFragment extends Fragment {
             initImmersionBar();
         }
         // Returns the view set by inflateLayout, or the superclass result when none was set.
-        return rootView == null ? super.a(inflater, container, savedInstanceState) : rootView;
+        return rootView == null ? super.onCreateView(inflater, container, savedInstanceState) : rootView;
     }
 }

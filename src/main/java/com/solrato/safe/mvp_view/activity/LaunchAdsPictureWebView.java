@@ -151,7 +151,7 @@ public class LaunchAdsPictureWebView extends BaseActivity implements View.OnClic
         initTitle();
         refreshPage();
 
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
 
     }
 

@@ -78,7 +78,7 @@ public class BluetoothDeviceActivity extends BaseActivity implements UrineDevice
         initRecyclerView();
 
         /*设置状态栏的颜色*/
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

@@ -355,7 +355,7 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
         initBluetooth();
 
         /*设置状态栏的颜色*/
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

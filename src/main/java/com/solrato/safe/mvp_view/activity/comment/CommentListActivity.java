@@ -198,10 +198,10 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
         getIntentData();
         initTitle();
         initData();
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true).c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true).init();
     }
 
     @Override

@@ -148,11 +148,11 @@ public class AndunDoctorActivity extends BaseActivity implements View.OnClickLis
         // closes the page.
         registerDestroyReceiver();
         immersionBar
-                .a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

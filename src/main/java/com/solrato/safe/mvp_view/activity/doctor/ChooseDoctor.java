@@ -665,11 +665,11 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
         initData();
         initPlaceholder();
 
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
 
     }
 

@@ -470,7 +470,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
         initViews();
         initAdapters();
         initRecyclerViews();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
 
     }
 

@@ -357,7 +357,7 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
         initViews();
         statusBarConfig.d(toolbar).c();
         //设置状态栏颜色
-        ImmersionBar.with(this).a(true, 0.2f).c();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
 

@@ -146,11 +146,11 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
         initView();
 
         immersionBar
-                .a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     private void initTitle() {

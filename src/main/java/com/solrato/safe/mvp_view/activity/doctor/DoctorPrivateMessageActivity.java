@@ -785,11 +785,11 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
         startRefreshTimer();
         // 检测语音权限
         checkRecordPermission("onCreate检查语音权限");
-        StatusBarConfig.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
         // 显示加载框
         showLoading();
         presenter.queryLeaveMessages(wearUserId, managerId, doctorName, doctorPhoto, pageIndex);  //初始化显示更多列表

@@ -71,7 +71,7 @@ public class DoctorSearchActivity extends BaseActivity implements View.OnClickLi
         initView();
         initData();
         initRecycler();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class DoctorServicePackageActivity extends BaseActivity implements View.O
         // bindViews().
         bindViews();
         initView();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -113,7 +113,7 @@ public class DoctorinvitationActivity extends BaseActivity implements View.OnCli
         // onResume() follows onCreate(), so on first display the list is requested here and again
         // there.
         refreshData();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -376,7 +376,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             case R.id.img_guide://向用户引导关系设置
                 guideImage.setVisibility(View.GONE);
                 showRelationGuide = false;
-                immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+                immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
                 break;
             case R.id.networkSetting_text://网络设置文本
                 navigateTo(NetworkSettingPromptActivity.class);
@@ -542,7 +542,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         bindViews();
         initViews();
         initIntentData();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -668,7 +668,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     if (showRelationGuide) {
                         guideImage.setVisibility(View.VISIBLE);
-                        immersionBar.a(true).l(R.color.hui4c4c4c).h(R.color.hinttext_color_white).d(true).c();
+                        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hui4c4c4c).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
                     }
                 }
 

@@ -69,8 +69,8 @@ public class DeviceUnBindActivity extends BaseActivity implements DeviceUnbindLi
         // there.
         initData();
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h
-                (R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor
+                (R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

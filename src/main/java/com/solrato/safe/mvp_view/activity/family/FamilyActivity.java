@@ -76,8 +76,8 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
         setContentView(R.layout.fragment_family_view);
         initViews();
         registerDestroyReceiver();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h
-                (R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor
+                (R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -792,11 +792,11 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
         initData();
         //自定义状态栏颜色
         immersionBar
-                .a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**

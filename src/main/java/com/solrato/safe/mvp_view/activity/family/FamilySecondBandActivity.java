@@ -76,7 +76,7 @@ public class FamilySecondBandActivity extends BaseActivity implements View.OnCli
         // findViews must run before initData, because initData writes into these text views.
         findViews();
         initData();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

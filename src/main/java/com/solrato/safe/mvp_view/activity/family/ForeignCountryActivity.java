@@ -49,7 +49,7 @@ public class ForeignCountryActivity extends BaseActivity implements View.OnClick
         // each uses what the earlier step set.
         initRecyclerView();
         initData();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

@@ -41,7 +41,7 @@ public class IdcardUpdateActivity extends BaseActivity implements View.OnClickLi
         // idcardNumber.
         initData();
         findViews();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

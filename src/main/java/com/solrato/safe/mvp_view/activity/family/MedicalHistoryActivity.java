@@ -63,7 +63,7 @@ public class MedicalHistoryActivity extends BaseActivity implements View.OnClick
         findViews();
         initRecyclerView();
         loadHistory();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

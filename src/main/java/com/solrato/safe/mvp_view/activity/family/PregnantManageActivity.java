@@ -109,7 +109,7 @@ public class PregnantManageActivity extends BaseActivity implements View.OnClick
         this.initTitle();
         this.initRefresh();
         this.initRecycler();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

@@ -151,7 +151,7 @@ public class ProfessionUpdateActicity extends BaseActivity implements View.OnCli
         this.bindViews();
         this.readIntent();
         this.initViews();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

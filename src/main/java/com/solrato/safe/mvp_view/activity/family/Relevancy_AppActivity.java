@@ -203,7 +203,7 @@ public class Relevancy_AppActivity extends BaseActivity implements RelevantAppLi
         // readIntent runs last because it starts the request whose callback fills the adapters
         // created in initRecyclerViews.
         this.readIntent();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

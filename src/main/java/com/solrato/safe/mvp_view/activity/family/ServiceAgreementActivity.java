@@ -274,11 +274,11 @@ public class ServiceAgreementActivity extends BaseActivity implements View.OnCli
         initTitleBar();
         initIntentData();
         initWebView();
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

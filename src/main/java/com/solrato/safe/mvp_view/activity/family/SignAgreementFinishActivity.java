@@ -66,11 +66,11 @@ public class SignAgreementFinishActivity extends BaseActivity implements View.On
         initTitleBar();
         initIntentData();
 
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
 
 
     }

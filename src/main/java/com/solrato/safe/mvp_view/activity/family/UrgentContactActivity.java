@@ -64,7 +64,7 @@ public class UrgentContactActivity extends BaseActivity implements View.OnClickL
         bindViews();
         initView();
         initData();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

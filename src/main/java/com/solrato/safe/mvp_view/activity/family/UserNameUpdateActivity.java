@@ -58,7 +58,7 @@ public class UserNameUpdateActivity extends BaseActivity implements View.OnClick
         // readIntent must come before initView, which fills the field from userName.
         readIntent();
         initView();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

@@ -69,12 +69,12 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
     Handler handler = new Handler();
 
     private void initRecyclerView() {
-        messagePresenter = new SystemMessagePresenter(i(), this);
-        messageAdapter = new SystemMessageAdapter2(i(), this);
-        layoutManager = new CustomLinearLayoutManager(i());
+        messagePresenter = new SystemMessagePresenter(getActivity(), this);
+        messageAdapter = new SystemMessageAdapter2(getActivity(), this);
+        layoutManager = new CustomLinearLayoutManager(getActivity());
         messageRecyclerView.setLayoutManager(layoutManager);
         messageRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        messageRecyclerView.setSwipeMenuCreator(new DefaultSwipeMenuCreator(i(), 90, 80, 1));
+        messageRecyclerView.setSwipeMenuCreator(new DefaultSwipeMenuCreator(getActivity(), 90, 80, 1));
         messageRecyclerView.setSwipeMenuItemClickListener(this);
         messageRecyclerView.setAdapter(messageAdapter);
     }
@@ -93,7 +93,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
         clearText.setVisibility(View.GONE);
         refreshLayout = (BGARefreshLayout) findView(R.id.rlbga_message_refresh);
         refreshLayout.setDelegate(this);
-        GifRefreshHeader refreshHeader = new GifRefreshHeader(p(), false);
+        GifRefreshHeader refreshHeader = new GifRefreshHeader(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshHeader);
         messageRecyclerView = (SwipeMenuRecyclerView) findView(R.id.MyMessageActivity_smrv_MsgList);
         emptyLayout = (LinearLayout) findView(R.id.no_message_lin);
@@ -131,7 +131,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
         bundle.putInt("index", index);
         bundle.putBoolean("intent_boolean_lazyLoad", isLazyLoad);
         MyMessageFragment fragment = new MyMessageFragment();// 创建实例
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -144,8 +144,8 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
     protected void initImmersionBar() {
         super.initImmersionBar();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        perfectStateLayout.d(toolbar).c();
-        ImmersionBar.h(i()).a(true, 0.2f).c();
+        immersionBar.titleBar(toolbar).init();
+        ImmersionBar.with(getActivity()).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
                     messagePresenter.requestMessageTypes();
                 } else {
                     DebugLog.debug("消息页面可见刷新数据-----------222");
-                    if (NetworkUtil.isNetworkAvailable(i())) {
+                    if (NetworkUtil.isNetworkAvailable(getActivity())) {
                         messagePresenter.requestMessageTypes();
                     }
                 }
@@ -234,7 +234,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
             messageAdapter.removeItem(clickedPosition);
             if (messageAdapter.getItemCount() > 0) {
                 emptyLayout.setVisibility(View.GONE);
-                i().sendBroadcast(new Intent("updateUnreadMessage"));// 删除消息后，通知主页面更新未读消息
+                getActivity().sendBroadcast(new Intent("updateUnreadMessage"));// 删除消息后，通知主页面更新未读消息
             } else {
                 clearText.setVisibility(View.GONE);
                 refreshLayout.setVisibility(View.GONE);
@@ -265,11 +265,11 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
                 if (isNetworkConnected()) {
                     operationType = "clear";
                     if (confirmDialog == null) {
-                        confirmDialog = new PromptDialog(i(), this);
+                        confirmDialog = new PromptDialog(getActivity(), this);
                     }
                     confirmDialog.showMessage(DialogType.CONFIM_DIALOG, "是否清空所有信息？");
                 } else {
-                    showToast(E().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                 }
                 break;
             case R.id.tv_toLogin:
@@ -300,16 +300,16 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
     @Override
     public void onMessageTypeSelected(SystemMessageTypeBean messageTypeBean, int typePosistion) {
         if (typePosistion == 3) {
-            showToast(E().getString(R.string.network_connect_error));
+            showToast(getResources().getString(R.string.network_connect_error));
         } else {
-            Intent intent = new Intent(i(), MessageActivity.class);
+            Intent intent = new Intent(getActivity(), MessageActivity.class);
             DebugLog.debug("跳转消息列表页面-------------------------------------------------------111111111111111");
             if (messageTypeBean.getMsgTypeId() == 2) {
                 intent.putExtra("isInteractive", true);
             }
             intent.putExtra("title", messageTypeBean.getMsgTypeName());
             intent.putExtra("msgTypeId", messageTypeBean.getMsgTypeId());
-            a(intent);
+            startActivity(intent);
         }
     }
 
@@ -323,7 +323,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
         clickedPosition = adapterPosition;
         operationType = "delete";
         if (confirmDialog == null) {
-            confirmDialog = new PromptDialog(i(), this);
+            confirmDialog = new PromptDialog(getActivity(), this);
         }
         confirmDialog.showMessage(DialogType.CONFIM_DIALOG, "是否删除消息？");
         menuBridge.i();
@@ -362,7 +362,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
                 clearText.setVisibility(View.VISIBLE);
                 messagePresenter.saveMessageTypes(messageTypeBeanList);// 本地存储返回数据
             }
-            i().sendBroadcast(new Intent("updateUnreadMessage"));
+            getActivity().sendBroadcast(new Intent("updateUnreadMessage"));
             messageAdapter.setItems(messageTypeBeanList);
         }
     }
@@ -398,7 +398,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
     @Override
     public void a(BGARefreshLayout refreshLayout) {
         // 下拉刷新，刷新期间限制列表滑动
-        if (!NetworkUtil.isNetworkAvailable(i())) {
+        if (!NetworkUtil.isNetworkAvailable(getActivity())) {
             showToast("当前网络不可用");
             stopRefreshDelayed();
         } else {
@@ -420,7 +420,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
         Intent intent = new Intent();
         intent.putExtra("readState", state);
         intent.setAction("unReadMessage");
-        i().sendBroadcast(intent);
+        getActivity().sendBroadcast(intent);
     }
 
 }

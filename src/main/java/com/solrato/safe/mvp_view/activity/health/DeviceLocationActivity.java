@@ -267,7 +267,7 @@ public class DeviceLocationActivity extends BaseActivity
         refreshPresenter = new DeviceSettingPresenter(this, this);
 
 
-        StatusBarConfig.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color
                 .hinttext_color_white).statusBarDarkFont(true).init();
     }
 

@@ -146,7 +146,7 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
         DebugLog.debug("----------------类别--------------" + reportType);
         initData();
         bindVoiceParams();
-        StatusBarConfig.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).darkStatusBarFont(true).apply();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void requestReport(int type) {

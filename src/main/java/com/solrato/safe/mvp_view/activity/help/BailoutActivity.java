@@ -70,7 +70,7 @@ public class BailoutActivity extends BaseActivity implements View.OnClickListene
         initViews();
         initRecyclerView();
         initData();
-        immersionBar.a( true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d( true).c();
+        immersionBar.fitsSystemWindows( true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont( true).init();
     }
 
 

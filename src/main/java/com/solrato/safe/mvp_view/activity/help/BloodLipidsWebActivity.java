@@ -97,7 +97,7 @@ public class BloodLipidsWebActivity extends BaseActivity implements View.OnClick
         readIntentExtras();
         initTitleBar();
         reloadPage();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     //读取传值

@@ -66,11 +66,11 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
 
         // 沉浸式状态栏
         immersionBar
-                .a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -309,7 +309,7 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
         initViews();
         readIntentData();
         registerDestroyReceiver();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

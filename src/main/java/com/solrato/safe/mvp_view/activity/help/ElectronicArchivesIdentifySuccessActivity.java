@@ -167,7 +167,7 @@ public class ElectronicArchivesIdentifySuccessActivity extends BaseActivity impl
         loadIntentData();//读取传入数据
         //注册
         EventBus.getDefault().register(this);
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

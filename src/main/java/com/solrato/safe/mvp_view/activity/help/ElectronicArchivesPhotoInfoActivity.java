@@ -165,7 +165,7 @@ public class ElectronicArchivesPhotoInfoActivity extends BaseActivity implements
         // views it looks up.
         initViews();
         readIntentData();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -255,11 +255,11 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
         initViews();
         // Must run after initViews, which creates typePresenter.
         requestRecordTypes();
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**

@@ -57,8 +57,8 @@ public class ElectronicArchivesPregnantActivity extends BaseActivity implements 
         initTitleBar();
         initView();
         initData();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
     @Override
     protected void onResume() {

@@ -44,7 +44,7 @@ public class ElectronicPhotoIdentifyFailActivity extends BaseActivity implements
         // initView must run first because it reads userName, which initData puts into the title.
         initView();
         initData();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

@@ -76,7 +76,7 @@ public class FetalPositionMonitorWebActivity extends BaseActivity implements Vie
         readIntentExtras();//接收传值
         setupTitleBar();//布局加载完后初始化
         refreshPage();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void setupTitleBar() {

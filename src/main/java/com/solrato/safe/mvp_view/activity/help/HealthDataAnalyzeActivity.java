@@ -103,11 +103,11 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
         initView();
         initData();
         //状态栏样式设置
-        StatusBarConfig.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

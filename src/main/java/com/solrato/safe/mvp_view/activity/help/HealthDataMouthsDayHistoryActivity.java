@@ -65,11 +65,11 @@ public class HealthDataMouthsDayHistoryActivity extends BaseActivity implements 
         setContentView(R.layout.activity_new_mouthday);
         initViews();
         initData();
-        StatusBarConfig.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**

@@ -71,7 +71,7 @@ public class HealthDataTumourHistoryActivity extends BaseActivity implements Vie
         // the first request.
         initView();
         initIntentData();
-        StatusBarConfig.statusBarDarkFont(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true).init();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true).init();
     }
 
 

@@ -1084,7 +1084,7 @@ public class HealthDetailActivtiy extends BaseActivity implements View.OnClickLi
 
 
         // Needs toolbar, which initViews assigns.
-        StatusBarConfig.forToolbar(toolbar).apply();
+        immersionBar.titleBar(toolbar).init();
 
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }

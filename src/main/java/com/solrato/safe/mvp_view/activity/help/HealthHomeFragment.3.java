@@ -108,11 +108,11 @@ public class HealthHomeFragment extends BaseFragment2 implements HealthCardPager
     protected void initImmersionBar() {
         super.initImmersionBar();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        perfectStateLayout.d(toolbar).c();
+        immersionBar.titleBar(toolbar).init();
 
-        ImmersionBar.h(i())
-                .a(true, 0.2f)
-                .c();
+        ImmersionBar.with(i())
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     /**

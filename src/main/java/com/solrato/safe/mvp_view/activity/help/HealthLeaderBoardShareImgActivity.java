@@ -94,7 +94,7 @@ public class HealthLeaderBoardShareImgActivity extends BaseActivity implements V
         // straight into them.
         initViews();
         initData();
-        StatusBarConfig.with(toolbar).apply();
+        immersionBar.titleBar(toolbar).init();
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 

@@ -113,11 +113,11 @@ public class HealthMouthsDayAnalysisActivity extends BaseActivity implements Vie
         // builds the month dialog.
         initViews();
         initData();
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
 
     }
 

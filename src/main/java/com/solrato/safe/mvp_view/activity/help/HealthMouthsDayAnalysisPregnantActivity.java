@@ -99,8 +99,8 @@ public class HealthMouthsDayAnalysisPregnantActivity extends BaseActivity implem
         // that it looks up.
         initView();
         initData();
-        immersionBar.a(true).l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

@@ -83,7 +83,7 @@ public class HealthThreeDayDiseaseActivity extends BaseActivity implements View.
         setContentView(R.layout.activity_health_three_day_disease);
         initViews();
         initData();
-        StatusBarConfig
+        immersionBar
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white)

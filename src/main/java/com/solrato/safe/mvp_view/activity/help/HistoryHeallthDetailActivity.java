@@ -123,7 +123,7 @@ public class HistoryHeallthDetailActivity extends BaseActivity implements View.O
         initViews();
         readIntentExtras();//读取传参
         reloadPage();//判断网络，重新加载
-        StatusBarConfig.with(toolbar).init();
+        immersionBar.titleBar(toolbar).init();
 
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)

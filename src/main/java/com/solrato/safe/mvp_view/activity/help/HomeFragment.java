@@ -81,10 +81,10 @@ public class HomeFragment extends BaseFragment2 implements HomeFragmentCallback,
     protected void initImmersionBar() {
         super.initImmersionBar();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        immersionBar.d(toolbar).c();
+        immersionBar.titleBar(toolbar).init();
         ImmersionBar.with(getActivity())
-                .a(true, 0.2f)
-                .c();
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override

@@ -355,7 +355,7 @@ public class LaboratoryStatisticsActivity extends BaseActivity implements View.O
         // which loads the url built here.
         readIntentExtras();
         refreshContent();
-        StatusBarConfig.create(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white)
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white)
                 .statusBarDarkFont(true).init();
     }
 

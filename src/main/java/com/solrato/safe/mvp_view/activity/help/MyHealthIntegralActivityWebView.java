@@ -262,7 +262,7 @@ public class MyHealthIntegralActivityWebView extends BaseActivity
         initData();
 
         //沉浸式状态栏所需
-        StatusBarConfig.forToolbar(toolbar).apply();
+        immersionBar.titleBar(toolbar).init();
         //白底黑字
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }

@@ -72,9 +72,9 @@ public class MyHealthLeaderBoardWebView extends BaseActivity implements View.OnC
         initViews();
         initData();
         refreshContent();
-        immersionBar.d(toolbar).d(true).c();
+        immersionBar.titleBar(toolbar).statusBarDarkFont(true).init();
 
-        ImmersionBar.with(this).a(true, 0.2f).c();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
     /**

@@ -65,7 +65,7 @@ public class NewsLabelSearchActivity extends BaseActivity implements View.OnClic
         setContentView(R.layout.activity_news_label_search);
         initViews();
         loadGuideList();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

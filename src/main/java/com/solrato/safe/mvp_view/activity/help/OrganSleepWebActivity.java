@@ -102,7 +102,7 @@ public class OrganSleepWebActivity extends BaseActivity implements View.OnClickL
 		refreshPage();
 	
 		//初始化沉浸式
-		immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+		immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
 	}
 	
 	

@@ -160,8 +160,8 @@ public class OriginalGraphActivity extends BaseActivity implements View.OnClickL
         loadImageUrl();
 
         //初始化沉浸式
-        immersionBar.a(true).l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

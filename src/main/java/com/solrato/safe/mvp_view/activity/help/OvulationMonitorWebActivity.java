@@ -131,7 +131,7 @@ public class OvulationMonitorWebActivity extends BaseActivity implements View.On
         readIntentExtras();
         setupTitleBar();
         refreshView();
-        StatusBarConfig.create(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true).apply();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true).init();
     }
 
     @Override

@@ -135,7 +135,7 @@ public class OxygenSportWebActivity extends BaseActivity implements View.OnClick
         readIntentExtras();
         setupTitleBar();
         refreshView();
-        StatusBarConfig.create(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true).apply();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true).init();
     }
 
     @Override

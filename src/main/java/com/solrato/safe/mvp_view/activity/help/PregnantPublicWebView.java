@@ -151,11 +151,11 @@ public class PregnantPublicWebView extends BaseActivity implements View.OnClickL
         readIntentExtras();
         initTitleBar();
         refreshWebState();
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**

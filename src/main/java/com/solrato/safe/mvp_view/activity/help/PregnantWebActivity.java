@@ -90,10 +90,10 @@ public class PregnantWebActivity extends BaseActivity  implements View.OnClickLi
         readIntentExtras();
 
         // status bar and navigation bar styling
-        immersionBar.a(true)
-                .l(R.color.pregnant_topbar)
-                .h(R.color.hinttext_color_white)
-                .d(true).c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.pregnant_topbar)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true).init();
     }
 
 

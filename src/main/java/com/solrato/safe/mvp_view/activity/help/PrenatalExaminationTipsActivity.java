@@ -96,11 +96,11 @@ public class PrenatalExaminationTipsActivity extends BaseActivity implements Vie
         initTitleBar();
         initViews();
         readIntentExtras();
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
 }

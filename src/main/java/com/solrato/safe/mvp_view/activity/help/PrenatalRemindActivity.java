@@ -54,8 +54,8 @@ public class PrenatalRemindActivity extends BaseActivity implements View.OnClick
         initViews();//初始化控件
         initData();//初始化数据
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color
-                .hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color
+                .hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

@@ -41,8 +41,8 @@ public class PsychologicalActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_psychological);
         initViews();
         initData();
-        immersionBar.a(true).l(R.color.psychological_topbar).h(R.color
-                .hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.psychological_topbar).navigationBarColor(R.color
+                .hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void initViews() {

@@ -63,8 +63,8 @@ public class RescueRecordActivity extends BaseActivity implements View.OnClickLi
         // initViews must run first: the response handler uses loadMoreListener, refreshLayout and
         // emptyLayout, which are created there.
         initData();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color
-                .hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color
+                .hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

@@ -698,11 +698,11 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
         // presenter and adapters created there.
         initIntentData();
 
-        StatusBarConfig.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -197,7 +197,7 @@ public class SelfDiagnosisReportDetailActivity extends BaseActivity implements V
         setContentView(R.layout.activity_selfdiagnosis_reportdetail);
         initView();
         initData();
-        StatusBarConfig.statusBarDarkFont(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white)
                 .fitsSystemWindows(true)

@@ -64,7 +64,7 @@ public class TemperatureDataMouthsDayHistoryActivity extends BaseActivity implem
         setContentView(R.layout.activity_new_temperature);
         initView();
         initData();
-        StatusBarConfig.statusBarDarkFont(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white)
                 .fitsSystemWindows(true)

@@ -268,9 +268,9 @@ public class TemperatureWebView extends BaseActivity implements View.OnClickList
         initTitleBar();
         refreshPage();
 
-        StatusBarConfig.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
 
     }
 

@@ -122,7 +122,7 @@ public class UricAcidWebActivity extends BaseActivity implements View.OnClickLis
         setupTitleBar();
         updateWebState();
         // status bar and navigation bar styling
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void setupTitleBar() {

@@ -77,7 +77,7 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
         initTitleBar();
         initViews();
         initData();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -711,8 +711,8 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
         initViews();
         initPresenters();
 
-        StatusBarConfig.d(toolbar).c();
-        ImmersionBar.h(this).a(true, 0.2f).c();
+        immersionBar.titleBar(toolbar).init();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
 
     }
 

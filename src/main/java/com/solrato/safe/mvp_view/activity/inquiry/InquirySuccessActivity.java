@@ -78,8 +78,8 @@ public class InquirySuccessActivity extends BaseActivity implements View.OnClick
         if(creditsPrice>0){
             creditsText.setText(creditsPrice+"积分");
         }
-        immersionBar.d(toolbar).c();
-        ImmersionBar.h(this).a(true, 0.2f).c();
+        immersionBar.titleBar(toolbar).init();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class GestureLoginActivity extends BaseActivity implements View.OnClickLi
         // initView uses the title bar views, so it has to run after bindViews.
         initView();
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
 
     }
 

@@ -368,7 +368,7 @@ public class WeChatLoginActivity extends BaseActivity implements View.OnClickLis
         initView();
         initPresenter();
         initDestroy();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
 
     }
 

@@ -128,10 +128,10 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         registerBindingReceiver();
 
         immersionBar
-                .a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true).c();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true).init();
     }
 
     @Override

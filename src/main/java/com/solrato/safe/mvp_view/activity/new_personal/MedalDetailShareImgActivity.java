@@ -86,7 +86,7 @@ public class MedalDetailShareImgActivity extends BaseActivity implements View.On
         initView();
         initData();
         //设置系统栏的背景
-        StatusBarConfig.with(toolbar).apply();
+        immersionBar.titleBar(toolbar).init();
         ImmersionBar
                 .with(this)
                 .statusBarDarkFont(true, 0.2f)

@@ -95,11 +95,11 @@ public class MyBloodsugarDetailActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mybloodsugardetail);
         initViews();
-        StatusBarConfig.a(true)
-                .l(R.color.project_blue_status_color)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.project_blue_status_color)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**

@@ -237,11 +237,11 @@ public class MyPregnantOrderDetailActivity extends BaseActivity implements View.
         initViews();
 
         //设置状态栏与导航栏
-        StatusBarConfig.statusBarLight(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.project_blue_status_color)
                 .navigationBarColor(R.color.hinttext_color_white)
                 .fitsSystemWindows(true)
-                .apply();
+                .init();
     }
 
     @Override

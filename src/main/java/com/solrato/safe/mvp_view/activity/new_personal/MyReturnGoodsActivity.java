@@ -211,11 +211,11 @@ public class MyReturnGoodsActivity extends BaseActivity implements View.OnClickL
         initViews();        //View初始化
         initData();         //数据初始化
         //设置状态栏与导航栏
-        StatusBarConfig.statusBarLight(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white)
                 .fitsSystemWindows(true)
-                .apply();
+                .init();
 
     }
 

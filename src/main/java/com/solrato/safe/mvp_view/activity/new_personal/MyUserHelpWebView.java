@@ -527,7 +527,7 @@ public class MyUserHelpWebView extends BaseActivity implements View.OnClickListe
         refreshPage();
         updateFloatParams();
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void updateFloatParams() {

@@ -36,7 +36,7 @@ public class MyWatchRenewalOrderDetailActivity extends BaseActivity implements V
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watchrenewal_orderdetail);
         initViews();
-        StatusBarConfig.a(true).l(R.color.project_blue_status_color).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.project_blue_status_color).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

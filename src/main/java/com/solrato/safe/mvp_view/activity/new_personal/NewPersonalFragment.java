@@ -143,10 +143,10 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
     protected void initImmersionBar() {
         super.initImmersionBar();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        perfectStateLayout.d(toolbar).c();
-        ImmersionBar.h(i())
-                .a(true, 0.20f)
-                .c();
+        immersionBar.titleBar(toolbar).init();
+        ImmersionBar.with(i())
+                .statusBarDarkFont(true, 0.20f)
+                .init();
     }
 
     @Override

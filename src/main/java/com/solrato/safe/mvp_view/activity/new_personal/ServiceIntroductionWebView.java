@@ -151,7 +151,7 @@ public class ServiceIntroductionWebView extends BaseActivity implements View.OnC
         // before updateNetworkState because the load uses the url read from the intent.
         initData();
         updateNetworkState();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void isRootActivity(String url) {

@@ -76,7 +76,7 @@ public class TumourRiskWebView extends BaseActivity implements View.OnClickListe
         initViews();
         initTitleBar();
         refreshPage();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

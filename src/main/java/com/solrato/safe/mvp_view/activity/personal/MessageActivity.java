@@ -235,7 +235,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         // which are looked up there.
         initViews();
         initRecyclerView();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

@@ -287,10 +287,10 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
         //初始化数据并加载
         initDataAndLoad();
         //设置状态栏
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true).c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true).init();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class UpdateAddressActivity extends BaseActivity implements View.OnClickL
         // initView copies from the intent.
         initData();                                     // 请求地址数据
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

@@ -125,8 +125,8 @@ public class HolidayActivityWebView extends BaseActivity implements View.OnClick
         initTitleBar();
         refreshPage();
 
-        immersionBar.d(toolbar).c();
-        ImmersionBar.h(this).a(true, 0.2f).c();
+        immersionBar.titleBar(toolbar).init();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class NetworkSettingPromptActivity extends BaseActivity implements View.O
         bindViews();//绑定控件
         initViews();//初始化控件
         initData();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void initViews() {

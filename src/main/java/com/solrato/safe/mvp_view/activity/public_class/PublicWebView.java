@@ -262,7 +262,7 @@ public class PublicWebView extends BaseActivity implements View.OnClickListener,
         readIntentExtras();
         initTitleBar();
         refreshPage();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

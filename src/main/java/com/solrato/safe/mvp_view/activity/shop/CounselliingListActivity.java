@@ -92,7 +92,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         // Must follow readIntentExtras, because the title bar shows the title read there.
         initTitleBar();
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     //初始化RecyclerView

@@ -98,11 +98,11 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
 
         }
         immersionBar
-                .d(toolbar)
-                .c();
-        ImmersionBar.h(this)
-                .a(true, 0.2f)
-                .c();
+                .titleBar(toolbar)
+                .init();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     //是否绑定设备id

@@ -207,11 +207,11 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
     //初始化数据
     initData();
     //沉浸式状态栏
-    immersionBar.a(true)
-        .l(R.color.hinttext_color_white)
-        .h(R.color.hinttext_color_white)
-        .d(true)
-        .c();
+    immersionBar.fitsSystemWindows(true)
+        .statusBarColor(R.color.hinttext_color_white)
+        .navigationBarColor(R.color.hinttext_color_white)
+        .statusBarDarkFont(true)
+        .init();
   }
 
 

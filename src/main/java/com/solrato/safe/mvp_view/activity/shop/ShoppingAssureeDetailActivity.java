@@ -173,7 +173,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
 
         initViews();
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**
@@ -405,7 +405,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
                 if (showAddressGuide && bean.getData().getWearUserInfo().getFlag() != 0) {    //显示地址填写的引导页
                     guideImage.setVisibility(View.VISIBLE);
                     guideImage.setBackgroundResource(R.mipmap.img_userinfo_address);
-                    immersionBar.a(true).l(R.color.hui4c4c4c).h(R.color.hinttext_color_white).d(true).c();
+                    immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hui4c4c4c).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
                 }
             }
 
@@ -671,7 +671,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
                 showAddressGuide = false;
                 // This repeats the call chain from onCreate, undoing the one made when the guide
                 // was shown.
-                immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+                immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
                 break;
             case R.id.WearUserInfo_Sex_Value:
                 if (!genderDialog.isShowing()) {

@@ -58,7 +58,7 @@ public class ShoppingAssurerActivity extends BaseActivity implements View.OnClic
         initViews();                           //  标题、布局
         initData();                            //  绑定数据
         //透明状态栏
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     void initViews() {

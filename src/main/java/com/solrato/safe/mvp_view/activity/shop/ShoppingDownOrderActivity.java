@@ -903,11 +903,11 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
         initTitleBar();
 
         //沉浸式
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(false)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(false)
+                .init();
         loadPriceDetail(0);
     }
 

@@ -273,11 +273,11 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
         initData();
         registerPayReceiver();
         //初始化状态栏
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(false)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(false)
+                .init();
     }
 
 

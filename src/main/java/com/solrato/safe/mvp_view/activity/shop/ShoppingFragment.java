@@ -461,7 +461,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
     protected void J0() {
         super.J0();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        perfectStateLayout.d(toolbar).c();
+        immersionBar.titleBar(toolbar).init();
         com.gyf.barlibrary.e_2.h(i()).a(true, 0.2f).c();
     }
 

@@ -88,8 +88,8 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
     protected void initImmersionBar() {
         super.initImmersionBar();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        immersionBar.d(toolbar).c();
-        ImmersionBar.h(getActivity()).a(true, 0.2f).c();
+        immersionBar.titleBar(toolbar).init();
+        ImmersionBar.with(getActivity()).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override

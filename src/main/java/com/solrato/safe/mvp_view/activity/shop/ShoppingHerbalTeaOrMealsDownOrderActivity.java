@@ -132,7 +132,7 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
         initViews();
         initData();
         registerWeChatReceiver();  //注册微信广播
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

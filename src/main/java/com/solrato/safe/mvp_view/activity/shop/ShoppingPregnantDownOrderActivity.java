@@ -159,7 +159,7 @@ public class ShoppingPregnantDownOrderActivity extends BaseActivity implements V
         initData();
         //注册微信支付广播
         registerWeChatReceiver();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();//状态栏颜色白色
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();//状态栏颜色白色
 
     }
 

@@ -167,7 +167,7 @@ public class ShoppingWatchRenewDownOrderActivity extends BaseActivity implements
         registerPayReceiver();
         initBaseViews();
         initTitle();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

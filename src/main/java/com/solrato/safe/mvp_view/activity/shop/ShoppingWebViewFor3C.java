@@ -88,7 +88,7 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
         // Must run before initData, whose request callback writes into priceText and titleText.
         initPayViews();
         initData();
-        StatusBarConfig.with(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true).init();
     }

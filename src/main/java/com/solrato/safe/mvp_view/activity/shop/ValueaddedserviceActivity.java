@@ -113,8 +113,8 @@ public class ValueaddedserviceActivity extends BaseActivity implements View.OnCl
             DebugLog.debug("其他手机" + myBrand + "分辨率" + screenWidth + "--*--" + screenHeight + "型号" + myModel);
         }
 
-        StatusBarConfig.d(toolbar).c();
-        ImmersionBar.h(this).a(true, 0.20f).c();
+        immersionBar.titleBar(toolbar).init();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.20f).init();
     }
 
     @Override

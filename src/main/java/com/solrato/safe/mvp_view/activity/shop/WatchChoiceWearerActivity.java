@@ -71,7 +71,7 @@ public class WatchChoiceWearerActivity extends BaseActivity implements View.OnCl
         // on a wearer click, which needs the loaded list.
         initIntentData();
 
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override
