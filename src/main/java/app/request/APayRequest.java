@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.listener.personal.APayBindingListener;
 import app.log.AppLog;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.personal.APayBindingCallBackBean;
 import solrato.entitybean.personal.APayBindingUserInfoCallbackBean;
 import solrato.entitybean.personal.APayGetUserinfoCallbackBean;
@@ -37,9 +37,9 @@ public class APayRequest {
         // A server reply is handed on unchanged. Callers tell success from failure only by the
         // bean's code, because failures arrive through this same method.
         ApiClient.getApi().bindAPay(userId, authInfo)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<APayBindingCallBackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<APayBindingCallBackBean>() {
                     @Override
                     public void call(APayBindingCallBackBean aPayBindingCallBackBean) {
                         view.onBindAPayResult(aPayBindingCallBackBean);
@@ -71,9 +71,9 @@ public class APayRequest {
         // userId, token and sign are forwarded exactly as given. Nothing here builds, checks or
         // refreshes them.
         ApiClient.getApi().bindAPayUserInfo(userId, token, sign)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<APayBindingUserInfoCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<APayBindingUserInfoCallbackBean>() {
                     @Override
                     public void call(APayBindingUserInfoCallbackBean aPayBindingUserInfoCallbackBean) {
                         view.onBindAPayUserInfoResult(aPayBindingUserInfoCallbackBean);
@@ -101,9 +101,9 @@ public class APayRequest {
         // This follows the same reporting rule as requestBindAPay: a reply passes through, and a
         // failure becomes a bean with code -1.
         ApiClient.getApi().getAPayUserInfo(userId, token)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<APayGetUserinfoCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<APayGetUserinfoCallbackBean>() {
                     @Override
                     public void call(APayGetUserinfoCallbackBean aPayGetUserinfoCallbackBean) {
                         view.onAPayUserInfoResult(aPayGetUserinfoCallbackBean);

@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.listener.personal.RegisterListener;
 import app.log.AppLog;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataRegisterResponseBean;
 import solrato.entitybean.base.NotDataResponseBean;
 
@@ -37,8 +37,8 @@ public class AccountRequest {
         // The server bean is passed through unchanged. Failures reach onUpdateAccountResult as a
         // bean with code -1.
         ApiClient.getApi().updateAccount(userId, authText, account)
-                .d(c_2.c())
-                .a(a.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b((new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
@@ -64,9 +64,9 @@ public class AccountRequest {
      */
     public void requestCheckPhone(String phone) {
         ApiClient.getApi().checkPhone(phone)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataRegisterResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataRegisterResponseBean>() {
                     @Override
                     public void call(NotDataRegisterResponseBean notDataRegisterResponseBean) {
                         // The code is passed on its own so that the failure path below can report

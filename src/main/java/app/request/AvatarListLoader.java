@@ -62,8 +62,8 @@ public class AvatarListLoader {
                     subscriber.onError(e);
                 }
             }
-        }).d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onCompleted() {

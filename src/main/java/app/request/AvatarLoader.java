@@ -60,8 +60,8 @@ public class AvatarLoader {
                     callback.onBitmapReceived(null);
                 }
             }
-        }).d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onCompleted() {

@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.listener.personal.ToastListener;
 import app.log.AppLog;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataResponseToastBean;
 
 /**
@@ -35,9 +35,9 @@ public class FeedbackRequest {
         // This endpoint returns NotDataResponseToastBean, and the failure path builds the same
         // type, so onFeedbackResult takes a single bean type.
         ApiClient.getApi().submitFeedback(userId, authText, mPhone, mContactName)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataResponseToastBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseToastBean>() {
                     @Override
                     public void call(NotDataResponseToastBean notDataResponseToastBean) {
                         view.onFeedbackResult(notDataResponseToastBean);

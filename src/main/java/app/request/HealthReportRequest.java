@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.listener.personal.HealthReportListener;
 import app.log.AppLog;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.personal.HealthReportListNewCallbackBean;
 
 /**
@@ -33,9 +33,9 @@ public class HealthReportRequest {
     public void requestHealthReportList(String userId, String authText, String reportListDate) {
         // reportListDate is forwarded as a plain string. Nothing here parses or checks its format.
         ApiClient.getApi().healthReportList(userId, authText, reportListDate)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<HealthReportListNewCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<HealthReportListNewCallbackBean>() {
                     @Override
                     public void call(HealthReportListNewCallbackBean healthReportListNewCallbackBean) {
                         view.onHealthReportListResult(healthReportListNewCallbackBean);

@@ -34,8 +34,8 @@ public class LeaseRequest {
         // phone comes before userId here, while the other two methods take id first.
         ApiClient.getService()
                 .getLeaseDevice(phone, userId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<MyLeaseDeviceCallbackBean>() {
                     @Override
                     public void call(MyLeaseDeviceCallbackBean myLeaseDeviceCallbackBean) {
@@ -61,8 +61,8 @@ public class LeaseRequest {
         // filePath is passed through as a string; no file is read in this class.
         ApiClient.getService()
                 .uploadCasePicture(id, phone, caseId, filePath)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<UploadPictureCallbackBean>() {
                     @Override
                     public void call(UploadPictureCallbackBean uploadPictureCallbackBean) {
@@ -91,8 +91,8 @@ public class LeaseRequest {
         // adjacent Strings, a swapped pair still compiles.
         ApiClient.getService()
                 .submitReturnDeposit(id, phone, deviceId, bankName, bankCard, userName)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SubmitReturnDepositCallbackBean>() {
                     @Override
                     public void call(SubmitReturnDepositCallbackBean submitReturnDepositCallbackBean) {

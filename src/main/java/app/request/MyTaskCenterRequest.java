@@ -3,9 +3,9 @@ package app.request;
 import app.api.ApiClient;
 import app.listener.personal.TaskCenterListener;
 import app.log.AppLog;
-import rx.k.e.a;
-import rx.m.b;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.personal.MyTastCenterCallbackBean;
 
@@ -27,14 +27,14 @@ public class MyTaskCenterRequest {
     public void submitTaskCenterAction(String userId, String token) {
         ApiClient.getApiService()
                 .submitTaskCenterAction(userId, token)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         callback.onTaskActionDone(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("reqeustMyTaskCenter   异常：" + throwable.getMessage());
@@ -56,14 +56,14 @@ public class MyTaskCenterRequest {
 
         ApiClient.getApiService()
                 .getMyTaskCenter(userId, token)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<MyTastCenterCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MyTastCenterCallbackBean>() {
                     @Override
                     public void call(MyTastCenterCallbackBean bean) {
                         callback.onTaskCenterLoaded(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("reqeustMyTaskCenter   异常：" + throwable.getMessage());

@@ -35,8 +35,8 @@ public class PayOrderRequest {
         // of a typed bean, and the fields are copied by hand below.
         ApiClient.getService()
                 .weChatPay(id, phone, baseServiceConfigId, payPackageId, 1)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ResponseBody>() {
                     @Override
                     public void call(ResponseBody responseBodyResponse) {
@@ -105,8 +105,8 @@ public class PayOrderRequest {
         // Unlike the WeChat path, the response is mapped straight to APayOrderInfoCallbackBean.
         ApiClient.getService()
                 .aliPay(id, phone, baseServiceConfigId, payPackageId, 1)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<APayOrderInfoCallbackBean>() {
                     @Override
                     public void call(APayOrderInfoCallbackBean support) {

@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.listener.personal.PregnantReportListener;
 import app.log.AppLog;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.personal.HealthReportListPregnantNewCallbackBean;
 
 /**
@@ -34,9 +34,9 @@ public class PregnantHealthReportRequest {
         // This is a separate endpoint from HealthReportRequest's list, although its parameters
         // match. reportListDate is forwarded unparsed.
         ApiClient.getApi().pregnantHealthReportList(userId, authText, reportListDate)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<HealthReportListPregnantNewCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<HealthReportListPregnantNewCallbackBean>() {
                     @Override
                     public void call(HealthReportListPregnantNewCallbackBean healthReportListPregnantNewCallbackBean) {
                         view.onPregnantHealthReportListResult(healthReportListPregnantNewCallbackBean);

@@ -36,8 +36,8 @@ public class PregnantManageRequest {
         // phone precedes userId here, as in every method of this class.
         ApiClient.getService()
                 .getPregnantManageList(phone, userId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<PregnantManageCallBackBean>() {
                     @Override
                     public void call(PregnantManageCallBackBean pregnantManageCallBackBean) {
@@ -69,8 +69,8 @@ public class PregnantManageRequest {
         // pregnantMid selects which configuration to load and is forwarded unchecked.
         ApiClient.getService()
                 .getPregnantManageInfo(phone, userId, pregnantMid)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<PregnantManageSettingInfoCallBackBean>() {
                     @Override
                     public void call(PregnantManageSettingInfoCallBackBean
@@ -108,8 +108,8 @@ public class PregnantManageRequest {
         // and pregnantMid are separate arguments, and both are sent.
         ApiClient.getService()
                 .updatePregnantConfig(phone, userId, id, prepare, lastDayDate, cycle, pregnantMid)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {

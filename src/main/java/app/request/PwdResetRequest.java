@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.listener.personal.ActionResponseListener;
 import app.log.AppLog;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataResponseBean;
 
 /**
@@ -34,9 +34,9 @@ public class PwdResetRequest {
         // type is forwarded unchanged, and this class gives its values no meaning. RegisterRequest
         // calls the same sendVerifyCode endpoint with its own value in this position.
         ApiClient.getApi().sendVerifyCode(phone, type, token)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
                         view.onSendCodeResult(notDataResponseBean);
@@ -68,9 +68,9 @@ public class PwdResetRequest {
         // checkVal is an int, so leading zeros in a typed code are lost: 0123 and 123 reach the
         // server as the same value.
         ApiClient.getApi().checkVerifyCode(phone, checkVal, authText)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
                         view.onCheckCodeResult(notDataResponseBean);

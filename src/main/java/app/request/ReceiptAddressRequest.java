@@ -6,8 +6,8 @@ import app.listener.personal.ReceiptAddressListener;
 import app.log.AppLog;
 import rx.Subscription;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.personal.ReceiptAddressListCallbackBean;
 
@@ -42,9 +42,9 @@ public class ReceiptAddressRequest {
         // The subscription is kept so that the next call can cancel this one before it completes.
         // Only the latest set-default request then reports back.
         Subscription defaultAddressSub = ApiClient.getApi().setDefaultAddress(userId, authText, addressId)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
                         // reqCount is echoed back so the listener can match a reply to the request
@@ -81,9 +81,9 @@ public class ReceiptAddressRequest {
         // This call is not registered with SubscriptionManager, so overlapping list requests each
         // deliver their own result.
         ApiClient.getApi().receiptAddressList(userId, authText)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<ReceiptAddressListCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ReceiptAddressListCallbackBean>() {
                     @Override
                     public void call(ReceiptAddressListCallbackBean receiptAddressListCallbackBean) {
                         view.onReceiptAddressListResult(receiptAddressListCallbackBean);
@@ -111,9 +111,9 @@ public class ReceiptAddressRequest {
      */
     public void requestDeleteReceiptAddress(String userId, String authText, int addressId, int positionId) {
         ApiClient.getApi().deleteReceiptAddress(userId, authText, addressId)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
                         // positionId is passed back unchanged on success so the listener knows

@@ -12,8 +12,8 @@ import app.listener.personal.BatchResultListener;
 import app.log.AppLog;
 import app.log.DebugLog;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataRegisterResponseBean;
 import solrato.entitybean.base.NotDataResponseBean;
 
@@ -43,9 +43,9 @@ public class RegisterRequest {
         // This call reads a raw ResponseBody instead of a bean, so the nested data.password field
         // can be pulled out by hand.
         ApiClient.getApi().registerVerifyCode(loginPhone)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<ResponseBody>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
                     @Override
                     public void call(ResponseBody responseBody) {
                         try {
@@ -88,9 +88,9 @@ public class RegisterRequest {
      */
     public void requestRegisterSubmit(String userId, String token, String password) {
         ApiClient.getApi().registerSubmit(userId, token, password)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
                         view.onRegisterSubmitResult(notDataResponseBean);
@@ -114,9 +114,9 @@ public class RegisterRequest {
      */
     public void requestRegisterSendCode(String phone, int checkVal, String authText) {
         ApiClient.getApi().sendVerifyCode(phone, checkVal, authText)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
                         view.onSendCodeResult(notDataResponseBean);
@@ -140,9 +140,9 @@ public class RegisterRequest {
      */
     public void requestRegisterCheckCode(String phone, int checkVal, String authText) {
         ApiClient.getApi().checkVerifyCode(phone, checkVal, authText)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
                         view.onCheckCodeResult(notDataResponseBean);
@@ -169,9 +169,9 @@ public class RegisterRequest {
         // The code and the bean are passed separately so that the failure path can send -1 with no
         // bean.
         ApiClient.getApi().checkPhone(phone)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataRegisterResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataRegisterResponseBean>() {
                     @Override
                     public void call(NotDataRegisterResponseBean notDataRegisterResponseBean) {
                         view.onCheckPhoneResult(notDataRegisterResponseBean.getCode(), notDataRegisterResponseBean);

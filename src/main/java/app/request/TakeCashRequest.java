@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.listener.personal.TakeCashListener;
 import app.log.AppLog;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.personal.TakeCashCallbackBean;
 
 /**
@@ -38,9 +38,9 @@ public class TakeCashRequest {
         // amount is an int, so no fractional amount can be sent. Nothing here checks its sign or
         // range before sending.
         ApiClient.getApi().takeCashApply(userId, authText, userName, type, account, amount, apPostNum)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<TakeCashCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<TakeCashCallbackBean>() {
                     @Override
                     public void call(TakeCashCallbackBean takeCashCallbackBean) {
                         view.onTakeCashResult(takeCashCallbackBean);

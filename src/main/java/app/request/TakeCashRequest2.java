@@ -36,8 +36,8 @@ public class TakeCashRequest2 {
         SubscriptionManager.getInstance().unsubscribe2("requestTakeCashCheckoutCode");
         Subscription subscribe = ApiClient.getService()
                 .checkoutTakeCash(id, randomSerialNumber, capture)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
@@ -65,8 +65,8 @@ public class TakeCashRequest2 {
         // Unlike the check, this request is not registered with SubscriptionManager under any key.
         ApiClient.getService()
                 .sendTakeCashCode(id, type, phone)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
@@ -94,8 +94,8 @@ public class TakeCashRequest2 {
         // order must match the service declaration.
         ApiClient.getService()
                 .applyTakeCash(id, userId, takeCash, takeCashMethod, bankName, red, takeCashRemarks)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<TakeCashCallbackBean>() {
                     @Override
                     public void call(TakeCashCallbackBean takeCashCallbackBean) {

@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.listener.personal.ResponseOnlyListener;
 import app.log.AppLog;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataResponseBean;
 
 /**
@@ -35,9 +35,9 @@ public class TaskCenterRequest {
         // device and version are forwarded as given. Nothing here fills them in from the running
         // client.
         ApiClient.getApi().taskCenter(userId, authText, device, version)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseToastBean) {
                         view.onTaskCenterResult(notDataResponseToastBean);

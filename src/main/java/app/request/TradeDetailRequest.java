@@ -3,9 +3,9 @@ package app.request;
 import app.api.ApiClient;
 import app.listener.personal.TradeDetailListener;
 import app.log.AppLog;
-import rx.k.e.a;
-import rx.m.b;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.personal.TradeDetailListCallbackBean;
 
@@ -28,14 +28,14 @@ public class TradeDetailRequest {
     public void requestTradeDetails(String userId, String token) {
         ApiClient.getApiService()
                 .getTradeDetailList(userId, token)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<TradeDetailListCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<TradeDetailListCallbackBean>() {
                     @Override
                     public void call(TradeDetailListCallbackBean bean) {
                         callback.onTradeDetailLoaded(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestTradeDetails   异常：" + throwable.getMessage());
@@ -57,14 +57,14 @@ public class TradeDetailRequest {
     public void requestClearTradeDetails(String userId, String token) {
         ApiClient.getApiService()
                 .clearTradeDetails(userId, token)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         callback.onTradeActionDone(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestClearTradeDetails   异常：" + throwable.getMessage());

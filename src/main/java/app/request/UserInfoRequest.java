@@ -44,8 +44,8 @@ public class UserInfoRequest {
         // values still compiles, so check the order against the service signature.
         ApiClient.getService()
                 .uploadAvatar(userId, phone, appType, photoUrl)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<UploadPictureCallbackBean>() {
                     @Override
                     public void call(UploadPictureCallbackBean uploadPictureCallbackBean) {
@@ -76,8 +76,8 @@ public class UserInfoRequest {
         // side. Any change to the parameter order here must match the service declaration.
         ApiClient.getService()
                 .updateUserInfo(userId, phone, nickName, gender, birthDate, userHeight, isMarried, city, address, distinguish, changeNickName, changeLocation)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<UpdateUserInfoCallbackBean>() {
                     @Override
                     public void call(UpdateUserInfoCallbackBean updateUserInfoCallbackBean) {
@@ -106,8 +106,8 @@ public class UserInfoRequest {
         // Unlike the other requests in this class, phone comes before userId here.
         ApiClient.getService()
                 .updateUserBasicInfo(phone, userId, params)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
@@ -153,8 +153,8 @@ public class UserInfoRequest {
                     subscriber.onError(e);
                 }
             }
-        }).d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onCompleted() {

@@ -34,8 +34,8 @@ public class UserSettingRequest {
         // exception message.
         ApiClient.getService()
                 .getServiceProtocol(phone, userId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ServiceProtrolCallBackBean>() {
                     @Override
                     public void call(ServiceProtrolCallBackBean serviceProtrolCallBackBean) {
@@ -62,8 +62,8 @@ public class UserSettingRequest {
         // here.
         ApiClient.getService()
                 .getSystemSettingInfo(phone, userId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SystemSettingInfoCallbackBean>() {
                     @Override
                     public void call(SystemSettingInfoCallbackBean systemSettingInfoCallbackBean) {
@@ -89,8 +89,8 @@ public class UserSettingRequest {
         // setting and settingValue are forwarded unchecked, as plain ints.
         ApiClient.getService()
                 .updateUserSetting(phone, userId, setting, settingValue)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<UpdateUserSettingCallbackBean>() {
                     @Override
                     public void call(UpdateUserSettingCallbackBean updateUserSettingCallbackBean) {
@@ -117,8 +117,8 @@ public class UserSettingRequest {
         // nothing can wait on the result of logout.
         ApiClient.getService()
                 .logout(phone, userId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
@@ -141,8 +141,8 @@ public class UserSettingRequest {
         // jsonString goes to the service as given; it is not parsed or validated here.
         ApiClient.getService()
                 .updateSystemSetting(phone, userId, jsonString)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean responseBean) {

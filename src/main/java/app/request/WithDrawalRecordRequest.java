@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.listener.personal.WithDrawalRecordListener;
 import app.log.AppLog;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.personal.WithDrawalRecordCallBackBean;
 
 /**
@@ -34,9 +34,9 @@ public class WithDrawalRecordRequest {
         // page is forwarded unchecked. This class keeps no paging state, so the caller tracks
         // which page to ask for next.
         ApiClient.getApi().withDrawalRecord(userId, authText, page)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<WithDrawalRecordCallBackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<WithDrawalRecordCallBackBean>() {
                     @Override
                     public void call(WithDrawalRecordCallBackBean withDrawalRecordCallBackBean) {
                         view.onWithDrawalRecordResult(withDrawalRecordCallBackBean);

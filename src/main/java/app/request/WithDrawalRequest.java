@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.listener.personal.WithDrawalListener;
 import app.log.AppLog;
 import rx.functions.Action1;
-import rx.k.e.a;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataRegisterResponseBean;
 import solrato.entitybean.personal.WithDrawalCallBackBean;
 
@@ -36,9 +36,9 @@ public class WithDrawalRequest {
         // The server bean is passed on as is. Failures come back through the same method with code
         // -1.
         ApiClient.getApi().withDrawal(userId, authText, type, account)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<WithDrawalCallBackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<WithDrawalCallBackBean>() {
                     @Override
                     public void call(WithDrawalCallBackBean withDrawalCallBackBean) {
                         view.onWithDrawalResult(withDrawalCallBackBean);
@@ -64,9 +64,9 @@ public class WithDrawalRequest {
      */
     public void requestCheckPhone(String phone) {
         ApiClient.getApi().checkPhone(phone)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new Action1<NotDataRegisterResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataRegisterResponseBean>() {
                     @Override
                     public void call(NotDataRegisterResponseBean notDataRegisterResponseBean) {
                         // The code is passed separately from the bean so that the failure path can

@@ -32,9 +32,9 @@ public class MainDialogPresenter {
     //获取未读消息数量
     public void requestUnreadMessageCount(String userId,String token) {
         ApiClient.getService().getUnreadMessageCount(userId,token)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<UnreadMessageCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<UnreadMessageCallbackBean>() {
                     @Override
                     public void call(UnreadMessageCallbackBean unreadMessageCallbackBean) {
                         view.onUnreadMessageLoaded(unreadMessageCallbackBean);
@@ -59,9 +59,9 @@ public class MainDialogPresenter {
         // Neither the response nor a failure reaches the view. This method only notifies the
         // server, and errors are logged.
         ApiClient.getService().createReport(userId, deviceId, motionId, platform)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<FamilyPeopleCallBackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<FamilyPeopleCallBackBean>() {
                     @Override
                     public void call(FamilyPeopleCallBackBean familyPeopleCallBackBean) {
 
@@ -83,9 +83,9 @@ public class MainDialogPresenter {
     public void requestCreateReportStatus(String userId, String deviceId, String motionId) {
         // As with requestCreateReport, the view is never called and errors are only logged.
         ApiClient.getService().createReportStatus(userId, deviceId, motionId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean familyPeopleCallBackBean) {
 
@@ -105,9 +105,9 @@ public class MainDialogPresenter {
     //请求新手引导视频弹窗
     public void requestBandCompleteGuideVideoDialog(String userId, String token) {
         ApiClient.getService().getBandCompleteGuideVideo(userId,token)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<BandCompleteVideoGuideDialogBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<BandCompleteVideoGuideDialogBean>() {
                     @Override
                     public void call(BandCompleteVideoGuideDialogBean bandCompleteVideoGuideDialogBean) {
                         view.onVideoGuideLoaded(bandCompleteVideoGuideDialogBean);
@@ -131,9 +131,9 @@ public class MainDialogPresenter {
     //获取运营活动弹窗
     public void requestYunYingDeviceDialog(String serialNumber) {
         ApiClient.getService().getYunYingDeviceDialog(serialNumber)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<YunYingDeviceDialogCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<YunYingDeviceDialogCallbackBean>() {
                     @Override
                     public void call(YunYingDeviceDialogCallbackBean yunYingDeviceDialogCallbackBean) {
                         view.onYunYingDeviceDialogLoaded(yunYingDeviceDialogCallbackBean);

@@ -42,9 +42,9 @@ public class MainRequestPresenter {
     //获取设备列表
     public void requestDeviceList(String userId,String token) {
         ApiClient.getService().getDeviceList(userId,token)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<DeviceListCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<DeviceListCallbackBean>() {
                     @Override
                     public void call(DeviceListCallbackBean deviceListCallbackBean) {
                         view.onDeviceListLoaded(deviceListCallbackBean);
@@ -68,9 +68,9 @@ public class MainRequestPresenter {
     //获取版本更新信息
     public void requestAppVersionInfo(int deviceType,String lang, String push) {
         ApiClient.getService().getAppVersion(deviceType,lang,push)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<VersionInfoCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<VersionInfoCallbackBean>() {
                     @Override
                     public void call(VersionInfoCallbackBean versionInfoCallbackBean) {
                         view.onVersionInfoLoaded(versionInfoCallbackBean);
@@ -94,9 +94,9 @@ public class MainRequestPresenter {
     //获取广告信息
     public void requestBannerPictureInfo(int type) {
         ApiClient.getService().getBannerPicture(type)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<BannerCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<BannerCallbackBean>() {
                     @Override
                     public void call(BannerCallbackBean bannerCallbackBean) {
                         view.onBannerLoaded(bannerCallbackBean);
@@ -132,8 +132,8 @@ public class MainRequestPresenter {
                     subscriber.onError(e);
                 }
             }
-        }).d(Schedulers.c())
-                .a(AndroidSchedulers.b())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(new Observer<BitmapDrawable>() {
                     @Override
                     public void onCompleted() {
@@ -160,9 +160,9 @@ public class MainRequestPresenter {
         // The response is ignored and failures are only logged. The listener is never called from
         // this method.
         ApiClient.getService().clickAds(userId, adsId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
 

@@ -10,9 +10,13 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.WindowManager;
 
+import androidx.multidex.MultiDex;
+
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.inuker.bluetooth.library.BluetoothContext;
+import com.previewlibrary.ZoomMediaLoader;
 import com.taobao.sophix.SophixManager;
 import com.taobao.sophix.listener.PatchLoadStatusListener;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -21,7 +25,7 @@ import com.solrato.safe.alvoice.FloatWindowManager;
 import com.solrato.safe.alyunreceiver.NotificationChannels;
 
 import io.realm.Realm;
-import io.realm.f1;
+import io.realm.RealmConfiguration;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -121,7 +125,7 @@ public class SafeApplication extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs before onCreate, so nothing here can rely on the app context set there.
-        c.q.b.c(this);
+        MultiDex.install(this);
     }
 
 
@@ -134,7 +138,7 @@ public class SafeApplication extends Application {
         appContext = getApplicationContext();
         SharedPrefUtil.setContext(appContext);
         GlidePreviewImageLoader glidePreviewImageLoader = new GlidePreviewImageLoader();
-        com.previewlibrary.c_2.b().a(glidePreviewImageLoader);
+        ZoomMediaLoader.getInstance().init(glidePreviewImageLoader);
 
         initLibraries();
 
@@ -151,7 +155,7 @@ public class SafeApplication extends Application {
      * Description:项目初始化
      */
     private void initLibraries() {
-        com.inuker.bluetooth.library.d_2.a(this);//蓝牙初始化
+        BluetoothContext.set(this);//蓝牙初始化
         WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         // Screen size in the orientation at process start; rotation later does not update these
         // values.
@@ -166,6 +170,7 @@ public class SafeApplication extends Application {
 
         disableHiddenApiWarning();
         SdkInitializer.init(this);
+        initPush(this);//推送初始化
 
         NotificationChannels.createChannels(this);
 
@@ -239,8 +244,8 @@ public class SafeApplication extends Application {
      */
     private void initRealm() {
         Realm.init(this);
-        f1.a config = new f1.a().b("safeRealm.realm").b();
-        Realm.g(config.a());
+        RealmConfiguration.Builder config = new RealmConfiguration.Builder().name("safeRealm.realm").deleteRealmIfMigrationNeeded();
+        Realm.setDefaultConfiguration(config.build());
     }
 
     /**
