@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.main.AppResources;
+import com.solrato.safe.lite.R;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public class ConsultationTypeAdapter extends GridItemAdapter<InformationTypesBea
 
     @Override
     public void convert(ViewHolder holder, InformationTypesBean entity) {
-        selectLayout = (RelativeLayout) holder.findView(AppResources.ResId.rel_select_consultation);
-        typeText = (TextView) holder.findView(AppResources.ResId.tv_consultation_type);
+        selectLayout = (RelativeLayout) holder.findView(R.id.rel_select_consultation);
+        typeText = (TextView) holder.findView(R.id.tv_consultation_type);
         // A null or empty name leaves whatever text the recycled view already shows.
         if (!TextUtils.isEmpty(entity.getTypeName())) {
             typeText.setText(entity.getTypeName());
@@ -37,10 +37,10 @@ public class ConsultationTypeAdapter extends GridItemAdapter<InformationTypesBea
         // another item's selection look.
         if (entity.isSelect()) {
             typeText.setTextColor(Color.parseColor("#2390F3"));
-            selectLayout.setBackgroundResource(AppResources.ResDrawable.band_select_consultation_blue);
+            selectLayout.setBackgroundResource(R.drawable.band_select_consultation_blue);
         } else {
             typeText.setTextColor(Color.parseColor("#333333"));
-            selectLayout.setBackgroundResource(AppResources.ResDrawable.band_select_consultation_graphic);
+            selectLayout.setBackgroundResource(R.drawable.band_select_consultation_graphic);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.log.DebugLog;
-import app.main.AppResources;
+import com.solrato.safe.lite.R;
 import app.sort.listener.LevelSelectListener;
 import solrato.entitybean.doctor.DoctorDepartmentCallBackBean;
 
@@ -74,7 +74,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.De
     @Override
     public DepartmentAdapter.DepartmentViewHolder onCreateViewHolder(ViewGroup parent, int
             viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.ResLayout.item_selectdepartment, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_selectdepartment, parent, false);
         return new DepartmentAdapter.DepartmentViewHolder(view);
     }
 
@@ -82,16 +82,16 @@ public class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.De
     public void onBindViewHolder(DepartmentAdapter.DepartmentViewHolder holder, int position) {
         // Position and level are stored on the row at bind time for onClick to read back.
         // notifyDataSetChanged rebinds them after the lists change.
-        holder.container.setTag(AppResources.ResId.rel_position, position);
+        holder.container.setTag(R.id.rel_position, position);
         holder.container.setOnClickListener(this);
-        holder.container.setTag(AppResources.ResId.rel_leftandright, level);
+        holder.container.setTag(R.id.rel_leftandright, level);
         // Level 1 rows show the left-hand highlight and divider. Level 2 rows show the tick icon.
         // Any other level binds nothing.
         if (level == 1) {
             DoctorDepartmentCallBackBean.DataBean.DepartmentLinkageBean bean = provinces.get(position);
             holder.nameText.setText(bean.getName());
             if (bean.isLeftIsSelect()) {
-                holder.container.setBackgroundResource(AppResources.ResDrawable
+                holder.container.setBackgroundResource(R.drawable
                         .band_selectdepart_left_white);
                 holder.nameText.setTextColor(Color.parseColor("#107DE8"));
                 holder.lineView.setVisibility(View.VISIBLE);
@@ -121,11 +121,11 @@ public class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.De
     public void onClick(View view) {
         // Only the row container is registered, and it carries this id because the holder finds it
         // by that id.
-        if (view.getId() == AppResources.ResId.rel_select_department) {
+        if (view.getId() == R.id.rel_select_department) {
             // Both tags are always set in onBindViewHolder, so the Integer unboxing finds a value
             // for any bound row.
-            int position = (int) view.getTag(AppResources.ResId.rel_position);
-            int leftAndRight = (int) view.getTag(AppResources.ResId.rel_leftandright);
+            int position = (int) view.getTag(R.id.rel_position);
+            int leftAndRight = (int) view.getTag(R.id.rel_leftandright);
             DebugLog.debug(position + "-------------" + leftAndRight);
             listener.onLevelSelect(leftAndRight, position);
         }
@@ -142,10 +142,10 @@ public class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.De
         public DepartmentViewHolder(View root) {
             super(root);
             this.root = root;
-            container = root.findViewById(AppResources.ResId.rel_select_department);
-            nameText = root.findViewById(AppResources.ResId.tv_department_name);
-            selectIcon = root.findViewById(AppResources.ResId.iv_department_select);
-            lineView = root.findViewById(AppResources.ResId.iv_selectdepartment_verticalline);
+            container = root.findViewById(R.id.rel_select_department);
+            nameText = root.findViewById(R.id.tv_department_name);
+            selectIcon = root.findViewById(R.id.iv_department_select);
+            lineView = root.findViewById(R.id.iv_selectdepartment_verticalline);
         }
     }
 }

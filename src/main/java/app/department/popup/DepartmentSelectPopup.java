@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.log.DebugLog;
-import app.main.AppResources;
+import com.solrato.safe.lite.R;
 import app.main.ui.department.listener.ItemClickListener;
 import app.sort.listener.LevelSelectListener;
 
@@ -66,10 +66,10 @@ public class DepartmentSelectPopup extends PopupWindow implements View.OnClickLi
         // 设置PopupWindow背景颜色
         setBackgroundDrawable(new ColorDrawable(0x55555555));
         // 添加PopupWindow显示动画
-        setAnimationStyle(AppResources.ResStyle.DeviceListAnimation);
+        setAnimationStyle(R.style.DeviceListAnimation);
         // 初始化列表控件
-        leftList = contentView.findViewById(AppResources.ResId.swp_select_department_left);
-        rightList = contentView.findViewById(AppResources.ResId.swp_select_department_right);
+        leftList = contentView.findViewById(R.id.swp_select_department_left);
+        rightList = contentView.findViewById(R.id.swp_select_department_right);
         initLists(); // 初始化列表控件
     }
 
@@ -181,7 +181,7 @@ public class DepartmentSelectPopup extends PopupWindow implements View.OnClickLi
         // Inflated without a parent, and the popup itself is sized MATCH_PARENT in both
         // directions.
         @SuppressLint("InflateParams")
-        View contentView = LayoutInflater.from(context).inflate(AppResources.ResLayout.popup_department_choice, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.popup_department_choice, null);
         return new DepartmentSelectPopup(context, contentView, callback);
     }
 

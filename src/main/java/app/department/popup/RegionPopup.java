@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log.DebugLog;
-import app.main.AppResources;
+import com.solrato.safe.lite.R;
 import app.sort.adapter.RegionAdapter;
 import app.sort.listener.ChildSelectListener;
 import app.sort.listener.RegionListener;
@@ -72,10 +72,10 @@ public class RegionPopup extends PopupWindow implements View.OnClickListener, Re
         // ARGB colour with alpha 0x55, about one third opaque, so a grey tint covers what lies
         // behind.
         setBackgroundDrawable(new ColorDrawable(0x55555555));
-        setAnimationStyle(AppResources.ResStyle.DeviceListAnimation);
+        setAnimationStyle(R.style.DeviceListAnimation);
 
-        provinceList = contentView.findViewById(AppResources.ResId.swp_select_department_left_reg);
-        cityList = contentView.findViewById(AppResources.ResId.swp_select_department_right_reg);
+        provinceList = contentView.findViewById(R.id.swp_select_department_left_reg);
+        cityList = contentView.findViewById(R.id.swp_select_department_right_reg);
 
         // Must run after both lists are found, because it sets their layout managers and adapters.
         initViews();
@@ -179,7 +179,7 @@ public class RegionPopup extends PopupWindow implements View.OnClickListener, Re
     public static RegionPopup create(Context context, ChildSelectListener listener, int width, int height,
                                      boolean focusable) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(AppResources.ResLayout.popup_region_choice, null);
+        View view = inflater.inflate(R.layout.popup_region_choice, null);
         RegionPopup popup = new RegionPopup(context, view, listener, width, height, focusable);
         return popup;
     }

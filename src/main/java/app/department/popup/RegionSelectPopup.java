@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import app.main.AppResources;
+import com.solrato.safe.lite.R;
 
 /**
  * 选择区弹出框
@@ -23,11 +23,11 @@ public class RegionSelectPopup extends PopupWindow  {
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated without a parent, so the size comes from setWidth and setHeight below.
-        contentView = inflater.inflate(AppResources.ResLayout.myregion_layout_dialog, null);
+        contentView = inflater.inflate(R.layout.myregion_layout_dialog, null);
         setContentView(contentView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setAnimationStyle(AppResources.ResStyle.DeviceListAnimation);
+        setAnimationStyle(R.style.DeviceListAnimation);
         // A transparent background, which together with the focusability set below lets the back
         // key dismiss the popup.
         setBackgroundDrawable(new ColorDrawable());

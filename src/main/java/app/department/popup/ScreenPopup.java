@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.log.DebugLog;
-import app.main.AppResources;
+import com.solrato.safe.lite.R;
 import app.sort.adapter.HospitalGradeAdapter;
 import app.sort.listener.PairCallback;
 import solrato.entitybean.doctor.ChooseDoctorSelectHospitalGradeBean;
@@ -55,24 +55,24 @@ public class ScreenPopup extends PopupWindow implements View.OnClickListener {
         inflater = LayoutInflater.from(context);
         this.tags = tags;
         this.grades = grades;
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), AppResources.ResDrawable
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable
                 .band_leaving_graphic);
         setBackgroundDrawable(new BitmapDrawable(context.getResources(), bitmap));
         setOutsideTouchable(false);
         // Replaces the bitmap background set above, so the grey tint is what shows.
         setBackgroundDrawable(new ColorDrawable(0x55555555));
-        setAnimationStyle(AppResources.ResStyle.DeviceListAnimation);
+        setAnimationStyle(R.style.DeviceListAnimation);
 
         //接口初始化
         this.listener = listener;
 
         //事件初始化
-        contentView.findViewById(AppResources.ResId.rel_screen_reset).setOnClickListener(this);
-        determineButton = (RelativeLayout) contentView.findViewById(AppResources.ResId.rel_screen_determine);
+        contentView.findViewById(R.id.rel_screen_reset).setOnClickListener(this);
+        determineButton = (RelativeLayout) contentView.findViewById(R.id.rel_screen_determine);
         determineButton.setOnClickListener(this);
 
         //标签
-        tagLayout = (TagFlowLayout) contentView.findViewById(AppResources.ResId.id_screen_flowlayout);
+        tagLayout = (TagFlowLayout) contentView.findViewById(R.id.id_screen_flowlayout);
         tagLayout.setMaxSelectCount(-1);
         // Tag positions later index into tags, so that list must keep its order while the popup is
         // open.
@@ -81,14 +81,14 @@ public class ScreenPopup extends PopupWindow implements View.OnClickListener {
             public View getView(FlowLayout parent, int position, String s) {
                 // Inflated against tagLayout without attaching, so the row's layout params are
                 // applied while the flow layout adds the view itself.
-                TextView view = (TextView) inflater.inflate(AppResources.ResLayout.screen_tv_flowlayout, tagLayout, false);
+                TextView view = (TextView) inflater.inflate(R.layout.screen_tv_flowlayout, tagLayout, false);
                 view.setText(s);
                 return view;
             }
         };
         tagLayout.setAdapter(tagAdapter);
         //等级
-        gradeGrid = (GridViewForScrollView) contentView.findViewById(AppResources.ResId.gv_select_hospital_grade);
+        gradeGrid = (GridViewForScrollView) contentView.findViewById(R.id.gv_select_hospital_grade);
         gradeGrid.setNumColumns(3);
         gradeGrid.setGravity(Gravity.CENTER);
         gradeGrid.setVerticalSpacing(30);
@@ -127,7 +127,7 @@ public class ScreenPopup extends PopupWindow implements View.OnClickListener {
         });
         // Assigned after the click listener is registered. That is safe because the listener only
         // reads gradeAdapter on a click, after construction.
-        gradeAdapter = new HospitalGradeAdapter(context, grades, AppResources.ResLayout.item_selec_hospital_grade);
+        gradeAdapter = new HospitalGradeAdapter(context, grades, R.layout.item_selec_hospital_grade);
         gradeGrid.setAdapter(gradeAdapter);
     }
 
@@ -137,7 +137,7 @@ public class ScreenPopup extends PopupWindow implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reset clears the tag choice and every grade but keeps the popup open.
-        if (AppResources.ResId.rel_screen_reset == v.getId()) {
+        if (R.id.rel_screen_reset == v.getId()) {
             tagAdapter.reset();
             for (int i = 0; i < grades.size(); i++) {
                 ChooseDoctorSelectHospitalGradeBean bean = new ChooseDoctorSelectHospitalGradeBean();
@@ -146,7 +146,7 @@ public class ScreenPopup extends PopupWindow implements View.OnClickListener {
                 grades.set(i, bean);
             }
             gradeAdapter.notifyDataSetChanged();
-        } else if (AppResources.ResId.rel_screen_determine == v.getId()) {
+        } else if (R.id.rel_screen_determine == v.getId()) {
             selectedGrades = null;
             // Selected positions are joined in the set's iteration order. For example, tags [A, B,
             // C] with {0, 2} build ",A,C", and substring(1) gives "A,C".
@@ -201,7 +201,7 @@ public class ScreenPopup extends PopupWindow implements View.OnClickListener {
     public static ScreenPopup create(Context context, PairCallback callback, List<String> tags,
                                      List<ChooseDoctorSelectHospitalGradeBean> grades) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(AppResources.ResLayout.popup_screen_avatar, null);
+        View view = inflater.inflate(R.layout.popup_screen_avatar, null);
         return new ScreenPopup(context, view, callback, tags, grades);
     }
 

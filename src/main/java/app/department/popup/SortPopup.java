@@ -15,7 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.main.R;
+import com.solrato.safe.lite.R;
 import app.sort.listener.SortListener;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.log.AppLog;
-import app.main.AppResources;
+import com.solrato.safe.lite.R;
 import app.device.popup.ItemClickListener;
 
 import io.realm.l1;
@@ -68,7 +68,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
     public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the root layout_ attributes of the item layout are not
         // applied.
-        @SuppressLint("InflateParams") View view = inflater.inflate(AppResources.ResLayout.item_drop_device_list, null);
+        @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.item_drop_device_list, null);
         return new DeviceViewHolder(view);
     }
 
@@ -97,7 +97,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
 
         public DeviceViewHolder(View itemView) {
             super(itemView);
-            this.nameText = itemView.findViewById(AppResources.ResId.ItemDropDeviceList_tv_DeviceName);
+            this.nameText = itemView.findViewById(R.id.ItemDropDeviceList_tv_DeviceName);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.AppResources;
+import com.solrato.safe.lite.R;
 import app.device.adapter.DeviceListAdapter;
 
 import io.realm.l1;
@@ -83,8 +83,8 @@ public class DeviceListPopup implements ItemClickListener {
         // 215dp fits exactly five 40dp rows plus the 15dp padding.
         maxHeight = DensityUtil.dp2px(mContext, 215.0F);
 
-        @SuppressLint("InflateParams") View view = LayoutInflater.from(mContext).inflate(AppResources.ResLayout.popup_drop_list, null);
-        recyclerView = view.findViewById(AppResources.ResId.MyDeviceListPopup_rv_Container);
+        @SuppressLint("InflateParams") View view = LayoutInflater.from(mContext).inflate(R.layout.popup_drop_list, null);
+        recyclerView = view.findViewById(R.id.MyDeviceListPopup_rv_Container);
         adapter = new DeviceListAdapter(mContext, this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -99,10 +99,10 @@ public class DeviceListPopup implements ItemClickListener {
         offsetX = target_TL_left - title_W / 2;
 
         popupWindow = new PopupWindow(view, targetWidth, maxHeight, true);
-        popupWindow.setBackgroundDrawable(mContext.getResources().getDrawable(AppResources.ResBackground.device_list_popup_bg));
+        popupWindow.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.device_list_popup_bg));
         popupWindow.setFocusable(true);// 获取焦点，点击屏幕或物理按钮后该弹窗就会消失
         popupWindow.setOutsideTouchable(true);  // 响应外部点击事件，也会消失
-        popupWindow.setAnimationStyle(AppResources.ResStyle.DeviceListAnimation);
+        popupWindow.setAnimationStyle(R.style.DeviceListAnimation);
 
     }
 

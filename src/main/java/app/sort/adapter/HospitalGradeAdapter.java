@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.main.R;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.doctor.ChooseDoctorSelectHospitalGradeBean;
 import solrato.view.gridviewe.GridItemAdapter;
 import solrato.view.gridviewe.ViewHolder;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.R;
+import com.solrato.safe.lite.R;
 import app.sort.listener.RegionListener;
 import app.log.DebugLog;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import app.main.R;
+import com.solrato.safe.lite.R;
 import app.main.ui.upload.listener.AttachmentListener;
 
 /**

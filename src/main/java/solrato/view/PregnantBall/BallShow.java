@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.log.DebugLog;
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import java.util.Random;
 
@@ -133,19 +133,19 @@ public class BallShow extends SurfaceView implements SurfaceHolder.Callback {
         // Together with the TRANSLUCENT format, the surface draws above the window, and cleared
         // pixels show what lies beneath.
         setZOrderOnTop(true);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.BallShow, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BallShow, defStyleAttr, 0);
         int n = a.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = a.getIndex(i);
-            if (attr == AppResources.styleable.BallShow_ballCount) {
+            if (attr == R.styleable.BallShow_ballCount) {
                 ballCount = a.getInteger(attr, 0);
-            } else if (attr == AppResources.styleable.BallShow_minSize) {
+            } else if (attr == R.styleable.BallShow_minSize) {
                 minSize = a.getInteger(attr, 50);
-            } else if (attr == AppResources.styleable.BallShow_maxSize) {
+            } else if (attr == R.styleable.BallShow_maxSize) {
                 maxSize = a.getInteger(attr, 70);
-            } else if (attr == AppResources.styleable.BallShow_speedX) {
+            } else if (attr == R.styleable.BallShow_speedX) {
                 speedX = a.getInteger(attr, 10);
-            } else if (attr == AppResources.styleable.BallShow_speedY) {
+            } else if (attr == R.styleable.BallShow_speedY) {
                 speedY = a.getInteger(attr, 10);
             }
         }
@@ -174,12 +174,12 @@ public class BallShow extends SurfaceView implements SurfaceHolder.Callback {
             pregnant_mPaint.setDither(true);
             pregnant_mPaint.setStyle(Paint.Style.FILL);
             // The bitmap's top-left corner is placed 70 px up and left of the ball's centre.
-            canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), AppResources.drawable.img_pregnant_circle), ball.getX()-70, ball.getY()-70, pregnant_mPaint);
+            canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.img_pregnant_circle), ball.getX()-70, ball.getY()-70, pregnant_mPaint);
             //创建画笔
             Paint pregnant_mPaintStatus = new Paint();
             pregnant_mPaintStatus.setAntiAlias(true);
             pregnant_mPaintStatus.setDither(true);
-            pregnant_mPaintStatus.setColor(ContextCompat.getColor(context, AppResources.color.pregnant_ball_text_color));
+            pregnant_mPaintStatus.setColor(ContextCompat.getColor(context, R.color.pregnant_ball_text_color));
             pregnant_mPaintStatus.setStyle(Paint.Style.FILL);
             pregnant_mPaintStatus.setStrokeWidth(5);
             pregnant_mPaintStatus.setTextSize( DensityUtil.dip2px(context,15));
@@ -191,7 +191,7 @@ public class BallShow extends SurfaceView implements SurfaceHolder.Callback {
             Paint pregnant_mPaintStatus2 = new Paint();
             pregnant_mPaintStatus2.setAntiAlias(true);
             pregnant_mPaintStatus2.setDither(true);
-            pregnant_mPaintStatus2.setColor(ContextCompat.getColor(context, AppResources.color.pregnant_ball_text_color));
+            pregnant_mPaintStatus2.setColor(ContextCompat.getColor(context, R.color.pregnant_ball_text_color));
             pregnant_mPaintStatus2.setStyle(Paint.Style.FILL);
             pregnant_mPaintStatus2.setStrokeWidth(5);
             pregnant_mPaintStatus2.setTextSize( DensityUtil.dip2px(context,10));

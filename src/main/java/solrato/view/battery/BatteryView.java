@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.res.R;
+import com.solrato.safe.lite.R;
 
 import solrato.utilpackage.DensityUtil;
 

@@ -17,7 +17,7 @@ import pl.droidsonroids.gif.e_2;
 
 import gif.loader.ImageLoader;
 
-import app.res.R;
+import com.solrato.safe.lite.R;
 
 import solrato.utilpackage.DateFormatUtil2;
 import solrato.utilpackage.SharedPrefUtil;

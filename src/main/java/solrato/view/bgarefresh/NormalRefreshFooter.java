@@ -10,7 +10,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshViewHolder;
 
 import app.log.DebugLog;
 
-import app.res.R;
+import com.solrato.safe.lite.R;
 
 /**
  * description:显示加载中动画的刷新视图

@@ -10,7 +10,7 @@ import androidx.annotation.h0;
 
 import app.log.DebugLog;
 
-import app.res.R;
+import com.solrato.safe.lite.R;
 
 /**
  * description:刷新时循环平移遮罩的动画控件

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.log.DebugLog;
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import java.util.Random;
 
@@ -137,12 +137,12 @@ public class PercentPieView extends View {
 
     public PercentPieView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.PieView);
-        centerTextSize = a.getDimension(AppResources.styleable.PieView_centerTextSize, centerTextSize);
-        dataTextSize = a.getDimension(AppResources.styleable.PieView_dataTextSize, dataTextSize);
-        circleWidth = a.getDimension(AppResources.styleable.PieView_circleWidth, circleWidth);
-        centerTextColor = a.getColor(AppResources.styleable.PieView_centerTextColor, centerTextColor);
-        dataTextColor = a.getColor(AppResources.styleable.PieView_dataTextColor, dataTextColor);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PieView);
+        centerTextSize = a.getDimension(R.styleable.PieView_centerTextSize, centerTextSize);
+        dataTextSize = a.getDimension(R.styleable.PieView_dataTextSize, dataTextSize);
+        circleWidth = a.getDimension(R.styleable.PieView_circleWidth, circleWidth);
+        centerTextColor = a.getColor(R.styleable.PieView_centerTextColor, centerTextColor);
+        dataTextColor = a.getColor(R.styleable.PieView_dataTextColor, dataTextColor);
         a.recycle();
         // Paints must be created after the attributes are read, or they would keep the default
         // sizes and colours.

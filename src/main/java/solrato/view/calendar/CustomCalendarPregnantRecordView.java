@@ -19,7 +19,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
 import app.log.DebugLog;
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,19 +178,19 @@ public class CustomCalendarPregnantRecordView extends View {
      * @param context 上下文
      */
     private void initPaints(Context context) {
-        menstrualColor = ContextCompat.getColor(context, AppResources.color.pregnant_menstrual_color);
-        fertileColor = ContextCompat.getColor(context, AppResources.color.pregnant_fertile_color);
-        menstrualRecordColor = ContextCompat.getColor(context, AppResources.color.pregnant_menstrual_record_color);
-        menstrualPredictColor = ContextCompat.getColor(context, AppResources.color.pregnant_menstrual_predict_color);
-        fertilePredictColor = ContextCompat.getColor(context, AppResources.color.pregnant_fertile_predict_color);
+        menstrualColor = ContextCompat.getColor(context, R.color.pregnant_menstrual_color);
+        fertileColor = ContextCompat.getColor(context, R.color.pregnant_fertile_color);
+        menstrualRecordColor = ContextCompat.getColor(context, R.color.pregnant_menstrual_record_color);
+        menstrualPredictColor = ContextCompat.getColor(context, R.color.pregnant_menstrual_predict_color);
+        fertilePredictColor = ContextCompat.getColor(context, R.color.pregnant_fertile_predict_color);
 
-        firstTrimesterColor = ContextCompat.getColor(context, AppResources.color.pregnant_firstTrimester_color);
-        secondTrimesterColor = ContextCompat.getColor(context, AppResources.color.pregnant_secondTrimester_color);
-        thirdTrimesterColor = ContextCompat.getColor(context, AppResources.color.pregnant_thirdTrimester_color);
+        firstTrimesterColor = ContextCompat.getColor(context, R.color.pregnant_firstTrimester_color);
+        secondTrimesterColor = ContextCompat.getColor(context, R.color.pregnant_secondTrimester_color);
+        thirdTrimesterColor = ContextCompat.getColor(context, R.color.pregnant_thirdTrimester_color);
 
-        grayColor = ContextCompat.getColor(context, AppResources.color.title_text_color_80gray);
-        blackColor = ContextCompat.getColor(context, AppResources.color.pregnant_black_color);
-        whiteColor = ContextCompat.getColor(context, AppResources.color.default_background_white);
+        grayColor = ContextCompat.getColor(context, R.color.title_text_color_80gray);
+        blackColor = ContextCompat.getColor(context, R.color.pregnant_black_color);
+        whiteColor = ContextCompat.getColor(context, R.color.default_background_white);
         // Text and line sizes are converted from dp here. The insets used later when drawing icons
         // (20, 15, 10, 6, 30, 8 and 5) are raw pixels and do not scale with density.
         int textStroke = DensityUtil.dip2px(context, 1);
@@ -246,7 +246,7 @@ public class CustomCalendarPregnantRecordView extends View {
      * 初始化数据
      */
     private void initCalendarData() {
-        background = BitmapFactory.decodeResource(getResources(), AppResources.drawable.calendar_bg);
+        background = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_bg);
         //获取文字的高度
         Rect rect = new Rect();
         // The height of "日" at the week paint size is used for both headers and day numbers, since
@@ -471,7 +471,7 @@ public class CustomCalendarPregnantRecordView extends View {
             // also a period day; otherwise it is the ovulation icon with the number raised 10 px.
             if (preparationData.get(i).getIsAnalysisOvulationDate() == 1) {
                 if (preparationData.get(i).getIsAnalysisMenstruation() == 1 || preparationData.get(i).getIsRecordMenstruation() == 1) {
-                    Drawable drawable = getResources().getDrawable(AppResources.drawable.record_menstrual_pregnant);
+                    Drawable drawable = getResources().getDrawable(R.drawable.record_menstrual_pregnant);
                     //创建bitmap对象
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                     // The icon fills the cell minus 20 px on each side and 15 px at top and
@@ -491,7 +491,7 @@ public class CustomCalendarPregnantRecordView extends View {
                     canvas.drawText(text, left + textOffsetX, top + textOffsetY, selectedTextPaint);
 
                 } else {
-                    Drawable drawable = getResources().getDrawable(AppResources.drawable.record_ovulation_pregnant);
+                    Drawable drawable = getResources().getDrawable(R.drawable.record_ovulation_pregnant);
                     //创建bitmap对象
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                     int warnWidth = cellWidth - 40;
@@ -513,7 +513,7 @@ public class CustomCalendarPregnantRecordView extends View {
             } else {
                 if (needBg) {
                     if (preparationData.get(i).getIsAnalysisMenstruation() == 1 || preparationData.get(i).getIsRecordMenstruation() == 1) {
-                        Drawable drawable = getResources().getDrawable(AppResources.drawable.record_menstrual_pregnant);
+                        Drawable drawable = getResources().getDrawable(R.drawable.record_menstrual_pregnant);
                         //创建bitmap对象
                         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                         int warnWidth = cellWidth - 40;
@@ -543,9 +543,9 @@ public class CustomCalendarPregnantRecordView extends View {
                     DebugLog.debug("同房日期：" + preparationData.get(i).getTime());
                     Bitmap sportImage = null;
                     if (monthle) {
-                        sportImage = ((BitmapDrawable) getResources().getDrawable(AppResources.drawable.habit_record_pencial_pregnant_white)).getBitmap();
+                        sportImage = ((BitmapDrawable) getResources().getDrawable(R.drawable.habit_record_pencial_pregnant_white)).getBitmap();
                     } else {
-                        sportImage = ((BitmapDrawable) getResources().getDrawable(AppResources.drawable.habit_record_pencial_pregnant)).getBitmap();
+                        sportImage = ((BitmapDrawable) getResources().getDrawable(R.drawable.habit_record_pencial_pregnant)).getBitmap();
                     }
                     float offsetX = left + textOffsetX;
                     int offsetY = top + 30;
@@ -613,7 +613,7 @@ public class CustomCalendarPregnantRecordView extends View {
             if (pregnancyData != null && pregnancyData.size() > 0) {
                 if (pregnancyData.get(i).getIsTongfang() == 1) {
                     DebugLog.debug("同房日期：" + pregnancyData.get(i).getTime());
-                    Bitmap sportImage = ((BitmapDrawable) getResources().getDrawable(AppResources.drawable.habit_record_pencial_pregnant)).getBitmap();
+                    Bitmap sportImage = ((BitmapDrawable) getResources().getDrawable(R.drawable.habit_record_pencial_pregnant)).getBitmap();
 
                     float offsetX = left + textOffsetX;
                     int offsetY = top + 30;
@@ -677,7 +677,7 @@ public class CustomCalendarPregnantRecordView extends View {
         for (int i = 0; i < dayRects.size(); i++) {
             Rect rect = dayRects.get(i);
             if (i == selectedIndex) {
-                Drawable drawable = getResources().getDrawable(AppResources.drawable.record_selectday_pregnant);
+                Drawable drawable = getResources().getDrawable(R.drawable.record_selectday_pregnant);
                 //创建bitmap对象
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 // The selection icon is inset only 10 px at the sides and 6 px at top and bottom.
@@ -700,7 +700,7 @@ public class CustomCalendarPregnantRecordView extends View {
                     // by day like dayRects.
                     if (preparationData.get(selectedIndex).getIsTongfang() == 1) {
                         DebugLog.debug("同房日期：" + preparationData.get(selectedIndex).getTime());
-                        Bitmap sportImage = ((BitmapDrawable) getResources().getDrawable(AppResources.drawable.habit_record_pencial_pregnant)).getBitmap();
+                        Bitmap sportImage = ((BitmapDrawable) getResources().getDrawable(R.drawable.habit_record_pencial_pregnant)).getBitmap();
                         float offsetX1 = rect.left + textOffsetX;
                         int offsetY1 = rect.top + 30;
                         canvas.drawBitmap(sportImage, offsetX1 - 8, offsetY1, roundBgPaint);
@@ -721,7 +721,7 @@ public class CustomCalendarPregnantRecordView extends View {
         for (int i = 0; i < dayRects.size(); i++) {
             Rect rect = dayRects.get(i);
             if (i == selectedIndex) {
-                Drawable drawable = getResources().getDrawable(AppResources.drawable.record_selectday_pregnant);
+                Drawable drawable = getResources().getDrawable(R.drawable.record_selectday_pregnant);
                 //创建bitmap对象
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 int warnWidth = cellWidth - 20;
@@ -741,7 +741,7 @@ public class CustomCalendarPregnantRecordView extends View {
                 if (pregnancyData != null && pregnancyData.size() > 0) {
                     if (pregnancyData.get(selectedIndex).getIsTongfang() == 1) {
                         DebugLog.debug("同房日期：" + pregnancyData.get(selectedIndex).getTime());
-                        Bitmap sportImage = ((BitmapDrawable) getResources().getDrawable(AppResources.drawable.habit_record_pencial_pregnant)).getBitmap();
+                        Bitmap sportImage = ((BitmapDrawable) getResources().getDrawable(R.drawable.habit_record_pencial_pregnant)).getBitmap();
                         float offsetX1 = rect.left + textOffsetX;
                         int offsetY1 = rect.top + 30;
                         canvas.drawBitmap(sportImage, offsetX1 - 8, offsetY1, roundBgPaint);

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import java.util.ArrayList;
 
@@ -84,11 +84,11 @@ public class CustomCalendarRecordView extends View {
     }
 
     private void initPaints(Context context) {
-        healthColor = ContextCompat.getColor(context, AppResources.color.health_state_color);
-        subhealthColor = ContextCompat.getColor(context, AppResources.color.subhealth_state_color);
-        diseaseColor = ContextCompat.getColor(context, AppResources.color.disease_state_color);
-        titleColor = ContextCompat.getColor(context, AppResources.color.title_text_color_80gray);
-        whiteColor = ContextCompat.getColor(context, AppResources.color.default_background_white);
+        healthColor = ContextCompat.getColor(context, R.color.health_state_color);
+        subhealthColor = ContextCompat.getColor(context, R.color.subhealth_state_color);
+        diseaseColor = ContextCompat.getColor(context, R.color.disease_state_color);
+        titleColor = ContextCompat.getColor(context, R.color.title_text_color_80gray);
+        whiteColor = ContextCompat.getColor(context, R.color.default_background_white);
 
         int strokeWidthInPixels = DensityUtil.dpToPx(context, 1f);
         int textSizeInPixels = DensityUtil.dpToPx(context, 14f);
@@ -122,7 +122,7 @@ public class CustomCalendarRecordView extends View {
     }
 
     private void initCalendarState() {
-        backgroundBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.calendar_bg);
+        backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_bg);
         Rect textBounds = new Rect();
         // Height of one glyph at 14dp, used to place header and day text vertically.
         textPaint.getTextBounds(weekLabels[0], 0, weekLabels[0].length(), textBounds);
@@ -204,7 +204,7 @@ public class CustomCalendarRecordView extends View {
                 DebugLog.debug("记录条数：" + recordDays.size());
                 // Icon sits 53px left of the cell's right edge and 2px below its top.
                 if (recordDays.contains(i + 1)) {
-                    canvas.drawBitmap(((BitmapDrawable) getResources().getDrawable(AppResources.drawable.habit_record_pencial)).getBitmap(), cellRect.right - 53, cellRect.top + 2, fillPaint);
+                    canvas.drawBitmap(((BitmapDrawable) getResources().getDrawable(R.drawable.habit_record_pencial)).getBitmap(), cellRect.right - 53, cellRect.top + 2, fillPaint);
                 }
             } else {
                 DebugLog.debug("记录条数：null");

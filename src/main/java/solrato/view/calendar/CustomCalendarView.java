@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import java.util.ArrayList;
 
@@ -75,11 +75,11 @@ public class CustomCalendarView extends View {
     }
 
     private void initPaints(Context context) {
-        healthColor = ContextCompat.getColor(context, AppResources.color.health_state_color);
-        subhealthColor = ContextCompat.getColor(context, AppResources.color.subhealth_state_color);
-        diseaseColor = ContextCompat.getColor(context, AppResources.color.disease_state_color);
-        titleColor = ContextCompat.getColor(context, AppResources.color.title_text_color_80gray);
-        whiteColor = ContextCompat.getColor(context, AppResources.color.default_background_white);
+        healthColor = ContextCompat.getColor(context, R.color.health_state_color);
+        subhealthColor = ContextCompat.getColor(context, R.color.subhealth_state_color);
+        diseaseColor = ContextCompat.getColor(context, R.color.disease_state_color);
+        titleColor = ContextCompat.getColor(context, R.color.title_text_color_80gray);
+        whiteColor = ContextCompat.getColor(context, R.color.default_background_white);
 
         int strokeWidth = DensityUtil.dpToPx(context, 1f);
         int textSize = DensityUtil.dpToPx(context, 14f);
@@ -107,7 +107,7 @@ public class CustomCalendarView extends View {
     }
 
     private void initCalendarState() {
-        backgroundBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.calendar_bg);
+        backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_bg);
         Rect textBounds = new Rect();
         // Height of one glyph at 14dp, used to place header and day text vertically.
         textPaint.getTextBounds(weekLabels[0], 0, weekLabels[0].length(), textBounds);

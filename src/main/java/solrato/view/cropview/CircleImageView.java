@@ -16,7 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 /**
  * 原图像会做相自应的缩放，然后保持剧中放置在圆形或环形当中，以Bitmap放入Canvas里的方式实现。
@@ -125,12 +125,12 @@ public class CircleImageView extends ImageView {
         super.setScaleType(SCALE_TYPE);
 
         // 拿到属性的集合类
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.CircleImageView, defStyle, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView, defStyle, 0);
 
         // 读取边界宽度字段
-        borderWidth = array.getDimensionPixelSize(AppResources.styleable.CircleImageView_border_width, DEFAULT_BORDER_WIDTH);
+        borderWidth = array.getDimensionPixelSize(R.styleable.CircleImageView_border_width, DEFAULT_BORDER_WIDTH);
         // 读取边界颜色字段
-        borderColor = array.getColor(AppResources.styleable.CircleImageView_border_color, DEFAULT_BORDER_COLOR);
+        borderColor = array.getColor(R.styleable.CircleImageView_border_color, DEFAULT_BORDER_COLOR);
 
         // 回收资源
         array.recycle();

@@ -10,9 +10,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import app.address.AddressDataLoader;
-import app.ui.AppResources.ResId;
-import app.ui.AppResources.ResLayout;
-import app.ui.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import app.ui.wheel.listener.OnItemSelectedListener;
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -41,9 +39,9 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
     private FourFieldListener listener;
 
     public AddressPickerDialog(Context context, FourFieldListener listener) {
-        super(context, ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         setCanceledOnTouchOutside(true);
-        setContentView(ResLayout.dialog_address_picker_view);
+        setContentView(R.layout.dialog_address_picker_view);
 
         // 设置背景窗口的宽度
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -56,21 +54,21 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
         window.setGravity(Gravity.CENTER_HORIZONTAL);
 
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(ResStyle.PickerViewDialogAnimation);
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation);
 
         this.listener = listener;
 
-        findViewById(ResId.AddressPickerDialog_iv_Cancel).setOnClickListener(this);
-        findViewById(ResId.AddressPickerDialog_iv_Confirm).setOnClickListener(this);
-        provinceWheel = findViewById(ResId.AddressPickerDialog_wv_Province);
-        cityWheel = findViewById(ResId.AddressPickerDialog_wv_City);
-        districtWheel = findViewById(ResId.AddressPickerDialog_wv_District);
+        findViewById(R.id.AddressPickerDialog_iv_Cancel).setOnClickListener(this);
+        findViewById(R.id.AddressPickerDialog_iv_Confirm).setOnClickListener(this);
+        provinceWheel = findViewById(R.id.AddressPickerDialog_wv_Province);
+        cityWheel = findViewById(R.id.AddressPickerDialog_wv_City);
+        districtWheel = findViewById(R.id.AddressPickerDialog_wv_District);
         setupListeners();
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResId.AddressPickerDialog_iv_Confirm) {
+        if (v.getId() == R.id.AddressPickerDialog_iv_Confirm) {
             StringBuffer addressStr = new StringBuffer();
 
             // Requires showAddresses to have set provinces before Confirm is pressed.

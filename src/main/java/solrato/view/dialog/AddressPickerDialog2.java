@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log.DebugLog;
-import app.ui.AppResources;
+import com.solrato.safe.lite.R;
 import app.ui.picker.listener.OnItemSelectedListener;
 import solrato.entitybean.personal.AddressDataCallbackBean;
 import solrato.utilpackage.DensityUtil;
@@ -49,10 +49,10 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
      * @param listener
      */
     public AddressPickerDialog2(Context context, FourFieldListener listener) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
 
         setCanceledOnTouchOutside(true);
-        setContentView(AppResources.ResLayout.dialog_new_address_picker_view);
+        setContentView(R.layout.dialog_new_address_picker_view);
 
         // 获取对话框窗口对象
         WindowManager manager = (WindowManager) context.getSystemService(
@@ -65,20 +65,20 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
         dialogWindow.setAttributes(attributes);
         dialogWindow.setGravity(Gravity.CENTER_HORIZONTAL);
         dialogWindow.getAttributes().gravity = Gravity.BOTTOM;
-        dialogWindow.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);
+        dialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);
 
         this.listener = listener;
         // 确认与取消按钮引用
-        findViewById(AppResources.ResId.AddressPickerDialog_iv_Cancel).setOnClickListener(this);
-        findViewById(AppResources.ResId.AddressPickerDialog_iv_Confirm).setOnClickListener(this);
+        findViewById(R.id.AddressPickerDialog_iv_Cancel).setOnClickListener(this);
+        findViewById(R.id.AddressPickerDialog_iv_Confirm).setOnClickListener(this);
 
         // 初始化滚轮
         provinceWheel = (WheelView) findViewById(
-                AppResources.ResId.AddressPickerDialog_wv_Province);
+                R.id.AddressPickerDialog_wv_Province);
         cityWheel = (WheelView) findViewById(
-                AppResources.ResId.AddressPickerDialog_wv_City);
+                R.id.AddressPickerDialog_wv_City);
         districtWheel = (WheelView) findViewById(
-                AppResources.ResId.AddressPickerDialog_wv_District);
+                R.id.AddressPickerDialog_wv_District);
 
         setupListeners();
     }
@@ -91,7 +91,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
     @Override
     public void onClick(View view) {
 
-        if (view.getId() == AppResources.ResId.AddressPickerDialog_iv_Confirm) {
+        if (view.getId() == R.id.AddressPickerDialog_iv_Confirm) {
 
             StringBuffer sb = new StringBuffer();
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.log.DebugLog;
-import app.ui.res.R;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.ValueChangeListener;
 
 /**

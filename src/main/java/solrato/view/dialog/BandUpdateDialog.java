@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import res.RealmContexts.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.CountListener;
 
 public class BandUpdateDialog extends Dialog implements View.OnClickListener{
@@ -16,24 +16,24 @@ public class BandUpdateDialog extends Dialog implements View.OnClickListener{
     private TextView updateButton;
     private ImageView closeButton;
     public BandUpdateDialog(Context context, CountListener callback) {
-        super(context, AppResources.ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         this.setCanceledOnTouchOutside(false);
-        this.setContentView(AppResources.ResLayout.dialog_newband_yunyingupdate);
+        this.setContentView(R.layout.dialog_newband_yunyingupdate);
         getWindow().getAttributes().gravity = Gravity.CENTER;
         this.callback = callback;
 
-        updateButton = (TextView) findViewById(AppResources.ResId.tv_to_update);
+        updateButton = (TextView) findViewById(R.id.tv_to_update);
         updateButton.setOnClickListener(this);
-        closeButton = (ImageView) findViewById(AppResources.ResId.img_update_close);
+        closeButton = (ImageView) findViewById(R.id.img_update_close);
         closeButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        if(v.getId()==AppResources.ResId.tv_to_update){
+        if(v.getId()==R.id.tv_to_update){
             callback.onCountChanged(1);
             this.dismiss();
-        }else if(v.getId()==AppResources.ResId.img_update_close){
+        }else if(v.getId()==R.id.img_update_close){
             this.dismiss();
         }
     }

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import app.ui.res.R;
+import com.solrato.safe.lite.R;
 
 /**
  * Blood sugar tips. The close icon is the only view with a listener, so any click here dismisses.

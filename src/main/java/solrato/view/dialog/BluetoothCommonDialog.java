@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.R;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.BooleanListener;
 
 public class BluetoothCommonDialog extends Dialog implements View.OnClickListener {

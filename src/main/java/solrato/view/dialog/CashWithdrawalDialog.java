@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.log.DebugLog;
-import app.ui.R;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.callback.TextInputListener;

@@ -8,9 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.ui.AppResources.ResId;
-import app.ui.AppResources.ResLayout;
-import app.ui.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.MapChooseListener;
 
 /**
@@ -22,8 +20,8 @@ public class ChooseMapDialog extends Dialog implements View.OnClickListener {
     private TextView titleView;
 
     public ChooseMapDialog(Context context, MapChooseListener listener) {
-        super(context, ResStyle.AndunRemindDialog);
-        setContentView(ResLayout.dialog_choose_map);
+        super(context, R.style.AndunRemindDialog);
+        setContentView(R.layout.dialog_choose_map);
         this.listener = listener;
         setCanceledOnTouchOutside(true);
 
@@ -53,14 +51,14 @@ public class ChooseMapDialog extends Dialog implements View.OnClickListener {
         // dialog.
         if (!this.isShowing()) {
             if (mapType == 1) {
-                findViewById(ResId.Baidu_Map_Lin).setVisibility(View.VISIBLE);
-                findViewById(ResId.Gaode_Map_Lin).setVisibility(View.GONE);
+                findViewById(R.id.Baidu_Map_Lin).setVisibility(View.VISIBLE);
+                findViewById(R.id.Gaode_Map_Lin).setVisibility(View.GONE);
             } else if (mapType == 2) {
-                findViewById(ResId.Gaode_Map_Lin).setVisibility(View.VISIBLE);
-                findViewById(ResId.Baidu_Map_Lin).setVisibility(View.GONE);
+                findViewById(R.id.Gaode_Map_Lin).setVisibility(View.VISIBLE);
+                findViewById(R.id.Baidu_Map_Lin).setVisibility(View.GONE);
             } else if (mapType == 3) {
-                findViewById(ResId.Baidu_Map_Lin).setVisibility(View.VISIBLE);
-                findViewById(ResId.Gaode_Map_Lin).setVisibility(View.VISIBLE);
+                findViewById(R.id.Baidu_Map_Lin).setVisibility(View.VISIBLE);
+                findViewById(R.id.Gaode_Map_Lin).setVisibility(View.VISIBLE);
             }
             show();
         }
@@ -69,16 +67,16 @@ public class ChooseMapDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // This method never dismisses the dialog, so it stays open after a map is chosen.
-        if (v.getId() == ResId.Gaode_Map_Lin) {
+        if (v.getId() == R.id.Gaode_Map_Lin) {
             listener.onMapChosen(MapChooseType.GAODE_MAP);
-        } else if (v.getId() == ResId.Baidu_Map_Lin) {
+        } else if (v.getId() == R.id.Baidu_Map_Lin) {
             listener.onMapChosen(MapChooseType.BAIDU_MAP);
         }
     }
 
     private void bindClickListeners() {
-        findViewById(ResId.Gaode_Map_Lin).setOnClickListener(this);
-        findViewById(ResId.Baidu_Map_Lin).setOnClickListener(this);
+        findViewById(R.id.Gaode_Map_Lin).setOnClickListener(this);
+        findViewById(R.id.Baidu_Map_Lin).setOnClickListener(this);
     }
 
     public enum MapChooseType{

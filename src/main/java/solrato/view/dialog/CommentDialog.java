@@ -15,7 +15,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import app.log.DebugLog;
-import app.ui.R;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 import solrato.utilpackage.RegexValidator;
 import solrato.view.dialog.callback.DialogSubmitListener;

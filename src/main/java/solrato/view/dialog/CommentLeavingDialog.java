@@ -17,9 +17,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import app.log.DebugLog;
-import app.view.res.ResId;
-import app.view.res.ResLayout;
-import app.view.res.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.RegexValidator;
 import solrato.view.dialog.callback.IndexChangeListener;
 import solrato.view.dialog.callback.StringListener;
@@ -58,10 +56,10 @@ public class CommentLeavingDialog extends Dialog implements View.OnClickListener
      * The content argument is not read anywhere in this constructor.
      */
     public CommentLeavingDialog(Context context, String content, IndexChangeListener clickListener, StringListener callback) {
-        super(context, ResStyle.CommentDialog);
+        super(context, R.style.CommentDialog);
         this.context = context;
         setCanceledOnTouchOutside(true);
-        setContentView(ResLayout.dialog_commentleaving_view);
+        setContentView(R.layout.dialog_commentleaving_view);
         this.callback = callback;
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window dialogWindow = this.getWindow();
@@ -75,27 +73,27 @@ public class CommentLeavingDialog extends Dialog implements View.OnClickListener
         // The attributes object is changed in place after setGravity, so BOTTOM replaces
         // CENTER_HORIZONTAL and applies when the window is shown.
         dialogWindow.getAttributes().gravity = Gravity.BOTTOM;
-        dialogWindow.setWindowAnimations(ResStyle.PickerViewDialogAnimation);
+        dialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);
 
         this.listener = clickListener;
-        confirmButton = (RelativeLayout) findViewById(ResId.genderpickerdialog_ivconfirm);
+        confirmButton = (RelativeLayout) findViewById(R.id.genderpickerdialog_ivconfirm);
         confirmButton.setOnClickListener(this);
-        commentInput = findViewById(ResId.et_comment);
+        commentInput = findViewById(R.id.et_comment);
 
         commentInput.setBackListener(this);
-        healthAnalysisLayout = (RelativeLayout) findViewById(ResId.rel_health_analysis);
-        closeAnalysisLayout = (RelativeLayout) findViewById(ResId.rel_close_health_analysis);
+        healthAnalysisLayout = (RelativeLayout) findViewById(R.id.rel_health_analysis);
+        closeAnalysisLayout = (RelativeLayout) findViewById(R.id.rel_close_health_analysis);
         closeAnalysisLayout.setOnClickListener(this);
-        healthImage = (ImageView) findViewById(ResId.iv_health_image_dig);
-        nameText = (TextView) findViewById(ResId.tv_health_name_dig);
-        genderText = (TextView) findViewById(ResId.tv_health_gender_dig);
-        ageText = (TextView) findViewById(ResId.tv_health_age_dig);
-        heightText = (TextView) findViewById(ResId.tv_health_height_dig);
-        weightText = (TextView) findViewById(ResId.tv_health_weight_dig);
-        medicalHistoryText = (TextView) findViewById(ResId.tv_health_medical_history_dig);
-        sendAnalysisLayout = (RelativeLayout) findViewById(ResId.rel_send_health_analysis);
+        healthImage = (ImageView) findViewById(R.id.iv_health_image_dig);
+        nameText = (TextView) findViewById(R.id.tv_health_name_dig);
+        genderText = (TextView) findViewById(R.id.tv_health_gender_dig);
+        ageText = (TextView) findViewById(R.id.tv_health_age_dig);
+        heightText = (TextView) findViewById(R.id.tv_health_height_dig);
+        weightText = (TextView) findViewById(R.id.tv_health_weight_dig);
+        medicalHistoryText = (TextView) findViewById(R.id.tv_health_medical_history_dig);
+        sendAnalysisLayout = (RelativeLayout) findViewById(R.id.rel_send_health_analysis);
         sendAnalysisLayout.setOnClickListener(this);
-        appointmentLayout = (LinearLayout) findViewById(ResId.ll_appointment_for_consultation);
+        appointmentLayout = (LinearLayout) findViewById(R.id.ll_appointment_for_consultation);
         appointmentLayout.setOnClickListener(this);
 
         // Runs on every dismiss path: outside touch, the appointment tap and any external
@@ -113,7 +111,7 @@ public class CommentLeavingDialog extends Dialog implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResId.genderpickerdialog_ivconfirm) {
+        if (v.getId() == R.id.genderpickerdialog_ivconfirm) {
             // Validation and the value sent both use the trimmed text, so surrounding whitespace
             // is never checked or delivered.
             if (!RegexValidator.isPrintableText(commentInput.getText().toString().trim())) {
@@ -132,11 +130,11 @@ public class CommentLeavingDialog extends Dialog implements View.OnClickListener
                 listener.onIndexDialogResult(DialogType.GENDER, commentInput.getText().toString().trim(), null);
                 commentInput.setText("");
             }
-        } else if (v.getId() == ResId.rel_close_health_analysis) {
+        } else if (v.getId() == R.id.rel_close_health_analysis) {
 
-        } else if (v.getId() == ResId.rel_send_health_analysis) {
+        } else if (v.getId() == R.id.rel_send_health_analysis) {
 
-        } else if (v.getId() == ResId.ll_appointment_for_consultation) {
+        } else if (v.getId() == R.id.ll_appointment_for_consultation) {
             // Reports index 3 and then closes the dialog. The dismiss listener then also fires
             // with the current input text.
             listener.onIndexChanged(3);

@@ -8,9 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.view.res.ResId;
-import app.view.res.ResLayout;
-import app.view.res.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.IndexedTextListener;
 
 
@@ -27,21 +25,21 @@ public class CommonCallbackDialog extends Dialog implements View.OnClickListener
     private ImageView closeImage;
 
     public CommonCallbackDialog(Context context, IndexedTextListener listener) {
-        super(context, ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         setCanceledOnTouchOutside(false);
-        setContentView(ResLayout.dialog_common_allcallback);
+        setContentView(R.layout.dialog_common_allcallback);
         getWindow().getAttributes().gravity = Gravity.CENTER;
         this.listener = listener;
-        messageText = (TextView) findViewById(ResId.tv_commonDialog_msg);
-        cancelButton = (TextView) findViewById(ResId.tv_cancel);
+        messageText = (TextView) findViewById(R.id.tv_commonDialog_msg);
+        cancelButton = (TextView) findViewById(R.id.tv_cancel);
         cancelButton.setOnClickListener(this);
 
-        confirmButton = (TextView) findViewById(ResId.tv_confirm);
+        confirmButton = (TextView) findViewById(R.id.tv_confirm);
         confirmButton.setOnClickListener(this);
 
-        titleText = (TextView) findViewById(ResId.tv_commondialog_title);
+        titleText = (TextView) findViewById(R.id.tv_commondialog_title);
 
-        closeImage = (ImageView) findViewById(ResId.img_close);
+        closeImage = (ImageView) findViewById(R.id.img_close);
         closeImage.setOnClickListener(this);
 
     }
@@ -62,13 +60,13 @@ public class CommonCallbackDialog extends Dialog implements View.OnClickListener
     @Override
     public void onClick(View view) {
 
-        if (view.getId() == ResId.img_close) {
+        if (view.getId() == R.id.img_close) {
             dismiss();
-        } else if (view.getId() == ResId.tv_cancel) {
+        } else if (view.getId() == R.id.tv_cancel) {
             // Both buttons report the confirm button's label, so only the index tells them apart.
             listener.onIndexedText(1, confirmButton.getText().toString());
             dismiss();
-        } else if (view.getId() == ResId.tv_confirm) {
+        } else if (view.getId() == R.id.tv_confirm) {
             listener.onIndexedText(2, confirmButton.getText().toString());
             dismiss();
         }

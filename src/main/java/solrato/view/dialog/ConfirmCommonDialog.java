@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.view.res.ResId;
-import app.view.res.ResLayout;
-import app.view.res.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.ActionListener;
 
 
@@ -27,21 +25,21 @@ public class ConfirmCommonDialog extends Dialog implements View.OnClickListener 
     private ActionListener listener;
 
     public ConfirmCommonDialog(Context context, ActionListener listener) {
-        super(context, ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         setCanceledOnTouchOutside(false);
-        setContentView(ResLayout.dialog_confirm_common);
+        setContentView(R.layout.dialog_confirm_common);
         getWindow().getAttributes().gravity = Gravity.CENTER;
         this.listener = listener;
-        messageText = (TextView) findViewById(ResId.tv_commonDialog_msg);
-        cancelButton = (TextView) findViewById(ResId.tv_cancel);
+        messageText = (TextView) findViewById(R.id.tv_commonDialog_msg);
+        cancelButton = (TextView) findViewById(R.id.tv_cancel);
         cancelButton.setOnClickListener(this);
 
-        confirmButton = (TextView) findViewById(ResId.tv_confirm);
+        confirmButton = (TextView) findViewById(R.id.tv_confirm);
         confirmButton.setOnClickListener(this);
 
-        titleText = (TextView) findViewById(ResId.tv_commondialog_title);
-        confirmLayout = (LinearLayout) findViewById(ResId.ll_confirm);
-        knowLayout = (LinearLayout) findViewById(ResId.ll_know);
+        titleText = (TextView) findViewById(R.id.tv_commondialog_title);
+        confirmLayout = (LinearLayout) findViewById(R.id.ll_confirm);
+        knowLayout = (LinearLayout) findViewById(R.id.ll_know);
         knowLayout.setOnClickListener(this);
     }
 
@@ -88,11 +86,11 @@ public class ConfirmCommonDialog extends Dialog implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == ResId.tv_cancel) {
+        if (view.getId() == R.id.tv_cancel) {
             dismiss();
-        } else if (view.getId() == ResId.ll_know) {
+        } else if (view.getId() == R.id.ll_know) {
             dismiss();
-        } else if (view.getId() == ResId.tv_confirm) {
+        } else if (view.getId() == R.id.tv_confirm) {
             // The action runs before the dialog is dismissed.
             listener.onAction();
             dismiss();

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.R;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.IntPickListener;
 
 /**

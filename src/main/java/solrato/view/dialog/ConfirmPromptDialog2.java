@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ui.R;
+import com.solrato.safe.lite.R;
 
 public class ConfirmPromptDialog2 extends Dialog implements View.OnClickListener {
 

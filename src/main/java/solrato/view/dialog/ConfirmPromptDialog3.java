@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import res.RealmContexts.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.DialogToggleListener;
 
 public class ConfirmPromptDialog3 extends Dialog implements View.OnClickListener {
@@ -22,19 +22,19 @@ public class ConfirmPromptDialog3 extends Dialog implements View.OnClickListener
 
 
     public ConfirmPromptDialog3(Context context, DialogToggleListener callback) {
-        super(context, AppResources.ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         this.setCanceledOnTouchOutside(false);
-        this.setContentView(AppResources.ResLayout.dialog_prompt);
+        this.setContentView(R.layout.dialog_prompt);
         getWindow().getAttributes().gravity = Gravity.CENTER;
 
         this.callback = callback;
 
-        tv_IconTitle = (TextView) findViewById(AppResources.ResId.ConfimPromptDialog_tv_IconTitle);
-        tv_PromptInfo = (TextView) findViewById(AppResources.ResId.ConfimPromptDialog_tv_PromptInfo);
-        tv_Confim = (TextView) findViewById(AppResources.ResId.ConfimPromptDialog_tv_Confim);
+        tv_IconTitle = (TextView) findViewById(R.id.ConfimPromptDialog_tv_IconTitle);
+        tv_PromptInfo = (TextView) findViewById(R.id.ConfimPromptDialog_tv_PromptInfo);
+        tv_Confim = (TextView) findViewById(R.id.ConfimPromptDialog_tv_Confim);
         tv_Confim.setOnClickListener(this);
-        v_DividingLine = findViewById(AppResources.ResId.ConfimPromptDialog_v_DividingLine);
-        tv_Cancel = (TextView) findViewById(AppResources.ResId.ConfimPromptDialog_tv_Cancel);
+        v_DividingLine = findViewById(R.id.ConfimPromptDialog_v_DividingLine);
+        tv_Cancel = (TextView) findViewById(R.id.ConfimPromptDialog_tv_Cancel);
     }
 
     /**
@@ -86,7 +86,7 @@ public class ConfirmPromptDialog3 extends Dialog implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.ResId.ConfimPromptDialog_tv_Confim && dialogType == DialogType.CONFIM_DIALOG) {
+        if (v.getId() == R.id.ConfimPromptDialog_tv_Confim && dialogType == DialogType.CONFIM_DIALOG) {
             callback.onDialogToggle(dialogType, true, extraData);
         } else {
             callback.onDialogToggle(dialogType, false, null);

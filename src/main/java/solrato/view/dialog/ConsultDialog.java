@@ -8,9 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.AppResources.ResId;
-import app.res.AppResources.ResLayout;
-import app.res.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.CloseListener;
 
 /**
@@ -23,15 +21,15 @@ public class ConsultDialog extends Dialog implements View.OnClickListener {
     private CloseListener listener;
 
     public ConsultDialog(Context context,CloseListener listener) {
-        super(context, ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         setCanceledOnTouchOutside(false);
-        setContentView(ResLayout.dialog_confirm_consult);  //把界面设置成对话框界面
+        setContentView(R.layout.dialog_confirm_consult);  //把界面设置成对话框界面
         getWindow().getAttributes().gravity = Gravity.CENTER;
         this.listener=listener;
-        textView = (TextView) findViewById(ResId.tv_title);
-        closeButton = (ImageView) findViewById(ResId.img_sonsult_close);
+        textView = (TextView) findViewById(R.id.tv_title);
+        closeButton = (ImageView) findViewById(R.id.img_sonsult_close);
         closeButton.setOnClickListener(this);
-        consultLayout = (LinearLayout) findViewById(ResId.ll_consult);
+        consultLayout = (LinearLayout) findViewById(R.id.ll_consult);
         consultLayout.setOnClickListener(this);
 
     }
@@ -56,9 +54,9 @@ public class ConsultDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         // Only the consult button calls the listener. The close icon only dismisses, and other
         // views do nothing.
-        if (v.getId() == ResId.img_sonsult_close) { // 关闭
+        if (v.getId() == R.id.img_sonsult_close) { // 关闭
             dismiss();
-        } else if (v.getId() == ResId.ll_consult){  // 咨询
+        } else if (v.getId() == R.id.ll_consult){  // 咨询
             listener.onClose();
             dismiss();
         }

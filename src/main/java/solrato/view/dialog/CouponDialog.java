@@ -15,9 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log.DebugLog;
-import app.ui.res.ResId;
-import app.ui.res.ResLayout;
-import app.ui.res.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.personal.CouponSpringFrameCallbackBean.DataBean.PopupListBean;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.bgarefresh.CustomLinearLayoutManager;
@@ -48,27 +46,27 @@ public class CouponDialog extends Dialog implements android.view.View.OnClickLis
 	private CustomLinearLayoutManager layoutManager;
 
 	public CouponDialog(Context context, CouponPopupListener pCallback, List<PopupListBean> list) {
-		super(context, ResStyle.AndunRemindDialog);
+		super(context, R.style.AndunRemindDialog);
 		this.context = context;
 		setCanceledOnTouchOutside(false);
-		this.setContentView(ResLayout.dialog_coupon1);
+		this.setContentView(R.layout.dialog_coupon1);
 		getWindow().getAttributes().gravity = Gravity.CENTER;// 设置提示框的位置
 		this.callback = pCallback;
-		closeLayout = (ImageView) findViewById(ResId.iv_dialog_coupon_close);// 关闭按钮
+		closeLayout = (ImageView) findViewById(R.id.iv_dialog_coupon_close);// 关闭按钮
 		closeLayout.setOnClickListener(this);
-		recyclerView = (SwipeMenuRecyclerView) findViewById(ResId.coupon_dialog_swipmenurecyclerview);
+		recyclerView = (SwipeMenuRecyclerView) findViewById(R.id.coupon_dialog_swipmenurecyclerview);
 		// Entries are copied, so later changes to the caller's list do not reach the dialog.
 		popupList.addAll(list);
 		adapter = new CouponAdapter(context, popupList, this);
 		// 实例化优惠券布局
-		couponLayout = (RelativeLayout) findViewById(ResId.re_coupon_dialog);
+		couponLayout = (RelativeLayout) findViewById(R.id.re_coupon_dialog);
 		// 查看我的优惠券按钮
-		checkCouponText = (TextView) findViewById(ResId.tv_check_coupon);
+		checkCouponText = (TextView) findViewById(R.id.tv_check_coupon);
 		checkCouponText.setOnClickListener(this);
 		// 查看我的优惠券按钮的相对大布局
-		checkMyCouponLayout = (RelativeLayout) findViewById(ResId.rel_check_my_coupon);
+		checkMyCouponLayout = (RelativeLayout) findViewById(R.id.rel_check_my_coupon);
 		// 实例化主布局,为了控制高度
-		mainLayout = (RelativeLayout) findViewById(ResId.rel_coupondialog_main);
+		mainLayout = (RelativeLayout) findViewById(R.id.rel_coupondialog_main);
 		layoutManager = new CustomLinearLayoutManager(context);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setAdapter(adapter);
@@ -87,11 +85,11 @@ public class CouponDialog extends Dialog implements android.view.View.OnClickLis
 	@Override
 	public void onClick(View v) {
 		// 点击关闭按钮
-		if (v.getId() == ResId.iv_dialog_coupon_close) {
+		if (v.getId() == R.id.iv_dialog_coupon_close) {
 			
 		}
 		// 点击查看我的优惠券
-		else if (v.getId() == ResId.tv_check_coupon) {
+		else if (v.getId() == R.id.tv_check_coupon) {
 			// null with true tells the listener the "check my coupons" button was used rather than
 			// an item.
 			callback.onCouponPopupAction(null, true);

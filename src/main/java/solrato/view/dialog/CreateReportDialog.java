@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import app.widget.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 
 /**
@@ -22,9 +22,9 @@ public class CreateReportDialog extends Dialog {
     private Animation animation;
 
     public CreateReportDialog(Context context) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         setCanceledOnTouchOutside(false);
-        setContentView(AppResources.ResLayout.create_report_dialog);
+        setContentView(R.layout.create_report_dialog);
 
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = getWindow();
@@ -36,8 +36,8 @@ public class CreateReportDialog extends Dialog {
         window.setGravity(Gravity.CENTER_HORIZONTAL);
         window.getAttributes().gravity = Gravity.CENTER;
 
-        animation = AnimationUtils.loadAnimation(context, AppResources.ResAnim.create_report_animation);
-        ((ImageView) findViewById(AppResources.ResId.CreateReport_Img)).setAnimation(animation);
+        animation = AnimationUtils.loadAnimation(context, R.anim.create_report_animation);
+        ((ImageView) findViewById(R.id.CreateReport_Img)).setAnimation(animation);
         // The animation starts at construction, before show is called.
         animation.startNow();
     }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 
-import app.widget.AppResources;
+import com.solrato.safe.lite.R;
 import app.widget.picker.listener.OnItemSelectedListener;
 import solrato.utilpackage.DateUtil;
 import solrato.utilpackage.DensityUtil;
@@ -39,10 +39,10 @@ public class DateMergePickerDialog extends Dialog implements View.OnClickListene
      * @param dialogType 类型
      */
     public DateMergePickerDialog(Context context, DialogStringListener callback, DialogType dialogType) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         // Tapping outside closes the dialog without calling the callback.
         setCanceledOnTouchOutside(true);
-        setContentView(AppResources.ResLayout.dialog_date_merge);
+        setContentView(R.layout.dialog_date_merge);
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -51,13 +51,13 @@ public class DateMergePickerDialog extends Dialog implements View.OnClickListene
         window.setAttributes(params);
         window.setGravity(Gravity.CENTER_HORIZONTAL);
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation);
         this.callback = callback;
         this.dialogType = dialogType;
         // Both buttons end in dismiss through onClick. Only confirm calls the callback.
-        findViewById(AppResources.ResId.MonthDatePickerDialog_iv_Cancel).setOnClickListener(this);
-        findViewById(AppResources.ResId.MonthDatePickerDialog_iv_Confirm).setOnClickListener(this);
-        wvYear = (WheelView) findViewById(AppResources.ResId.MonthDatePickerDialog_wv_Year);
+        findViewById(R.id.MonthDatePickerDialog_iv_Cancel).setOnClickListener(this);
+        findViewById(R.id.MonthDatePickerDialog_iv_Confirm).setOnClickListener(this);
+        wvYear = (WheelView) findViewById(R.id.MonthDatePickerDialog_wv_Year);
         loadCurrentDate();
         bindYearListener();
     }
@@ -79,7 +79,7 @@ public class DateMergePickerDialog extends Dialog implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.ResId.MonthDatePickerDialog_iv_Confirm) {
+        if (view.getId() == R.id.MonthDatePickerDialog_iv_Confirm) {
             // setYearList must run before confirm can be pressed, or yearList is null.
             callback.onDialogInput(dialogType, yearList.get(wvYear.getCurrentItem()));
         }

@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.ui.AppResources.ResId;
-import app.ui.AppResources.ResLayout;
-import app.ui.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.DeviceActionListener;
 
 /**
@@ -20,9 +18,9 @@ public class DeviceManageDialog extends Dialog implements View.OnClickListener {
     private DeviceActionListener listener;
 
     public DeviceManageDialog(Context context, DeviceActionListener listener) {
-        super(context, ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         setCanceledOnTouchOutside(true);
-        setContentView(ResLayout.dialog_device_manage);
+        setContentView(R.layout.dialog_device_manage);
         this.listener = listener;
 
         // 设置背景窗口的宽度
@@ -36,26 +34,26 @@ public class DeviceManageDialog extends Dialog implements View.OnClickListener {
 
         // Overrides the CENTER_HORIZONTAL gravity set just above.
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(ResStyle.PickerViewDialogAnimation);
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation);
 
         bindClickListeners();
     }
 
     void bindClickListeners() {
         //切换设备
-        findViewById(ResId.changeDevice_TextView).setOnClickListener(this);
-        findViewById(ResId.Dismiss_TextView).setOnClickListener(this);
-        findViewById(ResId.delete_device_textview).setOnClickListener(this);
+        findViewById(R.id.changeDevice_TextView).setOnClickListener(this);
+        findViewById(R.id.Dismiss_TextView).setOnClickListener(this);
+        findViewById(R.id.delete_device_textview).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // DISMISS is reported to the listener as well, not only handled here.
-        if (v.getId() == ResId.changeDevice_TextView) {
+        if (v.getId() == R.id.changeDevice_TextView) {
             listener.onDeviceActionSelected(DeviceManageType.CHANGE_DEVICE);
-        } else if (v.getId() == ResId.Dismiss_TextView) {
+        } else if (v.getId() == R.id.Dismiss_TextView) {
             listener.onDeviceActionSelected(DeviceManageType.DISMISS);
-        } else if (v.getId() == ResId.delete_device_textview) {
+        } else if (v.getId() == R.id.delete_device_textview) {
             listener.onDeviceActionSelected(DeviceManageType.REMOVE_DEVICE);
         }
         // Every click closes the dialog, and the listener is called before the dismiss.

@@ -9,9 +9,7 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 
-import app.res.AppResources.ResId;
-import app.res.AppResources.ResLayout;
-import app.res.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.DialogPositionListener;
 import solrato.view.pickerview.lib.MaxLowWheelView;
@@ -30,9 +28,9 @@ public class DevicePickerDialog extends Dialog implements View.OnClickListener {
      * empty until setItems is called.
      */
     public DevicePickerDialog(Context context, DialogPositionListener listener) {
-        super(context, ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         setCanceledOnTouchOutside(false);
-        setContentView(ResLayout.dialog_device_picker_view);  //把界面设置成指定界面
+        setContentView(R.layout.dialog_device_picker_view);  //把界面设置成指定界面
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -41,17 +39,17 @@ public class DevicePickerDialog extends Dialog implements View.OnClickListener {
         window.setAttributes(lp);
         window.setGravity(Gravity.CENTER_HORIZONTAL);
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(ResStyle.PickerViewDialogAnimation); // 添加动画
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation); // 添加动画
 
         this.listener = listener;
-        findViewById(ResId.DevicePickerDialog_iv_Cancel).setOnClickListener(this);    // 取消
-        findViewById(ResId.DevicePickerDialog_iv_Confirm).setOnClickListener(this);   // 确定
-        wheelView = (MaxLowWheelView) findViewById(ResId.DevicePickerDialog_mlwv_DeviceInfo);
+        findViewById(R.id.DevicePickerDialog_iv_Cancel).setOnClickListener(this);    // 取消
+        findViewById(R.id.DevicePickerDialog_iv_Confirm).setOnClickListener(this);   // 确定
+        wheelView = (MaxLowWheelView) findViewById(R.id.DevicePickerDialog_mlwv_DeviceInfo);
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResId.DevicePickerDialog_iv_Confirm) {     // 确定
+        if (v.getId() == R.id.DevicePickerDialog_iv_Confirm) {     // 确定
             // Confirm reports only the selected index, not the text, and only when items were set
             // and are non-empty. The dialog is dismissed either way.
             if (items != null && items.size() > 0) {

@@ -26,10 +26,7 @@ import java.util.List;
 
 import app.log.AppLog;
 import app.log.DebugLog;
-import app.view.res.ResDrawable;
-import app.view.res.ResId;
-import app.view.res.ResLayout;
-import app.view.res.ResStyle;
+import com.solrato.safe.lite.R;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import solrato.entitybean.shop.ShoppingDetailPatentCallBackBean;
 import solrato.entitybean.shop.ShoppingDetailUrlCallBackBean;
@@ -70,11 +67,11 @@ public class EarlyWarningDialog extends Dialog implements View.OnClickListener, 
 
     public EarlyWarningDialog(Context context, ServerTypeListener callback) {
 
-        super(context, ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         this.context = context;
 
         setCanceledOnTouchOutside(true);
-        setContentView(ResLayout.dialog_selectearly_warning);
+        setContentView(R.layout.dialog_selectearly_warning);
 
 
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -90,19 +87,19 @@ public class EarlyWarningDialog extends Dialog implements View.OnClickListener, 
         // The in-place write overrides the CENTER_HORIZONTAL set just above, so the sheet sits at
         // the bottom when shown.
         dialogWindow.getAttributes().gravity = Gravity.BOTTOM;
-        dialogWindow.setWindowAnimations(ResStyle.PickerViewDialogAnimation);
+        dialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);
         this.callback = callback;
 
-        findViewById(ResId.rel_selectmodel_warning_confirm).setOnClickListener(this);
+        findViewById(R.id.rel_selectmodel_warning_confirm).setOnClickListener(this);
 
-        serviceInfoText = (TextView) findViewById(ResId.tv_select_service_info);
-        watchImage = (ImageView) findViewById(ResId.iv_select_watch_image);
-        priceText = (TextView) findViewById(ResId.tv_select_early_warning_price);
-        cancelLayout = (RelativeLayout) findViewById(ResId.rel_select_early_modelcancel);
+        serviceInfoText = (TextView) findViewById(R.id.tv_select_service_info);
+        watchImage = (ImageView) findViewById(R.id.iv_select_watch_image);
+        priceText = (TextView) findViewById(R.id.tv_select_early_warning_price);
+        cancelLayout = (RelativeLayout) findViewById(R.id.rel_select_early_modelcancel);
         cancelLayout.setOnClickListener(this);
 
 
-        typeGrid = (GridViewForScrollView) findViewById(ResId.gv_select_warning_type);
+        typeGrid = (GridViewForScrollView) findViewById(R.id.gv_select_warning_type);
 
         typeGrid.setNumColumns(2);
         typeGrid.setGravity(Gravity.CENTER);
@@ -146,7 +143,7 @@ public class EarlyWarningDialog extends Dialog implements View.OnClickListener, 
         });
 
 
-        flowGrid = (PatentFlowGridViewSelectModel) findViewById(ResId.select_early_flowgridview);
+        flowGrid = (PatentFlowGridViewSelectModel) findViewById(R.id.select_early_flowgridview);
         PatentFlowGridViewSelectModel.setTextPadding(20);
         colorAdapter = new PatentFlowSelectHelper(context);
         flowGrid.setAdapter(colorAdapter);
@@ -155,7 +152,7 @@ public class EarlyWarningDialog extends Dialog implements View.OnClickListener, 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResId.rel_selectmodel_warning_confirm) {
+        if (v.getId() == R.id.rel_selectmodel_warning_confirm) {
             // Both a colour and a type must be chosen, either flagged in the data passed to
             // setupData or tapped afterwards.
             if (selectedColorIndex==1000||selectedTypeIndex==1000){
@@ -199,8 +196,8 @@ public class EarlyWarningDialog extends Dialog implements View.OnClickListener, 
             }
         }
         com.bumptech.glide.l.c(context).a( "https://img.example:8085/" + patentFigureUrl).i()
-                .e(ResDrawable.no_picture_tuijian)
-                .c(ResDrawable.no_picture_tuijian)
+                .e(R.drawable.no_picture_tuijian)
+                .c(R.drawable.no_picture_tuijian)
                 .a(new com.bumptech.glide.load.f_2[]{new RoundedCornersTransformation(context, 20, 0)})
                 .a(watchImage);
         for (int i = 0; i < data.size(); i++) {
@@ -217,7 +214,7 @@ public class EarlyWarningDialog extends Dialog implements View.OnClickListener, 
         }
         colorAdapter.addColors(colorList);
         // A new type adapter is built on every call, bound to the current patentList.
-        typeAdapter = new PatentServerTypeAdapter(context, patentList, ResLayout.item_selecttypecolor);
+        typeAdapter = new PatentServerTypeAdapter(context, patentList, R.layout.item_selecttypecolor);
         typeGrid.setAdapter(typeAdapter);
 
         show();

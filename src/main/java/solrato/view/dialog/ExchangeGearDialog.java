@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.log.DebugLog;
-import app.ui.R;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.help.IntegralExchangeShopSkuCallbackBean;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.SelectionListener;

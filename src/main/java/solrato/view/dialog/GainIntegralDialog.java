@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.ui.res.R;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.FinishListener;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.DialogAcceptListener;
 import solrato.view.pickerview.Pregnant.WheelViewPregnant;
@@ -27,10 +27,10 @@ public class GenderPickerDialog extends Dialog implements View.OnClickListener {
     private DialogAcceptListener listener;
 
     public GenderPickerDialog(Context context, DialogAcceptListener listener) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
 
         setCanceledOnTouchOutside(true);
-        setContentView(AppResources.ResLayout.dialog_pregnant_picker_view);
+        setContentView(R.layout.dialog_pregnant_picker_view);
 
         // 获取对话框窗口对象
         WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -42,18 +42,18 @@ public class GenderPickerDialog extends Dialog implements View.OnClickListener {
         dialogWindow.setAttributes(attributes);
         dialogWindow.setGravity(Gravity.CENTER_HORIZONTAL);
         dialogWindow.getAttributes().gravity = Gravity.BOTTOM;
-        dialogWindow.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);
+        dialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);
 
         this.listener = listener;
         // 确认与取消按钮引用
-        findViewById(AppResources.ResId.GenderPickerDialog_iv_Cancel).setOnClickListener(this);
-        findViewById(AppResources.ResId.GenderPickerDialog_iv_Confirm).setOnClickListener(this);
+        findViewById(R.id.GenderPickerDialog_iv_Cancel).setOnClickListener(this);
+        findViewById(R.id.GenderPickerDialog_iv_Confirm).setOnClickListener(this);
 
         // 初始化滚轮
         genderWheel = (WheelViewPregnant) findViewById(
-                AppResources.ResId.pregnant_manage_vheelview);
+                R.id.pregnant_manage_vheelview);
 
-        titleTextView = findViewById(AppResources.ResId.tv_enderPickerDialog_iv_Confirm_title);
+        titleTextView = findViewById(R.id.tv_enderPickerDialog_iv_Confirm_title);
 
     }
 
@@ -77,11 +77,11 @@ public class GenderPickerDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Both cancel and confirm also reach the dismiss call below.
-        if (view.getId() == AppResources.ResId.GenderPickerDialog_iv_Cancel) {
+        if (view.getId() == R.id.GenderPickerDialog_iv_Cancel) {
             dismiss(); // 消除
         }
 
-        if (view.getId() == AppResources.ResId.GenderPickerDialog_iv_Confirm) {
+        if (view.getId() == R.id.GenderPickerDialog_iv_Confirm) {
 
             // The wheel position indexes genderNames, so it must be the same list the wheel was
             // given.

@@ -9,9 +9,7 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 
-import app.ui.res.ResId;
-import app.ui.res.ResLayout;
-import app.ui.res.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.DialogSubmitListener;
 import solrato.view.pickerview.lib.WheelView;
@@ -25,10 +23,10 @@ public class GenderPickerDialog2 extends Dialog implements android.view.View.OnC
 	private WheelView wheelView;// 选择的控件
 
 	public GenderPickerDialog2(Context context, DialogSubmitListener pCallback) {
-		super(context, ResStyle.PickerViewDialog);
+		super(context, R.style.PickerViewDialog);
 		// Touching outside dismisses the picker without a callback.
 		setCanceledOnTouchOutside(true);
-		this.setContentView(ResLayout.dialog_gender_picker_view);
+		this.setContentView(R.layout.dialog_gender_picker_view);
 
 		// 获取屏幕尺寸
 		WindowManager mWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -43,11 +41,11 @@ public class GenderPickerDialog2 extends Dialog implements android.view.View.OnC
 		// This is the same attributes object as above, so this overwrites the CENTER_HORIZONTAL
 		// gravity just set.
 		getWindow().getAttributes().gravity = Gravity.BOTTOM;// 设置提示框的位置
-		mDialogWindow.setWindowAnimations(ResStyle.PickerViewDialogAnimation);
+		mDialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);
 		this.callback = pCallback;
-		findViewById(ResId.GenderPickerDialog_iv_Cancel).setOnClickListener(this);
-		findViewById(ResId.GenderPickerDialog_iv_Confirm).setOnClickListener(this);
-		wheelView = (WheelView) findViewById(ResId.GenderPickerDialog_wv_Gender);
+		findViewById(R.id.GenderPickerDialog_iv_Cancel).setOnClickListener(this);
+		findViewById(R.id.GenderPickerDialog_iv_Confirm).setOnClickListener(this);
+		wheelView = (WheelView) findViewById(R.id.GenderPickerDialog_wv_Gender);
 		fillMonths();
 	}
 
@@ -68,7 +66,7 @@ public class GenderPickerDialog2 extends Dialog implements android.view.View.OnC
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == ResId.GenderPickerDialog_iv_Confirm) {
+		if (v.getId() == R.id.GenderPickerDialog_iv_Confirm) {
 			// The wheel index maps straight into months. The payload is the label text, sent under
 			// DialogType.GENDER.
 			callback.onDialogSubmit(DialogType.GENDER, months.get(wheelView.getCurrentItem()), null);

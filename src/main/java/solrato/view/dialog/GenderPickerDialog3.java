@@ -10,9 +10,7 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 
-import app.res.AppResources.ResId;
-import app.res.AppResources.ResLayout;
-import app.res.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.DialogSubmitListener;
 import solrato.view.pickerview.lib.WheelView;
@@ -31,9 +29,9 @@ public class GenderPickerDialog3 extends Dialog implements View.OnClickListener 
      * wheel has nothing to show before that call.
      */
     public GenderPickerDialog3(Context context, ArrayList<String> items, DialogSubmitListener listener) {
-        super(context, ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         setCanceledOnTouchOutside(true);
-        setContentView(ResLayout.dialog_gender_picker_view);  //把界面设置成性别选择界面
+        setContentView(R.layout.dialog_gender_picker_view);  //把界面设置成性别选择界面
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -46,18 +44,18 @@ public class GenderPickerDialog3 extends Dialog implements View.OnClickListener 
         // This writes into the attributes after setGravity, so the gravity they end with is
         // BOTTOM.
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(ResStyle.PickerViewDialogAnimation); // 添加动画
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation); // 添加动画
 
         this.listener = listener;
-        findViewById(ResId.GenderPickerDialog_iv_Cancel).setOnClickListener(this);    // 取消
-        findViewById(ResId.GenderPickerDialog_iv_Confirm).setOnClickListener(this);   // 确定
-        wheelView = (WheelView) findViewById(ResId.GenderPickerDialog_wv_Gender);
+        findViewById(R.id.GenderPickerDialog_iv_Cancel).setOnClickListener(this);    // 取消
+        findViewById(R.id.GenderPickerDialog_iv_Confirm).setOnClickListener(this);   // 确定
+        wheelView = (WheelView) findViewById(R.id.GenderPickerDialog_wv_Gender);
         this.items = items;
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResId.GenderPickerDialog_iv_Confirm) {     // 确定
+        if (v.getId() == R.id.GenderPickerDialog_iv_Confirm) {     // 确定
             // The reported text is the item at the wheel's current index, so items must still be
             // the list handed to the wheel in showSelected.
             listener.onDialogSubmit(DialogType.MONTH_DAY, items.get(wheelView.getCurrentItem()), null);

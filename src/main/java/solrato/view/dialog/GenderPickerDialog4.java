@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 
-import res.RealmContexts.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.DialogSubmitListener;
 import solrato.view.pickerview.lib.WheelView;
@@ -26,9 +26,9 @@ public class GenderPickerDialog4 extends Dialog implements View.OnClickListener 
     private WheelView wheelView;
 
     public GenderPickerDialog4(Context context, DialogSubmitListener callback) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         this.setCanceledOnTouchOutside(true);
-        this.setContentView(AppResources.ResLayout.dialog_gender_picker_view);
+        this.setContentView(R.layout.dialog_gender_picker_view);
 
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window dialogWindow = this.getWindow();
@@ -38,14 +38,14 @@ public class GenderPickerDialog4 extends Dialog implements View.OnClickListener 
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.CENTER_HORIZONTAL);
         getWindow().getAttributes().gravity = Gravity.BOTTOM;
-        dialogWindow.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);  //添加动画
+        dialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);  //添加动画
 
         // 2、获取回调
         this.callback = callback;
 
-        findViewById(AppResources.ResId.GenderPickerDialog_iv_Cancel).setOnClickListener(this);
-        findViewById(AppResources.ResId.GenderPickerDialog_iv_Confirm).setOnClickListener(this);
-        wheelView = (WheelView) findViewById(AppResources.ResId.GenderPickerDialog_wv_Gender);
+        findViewById(R.id.GenderPickerDialog_iv_Cancel).setOnClickListener(this);
+        findViewById(R.id.GenderPickerDialog_iv_Confirm).setOnClickListener(this);
+        wheelView = (WheelView) findViewById(R.id.GenderPickerDialog_wv_Gender);
         loadItems();
     }
 
@@ -58,7 +58,7 @@ public class GenderPickerDialog4 extends Dialog implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         // 3、在Dialog点击中执行回调，用户在使用时，此处回传需要进行的实体数据
-        if (v.getId() == AppResources.ResId.GenderPickerDialog_iv_Confirm) {
+        if (v.getId() == R.id.GenderPickerDialog_iv_Confirm) {
             callback.onDialogSubmit(DialogType.GENDER, items.get(wheelView.getCurrentItem()), null);
         }
         this.dismiss();

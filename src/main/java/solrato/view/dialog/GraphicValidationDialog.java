@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import res.RealmContexts.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.DialogCancelListener;
 
 public class GraphicValidationDialog extends Dialog implements View.OnClickListener {
@@ -25,20 +25,20 @@ public class GraphicValidationDialog extends Dialog implements View.OnClickListe
 
 
     public GraphicValidationDialog(Context context, DialogCancelListener callback) {
-        super(context, AppResources.ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         this.setCanceledOnTouchOutside(false);
-        this.setContentView(AppResources.ResLayout.dialog_graphicvalidation);
+        this.setContentView(R.layout.dialog_graphicvalidation);
         getWindow().getAttributes().gravity = Gravity.CENTER;
         this.callback = callback;
-        graph_dialog_tv_cancel = (TextView) findViewById(AppResources.ResId.graph_dialog_tv_cancel);
-        graph_dialog_tv_confim = (TextView) findViewById(AppResources.ResId.graph_dialog_tv_confim);
+        graph_dialog_tv_cancel = (TextView) findViewById(R.id.graph_dialog_tv_cancel);
+        graph_dialog_tv_confim = (TextView) findViewById(R.id.graph_dialog_tv_confim);
         graph_dialog_tv_confim.setOnClickListener(this);
-        graph_dialog_dividingLine = findViewById(AppResources.ResId.graph_dialog_dividingLine);
-        et_graph_verification = (EditText) findViewById(AppResources.ResId.et_graph_verification);
+        graph_dialog_dividingLine = findViewById(R.id.graph_dialog_dividingLine);
+        et_graph_verification = (EditText) findViewById(R.id.et_graph_verification);
 
-        graphivalidation = (ImageView) findViewById(AppResources.ResId.graphivalidation);
+        graphivalidation = (ImageView) findViewById(R.id.graphivalidation);
         graphivalidation.setOnClickListener(this);
-        tv_graph_verification_erroy = (TextView) findViewById(AppResources.ResId.tv_graph_verification_erroy);
+        tv_graph_verification_erroy = (TextView) findViewById(R.id.tv_graph_verification_erroy);
     }
 
     /**
@@ -66,16 +66,16 @@ public class GraphicValidationDialog extends Dialog implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.ResId.graph_dialog_tv_confim) {
+        if (v.getId() == R.id.graph_dialog_tv_confim) {
             if (dialogType == DialogType.CONFIM_DIALOG) {
                 String passWordName = et_graph_verification.getText().toString().toLowerCase();
                 callback.onDialogCancel(dialogType, passWordName, null);
             }
 
-        } else if (v.getId() == AppResources.ResId.graphivalidation) {
+        } else if (v.getId() == R.id.graphivalidation) {
             //刷新验证码
             callback.onDialogCancel(dialogType, "VerificationCodeRefresh", null);
-        } else if (v.getId() == AppResources.ResId.graph_dialog_tv_cancel) {
+        } else if (v.getId() == R.id.graph_dialog_tv_cancel) {
             et_graph_verification.setText("");
             this.dismiss();
         }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import res.RealmContexts.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.DialogTextListener;
 
 /**
@@ -26,17 +26,17 @@ public class HealthReportDialog extends Dialog implements View.OnClickListener {
 
 
     public HealthReportDialog(Context context, DialogTextListener callback) {
-        super(context, AppResources.ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         this.setCanceledOnTouchOutside(false);
-        this.setContentView(AppResources.ResLayout.dialog_health_report);
+        this.setContentView(R.layout.dialog_health_report);
         getWindow().getAttributes().gravity = Gravity.CENTER;
         // 2、获取回调
         this.callback = callback;
 
-        iv_Close = (ImageView) findViewById(AppResources.ResId.HealthReportDialog_iv_Close);
-        et_Name = (EditText) findViewById(AppResources.ResId.HealthReportDialog_et_Name);
-        tv_LookReport = (TextView) findViewById(AppResources.ResId.HealthReportDialog_tv_LookReport);
-        tv_CreateReport = (TextView) findViewById(AppResources.ResId.HealthReportDialog_tv_CreateReport);
+        iv_Close = (ImageView) findViewById(R.id.HealthReportDialog_iv_Close);
+        et_Name = (EditText) findViewById(R.id.HealthReportDialog_et_Name);
+        tv_LookReport = (TextView) findViewById(R.id.HealthReportDialog_tv_LookReport);
+        tv_CreateReport = (TextView) findViewById(R.id.HealthReportDialog_tv_CreateReport);
 
         iv_Close.setOnClickListener(this);
         tv_LookReport.setOnClickListener(this);
@@ -55,10 +55,10 @@ public class HealthReportDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.ResId.HealthReportDialog_tv_LookReport) {
+        if (v.getId() == R.id.HealthReportDialog_tv_LookReport) {
             // 3、在Dialog点击中执行回调，用户在使用时，此处回传需要进行的实体数据
             callback.onDialogTextInput(DialogType.LOOK_REPORT, null);
-        } else if (v.getId() == AppResources.ResId.HealthReportDialog_tv_CreateReport) {
+        } else if (v.getId() == R.id.HealthReportDialog_tv_CreateReport) {
             String name = et_Name.getText().toString().trim();
             callback.onDialogTextInput(DialogType.CREATE_REPORT, name);
         }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.R;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.new_personal.MyOrderinfoItemCallback;
 import solrato.entitybean.shop.ShoppingHerbalTeaInfoBean;
 

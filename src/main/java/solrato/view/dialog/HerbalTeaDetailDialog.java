@@ -10,9 +10,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.AppResources.ResId;
-import app.ui.AppResources.ResLayout;
-import app.ui.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.new_personal.MyOrderinfoItemCallback;
 import solrato.entitybean.shop.ShoppingHerbalTeaInfoBean;
 
@@ -41,10 +39,10 @@ public class HerbalTeaDetailDialog extends Dialog implements View.OnClickListene
     private TextView indicationsText;
 
     public HerbalTeaDetailDialog(Context context) {
-        super(context, ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         // Outside touches do not close it. The close icon is the only view wired to dismiss.
         setCanceledOnTouchOutside(false);
-        setContentView(ResLayout.dialog_herbaltea_detail);
+        setContentView(R.layout.dialog_herbaltea_detail);
 
         // 设置背景窗口的宽度
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -58,26 +56,26 @@ public class HerbalTeaDetailDialog extends Dialog implements View.OnClickListene
 
         // Overrides the CENTER_HORIZONTAL gravity set just above.
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(ResStyle.PickerViewDialogAnimation);
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation);
 
-        titleView = findViewById(ResId.tv_herbalTea_title);
+        titleView = findViewById(R.id.tv_herbalTea_title);
 
-        prescriptionLayout = findViewById(ResId.ll_herbalTea_prescription);
-        prescriptionText = findViewById(ResId.tv_herbalTea_prescription);
+        prescriptionLayout = findViewById(R.id.ll_herbalTea_prescription);
+        prescriptionText = findViewById(R.id.tv_herbalTea_prescription);
 
-        indicationsLayout = findViewById(ResId.ll_herbalTea_Indications);
-        indicationsText = findViewById(ResId.tv_herbalTea_Indications);
+        indicationsLayout = findViewById(R.id.ll_herbalTea_Indications);
+        indicationsText = findViewById(R.id.tv_herbalTea_Indications);
 
-        effectLayout = findViewById(ResId.ll_herbalTea_effect);
-        effectText = findViewById(ResId.tv_herbalTea_effect);
+        effectLayout = findViewById(R.id.ll_herbalTea_effect);
+        effectText = findViewById(R.id.tv_herbalTea_effect);
 
-        drinkMethodLayout = findViewById(ResId.ll_herbalTea_drinkMethod);
-        drinkMethodText = findViewById(ResId.tv_herbalTea_drinkMethod);
+        drinkMethodLayout = findViewById(R.id.ll_herbalTea_drinkMethod);
+        drinkMethodText = findViewById(R.id.tv_herbalTea_drinkMethod);
 
-        drinkPeriodLayout = findViewById(ResId.ll_herbalTea_drinkPeriod);
-        drinkPeriodText = findViewById(ResId.tv_herbalTea_drinkPeriod);
+        drinkPeriodLayout = findViewById(R.id.ll_herbalTea_drinkPeriod);
+        drinkPeriodText = findViewById(R.id.tv_herbalTea_drinkPeriod);
 
-        findViewById(ResId.img_wearingMethod_close).setOnClickListener(this);
+        findViewById(R.id.img_wearingMethod_close).setOnClickListener(this);
 
     }
 
@@ -134,7 +132,7 @@ public class HerbalTeaDetailDialog extends Dialog implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Only this id is wired to this listener, so every handled click closes the dialog.
-        if (v.getId() == ResId.img_wearingMethod_close) {
+        if (v.getId() == R.id.img_wearingMethod_close) {
             dismiss();
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.res.R;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.DismissListener;
 
 /**

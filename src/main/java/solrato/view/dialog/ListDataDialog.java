@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.view.res.ResId;
-import app.view.res.ResLayout;
-import app.view.res.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.doctor.CommunityDoctorServiceRecordCallbackBean;
 import solrato.view.dialog.selector.ServiceHistoryAdapter;
 
@@ -31,10 +29,10 @@ public class ListDataDialog extends Dialog implements View.OnClickListener {
     private ServiceHistoryAdapter adapter;
 
     public ListDataDialog(Context context) {
-        super(context, ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         this.context = context;
         setCanceledOnTouchOutside(false);
-        setContentView(ResLayout.dialog_list_data);
+        setContentView(R.layout.dialog_list_data);
 
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window dialogWindow = this.getWindow();
@@ -47,9 +45,9 @@ public class ListDataDialog extends Dialog implements View.OnClickListener {
 
         dialogWindow.setGravity(Gravity.CENTER_HORIZONTAL);
         dialogWindow.getAttributes().gravity = Gravity.BOTTOM;
-        dialogWindow.setWindowAnimations(ResStyle.PickerViewDialogAnimation);
-        findViewById(ResId.img_listDataDialog_close).setOnClickListener(this);
-        recyclerView = (RecyclerView) findViewById(ResId.recycle_listDataDialog_list);
+        dialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);
+        findViewById(R.id.img_listDataDialog_close).setOnClickListener(this);
+        recyclerView = (RecyclerView) findViewById(R.id.recycle_listDataDialog_list);
         // The layout manager is attached once here, so setData only has to swap adapters.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
     }
@@ -65,7 +63,7 @@ public class ListDataDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResId.img_listDataDialog_close) {
+        if (v.getId() == R.id.img_listDataDialog_close) {
             dismiss();
         }
     }

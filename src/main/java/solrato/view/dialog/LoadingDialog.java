@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 
-import res.RealmContexts.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.PageListener;
 import solrato.view.round.RoundWaittingView;
 
@@ -13,12 +13,12 @@ public class LoadingDialog extends Dialog {
     public RoundWaittingView waitingView;
 
     public LoadingDialog(Context context, PageListener callback) {
-        super(context, AppResources.ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         this.callback = callback;
         this.setCanceledOnTouchOutside(false);
-        this.setContentView(AppResources.ResLayout.dialog_downcount_help_view);
+        this.setContentView(R.layout.dialog_downcount_help_view);
         getWindow().getAttributes().gravity = Gravity.CENTER;
-        waitingView = (RoundWaittingView) findViewById(AppResources.ResId.RoundWaittingView_id);
+        waitingView = (RoundWaittingView) findViewById(R.id.RoundWaittingView_id);
     }
 
     public void clearLoading() {

@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.view.res.ResId;
-import app.view.res.ResLayout;
-import app.view.res.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.SelectIntListener;
 
 
@@ -27,20 +25,20 @@ public class MedalGainDialog extends Dialog implements View.OnClickListener {
     private SelectIntListener listener;
 
     public MedalGainDialog(Context context, SelectIntListener listener) {
-        super(context, ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         this.context = context;
         setCanceledOnTouchOutside(true);
-        setContentView(ResLayout.dialog_medal_gain);
+        setContentView(R.layout.dialog_medal_gain);
 
         getWindow().getAttributes().gravity = Gravity.CENTER;
 
         this.listener = listener;
-        medalImage = (ImageView) findViewById(ResId.medal_dialog_medalImg);
-        medalNameText = (TextView) findViewById(ResId.medal_dialog_medalName);
-        checkButton = (TextView) findViewById(ResId.medal_dialog_check);
+        medalImage = (ImageView) findViewById(R.id.medal_dialog_medalImg);
+        medalNameText = (TextView) findViewById(R.id.medal_dialog_medalName);
+        checkButton = (TextView) findViewById(R.id.medal_dialog_check);
         checkButton.setOnClickListener(this);
 
-        closeButton = (ImageView) findViewById(ResId.medal_dialog_close);
+        closeButton = (ImageView) findViewById(R.id.medal_dialog_close);
         closeButton.setOnClickListener(this);
     }
 
@@ -65,10 +63,10 @@ public class MedalGainDialog extends Dialog implements View.OnClickListener {
 
         // Check reports 0 and close reports 1; the listener is called before the dialog is
         // dismissed.
-        if (view.getId() == ResId.medal_dialog_check) {
+        if (view.getId() == R.id.medal_dialog_check) {
             listener.onItemSelected(0);
             dismiss();
-        } else if (view.getId() == ResId.medal_dialog_close) {
+        } else if (view.getId() == R.id.medal_dialog_close) {
             listener.onItemSelected(1);
             dismiss();
         }

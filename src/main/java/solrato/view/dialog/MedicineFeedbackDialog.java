@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.ui.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.OptionListener;
 
 /**
@@ -20,27 +20,27 @@ public class MedicineFeedbackDialog extends Dialog implements View.OnClickListen
     private OptionListener listener;
 
     public MedicineFeedbackDialog(Context context, OptionListener listener) {
-        super(context, AppResources.ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         // Touching outside does not close the dialog, so the user answers through one of its
         // buttons.
         setCanceledOnTouchOutside(false);
-        setContentView(AppResources.ResLayout.dialog_medicine_feedback);
+        setContentView(R.layout.dialog_medicine_feedback);
 
         Window dialogWindow = getWindow();
         dialogWindow.getAttributes().gravity = Gravity.CENTER;
 
         this.listener = listener;
 
-        goodButton = (TextView) findViewById(AppResources.ResId.tv_effectGood);
+        goodButton = (TextView) findViewById(R.id.tv_effectGood);
         goodButton.setOnClickListener(this);
 
-        yesButton = (TextView) findViewById(AppResources.ResId.tv_effectYes);
+        yesButton = (TextView) findViewById(R.id.tv_effectYes);
         yesButton.setOnClickListener(this);
 
-        noButton = (TextView) findViewById(AppResources.ResId.tv_effectNo);
+        noButton = (TextView) findViewById(R.id.tv_effectNo);
         noButton.setOnClickListener(this);
 
-        cancelButton = (TextView) findViewById(AppResources.ResId.tv_effectCancel);
+        cancelButton = (TextView) findViewById(R.id.tv_effectCancel);
         cancelButton.setOnClickListener(this);
     }
 
@@ -48,11 +48,11 @@ public class MedicineFeedbackDialog extends Dialog implements View.OnClickListen
     public void onClick(View view) {
         // good sends 2, yes sends 1, no sends 0. Cancel sends no callback. Every click dismisses
         // the dialog.
-        if (view.getId() == AppResources.ResId.tv_effectGood) {
+        if (view.getId() == R.id.tv_effectGood) {
             listener.onOptionSelected(2);
-        } else if (view.getId() == AppResources.ResId.tv_effectYes) {
+        } else if (view.getId() == R.id.tv_effectYes) {
             listener.onOptionSelected(1);
-        } else if (view.getId() == AppResources.ResId.tv_effectNo) {
+        } else if (view.getId() == R.id.tv_effectNo) {
             listener.onOptionSelected(0);
         }
         dismiss();

@@ -9,9 +9,7 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 
-import app.ui.res.ResId;
-import app.ui.res.ResLayout;
-import app.ui.res.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.DialogOptionListener;
 import solrato.view.pickerview.lib.WheelView;
@@ -25,11 +23,11 @@ public class MonthCountPickerDialog extends Dialog implements android.view.View.
 	private WheelView wheelView;// 选择的控件
 
 	public MonthCountPickerDialog(Context context, DialogOptionListener pCallback) {
-		super(context, ResStyle.PickerViewDialog);
+		super(context, R.style.PickerViewDialog);
 		// This is a bottom picker at screen width and 220 dp tall. Touching outside does not close
 		// it.
 		setCanceledOnTouchOutside(false);
-		this.setContentView(ResLayout.dialog_month_count_picker_view);
+		this.setContentView(R.layout.dialog_month_count_picker_view);
 
 		// 获取屏幕尺寸
 		WindowManager mWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -43,11 +41,11 @@ public class MonthCountPickerDialog extends Dialog implements android.view.View.
 		// This is the same attributes object as above, so this overwrites the CENTER_HORIZONTAL
 		// gravity just set.
 		getWindow().getAttributes().gravity = Gravity.BOTTOM;// 设置提示框的位置
-		mDialogWindow.setWindowAnimations(ResStyle.PickerViewDialogAnimation);
+		mDialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);
 		this.callback = pCallback;
-		findViewById(ResId.MonthCountPickerDialog_iv_Cancel).setOnClickListener(this);
-		findViewById(ResId.MonthCountPickerDialog_iv_Confirm).setOnClickListener(this);
-		wheelView = (WheelView) findViewById(ResId.MonthCountPickerDialog_wv_MonthCountInfo);
+		findViewById(R.id.MonthCountPickerDialog_iv_Cancel).setOnClickListener(this);
+		findViewById(R.id.MonthCountPickerDialog_iv_Confirm).setOnClickListener(this);
+		wheelView = (WheelView) findViewById(R.id.MonthCountPickerDialog_wv_MonthCountInfo);
 	}
 
 	/**
@@ -61,7 +59,7 @@ public class MonthCountPickerDialog extends Dialog implements android.view.View.
 	
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == ResId.MonthCountPickerDialog_iv_Confirm) {
+		if (v.getId() == R.id.MonthCountPickerDialog_iv_Confirm) {
 			// This reports the selected index, not the label, so the caller maps it back to the
 			// list it passed to setMonthOptions.
 			callback.onDialogOptionSelected(DialogType.MONTH_COUNT, wheelView.getCurrentItem());

@@ -19,9 +19,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.res.AppResources.ResId;
-import app.res.AppResources.ResLayout;
-import app.res.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 
 /**
@@ -79,10 +77,10 @@ public class MonthDatePicker {
         public View getView(final int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(ResLayout.newmonth_list_item, null);
+                convertView = LayoutInflater.from(context).inflate(R.layout.newmonth_list_item, null);
                 holder = new ViewHolder();
-                holder.titleView = (TextView) convertView.findViewById(ResId.tv_selectlist_kd);
-                holder.rootLayout = (RelativeLayout) convertView.findViewById(ResId.rel_new_monthdialog);
+                holder.titleView = (TextView) convertView.findViewById(R.id.tv_selectlist_kd);
+                holder.rootLayout = (RelativeLayout) convertView.findViewById(R.id.rel_new_monthdialog);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -149,10 +147,10 @@ public class MonthDatePicker {
             }
         }
 
-        View llRoot = View.inflate(context, ResLayout.select_monthdate, null);
-        ListView lv_month_date = (ListView) llRoot.findViewById(ResId.lv_select_monthdata);
-        ImageView mCancel = (ImageView) llRoot.findViewById(ResId.MonthDatePickerDialog_iv_Cancel);
-        ImageView mConfirm = (ImageView) llRoot.findViewById(ResId.MonthDatePickerDialog_iv_Confirmm);
+        View llRoot = View.inflate(context, R.layout.select_monthdate, null);
+        ListView lv_month_date = (ListView) llRoot.findViewById(R.id.lv_select_monthdata);
+        ImageView mCancel = (ImageView) llRoot.findViewById(R.id.MonthDatePickerDialog_iv_Cancel);
+        ImageView mConfirm = (ImageView) llRoot.findViewById(R.id.MonthDatePickerDialog_iv_Confirmm);
 
         adapter = new MonthAdapter(items, selections);
         lv_month_date.setAdapter(adapter);
@@ -186,7 +184,7 @@ public class MonthDatePicker {
             }
         });
 
-        Dialog dialog = new Dialog(context, ResStyle.PickerViewDialog);
+        Dialog dialog = new Dialog(context, R.style.PickerViewDialog);
 
         dialog.setContentView(llRoot);
         dialog.setCancelable(false);
@@ -201,7 +199,7 @@ public class MonthDatePicker {
         lp.width = -1;
         lp.gravity = Gravity.CENTER | Gravity.BOTTOM;
         lp.height = DensityUtil.dp2px(context, 220.0F);    // 设置高度
-        window.setWindowAnimations(ResStyle.PickerViewDialogAnimation); // 添加动画
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation); // 添加动画
         window.setAttributes(lp);
 
         mConfirm.setOnClickListener(new View.OnClickListener() {

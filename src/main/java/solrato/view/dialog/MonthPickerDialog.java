@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import app.log.DebugLog;
-import app.widget.AppResources;
+import com.solrato.safe.lite.R;
 import app.widget.picker.listener.OnItemSelectedListener;
 import solrato.utilpackage.DateUtil;
 import solrato.utilpackage.DensityUtil;
@@ -41,9 +41,9 @@ public class MonthPickerDialog extends Dialog implements View.OnClickListener {
      * @param dialogType 类型
      */
     public MonthPickerDialog(Context context, DialogConfirmListener callback, DialogType dialogType) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         setCanceledOnTouchOutside(true);
-        setContentView(AppResources.ResLayout.dialog_date_month_picker_view);
+        setContentView(R.layout.dialog_date_month_picker_view);
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -52,13 +52,13 @@ public class MonthPickerDialog extends Dialog implements View.OnClickListener {
         window.setAttributes(params);
         window.setGravity(Gravity.CENTER_HORIZONTAL);
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation);
         this.callback = callback;
         this.dialogType = dialogType;
-        findViewById(AppResources.ResId.MonthDatePickerDialog_tv_Cancel).setOnClickListener(this);
-        findViewById(AppResources.ResId.MonthDatePickerDialog_tv_Confirm).setOnClickListener(this);
-        wvYear = (WheelView) findViewById(AppResources.ResId.MonthDatePickerDialog_wv_Year);
-        wvMonth = (WheelView) findViewById(AppResources.ResId.MonthDatePickerDialog_wv_Month);
+        findViewById(R.id.MonthDatePickerDialog_tv_Cancel).setOnClickListener(this);
+        findViewById(R.id.MonthDatePickerDialog_tv_Confirm).setOnClickListener(this);
+        wvYear = (WheelView) findViewById(R.id.MonthDatePickerDialog_wv_Year);
+        wvMonth = (WheelView) findViewById(R.id.MonthDatePickerDialog_wv_Month);
         loadCurrentDate();
         bindYearListener();
     }
@@ -111,7 +111,7 @@ public class MonthPickerDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.ResId.MonthDatePickerDialog_tv_Confirm) {
+        if (view.getId() == R.id.MonthDatePickerDialog_tv_Confirm) {
             // Reads the wheel's current item, not selectedIndex. Splitting "2024年3月" on 年 and 月
             // gives "2024" and "3". The month is not padded.
             String string = yearMonthList.get(wvYear.getCurrentItem());

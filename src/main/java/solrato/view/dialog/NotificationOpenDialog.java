@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.RealmContexts.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.LevelListener;
 
 public class NotificationOpenDialog extends Dialog implements View.OnClickListener{
@@ -19,27 +19,27 @@ public class NotificationOpenDialog extends Dialog implements View.OnClickListen
     private TextView titleView;
 
     public NotificationOpenDialog(Context context, LevelListener callback) {
-        super(context, AppResources.ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         this.setCanceledOnTouchOutside(false);
-        this.setContentView(AppResources.ResLayout.dialog_notification_openreminder);
+        this.setContentView(R.layout.dialog_notification_openreminder);
         getWindow().getAttributes().gravity = Gravity.CENTER;
         this.callback = callback;
 
-        closeButton = (ImageView) findViewById(AppResources.ResId.img_notification_close);
+        closeButton = (ImageView) findViewById(R.id.img_notification_close);
         closeButton.setOnClickListener(this);
-        titleView = (TextView) findViewById(AppResources.ResId.tv_notificationDialog_title);
+        titleView = (TextView) findViewById(R.id.tv_notificationDialog_title);
         TextPaint tp = titleView.getPaint();
         tp.setFakeBoldText(true);//设置为fake粗体
-        openLayout = (LinearLayout) findViewById(AppResources.ResId.ll_notification_open);
+        openLayout = (LinearLayout) findViewById(R.id.ll_notification_open);
         openLayout.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        if(v.getId()==AppResources.ResId.ll_notification_open){
+        if(v.getId()==R.id.ll_notification_open){
             callback.onLevelChanged(0);
             this.dismiss();
-        }else if(v.getId()==AppResources.ResId.img_notification_close){
+        }else if(v.getId()==R.id.img_notification_close){
             callback.onLevelChanged(1);
             this.dismiss();
         }

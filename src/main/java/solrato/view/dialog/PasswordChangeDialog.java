@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import res.RealmContexts.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.BoolObjectListener;
 
 public class PasswordChangeDialog extends Dialog implements View.OnClickListener{
@@ -18,17 +18,17 @@ public class PasswordChangeDialog extends Dialog implements View.OnClickListener
     private BoolObjectListener callback;
 
     public PasswordChangeDialog(Context context, BoolObjectListener callback){
-        super(context, AppResources.ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         this.setCanceledOnTouchOutside(false);
-        this.setContentView(AppResources.ResLayout.password_change_dialog);
+        this.setContentView(R.layout.password_change_dialog);
         getWindow().getAttributes().gravity = Gravity.CENTER;
         this.callback = callback;
 
-        closeLayout = (RelativeLayout) findViewById(AppResources.ResId.rel_close_password_dialog);
+        closeLayout = (RelativeLayout) findViewById(R.id.rel_close_password_dialog);
         closeLayout.setOnClickListener(this);
-        ignoreButton = (LinearLayout) findViewById(AppResources.ResId.ll_ignore);
+        ignoreButton = (LinearLayout) findViewById(R.id.ll_ignore);
         ignoreButton.setOnClickListener(this);
-        changeButton = (LinearLayout) findViewById(AppResources.ResId.ll_password_change);
+        changeButton = (LinearLayout) findViewById(R.id.ll_password_change);
         changeButton.setOnClickListener(this);
 
     }
@@ -41,9 +41,9 @@ public class PasswordChangeDialog extends Dialog implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if(v.getId() == AppResources.ResId.ll_password_change){
+        if(v.getId() == R.id.ll_password_change){
             callback.onBoolObjectResult(true,null);
-        }else if(v.getId() == AppResources.ResId.ll_ignore||v.getId() == AppResources.ResId.rel_close_password_dialog){
+        }else if(v.getId() == R.id.ll_ignore||v.getId() == R.id.rel_close_password_dialog){
             callback.onBoolObjectResult(false,null);
         }
         this.dismiss();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.res.R;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.lease.PostInfoCallbackBean;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.DialogSubmitListener;

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import app.log.DebugLog;
-import app.ui.AppResources;
+import com.solrato.safe.lite.R;
 import app.ui.picker.listener.OnItemSelectedListener;
 import solrato.utilpackage.DateUtil;
 import solrato.utilpackage.DensityUtil;
@@ -42,10 +42,10 @@ public class PregnantDatePickerDialog extends Dialog implements View.OnClickList
 
     // 构造器，传入监听器
     public PregnantDatePickerDialog(Context context, DialogSubmitListener listener, DialogType type) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
 
         setCanceledOnTouchOutside(true);
-        setContentView(AppResources.ResLayout.dialog_pregnant_date_picker_view);
+        setContentView(R.layout.dialog_pregnant_date_picker_view);
         // 获取对话框窗口对象
         WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window dialogWindow = getWindow();
@@ -56,18 +56,18 @@ public class PregnantDatePickerDialog extends Dialog implements View.OnClickList
         dialogWindow.setAttributes(attributes);
         dialogWindow.setGravity(Gravity.CENTER_HORIZONTAL);
         dialogWindow.getAttributes().gravity = Gravity.BOTTOM;
-        dialogWindow.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);
+        dialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);
 
         this.listener = listener;
         this.type = type;
         // 确认与取消按钮引用
-        findViewById(AppResources.ResId.DatePickerDialog_iv_Cancel).setOnClickListener(this);
-        findViewById(AppResources.ResId.DatePickerDialog_iv_Confirm).setOnClickListener(this);
+        findViewById(R.id.DatePickerDialog_iv_Cancel).setOnClickListener(this);
+        findViewById(R.id.DatePickerDialog_iv_Confirm).setOnClickListener(this);
 
         // 初始化滚轮
-        yearWheel = findViewById(AppResources.ResId.DatePickerDialog_wv_year);
-        monthWheel = findViewById(AppResources.ResId.DatePickerDialog_wv_month);
-        dayWheel = findViewById(AppResources.ResId.DatePickerDialog_wv_day);
+        yearWheel = findViewById(R.id.DatePickerDialog_wv_year);
+        monthWheel = findViewById(R.id.DatePickerDialog_wv_month);
+        dayWheel = findViewById(R.id.DatePickerDialog_wv_day);
 
         // The current date is loaded here because getMaxMonth and getDaysInMonth compare against
         // it.
@@ -173,7 +173,7 @@ public class PregnantDatePickerDialog extends Dialog implements View.OnClickList
     @Override
     public void onClick(View view) {
         DebugLog.info("Year:" + yearIndex + "    Month:" + monthIndex);
-        if (view.getId() == AppResources.ResId.DatePickerDialog_iv_Confirm) {
+        if (view.getId() == R.id.DatePickerDialog_iv_Confirm) {
             // 获得选择的日期
             StringBuffer sb = new StringBuffer();
             sb.append(years.get(yearIndex));

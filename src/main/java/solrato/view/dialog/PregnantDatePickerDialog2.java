@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.log.DebugLog;
 import app.ui.picker.listener.OnItemSelectedListener;
-import app.ui.res.R;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DateUtil;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.DialogSubmitListener;

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.ui.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.CouponIndexListener;
 
 /**
@@ -25,21 +25,21 @@ public class PregnantPublishDialog extends Dialog implements View.OnClickListene
      * the chosen action.
      */
     public PregnantPublishDialog(Context context, CouponIndexListener listener) {
-        super(context, AppResources.ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         // Touching outside does not close the dialog, so closing goes through one of the two
         // buttons.
         setCanceledOnTouchOutside(false);
-        setContentView(AppResources.ResLayout.dialog_pregnant_publish);
+        setContentView(R.layout.dialog_pregnant_publish);
 
         Window dialogWindow = getWindow();
         dialogWindow.getAttributes().gravity = Gravity.CENTER;
 
         this.listener = listener;
 
-        closeButton = (ImageView) findViewById(AppResources.ResId.img_pregnantPublish_close);
+        closeButton = (ImageView) findViewById(R.id.img_pregnantPublish_close);
         closeButton.setOnClickListener(this);
 
-        detailsLayout = (LinearLayout) findViewById(AppResources.ResId.ll_pregnantPublish_seeDetails);
+        detailsLayout = (LinearLayout) findViewById(R.id.ll_pregnantPublish_seeDetails);
         detailsLayout.setOnClickListener(this);
     }
 
@@ -47,10 +47,10 @@ public class PregnantPublishDialog extends Dialog implements View.OnClickListene
     public void onClick(View view) {
 
         // See details sends 1 and close sends 0. Both dismiss the dialog after the callback.
-        if (view.getId() == AppResources.ResId.ll_pregnantPublish_seeDetails) {// 查看详情
+        if (view.getId() == R.id.ll_pregnantPublish_seeDetails) {// 查看详情
             listener.onCouponIndex(1);
             dismiss();
-        } else if (view.getId() == AppResources.ResId.img_pregnantPublish_close) {// 关闭
+        } else if (view.getId() == R.id.img_pregnantPublish_close) {// 关闭
             listener.onCouponIndex(0);
             dismiss();
         }

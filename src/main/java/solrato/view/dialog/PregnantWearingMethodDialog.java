@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import res.RealmContexts.AppResources;
+import com.solrato.safe.lite.R;
 
 /**
  * Description:孕期设备如何佩戴弹框
@@ -16,9 +16,9 @@ import res.RealmContexts.AppResources;
 public class PregnantWearingMethodDialog extends Dialog implements View.OnClickListener {
 
     public PregnantWearingMethodDialog(Context context) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         this.setCanceledOnTouchOutside(false);
-        this.setContentView(AppResources.ResLayout.dialog_wearing_method_pregnant);
+        this.setContentView(R.layout.dialog_wearing_method_pregnant);
 
         //设置全屏
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -29,16 +29,16 @@ public class PregnantWearingMethodDialog extends Dialog implements View.OnClickL
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.CENTER_HORIZONTAL);
         getWindow().getAttributes().gravity = Gravity.BOTTOM;
-        dialogWindow.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);  //添加动画
+        dialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);  //添加动画
 
 
-        findViewById(AppResources.ResId.img_wearingMethod_close).setOnClickListener(this);
+        findViewById(R.id.img_wearingMethod_close).setOnClickListener(this);
     }
 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.ResId.img_wearingMethod_close) {
+        if (v.getId() == R.id.img_wearingMethod_close) {
             this.dismiss();
         }
     }

@@ -7,10 +7,7 @@ import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.view.res.ResId;
-import app.view.res.ResLayout;
-import app.view.res.ResMipmap;
-import app.view.res.ResStyle;
+import com.solrato.safe.lite.R;
 
 
 /**
@@ -22,11 +19,11 @@ public class ProgressLoadDialog extends Dialog {
     private TextView messageText;
 
     public ProgressLoadDialog(Context context) {
-        super(context, ResStyle.CustomProgressDialog);
-        setContentView(ResLayout.progress_load_dialog);
+        super(context, R.style.CustomProgressDialog);
+        setContentView(R.layout.progress_load_dialog);
         this.context = context;
-        loadingImage = (ImageView) findViewById(ResId.loadingImageView);
-        messageText = (TextView) findViewById(ResId.id_tv_loadingmsg);
+        loadingImage = (ImageView) findViewById(R.id.loadingImageView);
+        messageText = (TextView) findViewById(R.id.id_tv_loadingmsg);
         getWindow().getAttributes().gravity = Gravity.CENTER;
 
         setCancelable(true);
@@ -36,7 +33,7 @@ public class ProgressLoadDialog extends Dialog {
     public void showLoading(String message) {
 
         // The loading image is requested again on every call, before the dialog is shown.
-        com.bumptech.glide.l.c(context).a(Integer.valueOf(ResMipmap.loading2)).j().a(loadingImage);
+        com.bumptech.glide.l.c(context).a(Integer.valueOf(R.mipmap.loading2)).j().a(loadingImage);
 
         messageText.setText(message);
         show();

@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.res.ResId;
-import app.ui.res.ResLayout;
-import app.ui.res.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.AppUtils;
 import solrato.view.dialog.callback.DialogCallback;
 
@@ -36,19 +34,19 @@ public class PromptDialog extends Dialog implements android.view.View.OnClickLis
 	private RelativeLayout closeLayout;// 叉叉按钮的布局
 
 	public PromptDialog(Context context, DialogCallback pCallback) {
-		super(context, ResStyle.AndunRemindDialog);
+		super(context, R.style.AndunRemindDialog);
 		setCanceledOnTouchOutside(false);
-		this.setContentView(ResLayout.dialog_prompt);
+		this.setContentView(R.layout.dialog_prompt);
 		getWindow().getAttributes().gravity = Gravity.CENTER;// 设置提示框的位置
 		this.callback = pCallback;
-		titleText = (TextView) findViewById(ResId.ConfimPromptDialog_tv_IconTitle);// 小标题
-		promptText = (TextView) findViewById(ResId.ConfimPromptDialog_tv_PromptInfo);// 弹出框内容的显示文本
-		reminderText = (TextView) findViewById(ResId.ConfimPromptDialog_tv_reminder);// 备注段落段落显示
-		confirmText = (TextView) findViewById(ResId.ConfimPromptDialog_tv_Confim);// 确认按钮文字
+		titleText = (TextView) findViewById(R.id.ConfimPromptDialog_tv_IconTitle);// 小标题
+		promptText = (TextView) findViewById(R.id.ConfimPromptDialog_tv_PromptInfo);// 弹出框内容的显示文本
+		reminderText = (TextView) findViewById(R.id.ConfimPromptDialog_tv_reminder);// 备注段落段落显示
+		confirmText = (TextView) findViewById(R.id.ConfimPromptDialog_tv_Confim);// 确认按钮文字
 		confirmText.setOnClickListener(this);
-		dividingLine = (View) findViewById(ResId.ConfimPromptDialog_v_DividingLine);// 两个按钮之间的分割线
-		cancelText = (TextView) findViewById(ResId.ConfimPromptDialog_tv_Cancel);// 取消按钮文字
-		closeLayout = (RelativeLayout) findViewById(ResId.rel_close_dialog);// 关闭按钮
+		dividingLine = (View) findViewById(R.id.ConfimPromptDialog_v_DividingLine);// 两个按钮之间的分割线
+		cancelText = (TextView) findViewById(R.id.ConfimPromptDialog_tv_Cancel);// 取消按钮文字
+		closeLayout = (RelativeLayout) findViewById(R.id.rel_close_dialog);// 关闭按钮
 		closeLayout.setOnClickListener(this);
 	}
 
@@ -56,11 +54,11 @@ public class PromptDialog extends Dialog implements android.view.View.OnClickLis
 	public void onClick(View v) {
 		// Confirm reports only for the two confirm types. Cancel reaches here only through the
 		// handler set for CONFIM_DIALOG, and it just dismisses.
-		if (v.getId() == ResId.ConfimPromptDialog_tv_Confim && dialogType == DialogType.CONFIM_DIALOG) {// 点击确认并且弹出框是确认框
+		if (v.getId() == R.id.ConfimPromptDialog_tv_Confim && dialogType == DialogType.CONFIM_DIALOG) {// 点击确认并且弹出框是确认框
 			callback.onDialogAction(dialogType, extraText, extraData);
-		} else if (v.getId() == ResId.ConfimPromptDialog_tv_Confim && dialogType == DialogType.CONFIM_DIALOG_CLOSE) {// 点击确认并且弹出框是确认框+叉叉
+		} else if (v.getId() == R.id.ConfimPromptDialog_tv_Confim && dialogType == DialogType.CONFIM_DIALOG_CLOSE) {// 点击确认并且弹出框是确认框+叉叉
 			callback.onDialogAction(dialogType, extraText, extraData);
-		} else if (v.getId() == ResId.rel_close_dialog) {// 关闭此对话框
+		} else if (v.getId() == R.id.rel_close_dialog) {// 关闭此对话框
 			// "close" in the text slot lets the callback tell the close button from confirm, whose
 			// text slot carries extraText.
 			callback.onDialogAction(dialogType, "close", extraData);
@@ -274,7 +272,7 @@ public class PromptDialog extends Dialog implements android.view.View.OnClickLis
 
 			@Override
 			public void onClick(View v) {
-				if (v.getId() == ResId.ConfimPromptDialog_tv_Confim && dialogType == DialogType.PROMPT_DIALOG) {// 点击确认并且弹出框是提示框
+				if (v.getId() == R.id.ConfimPromptDialog_tv_Confim && dialogType == DialogType.PROMPT_DIALOG) {// 点击确认并且弹出框是提示框
 					callback.onDialogAction(dialogType, extraText, extraData);
 				}
 				PromptDialog.this.dismiss();// 不做后续动作，此对话框退出
@@ -367,7 +365,7 @@ public class PromptDialog extends Dialog implements android.view.View.OnClickLis
 
 			@Override
 			public void onClick(View v) {
-				if (v.getId() == ResId.ConfimPromptDialog_tv_Confim && dialogType == DialogType.PROMPT_DIALOG) {// 点击确认并且弹出框是提示框
+				if (v.getId() == R.id.ConfimPromptDialog_tv_Confim && dialogType == DialogType.PROMPT_DIALOG) {// 点击确认并且弹出框是提示框
 					callback.onDialogAction(dialogType, extraText, extraData);
 				}
 				PromptDialog.this.dismiss();// 不做后续动作，此对话框退出
@@ -410,7 +408,7 @@ public class PromptDialog extends Dialog implements android.view.View.OnClickLis
 
 			@Override
 			public void onClick(View v) {
-				if (v.getId() == ResId.ConfimPromptDialog_tv_Cancel && dialogType == DialogType.CONFIM_DIALOG) {// 点击左侧按钮并且弹出框是确认框
+				if (v.getId() == R.id.ConfimPromptDialog_tv_Cancel && dialogType == DialogType.CONFIM_DIALOG) {// 点击左侧按钮并且弹出框是确认框
 					// "left" and "right" in the text slot tell the callback which choice was made.
 					// extraData is whatever an earlier call stored.
 					callback.onDialogAction(dialogType, "left", extraData);
@@ -422,7 +420,7 @@ public class PromptDialog extends Dialog implements android.view.View.OnClickLis
 
 			@Override
 			public void onClick(View v) {
-				if (v.getId() == ResId.ConfimPromptDialog_tv_Confim && dialogType == DialogType.CONFIM_DIALOG) {// 点击右侧按钮并且弹出框是确认框
+				if (v.getId() == R.id.ConfimPromptDialog_tv_Confim && dialogType == DialogType.CONFIM_DIALOG) {// 点击右侧按钮并且弹出框是确认框
 					callback.onDialogAction(dialogType, "right", extraData);
 				}
 				PromptDialog.this.dismiss();// 不做后续动作，此对话框退出

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.ui.res.R;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.DialogCommandListener;
 
 /**

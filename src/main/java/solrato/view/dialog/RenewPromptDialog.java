@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.R;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.BoolObjectListener;
 
 /**

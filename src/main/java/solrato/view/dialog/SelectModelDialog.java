@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log.DebugLog;
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.shop.ShoppingDetailUrlCallBackBean;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.ServiceSelectListener;
@@ -84,10 +84,10 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
      * @param listener 弹出框监听
      */
     public SelectModelDialog(Context context, ServiceSelectListener listener) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         this.context = context;
         setCanceledOnTouchOutside(true);
-        setContentView(AppResources.ResLayout.dialog_selectmodel_view);
+        setContentView(R.layout.dialog_selectmodel_view);
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
         Window window = this.getWindow();
@@ -101,23 +101,23 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
         // This replaces the CENTER_HORIZONTAL set just above, so the dialog sits at the bottom. It
         // is written into the attributes before show() adds the window.
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);//动画
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation);//动画
         this.listener = listener;
-        strapLabel = findViewById(AppResources.ResId.tv_watch_strap);//选择表带
-        strapImage = findViewById(AppResources.ResId.iv_watch_strap);//标签图标小图
-        findViewById(AppResources.ResId.rel_selectmodel_confirm).setOnClickListener(this);
+        strapLabel = findViewById(R.id.tv_watch_strap);//选择表带
+        strapImage = findViewById(R.id.iv_watch_strap);//标签图标小图
+        findViewById(R.id.rel_selectmodel_confirm).setOnClickListener(this);
 
-        serviceIntroView = findViewById(AppResources.ResId.tv_service_introduction);
+        serviceIntroView = findViewById(R.id.tv_service_introduction);
         serviceIntroView.setOnClickListener(this);
 
-        cancelLayout = findViewById(AppResources.ResId.rel_selectmodelcancel);
+        cancelLayout = findViewById(R.id.rel_selectmodelcancel);
         cancelLayout.setOnClickListener(this);
 
-        colorLabel = findViewById(AppResources.ResId.tv_select_colour);
-        deviceImage = findViewById(AppResources.ResId.iv_select_watch);
-        priceText = findViewById(AppResources.ResId.tv_select_price);
+        colorLabel = findViewById(R.id.tv_select_colour);
+        deviceImage = findViewById(R.id.iv_select_watch);
+        priceText = findViewById(R.id.tv_select_price);
 
-        typeGrid = findViewById(AppResources.ResId.gv_select_type);//年限/类型
+        typeGrid = findViewById(R.id.gv_select_type);//年限/类型
         typeGrid.setNumColumns(2);
         typeGrid.setGravity(Gravity.CENTER);
         typeGrid.setVerticalSpacing(40);
@@ -136,7 +136,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
 
 
         //************************************************选择表带
-        strapGrid = findViewById(AppResources.ResId.gv_select_watch_strap);
+        strapGrid = findViewById(R.id.gv_select_watch_strap);
         strapGrid.setNumColumns(2);
         strapGrid.setGravity(Gravity.CENTER);
         strapGrid.setVerticalSpacing(40);
@@ -151,7 +151,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
                 listener.onQuantityChanged(position,riskPrice,typePrice,typeIndex);
             }
         });
-        riskGrid = findViewById(AppResources.ResId.gv_select_screensaver);//碎屏险
+        riskGrid = findViewById(R.id.gv_select_screensaver);//碎屏险
         riskGrid.setNumColumns(2);
         riskGrid.setGravity(Gravity.CENTER);
         riskGrid.setVerticalSpacing(40);
@@ -169,7 +169,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
 
 
         //**************************************************颜色分类
-        colorFlowGrid = findViewById(AppResources.ResId.select_color_flowgridview);
+        colorFlowGrid = findViewById(R.id.select_color_flowgridview);
         FlowGridViewSelectModel.setTextPadding(20);//标签的padding
         colorFlowAdapter = new FlowSelectHelper(context);//颜色标签
         colorFlowGrid.setAdapter(colorFlowAdapter);
@@ -178,7 +178,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.ResId.rel_selectmodel_confirm)//点击确认键
+        if (v.getId() == R.id.rel_selectmodel_confirm)//点击确认键
         {
             // These device types and model codes need only a color and a type, while every other
             // product also needs a strap. The screen risk is optional in both cases, so riskIndex
@@ -212,7 +212,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
                         listener.onAddressChanged(colorIndex,strapIndex,typeIndex,riskIndex);
                 }
             }
-        } else if (v.getId() == AppResources.ResId.tv_service_introduction)//购买须知
+        } else if (v.getId() == R.id.tv_service_introduction)//购买须知
         {
             listener.onReset();
         }
@@ -340,11 +340,11 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
         // entry or get(0) throws.
         DebugLog.debug("初始化图片地址--------------" + deviceColorList.get(0).getDeviceUrl());
         com.bumptech.glide.l.c(context).a(deviceColorList.get(0).getDeviceUrl()).i().a(deviceImage);
-        riskAdapter = new SaverTypeAdapter(context, brokenScreenRisksList, AppResources.ResLayout.item_selectmodelcolor);
-        typeAdapter = new ServerTypeAdapter(context, serverTypeList, AppResources.ResLayout.item_selecttypecolor);
+        riskAdapter = new SaverTypeAdapter(context, brokenScreenRisksList, R.layout.item_selectmodelcolor);
+        typeAdapter = new ServerTypeAdapter(context, serverTypeList, R.layout.item_selecttypecolor);
         typeGrid.setAdapter(typeAdapter);
 
-        strapAdapter = new StrapTypeAdapter(context, strapList, AppResources.ResLayout.item_selectwatchstrap);
+        strapAdapter = new StrapTypeAdapter(context, strapList, R.layout.item_selectwatchstrap);
         strapGrid.setAdapter(strapAdapter);
 
         colorFlowAdapter.addColors(deviceColorList);
@@ -384,7 +384,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
             }
         }
 
-        strapAdapter = new StrapTypeAdapter(context, strapList, AppResources.ResLayout.item_selecttypecolor);
+        strapAdapter = new StrapTypeAdapter(context, strapList, R.layout.item_selecttypecolor);
         strapGrid.setAdapter(strapAdapter);
 
 
@@ -537,7 +537,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
                 }
             }
         }
-        riskAdapter = new SaverTypeAdapter(context, brokenScreenRisksList, AppResources.ResLayout.item_selectmodelcolor);
+        riskAdapter = new SaverTypeAdapter(context, brokenScreenRisksList, R.layout.item_selectmodelcolor);
     }
     /**
      * 类型变化后刷新碎屏险数据
@@ -591,7 +591,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
                 }
             }
         }
-        riskAdapter = new SaverTypeAdapter(context, serverTypeList, AppResources.ResLayout.item_selectmodelcolor);
+        riskAdapter = new SaverTypeAdapter(context, serverTypeList, R.layout.item_selectmodelcolor);
         // riskGrid receives its adapter only here, so the risk choices appear once this method has
         // run.
         riskGrid.setAdapter(riskAdapter);
@@ -649,7 +649,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
                     }
             }
         }
-        typeAdapter = new ServerTypeAdapter(context, serverTypeList, AppResources.ResLayout.item_selecttypecolor);
+        typeAdapter = new ServerTypeAdapter(context, serverTypeList, R.layout.item_selecttypecolor);
         typeGrid.setAdapter(typeAdapter);
     }
 

@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.ui.AppResources.ResId;
-import app.ui.AppResources.ResLayout;
-import app.ui.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 import solrato.utilpackage.ToastUtil;
 import solrato.view.dialog.callback.SharePlatformListener;
@@ -24,9 +22,9 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     private Context context;
 
     public ShareDialog(Context context, SharePlatformListener listener) {
-        super(context, ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         setCanceledOnTouchOutside(true);
-        setContentView(ResLayout.dialog_share);
+        setContentView(R.layout.dialog_share);
         this.listener = listener;
         this.context = context;
 
@@ -43,17 +41,17 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
 
         // Overrides the CENTER_HORIZONTAL gravity set just above.
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(ResStyle.PickerViewDialogAnimation);
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation);
 
         bindClickListeners();
     }
 
     private void bindClickListeners() {
-        findViewById(ResId.ShareDialog_tv_Sina).setOnClickListener(this);
-        findViewById(ResId.ShareDialog_tv_WeChatFriend).setOnClickListener(this);
-        findViewById(ResId.ShareDialog_tv_QQFriend).setOnClickListener(this);
-        findViewById(ResId.ShareDialog_tv_WeChatFriendCoterie).setOnClickListener(this);
-        findViewById(ResId.ShareDialog_btn_Cancel).setOnClickListener(this);
+        findViewById(R.id.ShareDialog_tv_Sina).setOnClickListener(this);
+        findViewById(R.id.ShareDialog_tv_WeChatFriend).setOnClickListener(this);
+        findViewById(R.id.ShareDialog_tv_QQFriend).setOnClickListener(this);
+        findViewById(R.id.ShareDialog_tv_WeChatFriendCoterie).setOnClickListener(this);
+        findViewById(R.id.ShareDialog_btn_Cancel).setOnClickListener(this);
     }
 
     /**
@@ -74,13 +72,13 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResId.ShareDialog_tv_WeChatFriend) {
+        if (v.getId() == R.id.ShareDialog_tv_WeChatFriend) {
             listener.onPlatformSelected(SharePlatformType.WE_CHAT_FRIEND);
-        } else if (v.getId() == ResId.ShareDialog_tv_WeChatFriendCoterie) {
+        } else if (v.getId() == R.id.ShareDialog_tv_WeChatFriendCoterie) {
             listener.onPlatformSelected(SharePlatformType.WE_CHAT_FRIEND_COTERIE);
-        } else if (v.getId() == ResId.ShareDialog_tv_QQFriend) {
+        } else if (v.getId() == R.id.ShareDialog_tv_QQFriend) {
             listener.onPlatformSelected(SharePlatformType.QQ_FRIEND);
-        } else if (v.getId() == ResId.ShareDialog_tv_Sina) {
+        } else if (v.getId() == R.id.ShareDialog_tv_Sina) {
             listener.onPlatformSelected(SharePlatformType.SINA);
         }
         // Cancel matches no branch, so it only dismisses without notifying the listener.

@@ -13,9 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.res.ResId;
-import app.ui.res.ResLayout;
-import app.ui.res.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.DialogResultSubmitListener;
 
 /**
@@ -33,15 +31,15 @@ public class SigninDialog extends Dialog implements android.view.View.OnClickLis
 	 * the close icon or the confirm button.
 	 */
 	public SigninDialog(Context context, DialogResultSubmitListener pCallback) {
-		super(context, ResStyle.AndunRemindDialog);
+		super(context, R.style.AndunRemindDialog);
 		setCanceledOnTouchOutside(false);
-		this.setContentView(ResLayout.dialog_singnin);
+		this.setContentView(R.layout.dialog_singnin);
 		getWindow().getAttributes().gravity = Gravity.CENTER;// 设置提示框的位置
 		this.callback = pCallback;
-		closeImage = (ImageView) findViewById(ResId.iv_singnin_close);
+		closeImage = (ImageView) findViewById(R.id.iv_singnin_close);
 		closeImage.setOnClickListener(this);
-		pointsText = (TextView) findViewById(ResId.tv_get_points);
-		confirmButton = (Button) findViewById(ResId.btn_singnin_confirm);
+		pointsText = (TextView) findViewById(R.id.tv_get_points);
+		confirmButton = (Button) findViewById(R.id.btn_singnin_confirm);
 		confirmButton.setOnClickListener(this);
 	}
 
@@ -76,7 +74,7 @@ public class SigninDialog extends Dialog implements android.view.View.OnClickLis
 	@Override
 	public void onClick(View v) {
 		// Close and confirm report the same result. dialogType is null if showPointsTip never ran.
-		if (v.getId() == ResId.iv_singnin_close || v.getId() == ResId.btn_singnin_confirm) {// 点击叉叉键或确认键
+		if (v.getId() == R.id.iv_singnin_close || v.getId() == R.id.btn_singnin_confirm) {// 点击叉叉键或确认键
 			callback.onDialogResultSubmit(dialogType, null, null);
 		}
 		this.dismiss();// 不做后续动作，此对话框退出

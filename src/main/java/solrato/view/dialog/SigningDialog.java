@@ -8,9 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.ui.res.ResId;
-import app.ui.res.ResLayout;
-import app.ui.res.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.RefreshListener;
 
 public class SigningDialog extends Dialog implements android.view.View.OnClickListener {
@@ -19,10 +17,10 @@ public class SigningDialog extends Dialog implements android.view.View.OnClickLi
 	private TextView contentText;
 
 	public SigningDialog(Context context, RefreshListener pCallback) {
-		super(context, ResStyle.PickerViewDialog);
+		super(context, R.style.PickerViewDialog);
 		// The dialog fills the whole screen and touching outside does not close it.
 		setCanceledOnTouchOutside(false);
-		this.setContentView(ResLayout.dialog_signing);
+		this.setContentView(R.layout.dialog_signing);
 
 		// 获取屏幕尺寸
 		WindowManager mWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -35,19 +33,19 @@ public class SigningDialog extends Dialog implements android.view.View.OnClickLi
 
 		getWindow().getAttributes().gravity = Gravity.CENTER;// 设置提示框的位置
 		this.callback = pCallback;
-		findViewById(ResId.iv_dialog_close).setOnClickListener(this);
-		findViewById(ResId.tv_dialog_confirm).setOnClickListener(this);
-		titleText = (TextView) findViewById(ResId.tv_dialog_title);
-		contentText = (TextView) findViewById(ResId.tv_dialog_content);
+		findViewById(R.id.iv_dialog_close).setOnClickListener(this);
+		findViewById(R.id.tv_dialog_confirm).setOnClickListener(this);
+		titleText = (TextView) findViewById(R.id.tv_dialog_title);
+		contentText = (TextView) findViewById(R.id.tv_dialog_content);
 
 	}
 
 	@Override
 	public void onClick(View v) {
 		// The close icon dismisses without a callback. Confirm calls onRefresh before dismissing.
-		if (v.getId() == ResId.iv_dialog_close) {
+		if (v.getId() == R.id.iv_dialog_close) {
 			dismiss();
-		} else if (v.getId() == ResId.tv_dialog_confirm) {
+		} else if (v.getId() == R.id.tv_dialog_confirm) {
 			callback.onRefresh();
 			this.dismiss();
 		}

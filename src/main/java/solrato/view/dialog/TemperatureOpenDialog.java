@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.widget.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.MaxLengthWatcher;
 import solrato.view.dialog.callback.DialogOkListener;
 
@@ -26,10 +26,10 @@ public class TemperatureOpenDialog extends Dialog implements View.OnClickListene
     private TextView tvLabel;
 
     public TemperatureOpenDialog(Context context, String labelText, DialogOkListener callback) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         // Tapping outside does nothing, so the close icon or the back key are the ways out.
         setCanceledOnTouchOutside(false);
-        setContentView(AppResources.ResLayout.dialog_temperature_open);
+        setContentView(R.layout.dialog_temperature_open);
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -39,10 +39,10 @@ public class TemperatureOpenDialog extends Dialog implements View.OnClickListene
         window.setGravity(Gravity.CENTER_HORIZONTAL);
         window.getAttributes().gravity = Gravity.CENTER;
         this.callback = callback;
-        findViewById(AppResources.ResId.img_temperature_close).setOnClickListener(this);
-        tvLabel = findViewById(AppResources.ResId.tv_temperatureOpen_password);
+        findViewById(R.id.img_temperature_close).setOnClickListener(this);
+        tvLabel = findViewById(R.id.tv_temperatureOpen_password);
         tvLabel.setText(labelText);
-        etPassword = findViewById(AppResources.ResId.et_temperature_password);
+        etPassword = findViewById(R.id.et_temperature_password);
         // 只允许输入字母和数字
         etPassword.setFilters(new InputFilter[]{new InputFilter() {
             @Override
@@ -61,16 +61,16 @@ public class TemperatureOpenDialog extends Dialog implements View.OnClickListene
         }});
         // The watcher caps the text at 20 characters, on top of the character filter.
         etPassword.addTextChangedListener(new MaxLengthWatcher(20, etPassword));
-        findViewById(AppResources.ResId.tv_temperatureOpen_btn).setOnClickListener(this);
+        findViewById(R.id.tv_temperatureOpen_btn).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.ResId.img_temperature_close) {
+        if (view.getId() == R.id.img_temperature_close) {
             // Clearing first means a reused dialog reopens with an empty field.
             etPassword.setText("");
             dismiss();
-        } else if (view.getId() == AppResources.ResId.tv_temperatureOpen_btn) {
+        } else if (view.getId() == R.id.tv_temperatureOpen_btn) {
             String password = etPassword.getText().toString().trim();
             // An empty field still reaches the callback, as an empty string.
             callback.onDialogOk(DialogType.PROMPT_DIALOG, password, "");

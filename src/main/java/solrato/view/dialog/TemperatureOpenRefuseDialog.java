@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.widget.AppResources;
+import com.solrato.safe.lite.R;
 
 /**
  * Full-screen notice with one button that closes it. No callback is involved.
@@ -15,10 +15,10 @@ import app.widget.AppResources;
 public class TemperatureOpenRefuseDialog extends Dialog implements View.OnClickListener {
 
     public TemperatureOpenRefuseDialog(Context context) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         // Outside taps are ignored, so only the button or the back key closes it.
         setCanceledOnTouchOutside(false);
-        setContentView(AppResources.ResLayout.dialog_temperature_open_refuse);
+        setContentView(R.layout.dialog_temperature_open_refuse);
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -28,12 +28,12 @@ public class TemperatureOpenRefuseDialog extends Dialog implements View.OnClickL
         window.setAttributes(params);
         window.setGravity(Gravity.CENTER_HORIZONTAL);
         window.getAttributes().gravity = Gravity.CENTER;
-        findViewById(AppResources.ResId.tv_temperatureOpenRefuse_btn).setOnClickListener(this);
+        findViewById(R.id.tv_temperatureOpenRefuse_btn).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.ResId.tv_temperatureOpenRefuse_btn) {
+        if (view.getId() == R.id.tv_temperatureOpenRefuse_btn) {
             dismiss();
         }
     }

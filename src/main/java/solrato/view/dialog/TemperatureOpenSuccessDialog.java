@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.widget.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.DialogOkListener;
 
 /**
@@ -16,20 +16,20 @@ public class TemperatureOpenSuccessDialog extends Dialog implements View.OnClick
     private DialogOkListener callback;
 
     public TemperatureOpenSuccessDialog(Context context, DialogOkListener callback) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         // Tapping outside is ignored, so the button or the back key closes it.
         setCanceledOnTouchOutside(false);
-        setContentView(AppResources.ResLayout.dialog_temperature_open_success);
+        setContentView(R.layout.dialog_temperature_open_success);
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // No width or height is set here, so the window keeps the size from the style and layout.
         getWindow().getAttributes().gravity = Gravity.CENTER;
         this.callback = callback;
-        findViewById(AppResources.ResId.tv_temperatureOpenSuccess_btn).setOnClickListener(this);
+        findViewById(R.id.tv_temperatureOpenSuccess_btn).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.ResId.tv_temperatureOpenSuccess_btn) {
+        if (view.getId() == R.id.tv_temperatureOpenSuccess_btn) {
             // The callback runs before dismiss, while the dialog is still showing.
             callback.onDialogDismiss();
             dismiss();

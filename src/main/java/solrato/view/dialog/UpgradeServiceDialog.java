@@ -19,9 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.log.DebugLog;
-import app.res.AppResources.ResId;
-import app.res.AppResources.ResLayout;
-import app.res.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +66,10 @@ public class UpgradeServiceDialog extends Dialog implements View.OnClickListener
      * through showMealData, which also shows the dialog.
      */
     public UpgradeServiceDialog(Context context, IntSelectListener listener) {
-        super(context, ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         this.context = context;
         setCanceledOnTouchOutside(true);
-        setContentView(ResLayout.dialog_upgrade_service);  //把界面设置成对话框界面
+        setContentView(R.layout.dialog_upgrade_service);  //把界面设置成对话框界面
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -79,24 +77,24 @@ public class UpgradeServiceDialog extends Dialog implements View.OnClickListener
         window.setAttributes(lp);
         window.setGravity(Gravity.CENTER_HORIZONTAL);
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(ResStyle.PickerViewDialogAnimation); // 添加动画
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation); // 添加动画
 
         this.listener = listener;
 
-        closeLayout = findViewById(ResId.rel_upgrade_service_close);
+        closeLayout = findViewById(R.id.rel_upgrade_service_close);
         closeLayout.setOnClickListener(this);
-        setMealOneTitle = findViewById(ResId.tv_set_meal_one);
-        containsBloodSugarOne = findViewById(ResId.tv_contains_blood_sugar_one);
-        setMealOneLayout = findViewById(ResId.ll_set_meal_one);
-        setMealOneList = findViewById(ResId.recyclerview_set_meal);
+        setMealOneTitle = findViewById(R.id.tv_set_meal_one);
+        containsBloodSugarOne = findViewById(R.id.tv_contains_blood_sugar_one);
+        setMealOneLayout = findViewById(R.id.ll_set_meal_one);
+        setMealOneList = findViewById(R.id.recyclerview_set_meal);
         setMealOneList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         setMealOneList.setNestedScrollingEnabled(false); // 关闭支持RecycleView嵌套滑动
         setMealOneList.addItemDecoration(new ItemSpacingDecoration(0, 0, 10, 10));
 
-        buyLayoutOne = findViewById(ResId.rel_buy_layout_one);
-        buyOne = findViewById(ResId.rel_buy_one);
+        buyLayoutOne = findViewById(R.id.rel_buy_layout_one);
+        buyOne = findViewById(R.id.rel_buy_one);
         buyOne.setOnClickListener(this);
-        originalPriceOne = findViewById(ResId.tv_original_price_one);
+        originalPriceOne = findViewById(R.id.tv_original_price_one);
         // Strikes through the layout's initial text for the original price. showPriceOne replaces
         // that text and has to apply the strikethrough again.
         SpannableString spannableString = new SpannableString(originalPriceOne.getText().toString());
@@ -104,25 +102,25 @@ public class UpgradeServiceDialog extends Dialog implements View.OnClickListener
         StrikethroughSpan span = new StrikethroughSpan();	//设置不带波浪线的中划线
         spannableString.setSpan(span, 0, originalPriceOne.getText().toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         originalPriceOne.setText(spannableString);
-        rateOne = findViewById(ResId.tv_concessional_rate_one);
-        setMealTwoLayout = findViewById(ResId.rel_set_meal_two);
-        setMealTwoTitle = findViewById(ResId.tv_set_meal_two);
-        containsBloodSugarTwo = findViewById(ResId.tv_contains_blood_sugar_two);
-        setMealTwoContainer = findViewById(ResId.ll_set_meal_two);
-        setMealTwoList = findViewById(ResId.recyclerview_set_meal_two);
+        rateOne = findViewById(R.id.tv_concessional_rate_one);
+        setMealTwoLayout = findViewById(R.id.rel_set_meal_two);
+        setMealTwoTitle = findViewById(R.id.tv_set_meal_two);
+        containsBloodSugarTwo = findViewById(R.id.tv_contains_blood_sugar_two);
+        setMealTwoContainer = findViewById(R.id.ll_set_meal_two);
+        setMealTwoList = findViewById(R.id.recyclerview_set_meal_two);
         setMealTwoList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         setMealTwoList.setNestedScrollingEnabled(false); // 关闭支持RecycleView嵌套滑动
         setMealTwoList.addItemDecoration(new ItemSpacingDecoration(0, 0, 10, 10));
-        buyLayoutTwo = findViewById(ResId.rel_buy_layout_two);
-        buyTwo = findViewById(ResId.rel_buy_two);
+        buyLayoutTwo = findViewById(R.id.rel_buy_layout_two);
+        buyTwo = findViewById(R.id.rel_buy_two);
         buyTwo.setOnClickListener(this);
-        originalPriceTwo = findViewById(ResId.tv_original_price_two);
+        originalPriceTwo = findViewById(R.id.tv_original_price_two);
         SpannableString spannableStringTwo = new SpannableString(originalPriceTwo.getText().toString());
         //为string添加中划线效果
         StrikethroughSpan spanTwo = new StrikethroughSpan();	//设置不带波浪线的中划线
         spannableStringTwo.setSpan(spanTwo, 0, originalPriceTwo.getText().toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         originalPriceTwo.setText(spannableStringTwo);
-        rateTwo = findViewById(ResId.tv_concessional_rate_two);
+        rateTwo = findViewById(R.id.tv_concessional_rate_two);
 
 
     }
@@ -131,13 +129,13 @@ public class UpgradeServiceDialog extends Dialog implements View.OnClickListener
     public void onClick(View v) {
         // 1 buys package one (with blood sugar) and 2 buys package two (without). Close reports
         // nothing.
-        if (v.getId() == ResId.rel_buy_one) {
+        if (v.getId() == R.id.rel_buy_one) {
             // 购买套餐一
             listener.onSelected(1);
-        } else if (v.getId() == ResId.rel_buy_two) {
+        } else if (v.getId() == R.id.rel_buy_two) {
             // 购买套餐二
             listener.onSelected(2);
-        } else if (v.getId() == ResId.rel_upgrade_service_close) {
+        } else if (v.getId() == R.id.rel_upgrade_service_close) {
 
         }
         // Every click dismisses, after any listener call.

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.ui.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.DialogResultListener;
 
 /**
@@ -28,10 +28,10 @@ public class UploadCannotDialog extends Dialog implements View.OnClickListener {
     private EditText reasonInput;
 
     public UploadCannotDialog(Context context, DialogResultListener listener) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         // Touching outside does not close the dialog. Only the Cancel button dismisses it here.
         setCanceledOnTouchOutside(false);
-        setContentView(AppResources.ResLayout.dialog_inquirydetail_uploadcannot);
+        setContentView(R.layout.dialog_inquirydetail_uploadcannot);
         WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
@@ -42,10 +42,10 @@ public class UploadCannotDialog extends Dialog implements View.OnClickListener {
         dialogWindow.setGravity(Gravity.CENTER_HORIZONTAL);
         dialogWindow.getAttributes().gravity = Gravity.CENTER;
         this.listener = listener;
-        reasonInput = (EditText) findViewById(AppResources.ResId.et_inquiryDetail_reason);
-        wordCountView = (TextView) findViewById(AppResources.ResId.tv_inquiryDetail_reasonWordCount);
-        findViewById(AppResources.ResId.ConfimPromptDialog_tv_Cancel).setOnClickListener(this);
-        findViewById(AppResources.ResId.ConfimPromptDialog_tv_Confim).setOnClickListener(this);
+        reasonInput = (EditText) findViewById(R.id.et_inquiryDetail_reason);
+        wordCountView = (TextView) findViewById(R.id.tv_inquiryDetail_reasonWordCount);
+        findViewById(R.id.ConfimPromptDialog_tv_Cancel).setOnClickListener(this);
+        findViewById(R.id.ConfimPromptDialog_tv_Confim).setOnClickListener(this);
         reasonInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -71,9 +71,9 @@ public class UploadCannotDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.ResId.ConfimPromptDialog_tv_Cancel) {
+        if (view.getId() == R.id.ConfimPromptDialog_tv_Cancel) {
             dismiss();
-        } else if (view.getId() == AppResources.ResId.ConfimPromptDialog_tv_Confim) {
+        } else if (view.getId() == R.id.ConfimPromptDialog_tv_Confim) {
             // The reason is trimmed and may be empty. Confirm calls the listener but leaves the
             // dialog open.
             String reason = reasonInput.getText().toString().trim();

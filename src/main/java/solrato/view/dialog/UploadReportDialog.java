@@ -9,10 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.AppResources.ResDrawable;
-import app.res.AppResources.ResId;
-import app.res.AppResources.ResLayout;
-import app.res.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.LaboratoryUploadListener;
 
 /**
@@ -32,25 +29,25 @@ public class UploadReportDialog extends Dialog implements View.OnClickListener {
      * Centered dialog that touch outside cannot close. Content is filled by showPrompt.
      */
     public UploadReportDialog(Context context, LaboratoryUploadListener listener) {
-        super(context, ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         setCanceledOnTouchOutside(false);
-        setContentView(ResLayout.dialog_upload);  //把界面设置成对话框界面
+        setContentView(R.layout.dialog_upload);  //把界面设置成对话框界面
         getWindow().getAttributes().gravity = Gravity.CENTER;
         this.listener = listener;
         // 我知道了
-        knowLayout = findViewById(ResId.ll_user_know);
+        knowLayout = findViewById(R.id.ll_user_know);
         knowLayout.setOnClickListener(this);
         // 关闭弹窗
-        closeLayout = findViewById(ResId.rel_close_dialog);
+        closeLayout = findViewById(R.id.rel_close_dialog);
         closeLayout.setOnClickListener(this);
-        imageView = findViewById(ResId.iv_dialog_upload);
+        imageView = findViewById(R.id.iv_dialog_upload);
         // 标题
-        titleView = (TextView) findViewById(ResId.ConfimPromptDialog_tv_IconTitle);
+        titleView = (TextView) findViewById(R.id.ConfimPromptDialog_tv_IconTitle);
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResId.ll_user_know) {      // 我知道了
+        if (v.getId() == R.id.ll_user_know) {      // 我知道了
             listener.clickResultUploadLaboratory(v);
         }
         dismiss();
@@ -73,7 +70,7 @@ public class UploadReportDialog extends Dialog implements View.OnClickListener {
             titleView.setText(title);
         } else if (contentType == 2) {  // 封面拍照
             titleView.setText(title);
-            imageView.setBackgroundResource(ResDrawable.upload_imagereport_image);
+            imageView.setBackgroundResource(R.drawable.upload_imagereport_image);
         }
         show();
     }

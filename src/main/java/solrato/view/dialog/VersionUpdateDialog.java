@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import res.RealmContexts.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.DialogTwoTextListener;
 
 /**
@@ -28,22 +28,22 @@ public class VersionUpdateDialog extends Dialog implements View.OnClickListener 
     private                      DialogType        dialogType;
 
     public VersionUpdateDialog(Context context, DialogTwoTextListener callback, DialogType dialogType) {
-        super(context, AppResources.ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         this.setCanceledOnTouchOutside(false);
-        this.setContentView(AppResources.ResLayout.dialog_version_update);
+        this.setContentView(R.layout.dialog_version_update);
         getWindow().getAttributes().gravity = Gravity.CENTER;
         this.callback = callback;
         this.setCancelable(false);//默认 true.弹框之后点击弹框外或点击返回按钮控件消失， 这里设置 false
         this.dialogType = dialogType;
-        iv_Close = (ImageView) findViewById(AppResources.ResId.VersionUpdateDialog_iv_CloseDialog);
+        iv_Close = (ImageView) findViewById(R.id.VersionUpdateDialog_iv_CloseDialog);
         iv_Close.setOnClickListener(this);
-        tv_Title = (TextView) findViewById(AppResources.ResId.VersionUpdateDialog_tv_Title);
-        btnNoHint = (Button) findViewById(AppResources.ResId.btn_no_hint);
+        tv_Title = (TextView) findViewById(R.id.VersionUpdateDialog_tv_Title);
+        btnNoHint = (Button) findViewById(R.id.btn_no_hint);
         btnNoHint.setOnClickListener(this);
-        btnUpdate = (Button) findViewById(AppResources.ResId.btn_update);
+        btnUpdate = (Button) findViewById(R.id.btn_update);
         btnUpdate.setOnClickListener(this);
 
-        tv_version_name = (TextView) findViewById(AppResources.ResId.tv_version_name);
+        tv_version_name = (TextView) findViewById(R.id.tv_version_name);
     }
 
 
@@ -63,13 +63,13 @@ public class VersionUpdateDialog extends Dialog implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.ResId.VersionUpdateDialog_iv_CloseDialog) {
+        if (v.getId() == R.id.VersionUpdateDialog_iv_CloseDialog) {
             callback.onDialogConfirmWithText(dialogType, null, "");
             this.dismiss();
-        } else if (v.getId() == AppResources.ResId.btn_no_hint) {
+        } else if (v.getId() == R.id.btn_no_hint) {
             callback.onDialogConfirmWithText(dialogType, null, btnNoHint.getText().toString());
             this.dismiss();
-        } else if (v.getId() == AppResources.ResId.btn_update) {
+        } else if (v.getId() == R.id.btn_update) {
             callback.onDialogConfirmWithText(dialogType, null, btnUpdate.getText().toString());
             // 状态为3时点击升级后弹框保持显示
             if (state != 3) {

@@ -6,9 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.res.AppResources.ResId;
-import app.res.AppResources.ResLayout;
-import app.res.AppResources.ResStyle;
+import com.solrato.safe.lite.R;
 import solrato.view.dialog.callback.PositionListener;
 
 /**
@@ -27,16 +25,16 @@ public class VideoGuideDialog extends Dialog implements View.OnClickListener{
      * @param listener
      */
     public VideoGuideDialog(Context context, PositionListener listener) {
-        super(context, ResStyle.AndunRemindDialog);
+        super(context, R.style.AndunRemindDialog);
         setCanceledOnTouchOutside(false);
-        setContentView(ResLayout.dialog_newband_videoguide);  //把界面设置成对话框界面
+        setContentView(R.layout.dialog_newband_videoguide);  //把界面设置成对话框界面
         getWindow().getAttributes().gravity = Gravity.CENTER;
         this.listener = listener;
         // 详情
-        detailImage = (ImageView) findViewById(ResId.img_videoGuide_detail);
+        detailImage = (ImageView) findViewById(R.id.img_videoGuide_detail);
         detailImage.setOnClickListener(this);
         // 关闭弹窗
-        closeImage = (ImageView) findViewById(ResId.img_videoGuide_close);
+        closeImage = (ImageView) findViewById(R.id.img_videoGuide_close);
         closeImage.setOnClickListener(this);
     }
 
@@ -47,10 +45,10 @@ public class VideoGuideDialog extends Dialog implements View.OnClickListener{
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResId.img_videoGuide_detail) {     // 详情
+        if (v.getId() == R.id.img_videoGuide_detail) {     // 详情
             listener.onPositionChanged(1);
             dismiss();
-        } else if (v.getId() == ResId.img_videoGuide_close) {   // 关闭
+        } else if (v.getId() == R.id.img_videoGuide_close) {   // 关闭
             listener.onPositionChanged(0);
             dismiss();
         }

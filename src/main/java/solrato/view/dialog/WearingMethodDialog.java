@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import res.RealmContexts.AppResources;
+import com.solrato.safe.lite.R;
 
 /**
  * Description:佩戴方法弹框
@@ -16,9 +16,9 @@ import res.RealmContexts.AppResources;
 public class WearingMethodDialog extends Dialog implements View.OnClickListener {
 
     public WearingMethodDialog(Context context) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         this.setCanceledOnTouchOutside(false);
-        this.setContentView(AppResources.ResLayout.dialog_wearing_method);
+        this.setContentView(R.layout.dialog_wearing_method);
 
         //设置全屏
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -29,16 +29,16 @@ public class WearingMethodDialog extends Dialog implements View.OnClickListener 
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.CENTER_HORIZONTAL);
         getWindow().getAttributes().gravity = Gravity.BOTTOM;
-        dialogWindow.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);  //添加动画
+        dialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);  //添加动画
 
 
-        findViewById(AppResources.ResId.img_wearingMethod_close).setOnClickListener(this);
+        findViewById(R.id.img_wearingMethod_close).setOnClickListener(this);
     }
 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.ResId.img_wearingMethod_close) {
+        if (v.getId() == R.id.img_wearingMethod_close) {
             this.dismiss();
         }
     }

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import app.log.DebugLog;
-import app.widget.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.utilpackage.DensityUtil;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.callback.CancelListener;
@@ -28,9 +28,9 @@ public class WebPageDialog extends Dialog {
     private CancelListener callback;
 
     public WebPageDialog(Context context, CancelListener callback) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         setCanceledOnTouchOutside(true);
-        setContentView(AppResources.ResLayout.dialog_customer_view);
+        setContentView(R.layout.dialog_customer_view);
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -39,10 +39,10 @@ public class WebPageDialog extends Dialog {
         window.setAttributes(params);
         window.setGravity(Gravity.CENTER_HORIZONTAL);
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation);
         this.callback = callback;
-        webView = findViewById(AppResources.ResId.customer_webview);
-        progressBar = findViewById(AppResources.ResId.customer_shape_progress_bar);
+        webView = findViewById(R.id.customer_webview);
+        progressBar = findViewById(R.id.customer_shape_progress_bar);
         WebSettings settings = webView.getSettings();
         // JavaScript is needed for the bridge call. DOM storage is on and the app cache is off.
         settings.setJavaScriptEnabled(true);

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import app.log.DebugLog;
-import app.widget.AppResources;
+import com.solrato.safe.lite.R;
 import app.widget.picker.listener.OnItemSelectedListener;
 import solrato.utilpackage.DateUtil;
 import solrato.utilpackage.DensityUtil;
@@ -48,9 +48,9 @@ public class YearMonthDayPickerDialog extends Dialog implements View.OnClickList
      * @param dialogType 类型
      */
     public YearMonthDayPickerDialog(Context context, DialogSubmitListener callback, DialogType dialogType) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
         setCanceledOnTouchOutside(true);
-        setContentView(AppResources.ResLayout.dialog_date_picker_view);
+        setContentView(R.layout.dialog_date_picker_view);
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -59,14 +59,14 @@ public class YearMonthDayPickerDialog extends Dialog implements View.OnClickList
         window.setAttributes(params);
         window.setGravity(Gravity.CENTER_HORIZONTAL);
         window.getAttributes().gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);
+        window.setWindowAnimations(R.style.PickerViewDialogAnimation);
         this.callback = callback;
         this.dialogType = dialogType;
-        findViewById(AppResources.ResId.DatePickerDialog_iv_Cancel).setOnClickListener(this);
-        findViewById(AppResources.ResId.DatePickerDialog_iv_Confirm).setOnClickListener(this);
-        wvYear = (WheelView) findViewById(AppResources.ResId.DatePickerDialog_wv_Year);
-        wvMonth = (WheelView) findViewById(AppResources.ResId.DatePickerDialog_wv_Month);
-        wvDay = (WheelView) findViewById(AppResources.ResId.DatePickerDialog_wv_Day);
+        findViewById(R.id.DatePickerDialog_iv_Cancel).setOnClickListener(this);
+        findViewById(R.id.DatePickerDialog_iv_Confirm).setOnClickListener(this);
+        wvYear = (WheelView) findViewById(R.id.DatePickerDialog_wv_Year);
+        wvMonth = (WheelView) findViewById(R.id.DatePickerDialog_wv_Month);
+        wvDay = (WheelView) findViewById(R.id.DatePickerDialog_wv_Day);
         loadCurrentDate();
         bindWheelListeners();
     }
@@ -123,7 +123,7 @@ public class YearMonthDayPickerDialog extends Dialog implements View.OnClickList
     @Override
     public void onClick(View view) {
         DebugLog.error("Year:" + selectedYear + "    Month:" + selectedMonth);
-        if (view.getId() == AppResources.ResId.DatePickerDialog_iv_Confirm) {
+        if (view.getId() == R.id.DatePickerDialog_iv_Confirm) {
             StringBuffer selectedTime = new StringBuffer();
             // The lists carry no 年/月/日: month index 2 and day index 4 give "<year>-03-05". Every
             // index must be within its list.

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.res.R;
+import com.solrato.safe.lite.R;
 
 import solrato.utilpackage.DensityUtil;
 import solrato.view.graphs.utils.MonitorTarget;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 /**
  * Holds the label strings and listeners for a FlowGridView. The grid is supplied later through
@@ -115,11 +115,11 @@ public class FlowLabelAdapter {
         // no listener is called.
         if (isSelected) {
             TextView textView = (TextView) flowGridView.getChildAt(position);
-            textView.setBackgroundResource(AppResources.drawable.label_shape_select);
+            textView.setBackgroundResource(R.drawable.label_shape_select);
             textView.setTextColor(Color.parseColor("#ffffff"));
         } else {
             TextView textView = (TextView) flowGridView.getChildAt(position);
-            textView.setBackgroundResource(AppResources.drawable.label_shape);
+            textView.setBackgroundResource(R.drawable.label_shape);
             textView.setTextColor(Color.parseColor("#4c4c4c"));
         }
 
@@ -141,11 +141,11 @@ public class FlowLabelAdapter {
             } else {
                 if (states.get(i)) {
                     TextView textView = (TextView) flowGridView.getChildAt(i);
-                    textView.setBackgroundResource(AppResources.drawable.label_shape_select);
+                    textView.setBackgroundResource(R.drawable.label_shape_select);
                     textView.setTextColor(Color.parseColor("#ffffff"));
                 } else {
                     TextView textView = (TextView) flowGridView.getChildAt(i);
-                    textView.setBackgroundResource(AppResources.drawable.label_shape);
+                    textView.setBackgroundResource(R.drawable.label_shape);
                     textView.setTextColor(Color.parseColor("#4c4c4c"));
                 }
             }

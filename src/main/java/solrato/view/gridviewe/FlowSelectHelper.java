@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.shop.ShoppingDetailUrlCallBackBean;
 
 /**
@@ -61,11 +61,11 @@ public class FlowSelectHelper {
         for (int i = 0; i < colors.size(); i++) {
             if (colors.get(i).isSelected()) {
                 TextView child = ((TextView) (model.getChildAt(i)));
-                child.setBackgroundResource(AppResources.drawable.band_selectmodel_color);
+                child.setBackgroundResource(R.drawable.band_selectmodel_color);
                 child.setTextColor(Color.parseColor("#0096FF"));     //将形状文字变为蓝色
             } else {
                 TextView child = ((TextView) (model.getChildAt(i)));
-                child.setBackgroundResource(AppResources.drawable.band_selectmodel_graycolor);
+                child.setBackgroundResource(R.drawable.band_selectmodel_graycolor);
                 child.setTextColor(Color.parseColor("#000000"));      //将形状文字变为黑色
             }
         }
@@ -93,11 +93,11 @@ public class FlowSelectHelper {
         if (isSelect) {
             // Every child of the model is cast to TextView. index must be a valid child position.
             TextView child = ((TextView) (model.getChildAt(index)));
-            child.setBackgroundResource(AppResources.drawable.label_shape_select);
+            child.setBackgroundResource(R.drawable.label_shape_select);
             child.setTextColor(Color.parseColor("#ffffff"));     //将形状文字变为白色
         } else {
             TextView child = ((TextView) (model.getChildAt(index)));
-            child.setBackgroundResource(AppResources.drawable.label_shape);
+            child.setBackgroundResource(R.drawable.label_shape);
             child.setTextColor(Color.parseColor("#4c4c4c"));      //将形状文字变为深灰色
         }
     }
@@ -119,11 +119,11 @@ public class FlowSelectHelper {
             if (!labels.get(i).equals("")) {
                 if (selects.get(i)) {
                     TextView child = ((TextView) (model.getChildAt(i)));
-                    child.setBackgroundResource(AppResources.drawable.label_shape_select);
+                    child.setBackgroundResource(R.drawable.label_shape_select);
                     child.setTextColor(Color.parseColor("#ffffff"));     //将形状文字变为白色
                 } else {
                     TextView child = ((TextView) (model.getChildAt(i)));
-                    child.setBackgroundResource(AppResources.drawable.label_shape);
+                    child.setBackgroundResource(R.drawable.label_shape);
                     child.setTextColor(Color.parseColor("#4c4c4c"));      //将形状文字变为深灰色
                 }
             }

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import java.lang.ref.SoftReference;
 import java.text.ParseException;
@@ -176,7 +176,7 @@ public class MotionInfoView extends View {
      * @param canvas 画布
      */
     private void drawNoData(Canvas canvas) {
-        Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), AppResources.drawable.motion_not_data); //获取无数据图标
+        Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.motion_not_data); //获取无数据图标
         float ratio = (float) viewWidth / bitmap.getWidth(); //计算放大比例
         Matrix matrix = new Matrix();
         matrix.postScale(ratio, ratio);

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import app.log.AppLog;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import solrato.utilpackage.DensityUtil;
 
@@ -57,12 +57,12 @@ public class RoundTextView extends View {
         if (attrs != null) {
             // The TypedArray must be recycled once read, which happens after the icon is taken
             // below.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.RoundTextView, 0, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundTextView, 0, 0);
             // Opaque white is used when roundTextColor is not set.
-            textColor = typedArray.getColor(AppResources.styleable.RoundTextView_roundTextColor, 0xffffffff);
-            titleSize = typedArray.getDimension(AppResources.styleable.RoundTextView_roundTitleSize, DensityUtil.dip2px(context, 12f));
-            textSize = typedArray.getDimension(AppResources.styleable.RoundTextView_roundTextSize, DensityUtil.dip2px(context, 10f));
-            Drawable drawable = typedArray.getDrawable(AppResources.styleable.RoundTextView_roundTopIcon);
+            textColor = typedArray.getColor(R.styleable.RoundTextView_roundTextColor, 0xffffffff);
+            titleSize = typedArray.getDimension(R.styleable.RoundTextView_roundTitleSize, DensityUtil.dip2px(context, 12f));
+            textSize = typedArray.getDimension(R.styleable.RoundTextView_roundTextSize, DensityUtil.dip2px(context, 10f));
+            Drawable drawable = typedArray.getDrawable(R.styleable.RoundTextView_roundTopIcon);
             if (drawable != null) {
                 // roundTopIcon must be a bitmap drawable; any other drawable type fails this cast.
                 BitmapDrawable bd = (BitmapDrawable) drawable;
@@ -156,20 +156,20 @@ public class RoundTextView extends View {
         switch (currentState) {
             case 1:
                 mainText = "健康";
-                backgroundPaint.setColor(ContextCompat.getColor(context, AppResources.color.health_state_color));
+                backgroundPaint.setColor(ContextCompat.getColor(context, R.color.health_state_color));
                 break;
             case 2:
                 mainText = "亚健康";
-                backgroundPaint.setColor(ContextCompat.getColor(context, AppResources.color.subhealth_state_color));
+                backgroundPaint.setColor(ContextCompat.getColor(context, R.color.subhealth_state_color));
                 break;
             case 3:
                 mainText = "疾病";
-                backgroundPaint.setColor(ContextCompat.getColor(context, AppResources.color.disease_state_color));
+                backgroundPaint.setColor(ContextCompat.getColor(context, R.color.disease_state_color));
                 break;
             default:
                 //↖默认是无，此时圆环是灰色的↖
                 mainText = "无";
-                backgroundPaint.setColor(ContextCompat.getColor(context, AppResources.color.title_text_color_d9gray));
+                backgroundPaint.setColor(ContextCompat.getColor(context, R.color.title_text_color_d9gray));
                 break;
         }
         // contentHeight must be refreshed after mainText changes, because onDraw centres on it.
@@ -219,7 +219,7 @@ public class RoundTextView extends View {
      */
     public void updateTexts(String viceText, String mainText) {
         // This overrides any background colour chosen by setDataInfo.
-        backgroundPaint.setColor(ContextCompat.getColor(context, AppResources.color.vice_theme_color));
+        backgroundPaint.setColor(ContextCompat.getColor(context, R.color.vice_theme_color));
         this.viceText = viceText;
         this.mainText = mainText;
         // A null or empty main text falls back to "无", so onDraw never skips after this call.

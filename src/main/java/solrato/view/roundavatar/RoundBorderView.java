@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import solrato.utilpackage.DensityUtil;
 
@@ -58,16 +58,16 @@ public class RoundBorderView extends ImageView {
             }
         }
         //↙这个位置的图片必须是正方形的，否则显示到时候会拉伸↙
-        Bitmap defaultBitmap= BitmapFactory.decodeResource(this.getResources(), AppResources.mipmap.ic_launcher) ;
+        Bitmap defaultBitmap= BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher) ;
 
         if (attrs!=null){
             TypedArray typeArray=context.obtainStyledAttributes(attrs,
-                            AppResources.styleable.RoundBorderView,0,0);
-            borderColor=typeArray.getColor(AppResources.styleable.RoundBorderView_borderColor, Color.parseColor("#FFFFFF"));
+                            R.styleable.RoundBorderView,0,0);
+            borderColor=typeArray.getColor(R.styleable.RoundBorderView_borderColor, Color.parseColor("#FFFFFF"));
             // The 2.5 default is in px, because getDimension returns px and the default is not
             // converted.
-            borderWidth=typeArray.getDimension(AppResources.styleable.RoundBorderView_borderWidth,2.5f);
-            Drawable drawable=typeArray.getDrawable(AppResources.styleable.RoundBorderView_picture);
+            borderWidth=typeArray.getDimension(R.styleable.RoundBorderView_borderWidth,2.5f);
+            Drawable drawable=typeArray.getDrawable(R.styleable.RoundBorderView_picture);
             if (drawable!=null){
                 BitmapDrawable drawable2=(BitmapDrawable) drawable;
                 defaultBitmap=drawable2.getBitmap();

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import widget.res.R;
+import com.solrato.safe.lite.R;
 
 import solrato.utilpackage.DensityUtil;
 

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import widget.res.R;
+import com.solrato.safe.lite.R;
 
 /**
  * 给子布局添加阴影效果

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import java.lang.ref.SoftReference;
 import java.text.ParseException;
@@ -128,13 +128,13 @@ public class SleepInfoView extends View {
         stressPaint = new Paint();
         stressPaint.setAntiAlias(true);
         stressPaint.setDither(true);
-        stressPaint.setColor(ContextCompat.getColor(context, AppResources.color.stress_theme_color));
+        stressPaint.setColor(ContextCompat.getColor(context, R.color.stress_theme_color));
         stressPaint.setStyle(Paint.Style.FILL);
 
         themePaint = new Paint();
         themePaint.setAntiAlias(true);
         themePaint.setDither(true);
-        themePaint.setColor(ContextCompat.getColor(context, AppResources.color.theme_color));
+        themePaint.setColor(ContextCompat.getColor(context, R.color.theme_color));
         themePaint.setStyle(Paint.Style.FILL);
     }
 
@@ -172,7 +172,7 @@ public class SleepInfoView extends View {
     }
 
     private void drawNoData(Canvas canvas) {
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppResources.mipmap.sleep_not_data);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.sleep_not_data);
         // Scales the image to the view width, keeping its aspect ratio, and centers it vertically
         // in the chart area.
         float scale = viewWidth * 1.0f / bitmap.getWidth();

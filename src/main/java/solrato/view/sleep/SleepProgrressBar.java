@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import solrato.utilpackage.DensityUtil;
 
@@ -61,7 +61,7 @@ public class SleepProgrressBar extends View {
         emptyPaint = new Paint();
         emptyPaint.setAntiAlias(true); //抗锯齿
         emptyPaint.setDither(true);//防抖动
-        emptyPaint.setColor(ContextCompat.getColor(context, AppResources.color.title_text_color_d9gray));
+        emptyPaint.setColor(ContextCompat.getColor(context, R.color.title_text_color_d9gray));
         emptyPaint.setStyle(Paint.Style.FILL);
         emptyPaint.setStrokeWidth(1);
         emptyPaint.setPathEffect(new CornerPathEffect(5));// 设置拐角弧度
@@ -69,7 +69,7 @@ public class SleepProgrressBar extends View {
         firstPaint = new Paint();
         firstPaint.setAntiAlias(true); //抗锯齿
         firstPaint.setDither(true);//防抖动
-        firstPaint.setColor(ContextCompat.getColor(context, AppResources.color.stress_theme_color));
+        firstPaint.setColor(ContextCompat.getColor(context, R.color.stress_theme_color));
         firstPaint.setStyle(Paint.Style.FILL);
         firstPaint.setStrokeWidth(1);
         firstPaint.setPathEffect(new CornerPathEffect(5));// 设置拐角弧度
@@ -77,7 +77,7 @@ public class SleepProgrressBar extends View {
         secondPaint = new Paint();
         secondPaint.setAntiAlias(true); //抗锯齿
         secondPaint.setDither(true);//防抖动
-        secondPaint.setColor(ContextCompat.getColor(context, AppResources.color.theme_color));
+        secondPaint.setColor(ContextCompat.getColor(context, R.color.theme_color));
         secondPaint.setStyle(Paint.Style.FILL);
         secondPaint.setStrokeWidth(1);
         secondPaint.setPathEffect(new CornerPathEffect(5));// 设置拐角弧度

@@ -13,7 +13,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 /**
  * Draws STAR_COUNT stars from left to right. The rating is clamped to 0..STAR_COUNT at draw time,
@@ -47,7 +47,7 @@ public class ViewStar extends View {
 
     public ViewStar(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray attributes = context.obtainStyledAttributes(attrs, AppResources.styleable.ActionBar);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ActionBar);
         attributes.recycle();
         init();
     }
@@ -57,8 +57,8 @@ public class ViewStar extends View {
      */
     private void init() {
         paint = new Paint();
-        filledStarBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.rating_star_yellow);
-        emptyStarBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.rating_star);
+        filledStarBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.rating_star_yellow);
+        emptyStarBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.rating_star);
         // Every slot is laid out using the filled image's size, so the empty image is drawn at the
         // same width and spacing.
         starWidth = filledStarBitmap.getWidth();

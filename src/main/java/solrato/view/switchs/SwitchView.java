@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 /**
  * A pill-shaped switch. A tap only reports the requested state to the listener; the caller must
@@ -68,13 +68,13 @@ public class SwitchView extends View {
     public SwitchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         //获得属性
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.SwitchView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SwitchView);
         // The colors must be read before initPaints, because the thumb paint takes thumbColor when
         // it is created.
         if (null != typedArray) {//获取自定义属性值。第一个参数：属性名。第二个参数：如果没有读取到参数，则直接取该默认值
-            thumbColor = typedArray.getColor(AppResources.styleable.SwitchView_SwitchColor, 0xffffffff);
-            closeBackgroundColor = typedArray.getColor(AppResources.styleable.SwitchView_CloseBackgroundColor, 0xff797979);
-            openBackgroundColor = typedArray.getColor(AppResources.styleable.SwitchView_OpenBackgroundColor, 0xff7863d7);
+            thumbColor = typedArray.getColor(R.styleable.SwitchView_SwitchColor, 0xffffffff);
+            closeBackgroundColor = typedArray.getColor(R.styleable.SwitchView_CloseBackgroundColor, 0xff797979);
+            openBackgroundColor = typedArray.getColor(R.styleable.SwitchView_OpenBackgroundColor, 0xff7863d7);
         }
         typedArray.recycle();
         initPaints();

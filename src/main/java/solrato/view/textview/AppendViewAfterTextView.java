@@ -17,7 +17,7 @@ import androidx.annotation.RequiresApi;
 import gif.loader.ImageLoader;
 
 import app.log.DebugLog;
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import solrato.utilpackage.DensityUtil;
 
@@ -176,13 +176,13 @@ public class AppendViewAfterTextView extends FrameLayout implements ViewTreeObse
         // Codes 0 to 3 load an image and -1 hides the icon. Any other value leaves it as it is,
         // and loading an image does not make a hidden icon visible again.
         if (backImag == 1)
-            ImageLoader.getInstance().with(context).load(AppResources.drawable.more_healthy).into(iconView);
+            ImageLoader.getInstance().with(context).load(R.drawable.more_healthy).into(iconView);
         else if (backImag == 2)
-            ImageLoader.getInstance().with(context).load(AppResources.drawable.more_subhealth).into(iconView);
+            ImageLoader.getInstance().with(context).load(R.drawable.more_subhealth).into(iconView);
         else if (backImag == 3)
-            ImageLoader.getInstance().with(context).load(AppResources.drawable.more_disease).into(iconView);
+            ImageLoader.getInstance().with(context).load(R.drawable.more_disease).into(iconView);
         else if (backImag == 0)
-            ImageLoader.getInstance().with(context).load(AppResources.drawable.more_other).into(iconView);
+            ImageLoader.getInstance().with(context).load(R.drawable.more_other).into(iconView);
         else if (backImag == -1)
             iconView.setVisibility(GONE);
     }

@@ -17,8 +17,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 import java.util.List;
 
 import app.log.DebugLog;
-import app.res.AppResources.ResId;
-import app.res.AppResources.ResLayout;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.personal.CouponSpringFrameCallbackBean;
 import solrato.view.dialog.callback.CouponPopupClickListener;
 
@@ -48,7 +47,7 @@ public class CouponAdapter extends SwipeMenuAdapter<CouponAdapter.CouponViewHold
     public View onCreateContentView(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself; the parent is
         // passed only so the layout params resolve.
-        return LayoutInflater.from(context).inflate(ResLayout.dialog_coupon_rv,parent,false);
+        return LayoutInflater.from(context).inflate(R.layout.dialog_coupon_rv,parent,false);
     }
 
     @Override
@@ -61,7 +60,7 @@ public class CouponAdapter extends SwipeMenuAdapter<CouponAdapter.CouponViewHold
         CouponSpringFrameCallbackBean.DataBean.PopupListBean bean = popupList.get(position);
         // The bean is stored on the row's tag so the single shared onClick can tell which coupon
         // was tapped.
-        holder.couponLayout.setTag(ResId.rel_coupondialog_position,bean);
+        holder.couponLayout.setTag(R.id.rel_coupondialog_position,bean);
         holder.couponLayout.setOnClickListener(this);
         // Both dividers are set on every bind, so a reused holder never keeps the state of its
         // last position. The top divider shows only on the first row, the bottom only on the last.
@@ -188,8 +187,8 @@ public class CouponAdapter extends SwipeMenuAdapter<CouponAdapter.CouponViewHold
     public void onClick(View v) {
         // Only clicks on the coupon row reach the listener, which receives the bean tagged in
         // onBindViewHolder.
-        if(v.getId() == ResId.rel_clip_coupons) {
-            CouponSpringFrameCallbackBean.DataBean.PopupListBean tag = (CouponSpringFrameCallbackBean.DataBean.PopupListBean) v.getTag(ResId.rel_coupondialog_position);
+        if(v.getId() == R.id.rel_clip_coupons) {
+            CouponSpringFrameCallbackBean.DataBean.PopupListBean tag = (CouponSpringFrameCallbackBean.DataBean.PopupListBean) v.getTag(R.id.rel_coupondialog_position);
             //赋值
             listener.onCouponPopupClick(tag);
         }
@@ -208,17 +207,17 @@ public class CouponAdapter extends SwipeMenuAdapter<CouponAdapter.CouponViewHold
 
         public CouponViewHolder(View itemView) {
             super(itemView);
-            couponLayout = (RelativeLayout) itemView.findViewById(ResId.rel_clip_coupons);
+            couponLayout = (RelativeLayout) itemView.findViewById(R.id.rel_clip_coupons);
 
-            priceText = (TextView) itemView.findViewById(ResId.tv_dialog_price);
-            discountText = (TextView) itemView.findViewById(ResId.tv_dialog_price_disber);
-            titleText = (TextView) itemView.findViewById(ResId.dialog_coupon_title);
-            validityText = (TextView) itemView.findViewById(ResId.tv_termofvalidity);
-            rmbText = (TextView) itemView.findViewById(ResId.tv_coupon_dialog_rmb);
-            discountPriceText = (TextView) itemView.findViewById(ResId.tv_coupon_price_dialog_discount);
+            priceText = (TextView) itemView.findViewById(R.id.tv_dialog_price);
+            discountText = (TextView) itemView.findViewById(R.id.tv_dialog_price_disber);
+            titleText = (TextView) itemView.findViewById(R.id.dialog_coupon_title);
+            validityText = (TextView) itemView.findViewById(R.id.tv_termofvalidity);
+            rmbText = (TextView) itemView.findViewById(R.id.tv_coupon_dialog_rmb);
+            discountPriceText = (TextView) itemView.findViewById(R.id.tv_coupon_price_dialog_discount);
 
-            topDivider = (ImageView) itemView.findViewById(ResId.iv_item_top_view);
-            bottomDivider = (ImageView) itemView.findViewById(ResId.iv_item_bottom_view);
+            topDivider = (ImageView) itemView.findViewById(R.id.iv_item_top_view);
+            bottomDivider = (ImageView) itemView.findViewById(R.id.iv_item_bottom_view);
         }
     }
 }

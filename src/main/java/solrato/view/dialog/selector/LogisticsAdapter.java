@@ -13,9 +13,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.List;
 
-import app.res.AppResources.ResDrawable;
-import app.res.AppResources.ResId;
-import app.res.AppResources.ResLayout;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.lease.PostInfoCallbackBean;
 
 /**
@@ -37,7 +35,7 @@ public class LogisticsAdapter extends SwipeMenuAdapter<LogisticsAdapter.Logistic
     @Override
     public View onCreateContentView(ViewGroup parent, int viewType) {
         // With a null parent, the item layout's root layout_ attributes are ignored.
-        View view = inflater.inflate(ResLayout.item_logistics_info,null);
+        View view = inflater.inflate(R.layout.item_logistics_info,null);
         return view;
     }
 
@@ -59,15 +57,15 @@ public class LogisticsAdapter extends SwipeMenuAdapter<LogisticsAdapter.Logistic
         // The first-row check comes first, so a single trace gets the top icon and highlight
         // colour. Every branch sets icon and both colours so reused holders keep no old styling.
         if(position == 0){      //第一行
-            holder.icon.setBackgroundResource(ResDrawable.logistics_top_bg);
+            holder.icon.setBackgroundResource(R.drawable.logistics_top_bg);
             holder.infoText.setTextColor(0xFF79C5F0);
             holder.timeText.setTextColor(0xFF79C5F0);
         }else if(position == traces.size() - 1) {       //最后一行
-            holder.icon.setBackgroundResource(ResDrawable.logistics_bottom_bg);
+            holder.icon.setBackgroundResource(R.drawable.logistics_bottom_bg);
             holder.infoText.setTextColor(0xFFB3B3B3);
             holder.timeText.setTextColor(0xFFB3B3B3);
         }else {
-            holder.icon.setBackgroundResource(ResDrawable.logistics_center_bg);
+            holder.icon.setBackgroundResource(R.drawable.logistics_center_bg);
             holder.infoText.setTextColor(0xFFB3B3B3);
             holder.timeText.setTextColor(0xFFB3B3B3);
         }
@@ -89,9 +87,9 @@ public class LogisticsAdapter extends SwipeMenuAdapter<LogisticsAdapter.Logistic
 
         public LogisticsViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(ResId.ItemLogistics_iv_LogisticsIcon);
-            infoText = (TextView) itemView.findViewById(ResId.ItemLogistics_tv_LogisticsInfo);
-            timeText = (TextView) itemView.findViewById(ResId.ItemLogistics_tv_LogisticsTime);
+            icon = (ImageView) itemView.findViewById(R.id.ItemLogistics_iv_LogisticsIcon);
+            infoText = (TextView) itemView.findViewById(R.id.ItemLogistics_tv_LogisticsInfo);
+            timeText = (TextView) itemView.findViewById(R.id.ItemLogistics_tv_LogisticsTime);
         }
     }
 

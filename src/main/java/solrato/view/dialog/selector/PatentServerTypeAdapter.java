@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.res.AppResources.ResDrawable;
-import app.res.AppResources.ResId;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.shop.ShoppingDetailPatentCallBackBean;
 import solrato.view.gridviewe.GridItemAdapter;
 import solrato.view.gridviewe.ViewHolder;
@@ -26,8 +25,8 @@ public class PatentServerTypeAdapter extends GridItemAdapter<ShoppingDetailPaten
     public void convert(ViewHolder holder, ShoppingDetailPatentCallBackBean.DataBean.ServerTypeListBean item) {
         // Same binding as ServerTypeAdapter, for the patent detail bean. An empty service name
         // leaves the existing text.
-        layout = (RelativeLayout) holder.findView(ResId.rel_selecttype);
-        nameText = (TextView) holder.findView(ResId.tv_watch_type);
+        layout = (RelativeLayout) holder.findView(R.id.rel_selecttype);
+        nameText = (TextView) holder.findView(R.id.tv_watch_type);
         if (!TextUtils.isEmpty(item.getServiceName())) {
             nameText.setText(item.getServiceName());
         }
@@ -35,10 +34,10 @@ public class PatentServerTypeAdapter extends GridItemAdapter<ShoppingDetailPaten
         // grey.
         if (item.isSelected()) {              //被选中时设计被选中的颜色
             nameText.setTextColor(Color.parseColor("#0096FF"));
-            layout.setBackgroundResource(ResDrawable.band_selectmodel_color);
+            layout.setBackgroundResource(R.drawable.band_selectmodel_color);
         } else {          //未被选中时颜色
             nameText.setTextColor(Color.parseColor("#000000"));
-            layout.setBackgroundResource(ResDrawable.band_selectmodel_graycolor);
+            layout.setBackgroundResource(R.drawable.band_selectmodel_graycolor);
         }
     }
 

@@ -14,8 +14,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.res.AppResources.ResDrawable;
-import app.res.AppResources.ResId;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.shop.ShoppingDetailUrlCallBackBean;
 import solrato.view.gridviewe.GridItemAdapter;
 import solrato.view.gridviewe.ViewHolder;
@@ -32,9 +31,9 @@ public class SaverTypeAdapter extends GridItemAdapter<ShoppingDetailUrlCallBackB
 
     @Override
     public void convert(ViewHolder holder, ShoppingDetailUrlCallBackBean.DataBean.BrokenScreenRisksListBean item) {
-        layout = (LinearLayout) holder.findView(ResId.ll_selecttype_saver);
-        nameText = (TextView) holder.findView(ResId.tv_watch_saver_type);
-        textView = (TextView) holder.findView(ResId.tv_watch_saver_price);
+        layout = (LinearLayout) holder.findView(R.id.ll_selecttype_saver);
+        nameText = (TextView) holder.findView(R.id.tv_watch_saver_type);
+        textView = (TextView) holder.findView(R.id.tv_watch_saver_price);
 
         if (!TextUtils.isEmpty(item.getServiceName())) {
             nameText.setText(item.getServiceName());
@@ -59,7 +58,7 @@ public class SaverTypeAdapter extends GridItemAdapter<ShoppingDetailUrlCallBackB
         if (item.isSelected()) {              //被选中时设计被选中的颜色
             nameText.setTextColor(Color.parseColor("#0096FF"));
             textView.setTextColor(Color.parseColor("#0096FF"));
-            layout.setBackgroundResource(ResDrawable.band_selectmodel_color);
+            layout.setBackgroundResource(R.drawable.band_selectmodel_color);
 
         } else {          //未被选中时颜色
             // Unselected items flagged by isUpperrightcornerIv are greyed out; the selected branch
@@ -73,7 +72,7 @@ public class SaverTypeAdapter extends GridItemAdapter<ShoppingDetailUrlCallBackB
                 textView.setTextColor(Color.parseColor("#000000"));
             }
 
-            layout.setBackgroundResource(ResDrawable.band_selectmodel_graycolor);
+            layout.setBackgroundResource(R.drawable.band_selectmodel_graycolor);
 
 
         }

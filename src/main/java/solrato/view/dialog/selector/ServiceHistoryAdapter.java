@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.res.AppResources.ResId;
-import app.res.AppResources.ResLayout;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.doctor.CommunityDoctorServiceRecordCallbackBean;
 
 public class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -36,7 +35,7 @@ public class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null parent, the layout_ attributes on the item layout's root are not applied.
-        View inflate = LayoutInflater.from(context).inflate(ResLayout.item_history_issue,null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_history_issue,null);
         return new HistoryViewHolder(inflate);
     }
 
@@ -62,9 +61,9 @@ public class ServiceHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public HistoryViewHolder(View itemView) {
             super(itemView);
-            contentText = (TextView) itemView.findViewById(ResId.tv_issue_content);
-            timeText = (TextView) itemView.findViewById(ResId.tv_issue_time);
-            divider = (View) itemView.findViewById(ResId.line_bottom);
+            contentText = (TextView) itemView.findViewById(R.id.tv_issue_content);
+            timeText = (TextView) itemView.findViewById(R.id.tv_issue_time);
+            divider = (View) itemView.findViewById(R.id.line_bottom);
         }
     }
 }

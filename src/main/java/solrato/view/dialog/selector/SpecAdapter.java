@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.res.AppResources.ResDrawable;
-import app.res.AppResources.ResId;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.help.IntegralExchangeShopSkuCallbackBean;
 import solrato.view.gridviewe.GridItemAdapter;
 import solrato.view.gridviewe.ViewHolder;
@@ -36,9 +35,9 @@ public class SpecAdapter extends GridItemAdapter<IntegralExchangeShopSkuCallback
 
     @Override
     public void convert(ViewHolder holder, IntegralExchangeShopSkuCallbackBean.DataBean.CreditsGoodsSpecsBean item) {
-        layout = (RelativeLayout) holder.findView(ResId.rel_selecttype);
-        textView = (TextView) holder.findView(ResId.tv_watch_type);
-        recommendIcon = (ImageView) holder.findView(ResId.img_recommend);
+        layout = (RelativeLayout) holder.findView(R.id.rel_selecttype);
+        textView = (TextView) holder.findView(R.id.tv_watch_type);
+        recommendIcon = (ImageView) holder.findView(R.id.img_recommend);
 
         // An empty spec text leaves whatever text the view already had.
         if (!TextUtils.isEmpty(item.getGoodsSpecsInfo())) {
@@ -53,10 +52,10 @@ public class SpecAdapter extends GridItemAdapter<IntegralExchangeShopSkuCallback
         }
         if (item.isSelected()) {              //被选中时设计被选中的颜色
             textView.setTextColor(Color.parseColor("#FFFFA62A"));
-            layout.setBackgroundResource(ResDrawable.band_exchange_gear_select);
+            layout.setBackgroundResource(R.drawable.band_exchange_gear_select);
         } else {          //未被选中时颜色
             textView.setTextColor(Color.parseColor("#FF333333"));
-            layout.setBackgroundResource(ResDrawable.band_exchange_gear_unselect);
+            layout.setBackgroundResource(R.drawable.band_exchange_gear_unselect);
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import app.res.R;
+import com.solrato.safe.lite.R;
 import solrato.entitybean.shop.ShoppingDetailPatentCallBackBean;
 
 /**

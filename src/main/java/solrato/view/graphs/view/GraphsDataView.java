@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.log.DebugLog;
-import common.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import java.util.ArrayList;
 
@@ -135,15 +135,15 @@ public class GraphsDataView extends View {
     public GraphsDataView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.GraphsDataView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GraphsDataView);
         if (typedArray != null) {
 
             // Only attribute value 1 selects blood pressure. Any other value, or a missing
             // attribute, gives heart rate. Oxygen is reachable only through setOxyGraphsData.
-            monitorTarget = (1 == typedArray.getInt(AppResources.styleable.GraphsDataView_GraphsType, 0)) ? MonitorTarget.BLOOD_PRESSURE : MonitorTarget.HEART_RATE;
+            monitorTarget = (1 == typedArray.getInt(R.styleable.GraphsDataView_GraphsType, 0)) ? MonitorTarget.BLOOD_PRESSURE : MonitorTarget.HEART_RATE;
 
             //数据间距
-            itemSpacing = (int) typedArray.getDimension(AppResources.styleable.GraphsDataView_ItemSpacing, 5);
+            itemSpacing = (int) typedArray.getDimension(R.styleable.GraphsDataView_ItemSpacing, 5);
 
         }
         typedArray.recycle();
@@ -200,8 +200,8 @@ public class GraphsDataView extends View {
 
         // Both bubble bitmaps are decoded once here. Layout and text centering use the center
         // bitmap's width for both variants.
-        leftBubble = BitmapFactory.decodeResource(getResources(), AppResources.drawable.prompt_box_left);//提示框背景
-        centerBubble = BitmapFactory.decodeResource(getResources(), AppResources.drawable.prompt_box_center);//提示框背景
+        leftBubble = BitmapFactory.decodeResource(getResources(), R.drawable.prompt_box_left);//提示框背景
+        centerBubble = BitmapFactory.decodeResource(getResources(), R.drawable.prompt_box_center);//提示框背景
 
 
     }
@@ -573,7 +573,7 @@ public class GraphsDataView extends View {
         // substring(11, 16) needs strings of at least 16 characters, or it throws
         // StringIndexOutOfBoundsException. Labels run from offset 50 down to 10 in steps of 10,
         // then the current time, oldest on the left.
-        String curStrTime = DateFormatUtil2.getDateFormat().format(DateFormatUtil2.now());
+        String curStrTime = DateFormatUtil2.getDateTimeFormat().format(DateFormatUtil2.now());
         DebugLog.error("TimeUtilTimeUtil " + DateFormatUtil2.getTimeBefore(curStrTime,6).substring(11, 16));
         String str1 = DateFormatUtil2.getTimeBefore(curStrTime,50).substring(11, 16);
         String str2 = DateFormatUtil2.getTimeBefore(curStrTime,40).substring(11, 16);

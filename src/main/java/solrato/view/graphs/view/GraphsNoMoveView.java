@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.log.DebugLog;
-import common.res.AppResources;
+import com.solrato.safe.lite.R;
 
 import io.realm.g1;
 
@@ -94,11 +94,11 @@ public class GraphsNoMoveView extends View {
         /**
          * 获取自定义属性值
          */
-        TypedArray t = context.obtainStyledAttributes(attrs, AppResources.styleable.GraphsDataView);
+        TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.GraphsDataView);
         if (t != null) {
             // This spacing is only a starting value; onSizeChanged replaces it with one based on
             // the view width.
-            pointSpacing = (int) t.getDimension(AppResources.styleable.GraphsDataView_ItemSpacing, 5);
+            pointSpacing = (int) t.getDimension(R.styleable.GraphsDataView_ItemSpacing, 5);
             monitorTarget = MonitorTarget.HEART_RATE;
         }
         t.recycle();
@@ -112,8 +112,8 @@ public class GraphsNoMoveView extends View {
         totalWidth = 60 * 23;
         touchSlop = DensityUtil.dip2px(context, 2);
         arrowOffset = DensityUtil.dip2px(context, 5);
-        leftBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.prompt_box_left);
-        centerBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.prompt_box_center);
+        leftBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.prompt_box_left);
+        centerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.prompt_box_center);
 
     }
 
@@ -433,7 +433,7 @@ public class GraphsNoMoveView extends View {
         // Each sample becomes a bean whose coordinate is its minute column in the window, as given
         // by minuteOffset.
         for (int i = 0; i < heartRateData.size(); i++) {
-            String ss = DateFormatUtil2.getDateFormat().format(DateFormatUtil2.toDate(heartRateData.get(i).getTime()));
+            String ss = DateFormatUtil2.getDateTimeFormat().format(DateFormatUtil2.toDate(heartRateData.get(i).getTime()));
             int stepToAdd = minuteOffset(startHour, startMinute, baseHour, Integer.parseInt(ss.substring(11, 13)), Integer.parseInt(ss.substring(14, 16)));
             HRGraphsBean step = new HRGraphsBean();
             step.setHeartRate(heartRateData.get(i).getCount());

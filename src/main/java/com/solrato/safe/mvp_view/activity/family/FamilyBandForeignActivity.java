@@ -738,11 +738,11 @@ public class FamilyBandForeignActivity extends BaseActivity implements DialogSub
             else
                 sex = 2;
         } else if (dialogType == DialogType.DAY_DATE) {
-            ageText.setText(DateFormatUtil2.a(DateFormatUtil2.e(backTime)) + "岁");
+            ageText.setText(DateFormatUtil2.getAge(DateFormatUtil2.parseDate(backTime)) + "岁");
             // birthday keeps the picker string unchanged. Both the age label and the age field are
             // derived from it by the same conversion.
             birthday = backTime;
-            age = DateFormatUtil2.a(DateFormatUtil2.e(backTime));
+            age = DateFormatUtil2.getAge(DateFormatUtil2.parseDate(backTime));
         }
     }
 
