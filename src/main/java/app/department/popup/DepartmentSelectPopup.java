@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.log.DebugLog;
 import com.solrato.safe.lite.R;
-import app.main.ui.department.listener.ItemClickListener;
+import app.sort.listener.ItemClickListener;
 import app.sort.listener.LevelSelectListener;
 
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;

@@ -45,9 +45,9 @@ public class UploadAvatarPopup extends PopupWindow implements View.OnClickListen
     public void onClick(View view) {
         // Cancel has no branch, so it only closes the popup and calls no listener method.
         if (view.getId() == R.id.UploadPopup_btn_Camera) {
-            listener.onCameraClick();
+            listener.openCamera();
         } else if (view.getId() == R.id.UploadPopup_btn_Album) {
-            listener.onAlbumClick();
+            listener.openAlbum();
         }
         // Every button closes the popup, whichever action it triggered.
         dismiss();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.address.AddressDataLoader;
 import com.solrato.safe.lite.R;
-import app.ui.wheel.listener.OnItemSelectedListener;
+import app.view.picker.listener.ItemSelectedListener;
 import io.realm.Realm;
 import io.realm.RealmResults;
 import solrato.realm.bean.AddressEntity;
@@ -172,7 +172,7 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
 
     private void setupListeners() {
 
-        provinceWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        provinceWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
 
@@ -203,7 +203,7 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
             }
         });
 
-        cityWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        cityWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
 

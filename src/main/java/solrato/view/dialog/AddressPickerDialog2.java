@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.log.DebugLog;
 import com.solrato.safe.lite.R;
-import app.ui.picker.listener.OnItemSelectedListener;
+import app.view.picker.listener.ItemSelectedListener;
 import solrato.entitybean.personal.AddressDataCallbackBean;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.FourFieldListener;
@@ -175,7 +175,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
             }
         }
 
-        provinceWheel.setDataWithSelection(this.provinceNames, provinceIndex);
+        provinceWheel.setItemsAndSelect(this.provinceNames, provinceIndex);
 
         int cityIndex = 0;
         // "0" means no province was given, so the first province's cities are shown. This requires
@@ -205,7 +205,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
             districtWheel.setData(null);
             return;
         }
-        cityWheel.setDataWithSelection(this.cityNames, cityIndex);
+        cityWheel.setItemsAndSelect(this.cityNames, cityIndex);
 
         // "0" means no city was given, so the first city's districts are shown.
         if ("0".equals(areaName)) {
@@ -232,7 +232,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
             return;
         }
 
-        districtWheel.setDataWithSelection(this.districtNames, areaIndex);
+        districtWheel.setItemsAndSelect(this.districtNames, areaIndex);
     }
 
     /**
@@ -241,7 +241,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
     private void setupListeners() {
 
         // 省份 监听事件
-        provinceWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        provinceWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // index当前选中项的序号
@@ -288,7 +288,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
         });
 
         // 市区 监听事件
-        cityWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        cityWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // index当前选中项的序号

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import com.solrato.safe.lite.R;
-import app.widget.picker.listener.OnItemSelectedListener;
+import app.view.picker.listener.ItemSelectedListener;
 import solrato.utilpackage.DateUtil;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.DialogStringListener;
@@ -68,7 +68,7 @@ public class DateMergePickerDialog extends Dialog implements View.OnClickListene
      * 选中监听
      */
     private void bindYearListener() {
-        wvYear.setOnItemSelectedListener(new OnItemSelectedListener() {
+        wvYear.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // Only tracks the index. onClick reads wvYear.getCurrentItem() instead.

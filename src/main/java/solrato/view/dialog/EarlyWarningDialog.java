@@ -147,7 +147,7 @@ public class EarlyWarningDialog extends Dialog implements View.OnClickListener, 
         PatentFlowGridViewSelectModel.setTextPadding(20);
         colorAdapter = new PatentFlowSelectHelper(context);
         flowGrid.setAdapter(colorAdapter);
-        colorAdapter.setOnLabelSelectListener(this);
+        colorAdapter.setSelectListener(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.log.DebugLog;
 import com.solrato.safe.lite.R;
-import app.widget.picker.listener.OnItemSelectedListener;
+import app.view.picker.listener.ItemSelectedListener;
 import solrato.utilpackage.DateUtil;
 import solrato.utilpackage.DensityUtil;
 import solrato.utilpackage.SharedPrefUtil;
@@ -78,7 +78,7 @@ public class MonthPickerDialog extends Dialog implements View.OnClickListener {
      */
     private void bindYearListener() {
 
-        wvYear.setOnItemSelectedListener(new OnItemSelectedListener() {
+        wvYear.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // Only records the index. The month wheel is not refreshed here.

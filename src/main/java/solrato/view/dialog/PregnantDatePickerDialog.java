@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.log.DebugLog;
 import com.solrato.safe.lite.R;
-import app.ui.picker.listener.OnItemSelectedListener;
+import app.view.picker.listener.ItemSelectedListener;
 import solrato.utilpackage.DateUtil;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.DialogSubmitListener;
@@ -82,7 +82,7 @@ public class PregnantDatePickerDialog extends Dialog implements View.OnClickList
     private void setupListeners() {
 
         // 设置年份切换监听事件
-        yearWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        yearWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 yearIndex = index;
@@ -94,7 +94,7 @@ public class PregnantDatePickerDialog extends Dialog implements View.OnClickList
             }
         });
         // 设置月份切换监听事件
-        monthWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        monthWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 monthIndex = index; // 变更已选择的月份index
@@ -105,7 +105,7 @@ public class PregnantDatePickerDialog extends Dialog implements View.OnClickList
         });
 
         // 设置日期切换监听事件
-        dayWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        dayWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 dayIndex = index;

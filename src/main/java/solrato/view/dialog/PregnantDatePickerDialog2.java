@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import app.log.DebugLog;
-import app.ui.picker.listener.OnItemSelectedListener;
+import app.view.picker.listener.ItemSelectedListener;
 import com.solrato.safe.lite.R;
 import solrato.utilpackage.DateUtil;
 import solrato.utilpackage.DensityUtil;
@@ -89,7 +89,7 @@ public class PregnantDatePickerDialog2 extends Dialog implements View.OnClickLis
     private void setListeners() {
         // Changing the year rebuilds both lower wheels and resets their indices to 0. Changing the
         // hour does the same for minutes only.
-        yearWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        yearWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 selectedYear = index;
@@ -98,7 +98,7 @@ public class PregnantDatePickerDialog2 extends Dialog implements View.OnClickLis
                 selectedMinute = 0;
             }
         });
-        hourWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        hourWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 selectedHour = index;
@@ -106,7 +106,7 @@ public class PregnantDatePickerDialog2 extends Dialog implements View.OnClickLis
                 selectedMinute = 0;
             }
         });
-        minuteWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        minuteWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 selectedMinute = index;

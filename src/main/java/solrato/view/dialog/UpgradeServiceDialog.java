@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import solrato.entitybean.shop.ShoppingDetailPatentCallBackBean;
-import solrato.view.dialog.selector.ItemSpacingDecoration;
+import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import solrato.view.dialog.selector.UpgradeServiceAdapter;
 
 /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.log.DebugLog;
 import com.solrato.safe.lite.R;
-import app.widget.picker.listener.OnItemSelectedListener;
+import app.view.picker.listener.ItemSelectedListener;
 import solrato.utilpackage.DateUtil;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.DialogSubmitListener;
@@ -143,7 +143,7 @@ public class YearMonthDayPickerDialog extends Dialog implements View.OnClickList
      * 绑定监听事件
      */
     private void bindWheelListeners() {
-        wvYear.setOnItemSelectedListener(new OnItemSelectedListener() {
+        wvYear.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // Order matters: store the index, rebuild the lists, then read back the wheel
@@ -154,7 +154,7 @@ public class YearMonthDayPickerDialog extends Dialog implements View.OnClickList
                 selectedDay = wvDay.getCurrentItem();
             }
         });
-        wvMonth.setOnItemSelectedListener(new OnItemSelectedListener() {
+        wvMonth.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // The day list is rebuilt for the new month, then selectedDay is re-read from the
@@ -164,7 +164,7 @@ public class YearMonthDayPickerDialog extends Dialog implements View.OnClickList
                 selectedDay = wvDay.getCurrentItem();
             }
         });
-        wvDay.setOnItemSelectedListener(new OnItemSelectedListener() {
+        wvDay.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 selectedDay = index;

@@ -87,7 +87,7 @@ public class FlowLabelAdapter {
         // stateList needs at least as many entries as labels. Index i is passed along, so grid
         // item i matches labels index i.
         for (int i = 0; i < labels.size(); i++) {
-            flowGridView.a(labels.get(i), stateList.get(i), i);
+            flowGridView.addTag(labels.get(i), stateList.get(i), i);
         }
     }
 
@@ -104,7 +104,7 @@ public class FlowLabelAdapter {
      */
     public void clearLabels() {
         labels.clear();
-        flowGridView.a();
+        flowGridView.removeAllTags();
     }
 
     /**
@@ -162,7 +162,7 @@ public class FlowLabelAdapter {
         // The same index is removed from the list and from the grid, which keeps their order in
         // step. An out-of-range pos throws from ArrayList before the grid is touched.
         labels.remove(pos);
-        flowGridView.a(pos);
+        flowGridView.removeTag(pos);
     }
 
     /**

@@ -1,0 +1,65 @@
+package solrato.view.pickerview.lib;
+
+import java.util.TimerTask;
+
+/**
+ * WheelView's copy of ScrollTask. Eases scrollPosition by initialOffset pixels, one step per 10 ms tick.
+ */
+final class WheelViewScrollTask extends TimerTask
+{
+    final WheelView wheelView;
+    int initialOffset;
+    int remainingOffset;
+    int stepSize;
+
+    WheelViewScrollTask(WheelView wheel, int step)
+    {
+        wheelView = wheel;
+        initialOffset = step;
+        // Integer.MAX_VALUE marks that the first run has not happened yet.
+        remainingOffset = 2147483647;
+        stepSize = 0;
+    }
+
+    @Override
+    public final void run()
+    {
+        if (remainingOffset == 2147483647)
+        {
+            remainingOffset = initialOffset;
+        }
+        // Each tick moves 10% of what is left, at least 1 px. An offset of 20 moves 2 px, then 1
+        // px per tick until 1 remains, and that last pixel is not applied.
+        stepSize = (int)(remainingOffset * 0.1F);
+        if (stepSize == 0)
+        {
+            if (remainingOffset < 0)
+                stepSize = -1;
+            else
+                stepSize = 1;
+        }
+        if (Math.abs(remainingOffset) <= 1)
+        {
+            wheelView.stopScrolling();
+            wheelView.handler.sendEmptyMessage(3000);
+        }
+        else
+        {
+            wheelView.scrollPosition += stepSize;
+            float i = wheelView.rowHeight;
+            float f = (-wheelView.selectedIndex) * i;
+            float f1 = (wheelView.getItemsCount() - 1 - wheelView.selectedIndex) * i;
+            // A step that reaches the first or last item is undone and ends the scroll. 3000 makes
+            // the handler call notifyItemSelected.
+            if ((float)wheelView.scrollPosition <= f || (float)wheelView.scrollPosition >= f1)
+            {
+                wheelView.scrollPosition -= stepSize;
+                wheelView.stopScrolling();
+                wheelView.handler.sendEmptyMessage(3000);
+                return;
+            }
+            wheelView.handler.sendEmptyMessage(1000);
+            remainingOffset -= stepSize;
+        }
+    }
+}
