@@ -1,0 +1,209 @@
+package com.solrato.safe.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's backend (main-service): a plain HTTP server on 127.0.0.1 that answers the
+ * endpoints of app.api.ApiService from what the app has sent it (kept in memory, see {@link Store})
+ * and, for content that no call of the app creates, from stubs/server/data.json. Replies are JSON
+ * {code, msg, data} in the shapes the app's beans read. SMS codes it "sends" are written to its log.
+ * The WeChat sign-in endpoints (WechatApiClient's base) are answered under /sns/ by a plain stand-in.
+ *
+ * Run: java -cp target/test-classes:$(cat target/cp.txt) com.solrato.safe.server.StandInServer [port]
+ * and point the app at it with -Dsafe.api.url=http://127.0.0.1:PORT/main-service/.
+ */
+public class StandInServer {
+
+    /** One endpoint: reads the request's fields and returns the reply (a JsonElement or a String). */
+    public interface Endpoint {
+        Object answer(Request request);
+    }
+
+    /** The fields of one request (query string and form body together). */
+    public static class Request {
+        public final String path;
+        public final Map<String, String> fields;
+
+        Request(String path, Map<String, String> fields) {
+            this.path = path;
+            this.fields = fields;
+        }
+
+        public String get(String name) {
+            String v = fields.get(name);
+            return v == null ? "" : v;
+        }
+
+        public int getInt(String name, int fallback) {
+            try {
+                return Integer.parseInt(get(name).trim());
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+    }
+
+    public static final String ROOT = "/main-service/";
+    public static final String WECHAT_ROOT = "/sns/";
+
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final List<String> log = Collections.synchronizedList(new ArrayList<String>());
+    private final Store store;
+    private final JsonObject data;
+    private HttpServer http;
+
+    public StandInServer(Path dataFile) throws IOException {
+        try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        store = new Store(this);
+        new AccountApi(this).register();
+        new StartApi(this).register();
+    }
+
+    /** Finds data.json: the system property safe.server.data, else stubs/server/data.json under the working folder. */
+    public static Path defaultDataFile() {
+        String p = System.getProperty("safe.server.data");
+        return p != null ? Paths.get(p) : Paths.get("stubs", "server", "data.json");
+    }
+
+    public void on(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    /** The content that no call of the app creates (data.json). */
+    public JsonObject data() {
+        return data;
+    }
+
+    public List<String> log() {
+        synchronized (log) {
+            return new ArrayList<>(log);
+        }
+    }
+
+    public void log(String line) {
+        log.add(line);
+        System.err.println("[stand-in server] " + line);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + ROOT;
+    }
+
+    public StandInServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext(ROOT, exchange -> handle(exchange, ROOT));
+        http.createContext(WECHAT_ROOT, exchange -> handle(exchange, WECHAT_ROOT));
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        log("listening on " + baseUrl());
+        return this;
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+        }
+    }
+
+    private void handle(HttpExchange exchange, String root) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(root.length()).replaceAll("/+", "/");
+        Map<String, String> fields = new HashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), fields);
+        parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), fields);
+        Endpoint endpoint = endpoints.get((root.equals(WECHAT_ROOT) ? WECHAT_ROOT : "") + path);
+        int status = 200;
+        String body;
+        if (endpoint == null) {
+            status = 404;
+            body = reply(404, "no such endpoint: " + path, null).toString();
+        } else {
+            try {
+                Object answer = endpoint.answer(new Request(path, fields));
+                body = answer instanceof JsonElement ? new Gson().toJson((JsonElement) answer) : String.valueOf(answer);
+            } catch (RuntimeException e) {
+                status = 500;
+                body = reply(500, String.valueOf(e), null).toString();
+            }
+        }
+        log(exchange.getRequestMethod() + " " + path + " " + fields + " -> " + status + " " + body);
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void parseForm(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The reply every bean reads: {code, msg, data}; data is left out when null. */
+    public static JsonObject reply(int code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        if (data != null) {
+            o.add("data", data);
+        }
+        return o;
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer server = new StandInServer(defaultDataFile()).start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.baseUrl());
+    }
+}
