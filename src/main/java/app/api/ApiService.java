@@ -197,27 +197,27 @@ public interface ApiService {
     //获取医生科室级联数据
     @FormUrlEncoded
     @POST("doctor/departmentLinkage")
-    rx.Observable<DoctorDepartmentCallBackBean> getDoctorDepartmentLinkage(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<DoctorDepartmentCallBackBean> doctorDepartment(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //获取医生、地区
     @FormUrlEncoded
     @POST("doctor/areaLinkage")
-    rx.Observable<DoctorRegionCallBackBean> getDoctorAreaLinkage(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<DoctorRegionCallBackBean> doctorRegion(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //获取医生、职级
     @FormUrlEncoded
     @POST("doctor/positions")
-    rx.Observable<DoctorRankCallBackBean> getDoctorPositions(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<DoctorRankCallBackBean> doctorRank(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //推荐医生列表
     @FormUrlEncoded
     @POST("doctor/recommend/list")
-    rx.Observable<RecommendDoctorListCallbackBean> getRecommendDoctorList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("entrance") String entrance, @Field("pageNo") int pageNo);
+    rx.Observable<RecommendDoctorListCallbackBean> recommendDoctorList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("entrance") String entrance, @Field("pageNo") int pageNo);
 
     //会诊医生列表
     @FormUrlEncoded
     @POST("doctor/consult/list")
-    rx.Observable<ChooseDoctorCallbackBean> listConsultDoctors(@Field("token") String token,
+    rx.Observable<ChooseDoctorCallbackBean> chooseDoctor(@Field("token") String token,
                                                         @Field("phoneNum") String phoneNum,
                                                         @Field("wearUserId") String wearUserId,
                                                         @Field("cityCode") String cityCode,
@@ -236,22 +236,22 @@ public interface ApiService {
     //关注医生列表
     @FormUrlEncoded
     @POST("doctor/follow/list")
-    rx.Observable<CommunityDoctorCallbackbean> getDoctorFollowList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
+    rx.Observable<CommunityDoctorCallbackbean> communityDoctorList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
 
 
     //查询主动邀请全部
     @GET("doctor/invite/list")
-    rx.Observable<DoctorinvitationNewCallbackBean> listDoctorInvitations(@Query("token") String token, @Query("phoneNum") String phoneNum, @Query("wearUserId") String wearUserId);
+    rx.Observable<DoctorinvitationNewCallbackBean> getInvitationList(@Query("token") String token, @Query("phoneNum") String phoneNum, @Query("wearUserId") String wearUserId);
 
     //搜索公立医生
     @GET("doctor/search/doctorInfo")
-    rx.Observable<DoctorSearchCallbackbean> searchDoctorInfo(@Query("token") String token, @Query("phoneNum") String phoneNum, @Query("query") String query);
+    rx.Observable<DoctorSearchCallbackbean> searchDoctor(@Query("token") String token, @Query("phoneNum") String phoneNum, @Query("query") String query);
 
 
     //查看医生主页信息
     @FormUrlEncoded
     @POST("doctor/see/doctorInfo")
-    rx.Observable<CommunityDoctorDetailCallbackBean> getDoctorInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId);
+    rx.Observable<CommunityDoctorDetailCallbackBean> communityDoctorDetail(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId);
 
     //更新医生关系
     @GET("doctor/updateRelationship")
@@ -259,7 +259,7 @@ public interface ApiService {
 
     //更新医生关系
     @GET("doctor/updateRelationship")
-    rx.Observable<NotDataResponseToastBean> updateDoctorRelationshipToast(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("status") int status);
+    rx.Observable<NotDataResponseToastBean> followDoctorAlt(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("status") int status);
 
     //更新关注关系
     @GET(value = "user/follow/updateRelationshipNew")
@@ -273,7 +273,7 @@ public interface ApiService {
     //申请问诊
     @FormUrlEncoded
     @POST("diagnose/makeAnAppointmentDiagnose")
-    rx.Observable<InquiryCallbackBean> makeAppointmentDiagnose(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("symptomDescriptions") String symptomDescriptions, @Field("allergicHistory") String allergicHistory, @Field("medicalHistory") String medicalHistory, @Field("takeMedication") String takeMedication, @Field("planForPregnancy") String planForPregnancy);
+    rx.Observable<InquiryCallbackBean> submitInquiry(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("symptomDescriptions") String symptomDescriptions, @Field("allergicHistory") String allergicHistory, @Field("medicalHistory") String medicalHistory, @Field("takeMedication") String takeMedication, @Field("planForPregnancy") String planForPregnancy);
 
     //码上建档,上传码上图片
     @FormUrlEncoded
@@ -288,7 +288,7 @@ public interface ApiService {
     //我的档案,查看档案照片
     @FormUrlEncoded
     @POST("health/archives/seeArchivesImgs")
-    rx.Observable<ElectronicPhotosBean> seeArchivesImages(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("cid") int cid);
+    rx.Observable<ElectronicPhotosBean> getElectronicPhotos(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("cid") int cid);
 
     //我的档案,获取档案分类列表
     @GET("health/archives/classify")
@@ -306,32 +306,32 @@ public interface ApiService {
     //获取启动页图片
     @FormUrlEncoded
     @POST("getInitImg")
-    rx.Observable<BannerCallbackBean> getInitImage(@Field("phoneType") int phoneType);
+    rx.Observable<BannerCallbackBean> getBannerPicture(@Field("phoneType") int phoneType);
 
     //码上建档
     @FormUrlEncoded
     @POST("health/saveErecordInfo")
-    rx.Observable<ElectronidSavedSuccessfully> saveErecordInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordId") String erecordId, @Field("wearUserId") String wearUserId, @Field("subjectId") int subjectId, @Field("imgurl") String imgurl, @Field("erecordData") String erecordData);
+    rx.Observable<ElectronidSavedSuccessfully> saveElectronicRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordId") String erecordId, @Field("wearUserId") String wearUserId, @Field("subjectId") int subjectId, @Field("imgurl") String imgurl, @Field("erecordData") String erecordData);
 
     //码上识别
     @FormUrlEncoded
     @POST("health/discernAnalyze")
-    rx.Observable<ImageReportBean> discernAnalyzeImage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("erecordSubjectId") String erecordSubjectId);
+    rx.Observable<ImageReportBean> getReportIdentifyImage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("erecordSubjectId") String erecordSubjectId);
 
     //码上识别的查看结果
     @FormUrlEncoded
     @POST("health/discernAnalyze")
-    rx.Observable<ElectronicIdentifySuccessBean> discernAnalyzeResult(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("erecordSubjectId") String erecordSubjectId);
+    rx.Observable<ElectronicIdentifySuccessBean> identifyElectronicPhoto(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("erecordSubjectId") String erecordSubjectId);
 
     //根据父类别获取子项目
     @FormUrlEncoded
     @POST("health/selectErecordSubjectByType")
-    rx.Observable<ChoiceTypeofassayBean> selectErecordSubjectByType(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordType") int erecordType, @Field("checkCategory") String checkCategory, @Field("subType") Integer subType);
+    rx.Observable<ChoiceTypeofassayBean> choiceTypeOfAssay(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordType") int erecordType, @Field("checkCategory") String checkCategory, @Field("subType") Integer subType);
 
     //下拉列表识别
     @FormUrlEncoded
     @POST("health/selectDropDownListIdentify")
-    rx.Observable<ElectronicIdentifyDropdownBean> selectDropDownListIdentify(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordTypeValue") String erecordTypeValue, @Field("wearUserId") String wearUserId, @Field("erecordData") String erecordData, @Field("subjectId") int subjectId, @Field("checkIdentifyCategory") String checkIdentifyCategory);
+    rx.Observable<ElectronicIdentifyDropdownBean> getIdentifyDropdown(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordTypeValue") String erecordTypeValue, @Field("wearUserId") String wearUserId, @Field("erecordData") String erecordData, @Field("subjectId") int subjectId, @Field("checkIdentifyCategory") String checkIdentifyCategory);
 
     //关闭检测分析结果
     @FormUrlEncoded
@@ -342,25 +342,25 @@ public interface ApiService {
     //查询所有我的佩戴人
     @FormUrlEncoded
     @POST("wearUser/getWearUserList")
-    rx.Observable<FamilyPeopleCallBackBean> getWearUserList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<FamilyPeopleCallBackBean> getFamilyPeople(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //血糖相关健康检测查询所有我的佩戴人
     @GET("wearUser/getSugarWearUserList")
-    rx.Observable<SugarWearUserInfoCallBackBean> getSugarWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<SugarWearUserInfoCallBackBean> getSugarWearUsers(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //查询单个佩戴人信息
     @FormUrlEncoded
     @POST("wearUser/getWearUserInfo")
-    rx.Observable<WearUsersInfoCallBackBean> getWearUserInfo(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<WearUsersInfoCallBackBean> getFamilyRoleList(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //根据问诊ID查询问诊详情
     @FormUrlEncoded
     @POST("diagnose/diagnoseInfo")
-    rx.Observable<InquiryDetailCallbackBean> getDiagnoseInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseId") String diagnoseId);
+    rx.Observable<InquiryDetailCallbackBean> getInquiryDetail(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseId") String diagnoseId);
 
     //关注或取消关注
     @GET("user/follow/agree")
-    rx.Observable<DoctorinvitationCallbackBean> agreeFollow(@Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("isship") int isship, @Query("isapp") int isapp, @Query("shipid") int shipid);
+    rx.Observable<DoctorinvitationCallbackBean> respondInvitation(@Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("isship") int isship, @Query("isapp") int isapp, @Query("shipid") int shipid);
 
     //关注或取消关注
     @FormUrlEncoded
@@ -370,22 +370,22 @@ public interface ApiService {
     //获取押金列表
     @FormUrlEncoded
     @POST("cashPledge/getPledgeList")
-    rx.Observable<MyAntecedentInfoCallBack> getPledgeList(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<MyAntecedentInfoCallBack> antecedentInfo(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //获取用户生活方式
     @FormUrlEncoded
     @POST("userDailyHabits/seeUserDailyHabits")
-    rx.Observable<HealthMonthRecordCallbackBean> seeUserDailyHabits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date);
+    rx.Observable<HealthMonthRecordCallbackBean> getMonthRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date);
 
     //孕堡获取用户生活方式
     @FormUrlEncoded
     @POST("userDailyHabits/pregnant/seeUserDailyHabits")
-    rx.Observable<HealthPregnantRecordDailyCallbackBean> seePregnantDailyHabits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date);
+    rx.Observable<HealthPregnantRecordDailyCallbackBean> getPregnantDaily(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date);
 
     //更新用户生活方式
     @FormUrlEncoded
     @POST("userDailyHabits/userDailyHabitsUpdate")
-    rx.Observable<NotDataResponseBean> updateUserDailyHabits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date,
+    rx.Observable<NotDataResponseBean> addMonthlyHabitDaily(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("date") String date,
                                                       @Field("keepEarlyHours") int keepEarlyHours, @Field("mood") int mood, @Field("goodHabit") String goodHabit, @Field("badHabit") String badHabit,
                                                       @Field("physicalRecords") String physicalRecords, @Field("menstruationLevel") String menstruationLevel);
 
@@ -404,18 +404,18 @@ public interface ApiService {
     //查询健康监测排行榜中基础信息
     @FormUrlEncoded
     @POST("wearActivity/myRankInfo")
-    rx.Observable<LeaderBoardShareInfoCallbackBean> getMyRankInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("areaId") String areaId, @Field("scope") String scope);
+    rx.Observable<LeaderBoardShareInfoCallbackBean> loadLeaderBoardShareInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("areaId") String areaId, @Field("scope") String scope);
 
     //获取用户信息
     @FormUrlEncoded
     @POST("wearUser/getHealthWearUser")
-    rx.Observable<HealthDetailCallBackBean> getHealthWearUser(@Field("nickNameId") int nicknameid, @Field("phoneNum") String phoneNumber, @Field("token") String token);
+    rx.Observable<HealthDetailCallBackBean> getHealthDetail(@Field("nickNameId") int nicknameid, @Field("phoneNum") String phoneNumber, @Field("token") String token);
 
 
     //项目启动，调用接口
     @FormUrlEncoded
     @POST("startPageStatistics")
-    rx.Observable<NotDataResponseBean> startPageStatistics(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> clickAds(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
 
     //弹窗数据统计
@@ -426,58 +426,58 @@ public interface ApiService {
     //分享数据统计
     @FormUrlEncoded
     @POST("buriedPoint/addBuriedPoint")
-    rx.Observable<NotDataResponseBean> addBuriedPoint(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("id") String id, @Field("appUserId") String appUserId, @Field("shareType") int shareType, @Field("shareContent") String shareContent, @Field("shareSite") int shareSite);
+    rx.Observable<NotDataResponseBean> getSharePointRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("id") String id, @Field("appUserId") String appUserId, @Field("shareType") int shareType, @Field("shareContent") String shareContent, @Field("shareSite") int shareSite);
 
 
     //提交自诊信息
     @FormUrlEncoded
     @POST("health/selfDiagnosis")
-    rx.Observable<SelfDiagnosisOperateCallbackBean> submitSelfDiagnosis(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("handlingInfo") String handlingInfo, @Field("oStatus") int oStatus, @Field("algObj") String algObj);
+    rx.Observable<SelfDiagnosisOperateCallbackBean> operateSelfDiagnosis(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("handlingInfo") String handlingInfo, @Field("oStatus") int oStatus, @Field("algObj") String algObj);
 
     //游客提交自诊信息
     @FormUrlEncoded
     @POST("tourists/selfDiagnosis")
-    rx.Observable<SelfDiagnosisOperateCallbackBean> touristSelfDiagnosis(@Field("handlingInfo") String handlingInfo, @Field("oStatus") int oStatus, @Field("algObj") String algObj);
+    rx.Observable<SelfDiagnosisOperateCallbackBean> submitSelfDiagnosisOperation(@Field("handlingInfo") String handlingInfo, @Field("oStatus") int oStatus, @Field("algObj") String algObj);
 
     //查询自诊列表
     @FormUrlEncoded
     @POST("health/getDiagnosisList")
-    rx.Observable<SelfDiagnosisReportCallbackBean> getDiagnosisList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum);
+    rx.Observable<SelfDiagnosisReportCallbackBean> loadDiagnosisReportList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum);
 
     //查询自诊详情
     @FormUrlEncoded
     @POST("health/shareDiagnosisInfo")
-    rx.Observable<SelfDiagnosisReportDetailCallbackBean> shareDiagnosisInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("diagnosisId") String diagnosisId);
+    rx.Observable<SelfDiagnosisReportDetailCallbackBean> loadReportDetailShare(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("diagnosisId") String diagnosisId);
 
     //获取教学视频弹窗
     @FormUrlEncoded
     @POST("wearUser/getTeachingPopUp")
-    rx.Observable<BandCompleteVideoGuideDialogBean> getTeachingPopUp(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<BandCompleteVideoGuideDialogBean> getBandCompleteGuideVideo(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
 
     //孕堡中的孕期处理
     @FormUrlEncoded
     @POST("pregnant/checkHealthPregnantState")
-    rx.Observable<NotDataResponseBean> checkHealthPregnantState(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("state") int state, @Field("type") int type);
+    rx.Observable<NotDataResponseBean> checkPregnantState(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("state") int state, @Field("type") int type);
 
     //孕堡中的健康数据主页
     @FormUrlEncoded
     @POST("pregnant/healthHomePage")
-    rx.Observable<HealthHomePagePregnantCallBack> getPregnantHealthHomePage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<HealthHomePagePregnantCallBack> getHomePagePregnant(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //孕堡健康历史数据
     @FormUrlEncoded
     @POST("pregnant/getHealthHistory")
-    rx.Observable<MonthlyAnalysisPregnantListCallbackBean> getPregnantHealthHistory(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startDate") String startDate, @Field("endDate") String endDate);
+    rx.Observable<MonthlyAnalysisPregnantListCallbackBean> getMonthlyAnalysisPregnantList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startDate") String startDate, @Field("endDate") String endDate);
 
     //获取三日疾病数据
     @FormUrlEncoded
     @POST("health/etrf")
-    rx.Observable<HealthThreeDayDisease> getEtrf(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<HealthThreeDayDisease> getThreeDayWarning(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //查询账号主人及本人
     @GET("wearUser/getOwnerAndSelf")
-    rx.Observable<AccountOwnerAndSelfCallbackBean> getOwnerAndSelf(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<AccountOwnerAndSelfCallbackBean> getAccountOwnerAndSelf(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //获取尿检字段
     @FormUrlEncoded
@@ -487,12 +487,12 @@ public interface ApiService {
     //获取尿检蓝牙设备列表
     @FormUrlEncoded
     @POST("urinalysis/getUrineDeviceList")
-    rx.Observable<BluetoothDeviceCallbackBean> getUrineDeviceList(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<BluetoothDeviceCallbackBean> requestBluetoothDevice(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //判断尿检是否有服务权限
     @FormUrlEncoded
     @POST("urinalysis/urinalysisServiceJudgment")
-    rx.Observable<BluetoothServiceQueryCallBean> judgeUrinalysisService(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
+    rx.Observable<BluetoothServiceQueryCallBean> queryBluetoothService(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
 
     //发送尿检指令
     @FormUrlEncoded
@@ -522,22 +522,22 @@ public interface ApiService {
     //小安弹窗内容
     @FormUrlEncoded
     @POST("health/xiaoan/content")
-    rx.Observable<HealthXiaoAnWindowsCallBackBean> getXiaoAnContent(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<HealthXiaoAnWindowsCallBackBean> loadXiaoAnWindows(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //小安已读
     @FormUrlEncoded
     @POST("health/xiaoan/read")
-    rx.Observable<NotDataResponseBean> readXiaoAn(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("key") String key);
+    rx.Observable<NotDataResponseBean> markXiaoAnWindowsRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("key") String key);
 
     //语音开关
     @FormUrlEncoded
     @POST("wearUser/voice")
-    rx.Observable<VoiceOpenCloseState> getVoiceState(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<VoiceOpenCloseState> queryVoiceSwitchState(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //设备是否开启定位
     @FormUrlEncoded
     @POST("device/isOpenLocation")
-    rx.Observable<HealthisOpenCloseLocationBean> isDeviceLocationOpen(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId);
+    rx.Observable<HealthisOpenCloseLocationBean> getLocationState(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId);
 
     //更新设备定位
     @FormUrlEncoded
@@ -547,7 +547,7 @@ public interface ApiService {
     //获取设备最后一次定位信息
     @FormUrlEncoded
     @POST("wearUser/getLastLocation")
-    rx.Observable<DevicePositionCallbackBean> getLastLocation(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId);
+    rx.Observable<DevicePositionCallbackBean> getDevicePosition(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId);
 
     //设定用药提醒开启或关闭
     @FormUrlEncoded
@@ -562,67 +562,67 @@ public interface ApiService {
     //获取用药提醒(APP端)
     @FormUrlEncoded
     @POST("wearUser/promptMedicalList")
-    rx.Observable<MedicationPromptCallbackBean> getPromptMedicalList(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MedicationPromptCallbackBean> queryMedicationPromptList(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //设置用药提醒消息(APP端)
     @FormUrlEncoded
     @POST("wearUser/messageSwitch")
-    rx.Observable<VoicePromptAdministationData> setWearUserMessageSwitch(@Field("wearUserId") String wearUserId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<VoicePromptAdministationData> setWatchMessageSwitch(@Field("wearUserId") String wearUserId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //编辑用药提醒计划(APP端)
     @FormUrlEncoded
     @POST("wearUser/editPromptMedical")
-    rx.Observable<NotDataResponseBean> editPromptMedical(@Field("wearUserId") String wearUserId, @Field("promptId") String promptId, @Field("promptTime") String promptTime, @Field("promptMedical") String promptMedical, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> saveMedicationPrompt(@Field("wearUserId") String wearUserId, @Field("promptId") String promptId, @Field("promptTime") String promptTime, @Field("promptMedical") String promptMedical, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取所有的用药提醒(APP端)
     @FormUrlEncoded
     @POST("wearUser/promptMedicalListAll")
-    rx.Observable<MedicationReminderCallbackBean> listAllPromptMedical(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MedicationReminderCallbackBean> queryMedicationReminder(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //删除用药提醒
     @FormUrlEncoded
     @POST("wearUser/deletePromptMedical")
-    rx.Observable<NotDataResponseBean> deletePromptMedical(@Field("promptId") String promptId, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> deleteMedicationPrompt(@Field("promptId") String promptId, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //语音开关
     @FormUrlEncoded
     @POST("wearUser/voiceSwitch")
-    rx.Observable<VoicePromptAdministationData> setVoiceSwitch(@Field("wearUserId") String wearUserId, @Field("flag") String flag, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<VoicePromptAdministationData> setVoicePromptSwitch(@Field("wearUserId") String wearUserId, @Field("flag") String flag, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //离体震动提醒开关
     @FormUrlEncoded
     @POST("wearUser/reminderOfDisconnectedVibration")
-    rx.Observable<VoicePromptAdministationData> setDisconnectVibrationReminder(@Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<VoicePromptAdministationData> setDisconnectPromptSwitch(@Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //找医生开关
     @FormUrlEncoded
     @POST("wearUser/isFindDoctorSwitch")
-    rx.Observable<DeviceOpenCloseLocationBean> setFindDoctorSwitch(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("isFindDoctor") int isFindDoctor);
+    rx.Observable<DeviceOpenCloseLocationBean> locationToDoctor(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("isFindDoctor") int isFindDoctor);
 
     //丢失震动提醒开关
     @FormUrlEncoded
     @POST("wearUser/lostSwitch")
-    rx.Observable<VoicePromptAdministationData> setLostSwitch(@Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<VoicePromptAdministationData> setLostPromptSwitch(@Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("vSwitch") String vSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取领取的优惠卷
     @FormUrlEncoded
     @POST("discountCoupon/popup")
-    rx.Observable<CouponSpringFrameCallbackBean> getDiscountCouponPopup(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<CouponSpringFrameCallbackBean> getCouponFrame(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //删除SOS联系人
     @FormUrlEncoded
     @POST("wearUser/removeEmergency")
-    rx.Observable<NotDataResponseBean> removeEmergency(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyId") int emergencyId);
+    rx.Observable<NotDataResponseBean> deleteEmergencyContact(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyId") int emergencyId);
 
     //添加SOS联系人
     @FormUrlEncoded
     @POST("wearUser/addEmergency")
-    rx.Observable<NotDataResponseBean> addEmergency(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyPeople") String emergencyPeople, @Field("emergencyPhone") String emergencyPhone);
+    rx.Observable<NotDataResponseBean> addEmergencyContact(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyPeople") String emergencyPeople, @Field("emergencyPhone") String emergencyPhone);
 
     //修改SOS联系人
     @FormUrlEncoded
     @POST("wearUser/updateEmergency")
-    rx.Observable<NotDataResponseBean> updateEmergency(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyId") int emergencyId, @Field("emergencyPeople") String emergencyPeople, @Field("emergencyPhone") String emergencyPhone);
+    rx.Observable<NotDataResponseBean> updateEmergencyContact(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("emergencyId") int emergencyId, @Field("emergencyPeople") String emergencyPeople, @Field("emergencyPhone") String emergencyPhone);
 
     //获取血糖健康数据
     @FormUrlEncoded
@@ -632,18 +632,18 @@ public interface ApiService {
     //获取健康数据
     @FormUrlEncoded
     @POST("wearUser/getHealthHr")
-    rx.Observable<HealthDataAnalyzeCallBackBean> getHealthHr(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("nickNameId") int nickNameId);
+    rx.Observable<HealthDataAnalyzeCallBackBean> getHealthDataAnalyze(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("nickNameId") int nickNameId);
 
     //柱状图温度数据
     @FormUrlEncoded
     @POST("health/getTemperatureHistoryList")
-    rx.Observable<TemperDataListCallbackBean> getTemperatureHistoryList(@Field(value = "wearUserId") String wearUserId, @Field(value = "token") String token,
+    rx.Observable<TemperDataListCallbackBean> getTemperDataList(@Field(value = "wearUserId") String wearUserId, @Field(value = "token") String token,
                                                                  @Field(value = "phoneNum") String phoneNum, @Field(value = "startDate") String startDate, @Field(value = "endDate") String endDate);
 
     //优惠券数量
     @FormUrlEncoded
     @POST("discountCoupon/available/count")
-    rx.Observable<CouponCountCallbackBean> getAvailableCouponCount(@Field(value = "token") String token, @Field(value = "phoneNum") String phoneNum,
+    rx.Observable<CouponCountCallbackBean> getCouponCount(@Field(value = "token") String token, @Field(value = "phoneNum") String phoneNum,
                                                             @Field(value = "goodsId") String goodsId, @Field(value = "creditsSelected") Integer creditsSelected,
                                                             @Field(value = "oldUserSelected") Integer oldUserSelected, @Field(value = "discountCouponIds") String discountCouponIds);
 
@@ -651,7 +651,7 @@ public interface ApiService {
     //肿瘤历史数据
     @FormUrlEncoded
     @POST("health/getCancerHistory")
-    rx.Observable<TumourHistoryListCallbackBean> getCancerHistory(@Field(value = "wearUserId") String wearUserId, @Field(value = "token") String token,
+    rx.Observable<TumourHistoryListCallbackBean> getTumourHistoryList(@Field(value = "wearUserId") String wearUserId, @Field(value = "token") String token,
                                                            @Field(value = "phoneNum") String phoneNum, @Field(value = "startDate") String startDate, @Field(value = "endDate") String endDate);
 
     // 我的 start
@@ -659,22 +659,22 @@ public interface ApiService {
     //根据验证码获取密码
     @FormUrlEncoded
     @POST("checkCode/getPassword")
-    rx.Observable<ResponseBody> getPassword(@Field("checkCode") String checkCode);
+    rx.Observable<ResponseBody> checkoutPassword(@Field("checkCode") String checkCode);
 
     //发送短信验证码
     @FormUrlEncoded
     @POST("user/getPasswordValue")
-    rx.Observable<NotDataResponseBean> getPasswordValue(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("secretKey") String secretKey);
+    rx.Observable<NotDataResponseBean> sendVerifyCode(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("secretKey") String secretKey);
 
     //校验验证码
     @FormUrlEncoded
     @POST("user/verifyCheckCode")
-    rx.Observable<NotDataResponseBean> verifyCheckCode(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("checkCode") String checkCode);
+    rx.Observable<NotDataResponseBean> checkVerifyCode(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("checkCode") String checkCode);
 
     //重置密码
     @FormUrlEncoded
     @POST("user/resetPassword")
-    rx.Observable<ResetPwdCallbackBean> resetPassword(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("checkCode") String checkCode, @Field("password") String password, @Field("phoneBrand") String phoneBrand, @Field("hmsPushToken") String hmsPushToken, @Field("appVersion") String appVersion);
+    rx.Observable<ResetPwdCallbackBean> resetPwd(@Field("phoneNum") String phoneNum, @Field("type") int type, @Field("checkCode") String checkCode, @Field("password") String password, @Field("phoneBrand") String phoneBrand, @Field("hmsPushToken") String hmsPushToken, @Field("appVersion") String appVersion);
 
     /**
      * 更新用户个人信息
@@ -697,12 +697,12 @@ public interface ApiService {
 
     //查询省市区数据
     @GET("getArea")
-    rx.Observable<AddressDataCallbackBean> getArea();
+    rx.Observable<AddressDataCallbackBean> getAddressData();
 
     //查询系统设置信息
     @FormUrlEncoded
     @POST("tourists/systemSettings")
-    rx.Observable<SystemSettingInfoCallbackBean> getSystemSettings(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<SystemSettingInfoCallbackBean> getSystemSettingInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //修改系统设置信息
     @FormUrlEncoded
@@ -712,12 +712,12 @@ public interface ApiService {
     //获取全局消息类型
     @FormUrlEncoded
     @POST("message/getMessageTypeList")
-    rx.Observable<SystemMessagetypeListCallbackBean> getMessageTypeList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<SystemMessagetypeListCallbackBean> getSystemMessageTypeList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //查询系统消息列表
     @FormUrlEncoded
     @POST("message/getMessageInfoList")
-    rx.Observable<SystemMessageInfoListCallbackBean> getMessageInfoList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("msgTypeId") int msgTypeId, @Field("pageNo") int pageNo);
+    rx.Observable<SystemMessageInfoListCallbackBean> getSystemMessageInfoList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("msgTypeId") int msgTypeId, @Field("pageNo") int pageNo);
 
     //删除系统消息信息
     @FormUrlEncoded
@@ -727,7 +727,7 @@ public interface ApiService {
     //是否有消息提醒
     @FormUrlEncoded
     @POST("message/hasNewMessage")
-    rx.Observable<UnreadMessageCallbackBean> hasNewMessage(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<UnreadMessageCallbackBean> getUnreadMessageCount(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //批量删除消息信息
     @FormUrlEncoded
@@ -742,17 +742,17 @@ public interface ApiService {
     //提交反馈信息
     @FormUrlEncoded
     @POST("user/submitAdvice")
-    rx.Observable<NotDataResponseToastBean> submitAdvice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("advice") String advice, @Field("file") String file);
+    rx.Observable<NotDataResponseToastBean> submitFeedback(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("advice") String advice, @Field("file") String file);
 
     //消息提醒开关设置
     @FormUrlEncoded
     @POST("user/messageSwitch")
-    rx.Observable<NotDataResponseBean> setUserMessageSwitch(@Field("wearUserId") String wearUserId, @Field("msgTypeId") int msgTypeId, @Field("msgSwitch") int msgSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> messageSwitch(@Field("wearUserId") String wearUserId, @Field("msgTypeId") int msgTypeId, @Field("msgSwitch") int msgSwitch, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //查询用户消息提醒列表
     @FormUrlEncoded
     @POST("user/getUserMessageManagerList")
-    rx.Observable<MessageManageCallBackBean> getUserMessageManagerList(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MessageManageCallBackBean> messageManagePage(@Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //删除用户条件检验
     @FormUrlEncoded
@@ -772,17 +772,17 @@ public interface ApiService {
     //绑定设备checkDevice
     @FormUrlEncoded
     @POST("device/checkDevice")
-    rx.Observable<WearUserCallbackBean> checkDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("deviceId") String deviceId, @Field("deviceCheckCode") String deviceCheckCode);
+    rx.Observable<WearUserCallbackBean> checkDeviceInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("deviceId") String deviceId, @Field("deviceCheckCode") String deviceCheckCode);
 
     //修改昵称
     @FormUrlEncoded
     @POST("wearUser/updateNickName")
-    rx.Observable<NotDataResponseBean> updateNickName(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("relationshipId") Integer relationshipId);
+    rx.Observable<NotDataResponseBean> updateNickname(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("relationshipId") Integer relationshipId);
 
     //跳转充值页
     @FormUrlEncoded
     @POST("store/jumpToTheRechargePage")
-    rx.Observable<DeviceReNewCallBackbean> jumpToRechargePageByWearUser(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field(" phoneNum") String phoneNum);
+    rx.Observable<DeviceReNewCallBackbean> deviceRenew(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field(" phoneNum") String phoneNum);
 
     //修改手机号
     @FormUrlEncoded
@@ -792,16 +792,16 @@ public interface ApiService {
     //获取问题列表
     @FormUrlEncoded
     @POST("user/getQuestionList")
-    rx.Observable<MyCustomerListCallbackBean> getQuestionList(@Field("questionCategoryId") int questionCategoryId, @Field("phoneNum") String phoneNum, @Field("token") String token, @Field("isOrdinary") int isOrdinary, @Field("pageNum") int pageNum, @Field("size") int size);
+    rx.Observable<MyCustomerListCallbackBean> getMyCustomerList(@Field("questionCategoryId") int questionCategoryId, @Field("phoneNum") String phoneNum, @Field("token") String token, @Field("isOrdinary") int isOrdinary, @Field("pageNum") int pageNum, @Field("size") int size);
 
     //给医生留言
     @FormUrlEncoded
     @POST("user//leaveMsgToDoctor")
-    rx.Observable<SubmitFeedbackInfoCallbackBean> leaveMsgToDoctor(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("content") String content, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("type") int type);
+    rx.Observable<SubmitFeedbackInfoCallbackBean> submitFeedbackInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("content") String content, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("type") int type);
 
     //查询留言记录
     @GET("user/leaveMsgHistory")
-    rx.Observable<UserLeavingAMessageBean> getLeaveMsgHistory(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("doctorName") String doctorName, @Query("photo") String photo, @Query("pageNo") int pageNo);
+    rx.Observable<UserLeavingAMessageBean> sendUserLeavingMessage(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("doctorName") String doctorName, @Query("photo") String photo, @Query("pageNo") int pageNo);
 
     //验证码账号登录
     @FormUrlEncoded
@@ -816,7 +816,7 @@ public interface ApiService {
     //判断用户是否存在
     @FormUrlEncoded
     @POST("user/checkPhoneNum")
-    rx.Observable<NotDataRegisterResponseBean> checkPhoneNumRegister(@Field("phoneNum") String phoneNum);
+    rx.Observable<NotDataRegisterResponseBean> checkPhone(@Field("phoneNum") String phoneNum);
 
     // 账号密码登录
     @FormUrlEncoded
@@ -833,7 +833,7 @@ public interface ApiService {
     //第三方登录
     @FormUrlEncoded
     @POST("user/login4ThirdPlatform")
-    rx.Observable<LoginCallbackBean> loginThirdPlatform(
+    rx.Observable<LoginCallbackBean> loginByThirdParty(
             @Field("type") int type,
             @Field("phoneBrand") String phoneBrand,
             @Field("uniqueId") String uniqueId,
@@ -853,7 +853,7 @@ public interface ApiService {
     //绑定第三方登录
     @FormUrlEncoded
     @POST("user/bindThirdPlatform")
-    rx.Observable<LoginCallbackBean> bindThirdPlatform(
+    rx.Observable<LoginCallbackBean> loginByThirdPartyExtended(
             @Field("phoneNum") String phoneNum,
             @Field("checkCode") String checkCode,
 
@@ -894,12 +894,12 @@ public interface ApiService {
     //收货地址-删除地址
     @FormUrlEncoded
     @POST("user/removeAddress")
-    rx.Observable<NotDataResponseBean> removeAddress(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("userAddressId") int userAddressId);
+    rx.Observable<NotDataResponseBean> deleteReceiptAddress(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("userAddressId") int userAddressId);
 
     //收货地址-获取地址列表
     @FormUrlEncoded
     @POST("user/getAddressList")
-    rx.Observable<ReceiptAddressListCallbackBean> getAddressList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<ReceiptAddressListCallbackBean> receiptAddressList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     // 收货地址 end
 
@@ -907,17 +907,17 @@ public interface ApiService {
     //获取服务协议
     @FormUrlEncoded
     @POST("user/serviceAgreement")
-    rx.Observable<ServiceProtrolCallBackBean> getServiceAgreement(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<ServiceProtrolCallBackBean> getServiceProtocol(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //查询佩戴人关联的用户列表
     @FormUrlEncoded
     @POST("wearUser/getAppUserList")
-    rx.Observable<RelevanlyAppCallBackBean> getAppUserList(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("token") String token);
+    rx.Observable<RelevanlyAppCallBackBean> getRelevantApps(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("token") String token);
 
     //按类型查询服务协议
     @FormUrlEncoded
     @POST("wearUser/selectServiceAgreementByType")
-    rx.Observable<UserProtrolCallBackBean> selectServiceAgreementByType(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<UserProtrolCallBackBean> getUserProtocol(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //佩戴人签订协议
     @FormUrlEncoded
@@ -927,12 +927,12 @@ public interface ApiService {
     //佩戴人换手环
     @FormUrlEncoded
     @POST("device/updateDevice")
-    rx.Observable<ChangeDeviceCallbackBean> updateDevice(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("newDeviceId") String newDeviceId, @Field("checkCode") String checkCode, @Field("wearUserId") String wearUserId, @Field("agreementFile") String agreementFile, @Field("isTransferService") int isTransferService);
+    rx.Observable<ChangeDeviceCallbackBean> changeDeviceInfo(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("newDeviceId") String newDeviceId, @Field("checkCode") String checkCode, @Field("wearUserId") String wearUserId, @Field("agreementFile") String agreementFile, @Field("isTransferService") int isTransferService);
 
     //佩戴人换手环校验手环
     @FormUrlEncoded
     @POST("device/onlyCheckDevice")
-    rx.Observable<ChangeDeviceOnlyCheckBean> onlyCheckDevice(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("checkCode") String checkCode, @Field("nickNameId") int nickNameId);
+    rx.Observable<ChangeDeviceOnlyCheckBean> checkDeviceOnly(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("checkCode") String checkCode, @Field("nickNameId") int nickNameId);
 
     //佩戴人重新绑定手环
     @FormUrlEncoded
@@ -947,12 +947,12 @@ public interface ApiService {
     //查询佩戴设备的详细信息
     @FormUrlEncoded
     @POST("wearUser/getWearUsersAndDeviceBasicInfo")
-    rx.Observable<DeviceDetailCallBackBean> getWearUsersAndDeviceBasicInfo(@Field("phoneNum") String phoneNum, @Field("nickNameId") int nickNameId, @Field("token") String token);
+    rx.Observable<DeviceDetailCallBackBean> getDeviceDetail(@Field("phoneNum") String phoneNum, @Field("nickNameId") int nickNameId, @Field("token") String token);
 
     //设备解绑之前查询原因
     @FormUrlEncoded
     @POST("device/removeDeviceInfo")
-    rx.Observable<DeviceUnbindReasonCallBackBean> removeDeviceInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<DeviceUnbindReasonCallBackBean> deviceUnbindReason(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取佩戴人手环绑定的设备
     @FormUrlEncoded
@@ -972,12 +972,12 @@ public interface ApiService {
     // 查询孕堡健康报告列表
     @FormUrlEncoded
     @POST("pregnant/getHealthReportList")
-    rx.Observable<HealthReportListPregnantNewCallbackBean> getPregnantHealthReportList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<HealthReportListPregnantNewCallbackBean> pregnantHealthReportList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     // 查询健康报告列表
     @FormUrlEncoded
     @POST("health/user/getHealthReportListNew")
-    rx.Observable<HealthReportListNewCallbackBean> getHealthReportListNew(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<HealthReportListNewCallbackBean> healthReportList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //查询 用户运动数据
     @FormUrlEncoded
@@ -998,12 +998,12 @@ public interface ApiService {
     //获取亲属关系列表
     @FormUrlEncoded
     @POST("wearUser/getRelationshipList")
-    rx.Observable<FamilyBandRelationCallbackBean> getRelationshipList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<FamilyBandRelationCallbackBean> getRelationList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //校验佩戴人身份证号
     @FormUrlEncoded
     @POST("wearUser/wearUserIdCard")
-    rx.Observable<BandDevicePrepareCallBackBean> checkWearUserIdCard(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("idcard") String idcard);
+    rx.Observable<BandDevicePrepareCallBackBean> getBandDevicePrepare(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("idcard") String idcard);
 
     //添加国内佩戴人
     @FormUrlEncoded
@@ -1030,7 +1030,7 @@ public interface ApiService {
     //添加外国佩戴人
     @FormUrlEncoded
     @POST("wearUser/addForeignWearUser")
-    rx.Observable<BandDeviceCallBackBean> addForeignWearUser(@Field("phoneNum") String phoneNum,
+    rx.Observable<BandDeviceCallBackBean> createReportWithDiastole(@Field("phoneNum") String phoneNum,
                                                       @Field("token") String token,
                                                       @Field("deviceId") String deviceId,
                                                       @Field("deviceVersion") String deviceVersion,
@@ -1055,7 +1055,7 @@ public interface ApiService {
     //获取所有国家
     @FormUrlEncoded
     @POST("wearUser/country")
-    rx.Observable<ForeignCountryCallBack> getForeignCountry(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<ForeignCountryCallBack> getForeignCountries(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //上传佩戴人头像
     @FormUrlEncoded
@@ -1065,24 +1065,24 @@ public interface ApiService {
     //获取受益人列表
     @FormUrlEncoded
     @POST("credits/beneficiaryList")
-    rx.Observable<IntegralExchangeWearUserCallbackBean> getBeneficiaryList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsId") String goodsId);
+    rx.Observable<IntegralExchangeWearUserCallbackBean> getIntegralExchangeWearUsers(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsId") String goodsId);
 
     //getRenewWearUserList
     @GET("wearUser/getRenewWearUserList")
-    rx.Observable<WatchRenewUserInfoCallBackBean> getRenewWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<WatchRenewUserInfoCallBackBean> watchRenewUserInfo(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //获取VIP佩戴人列表
     @GET("wearUser/getVipWearUserList")
-    rx.Observable<VIP_PurchaseCallbackBean> getVipWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<VIP_PurchaseCallbackBean> vipPurchase(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     // getGoodsSku
     @GET("credits/goodsSku")
-    rx.Observable<IntegralExchangeShopSkuCallbackBean> getGoodsSku(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("goodsId") String goodsId);
+    rx.Observable<IntegralExchangeShopSkuCallbackBean> getIntegralExchangeSkus(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("goodsId") String goodsId);
 
     //获取商城首页列表
     @FormUrlEncoded
     @POST("store/getStoreHomeList")
-    rx.Observable<ShoppingCallBackBean> getStoreHomeList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pageNum") String pageNum);
+    rx.Observable<ShoppingCallBackBean> shoppingCallback(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pageNum") String pageNum);
 
     //商城热门搜索列表
     @FormUrlEncoded
@@ -1097,32 +1097,32 @@ public interface ApiService {
     //按标签搜索资讯
     @FormUrlEncoded
     @POST("store/searchInformationByTagNew")
-    rx.Observable<CounseListBean> searchInformationByTag(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("tagName") String query, @Field("wearUserId") String wearUserId);
+    rx.Observable<CounseListBean> searchTags(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("tagName") String query, @Field("wearUserId") String wearUserId);
 
 
     //搜索资讯
     @FormUrlEncoded
     @POST("information/searchInformation")
-    rx.Observable<CounseListBean> searchInformation(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("query") String query);
+    rx.Observable<CounseListBean> searchResults(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("query") String query);
 
     //根据二级ID获取资讯列表
     @FormUrlEncoded
     @POST("store/getStoreSecondIdNewsList")
-    rx.Observable<CounseListBean> getStoreSecondIdNewsList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("id") String id, @Field("secondId") int secondId);
+    rx.Observable<CounseListBean> counsellingListOperationGuide(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("id") String id, @Field("secondId") int secondId);
 
     //获取资讯频道下一级列表
     @FormUrlEncoded
     @POST("information/getInformationList")
-    rx.Observable<CounseListBean> getInformationList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("channelType") String channelType);
+    rx.Observable<CounseListBean> counsellingList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("channelType") String channelType);
     //用药咨询
     @FormUrlEncoded
     @POST("information/instructions/category")
-    rx.Observable<CounseTitleListBean> getInstructionCategories(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<CounseTitleListBean> counsellingTitleList(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //获取资讯详情信息
     @FormUrlEncoded
     @POST("store/getInformation")
-    rx.Observable<NewsDetailCallbackBean> getInformation(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("informationId") String informationId);
+    rx.Observable<NewsDetailCallbackBean> getNewsDetail(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("informationId") String informationId);
 
     //获取资讯的评论列表
     @FormUrlEncoded
@@ -1137,7 +1137,7 @@ public interface ApiService {
     //点赞
     @FormUrlEncoded
     @POST("store/updateLike")
-    rx.Observable<FabulousBean> updateLike(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("informationId") String informationId);
+    rx.Observable<FabulousBean> submitFabulous(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("informationId") String informationId);
 
     //添加收藏
     @FormUrlEncoded
@@ -1152,12 +1152,12 @@ public interface ApiService {
     //查询收藏列表
     @FormUrlEncoded
     @POST("collect/list")
-    rx.Observable<CollectionBean> listCollections(@Field("token") String token, @Field("appuserId") String appuserId, @Field("pageNum") String pageNum, @Field("size") String size);
+    rx.Observable<CollectionBean> getCollectionList(@Field("token") String token, @Field("appuserId") String appuserId, @Field("pageNum") String pageNum, @Field("size") String size);
 
     //获取该用户下的代金券
     @FormUrlEncoded
     @POST("discountCoupon/coupon/list")
-    rx.Observable<MyCouponCallbackBean> getCouponList(@Field("token") String token,
+    rx.Observable<MyCouponCallbackBean> getMyCoupons(@Field("token") String token,
                                                @Field("phoneNum") String phoneNum,
                                                @Field("state") int state,
                                                @Field("pageNum") int pageNum,
@@ -1168,7 +1168,7 @@ public interface ApiService {
     //增值服务详情
     @FormUrlEncoded
     @POST("store/valueAddedServiceDetails")
-    rx.Observable<ShoppingDetailPatentCallBackBean> valueAddedServiceDetails(
+    rx.Observable<ShoppingDetailPatentCallBackBean> patentDetail(
             @Field("goodsId") String goodsId,
             @Field("phoneNum") String phoneNum,
             @Field("token") String token,
@@ -1177,11 +1177,11 @@ public interface ApiService {
 
     //游客首页
     @GET(value = "tourists/homePage")
-    rx.Observable<HomeFragmentCallBackBean> getTouristHomePage();
+    rx.Observable<HomeFragmentCallBackBean> requestHomeFragment();
 
     //游客获取商城列表
     @GET("tourists/shop/list")
-    rx.Observable<ValueaddedServicebean> getTouristShopList();
+    rx.Observable<ValueaddedServicebean> valueAddedServices();
 
     //确认支付成功
     @FormUrlEncoded
@@ -1191,22 +1191,22 @@ public interface ApiService {
     //根据物品ID获取智能穿戴商品详情
     @FormUrlEncoded
     @POST("store/detailsUrl")
-    rx.Observable<ShoppingDetailUrlCallBackBean> getDetailsUrl(@Field("goodsId") String goodsId, @Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<ShoppingDetailUrlCallBackBean> detailUrl(@Field("goodsId") String goodsId, @Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //获取茶饮商品信息
     @FormUrlEncoded
     @POST("store/getTeaDrinkInfo")
-    rx.Observable<ShoppingHerbalTeaInfoBean> getTeaDrinkInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsId") String goodsId);
+    rx.Observable<ShoppingHerbalTeaInfoBean> herbalTeaGoodsInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsId") String goodsId);
 
     //获取商品分享信息
     @FormUrlEncoded
     @POST("store/shuffling")
-    rx.Observable<ShoppingShareBean> shuffling(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("sign") String sign);
+    rx.Observable<ShoppingShareBean> shoppingShare(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("sign") String sign);
 
     //购买服务
     @FormUrlEncoded
     @POST("store/payService")
-    rx.Observable<APayOrderInfoCallbackBean> payService(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
+    rx.Observable<APayOrderInfoCallbackBean> deviceInfoAliPay(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
                                                  @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId,
                                                  @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId,
                                                  @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl,
@@ -1214,7 +1214,7 @@ public interface ApiService {
     );
     @FormUrlEncoded
     @POST("store/payService")
-    rx.Observable<ResponseBody> payServiceRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
+    rx.Observable<ResponseBody> deviceInfoWeixin(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
                                        @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId,
                                        @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId,
                                        @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl,
@@ -1250,7 +1250,7 @@ public interface ApiService {
     //购买设备
     @FormUrlEncoded
     @POST("store/payDevice")
-    rx.Observable<ResponseBody> payDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<ResponseBody> baseServiceAddedWeixin(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                    @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                    @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                    @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1261,7 +1261,7 @@ public interface ApiService {
     //购买尿检设备
     @FormUrlEncoded
     @POST("store/payUrineDevice")
-    rx.Observable<APayOrderInfoCallbackBean> payUrineDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<APayOrderInfoCallbackBean> urineDeviceAliPay(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                                      @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                                      @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                                      @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1281,7 +1281,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("store/payUrineDevice")
-    rx.Observable<ResponseBody> payUrineDeviceRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<ResponseBody> baseServiceAddedWeixinAlt(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                            @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                            @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                            @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1330,7 +1330,7 @@ public interface ApiService {
     //购买茶饮
     @FormUrlEncoded
     @POST("store/payTeaDrink")
-    rx.Observable<APayOrderInfoCallbackBean> payTeaDrink(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<APayOrderInfoCallbackBean> herbalTeaAliPay(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                                   @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                                   @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                                   @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1348,7 +1348,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("store/payTeaDrink")
-    rx.Observable<ResponseBody> payTeaDrinkRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<ResponseBody> herbalTeaWeixin(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                         @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                         @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                         @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1363,7 +1363,7 @@ public interface ApiService {
     //Vip续费
     @FormUrlEncoded
     @POST("store/jumpToTheRechargePage")
-    rx.Observable<ShoppingVipRechargeCallBackBean> jumpToRechargePage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId);
+    rx.Observable<ShoppingVipRechargeCallBackBean> vipRecharge(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId);
 
 
     //血糖服务信息
@@ -1374,12 +1374,12 @@ public interface ApiService {
     //兑换码兑换
     @FormUrlEncoded
     @POST("store/payService")
-    rx.Observable<RedeemCoodPayBean> payRedeemCode(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("goodsType") String goodsType, @Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("cdkey") String cdkey, @Field("number") int number, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("totalMoney") int totalMoney, @Field("goodsId") String goodsId, @Field("appSource") int appSource);
+    rx.Observable<RedeemCoodPayBean> redeemCoodPay(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("goodsType") String goodsType, @Field("wearUserId") String wearUserId, @Field("deviceId") String deviceId, @Field("cdkey") String cdkey, @Field("number") int number, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("totalMoney") int totalMoney, @Field("goodsId") String goodsId, @Field("appSource") int appSource);
 
     //计算价格
     @FormUrlEncoded
     @POST("store/calcPrice")
-    rx.Observable<CalcPriceCallbackBean> calcPrice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType, @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId, @Field("appSource") int appSource);
+    rx.Observable<CalcPriceCallbackBean> calculatePrice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType, @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId, @Field("appSource") int appSource);
 
     /**
      * Posts to "store/calcPrice" with the same fields as calcPrice above, minus the trailing
@@ -1393,7 +1393,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("store/calcPrice")
-    rx.Observable<CalcPriceCallbackBean> calcPriceCoupon(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType, @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId);
+    rx.Observable<CalcPriceCallbackBean> calculateDirectPrice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType, @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId);
 
     //计算实物商品价格
     @FormUrlEncoded
@@ -1424,16 +1424,16 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("discountCoupon/selective/list")
-    rx.Observable<MyChoiceCouponCallbackBean> getSelectiveCouponList(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("goodsId") String goodsId, @Field("creditsSelected") int creditsSelected, @Field("oldUserSelected") Integer oldUserSelected, @Field("discountCouponIds") String discountCouponIds);
+    rx.Observable<MyChoiceCouponCallbackBean> getMyChoiceCoupons(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("goodsId") String goodsId, @Field("creditsSelected") int creditsSelected, @Field("oldUserSelected") Integer oldUserSelected, @Field("discountCouponIds") String discountCouponIds);
 
     //是否有新的留言
     @GET("message/haveNewUserMsg")
-    rx.Observable<UserLeavingRefreshBean> hasNewUserMessage(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId);
+    rx.Observable<UserLeavingRefreshBean> getUserLeavingRefresh(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId);
 
     //获取孕堡设置信息
     @FormUrlEncoded
     @POST("pregnant/pregnantConfigInfo")
-    rx.Observable<PregnantManageSettingInfoCallBackBean> getPregnantConfigDetail(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<PregnantManageSettingInfoCallBackBean> getPregnantManageInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //更新孕堡配置
     @FormUrlEncoded
@@ -1443,12 +1443,12 @@ public interface ApiService {
     //孕堡设置列表
     @FormUrlEncoded
     @POST("pregnant/pregnantConfigList")
-    rx.Observable<PregnantManageCallBackBean> getPregnantConfigList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<PregnantManageCallBackBean> getPregnantManageList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //更新产检日程
     @FormUrlEncoded
     @POST("pregnant/updateSchedule")
-    rx.Observable<NotDataResponseBean> updatePregnantSchedule(
+    rx.Observable<NotDataResponseBean> updateSchedule(
             @Field("phoneNum") String phoneNum,
             @Field("token") String token,
             @Field("remindId") int remindId,
@@ -1458,12 +1458,12 @@ public interface ApiService {
     //孕检提醒
     @FormUrlEncoded
     @POST("pregnant/checkBodySchedule")
-    rx.Observable<PrenatalExaminationBean> checkBodySchedule(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<PrenatalExaminationBean> loadPrenatalExaminations(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //获取预警佩戴人列表
     @FormUrlEncoded
     @POST("wearUser/getAlarmWearUserList")
-    rx.Observable<WarningListCallBack> getAlarmWearUserList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<WarningListCallBack> getWarningList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //删除关联用户
     @FormUrlEncoded
@@ -1477,13 +1477,13 @@ public interface ApiService {
     //获取设备信息列表
     @FormUrlEncoded
     @POST("device/getDeviceInfoList")
-    rx.Observable<DeviceInfoCallBackBean> getDeviceInfoList(@Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("token") String token);
+    rx.Observable<DeviceInfoCallBackBean> getDeviceInfo(@Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("token") String token);
 
 
     //初始化数据
     @FormUrlEncoded
     @POST("initialization")
-    rx.Observable<VersionInfoCallbackBean> initialize(@Field("phoneType") int phoneType, @Field("phoneNum") String phoneNum, @Field("appVersion") String appVersion);
+    rx.Observable<VersionInfoCallbackBean> getAppVersion(@Field("phoneType") int phoneType, @Field("phoneNum") String phoneNum, @Field("appVersion") String appVersion);
 
     //保存推送ID
     @FormUrlEncoded
@@ -1498,12 +1498,12 @@ public interface ApiService {
     //查询任务是否完成
     @FormUrlEncoded
     @POST("credits/task/fulfillment")
-    rx.Observable<CreditsTaskIsCopletedCallbackBean> checkTaskFulfillment(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("taskId") String taskId);
+    rx.Observable<CreditsTaskIsCopletedCallbackBean> isTaskCompleted(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("taskId") String taskId);
 
     //根据ID查询识别结果
     @FormUrlEncoded
     @POST("health/selectSubjectInfoById")
-    rx.Observable<ElectronicIdentifySuccessBean> getSubjectIdentifyInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("reportId") String reportId);
+    rx.Observable<ElectronicIdentifySuccessBean> queryIdentifySuccess(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("reportId") String reportId);
 
     //根据ID查询图片报告
     @FormUrlEncoded
@@ -1513,26 +1513,26 @@ public interface ApiService {
     //查询支付宝用户信息
     @FormUrlEncoded
     @POST("store/selectAliUserInfo")
-    rx.Observable<APayGetUserinfoCallbackBean> getAliUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<APayGetUserinfoCallbackBean> getAPayUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //友盟一键登录
     @FormUrlEncoded
     @POST("user/login4Umeng")
-    rx.Observable<LoginCallbackBean> loginByUmeng(@Field("phoneBrand") String phoneBrand, @Field("appVersion") String appVersion, @Field("umengToken") String umengToken, @Field("uniqueId") String uniqueId);
+    rx.Observable<LoginCallbackBean> loginByPhone(@Field("phoneBrand") String phoneBrand, @Field("appVersion") String appVersion, @Field("umengToken") String umengToken, @Field("uniqueId") String uniqueId);
 
     //获取租赁设备列表
     @FormUrlEncoded
     @POST("wallet/getLeaseDeviceList")
-    rx.Observable<MyLeaseDeviceCallbackBean> getLeaseDeviceList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MyLeaseDeviceCallbackBean> getLeaseDevice(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取分享统计ID
     @FormUrlEncoded
     @POST("buriedPoint/getPointId")
-    rx.Observable<ShareStatisticGetPointIdCallbackBean> getPointId(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<ShareStatisticGetPointIdCallbackBean> getSharePointId(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //积分任务中心
     @GET("credits/taskCenter")
-    rx.Observable<MyTastCenterCallbackBean> getTaskCenter(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<MyTastCenterCallbackBean> getMyTaskCenter(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //呼救拨号
     @FormUrlEncoded
@@ -1541,11 +1541,11 @@ public interface ApiService {
 
     //获取基础服务佩戴人列表
     @GET("wearUser/getBasicServiceWearUserList")
-    rx.Observable<BaseServiceWearUserInfoCallBackBean> getBasicServiceWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<BaseServiceWearUserInfoCallBackBean> getBaseServiceWearUsers(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //获取手表可选佩戴人列表
     @GET("wearUser/getBasicServiceWearUserList")
-    rx.Observable<WatchChoiceWearerCallBackBean> getWatchChoiceWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<WatchChoiceWearerCallBackBean> watchChoiceWearers(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //签到
     @GET("credits/signIn")
@@ -1559,11 +1559,11 @@ public interface ApiService {
     //删除用户留言
     @FormUrlEncoded
     @POST("message/removeUserMsg")
-    rx.Observable<NotDataResponseBean> removeUserMsg(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("ids") String ids);
+    rx.Observable<NotDataResponseBean> removeUserMessage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("ids") String ids);
 
     //积分商城
     @GET("credits/creditsShop")
-    rx.Observable<IntegralExchangeCallbackBean> getCreditsShop(@Query("token") String token, @Query("phoneNum") String phoneNum);
+    rx.Observable<IntegralExchangeCallbackBean> getValueAddServices(@Query("token") String token, @Query("phoneNum") String phoneNum);
 
     //更新设备弹窗显示状态
     @FormUrlEncoded
@@ -1573,31 +1573,31 @@ public interface ApiService {
     //我的客服
     @FormUrlEncoded
     @POST("user/myCustomerService")
-    rx.Observable<MyCustomerCallbackBean> getMyCustomerService(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MyCustomerCallbackBean> getMyCustomer(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取孕堡佩戴人列表
     @GET("wearUser/getPregnantWearUserList")
-    rx.Observable<PregnantWearUserChoiceCallBackBean> getPregnantWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<PregnantWearUserChoiceCallBackBean> getPregnantWearUsers(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //校验手机号
     @FormUrlEncoded
     @POST("user/checkPhoneNum")
-    rx.Observable<NetBeanTest> checkPhoneNum(@Field("phoneNum") String phoneNum);
+    rx.Observable<NetBeanTest> netTest(@Field("phoneNum") String phoneNum);
 
     //积分充值
     @FormUrlEncoded
     @POST("credits/payCredits")
-    rx.Observable<ResponseBody> payCreditsRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("accountType") int accountType, @Field("appSource") int appSource);
+    rx.Observable<ResponseBody> weChatPay(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("accountType") int accountType, @Field("appSource") int appSource);
 
     //积分充值
     @FormUrlEncoded
     @POST("credits/payCredits")
-    rx.Observable<APayOrderInfoCallbackBean> payCredits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("accountType") int accountType, @Field("appSource") int appSource);
+    rx.Observable<APayOrderInfoCallbackBean> aliPay(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("accountType") int accountType, @Field("appSource") int appSource);
 
     //更新档案上传状态
     @FormUrlEncoded
     @POST("diagnose/updateErecordUploadStatus")
-    rx.Observable<NotDataResponseBean> updateErecordUploadStatus(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("status") int status, @Field("reason") String reason);
+    rx.Observable<NotDataResponseBean> uploadChecklistResult(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("status") int status, @Field("reason") String reason);
 
     //自诊是否有帮助
     @FormUrlEncoded
@@ -1607,22 +1607,22 @@ public interface ApiService {
     //孕堡获取检查项目
     @FormUrlEncoded
     @POST("pregnant/getSubjectList")
-    rx.Observable<LaboratoryPregnantBean> getPregnantSubjectList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pregnantStatus") Integer pregnantStatus, @Field("wearUserId") String wearUserId);
+    rx.Observable<LaboratoryPregnantBean> loadPregnantLaboratoryList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pregnantStatus") Integer pregnantStatus, @Field("wearUserId") String wearUserId);
 
     //检查是否可以问诊
     @FormUrlEncoded
     @POST("diagnose/checkDiagnose")
-    rx.Observable<CommunityDoctorIsInquiryCallback> checkDiagnose(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId);
+    rx.Observable<CommunityDoctorIsInquiryCallback> getDoctorIsInquiry(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId);
 
     //提交退款
     @FormUrlEncoded
     @POST("store/submitRefund")
-    rx.Observable<NotDataResponseBean> submitRefund(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("orderId") String orderId, @Field("refundReason") int refundReason, @Field("refundDescribe") String refundDescribe);
+    rx.Observable<NotDataResponseBean> refund(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("orderId") String orderId, @Field("refundReason") int refundReason, @Field("refundDescribe") String refundDescribe);
 
     //提现
     @FormUrlEncoded
     @POST("wallet/toCash")
-    rx.Observable<TakeCashCallbackBean> toCash(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("checkCode") String checkCode, @Field("cash") int cash, @Field("accountId") String accountId, @Field("accountType") int accountType, @Field("name") String name);
+    rx.Observable<TakeCashCallbackBean> applyTakeCash(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("checkCode") String checkCode, @Field("cash") int cash, @Field("accountId") String accountId, @Field("accountType") int accountType, @Field("name") String name);
 
     //游客获取商品详情
     @FormUrlEncoded
@@ -1632,7 +1632,7 @@ public interface ApiService {
     //购买设备
     @FormUrlEncoded
     @POST("store/payDevice")
-    rx.Observable<APayOrderInfoCallbackBean> payDeviceOrder(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
+    rx.Observable<APayOrderInfoCallbackBean> baseServiceAddedAliPay(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId,
                                                      @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice,
                                                      @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress,
                                                      @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId,
@@ -1653,12 +1653,12 @@ public interface ApiService {
     //申请退押金
     @FormUrlEncoded
     @POST("wallet/refundPledge")
-    rx.Observable<SubmitReturnDepositCallbackBean> refundPledge(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("picture") String picture, @Field("expressName") String expressName, @Field("expressId") String expressId);
+    rx.Observable<SubmitReturnDepositCallbackBean> submitReturnDeposit(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("picture") String picture, @Field("expressName") String expressName, @Field("expressId") String expressId);
 
     //查询物流信息
     @FormUrlEncoded
     @POST("personalOrderForm/getExpressInfo")
-    rx.Observable<PostInfoCallbackBean> getExpressInfo(@Field("expressName") String expressName, @Field("expNo") String expNo);
+    rx.Observable<PostInfoCallbackBean> getPostInfo(@Field("expressName") String expressName, @Field("expNo") String expNo);
 
     //奖励积分
     @FormUrlEncoded
@@ -1668,7 +1668,7 @@ public interface ApiService {
     //申请提现
     @FormUrlEncoded
     @POST("credits/applyDrawMoney")
-    rx.Observable<WithDrawalCallBackBean> applyDrawMoney(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("checkCode") String checkCode);
+    rx.Observable<WithDrawalCallBackBean> withDrawal(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("totalMoney") int totalMoney, @Field("checkCode") String checkCode);
 
     //检查是否可以咨询
     @FormUrlEncoded
@@ -1678,21 +1678,21 @@ public interface ApiService {
     //支付咨询服务
     @FormUrlEncoded
     @POST("consult/payConsultService")
-    rx.Observable<NotDataResponseBean> payConsultService(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("expendCredits") int expendCredits);
+    rx.Observable<NotDataResponseBean> buyConsult(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("managerId") int managerId, @Field("expendCredits") int expendCredits);
 
     //获取账单列表
     @FormUrlEncoded
     @POST("wallet/getBillList")
-    rx.Observable<TradeDetailListCallbackBean> getBillList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<TradeDetailListCallbackBean> getTradeDetailList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取排行榜二维码
     @GET("wearActivity/rankQrCode")
-    rx.Observable<LeaderBoardShareInfoCallbackBean> getRankQrCode(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId);
+    rx.Observable<LeaderBoardShareInfoCallbackBean> loadLeaderBoardShareDetail(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId);
 
     //取消问诊
     @FormUrlEncoded
     @POST("diagnose/cancelDiagnose")
-    rx.Observable<NotDataResponseBean> cancelDiagnose(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseId") String diagnoseId, @Field("diagnoseStatus") int diagnoseStatus);
+    rx.Observable<NotDataResponseBean> cancelInquiry(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseId") String diagnoseId, @Field("diagnoseStatus") int diagnoseStatus);
 
     //修改设备手机号
     @FormUrlEncoded
@@ -1702,16 +1702,16 @@ public interface ApiService {
     //游客弹窗
     @FormUrlEncoded
     @POST("tourists/popup")
-    rx.Observable<YunYingDeviceDialogCallbackBean> getTouristPopup(@Field("phoneNum") String phoneNum);
+    rx.Observable<YunYingDeviceDialogCallbackBean> getYunYingDeviceDialog(@Field("phoneNum") String phoneNum);
 
     //个人中心
     @GET("user/myCenter")
-    rx.Observable<PersonalCenterCallbackBean> getMyCenter(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<PersonalCenterCallbackBean> getPersonalCenter(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //预警已读
     @FormUrlEncoded
     @POST("wearUser/updateAlarmReaded")
-    rx.Observable<NotDataResponseBean> updateAlarmRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("alarmCount") int alarmCount);
+    rx.Observable<NotDataResponseBean> markWarningRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("alarmCount") int alarmCount);
 
     //轮播图统计
     @FormUrlEncoded
@@ -1721,17 +1721,17 @@ public interface ApiService {
     //根据分类ID获取检查项目
     @FormUrlEncoded
     @POST("health/archives/getSubjectByClassifyId")
-    rx.Observable<LaboratoryBean> getSubjectByClassifyId(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("cid") int cid, @Field("wearUserId") String wearUserId);
+    rx.Observable<LaboratoryBean> loadLaboratoryList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("cid") int cid, @Field("wearUserId") String wearUserId);
 
     //救援记录
     @FormUrlEncoded
     @POST("health/rescue/record")
-    rx.Observable<RescueRecordCallbackBean> getRescueRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum);
+    rx.Observable<RescueRecordCallbackBean> loadRescueRecords(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum);
 
     //问诊记录列表
     @FormUrlEncoded
     @POST("diagnose/diagnoseRecordList")
-    rx.Observable<CommunityDoctorSeekMedicalCallbackBean> getDiagnoseRecordList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum, @Field("status") int status);
+    rx.Observable<CommunityDoctorSeekMedicalCallbackBean> seekMedicalRecords(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("pageNum") int pageNum, @Field("status") int status);
 
     //生成健康报告
     @FormUrlEncoded
@@ -1741,7 +1741,7 @@ public interface ApiService {
     //获取订单列表
     @FormUrlEncoded
     @POST("personalOrderForm/getOrderFormList")
-    rx.Observable<MyOrderInfoNewCallback> getOrderFormList(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<MyOrderInfoNewCallback> orderList(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //档案上传成功
     @FormUrlEncoded
@@ -1751,37 +1751,37 @@ public interface ApiService {
     //上传协议文件
     @FormUrlEncoded
     @POST("uploadFile")
-    rx.Observable<UploadFileProtrolCallBackBean> uploadProtocolFile(@Field("file") String file, @Field("fileExtName") String fileExtName, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<UploadFileProtrolCallBackBean> uploadFamilyProtocol(@Field("file") String file, @Field("fileExtName") String fileExtName, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取退款原因
     @FormUrlEncoded
     @POST("store/getRefundReason")
-    rx.Observable<RefundReasonCallBackBean> getRefundReason(@Field("token") String token, @Field("phoneNum") String phoneNum);
+    rx.Observable<RefundReasonCallBackBean> refundReason(@Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //使用帮助
     @FormUrlEncoded
     @POST("user/appUserHelp")
-    rx.Observable<MyUserHelpCallBackBean> getAppUserHelp(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MyUserHelpCallBackBean> userHelp(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //开始服药
     @FormUrlEncoded
     @POST("diagnose/startTakingMedicine")
-    rx.Observable<NotDataResponseBean> startTakingMedicine(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId);
+    rx.Observable<NotDataResponseBean> startMedicine(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId);
 
     //问诊反馈
     @FormUrlEncoded
     @POST("diagnose/feedback")
-    rx.Observable<NotDataResponseBean> diagnoseFeedback(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("status") int status);
+    rx.Observable<NotDataResponseBean> submitEffectFeedback(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("status") int status);
 
     //搜索问题
     @FormUrlEncoded
     @POST("user/searchQuestion")
-    rx.Observable<MyCustomerListCallbackBean> searchQuestion(@Field("query") String query, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MyCustomerListCallbackBean> getMyCustomerListFiltered(@Field("query") String query, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取支付宝授权信息
     @FormUrlEncoded
     @POST("store/getAliAuthInfo")
-    rx.Observable<APayBindingCallBackBean> getAliAuthInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<APayBindingCallBackBean> bindAPay(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //添加昵称
     @FormUrlEncoded
@@ -1796,7 +1796,7 @@ public interface ApiService {
     //清空账单
     @FormUrlEncoded
     @POST("wallet/removeAllBill")
-    rx.Observable<NotDataResponseBean> removeAllBill(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> clearTradeDetails(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //提醒医生
     @FormUrlEncoded
@@ -1811,17 +1811,17 @@ public interface ApiService {
     //积分兑换商品
     @FormUrlEncoded
     @POST("credits/goodsExchange")
-    rx.Observable<NotDataResponseBean> exchangeGoods(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("specsId") String specsId);
+    rx.Observable<NotDataResponseBean> exchangeIntegralDownOrder(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("specsId") String specsId);
 
     //用户留言已读
     @FormUrlEncoded
     @POST("message/updateUserMsgReaded")
-    rx.Observable<NotDataResponseBean> updateUserMsgRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("ids") String ids);
+    rx.Observable<NotDataResponseBean> updateUserMessageRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("ids") String ids);
 
     //提现记录
     @FormUrlEncoded
     @POST("credits/listWithDrawInfo")
-    rx.Observable<WithDrawalRecordCallBackBean> listWithDrawInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pageNum") int pageNum);
+    rx.Observable<WithDrawalRecordCallBackBean> withDrawalRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("pageNum") int pageNum);
 
     //确认更换设备
     @FormUrlEncoded
@@ -1831,26 +1831,26 @@ public interface ApiService {
     //孕堡备孕期记录
     @FormUrlEncoded
     @POST("userDailyHabits/pregnant/preparationShow")
-    rx.Observable<HealthMonthPregnantRecordPreparationCallbackBean> getPregnantPreparationShow(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
+    rx.Observable<HealthMonthPregnantRecordPreparationCallbackBean> getPregnantPreparation(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
 
     //获取消息管理佩戴人列表
     @GET("wearUser/getMsgWearUserList")
-    rx.Observable<MsgManagementCallBackBean> getMsgWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<MsgManagementCallBackBean> messageManagement(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //校准设备
     @FormUrlEncoded
     @POST("device/calibrateDevice")
-    rx.Observable<NotDataResponseBean> calibrateDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("wearUserId") String wearUserId);
+    rx.Observable<NotDataResponseBean> calibrationDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("wearUserId") String wearUserId);
 
     //是否可以自诊
     @FormUrlEncoded
     @POST("health/isSelfDiagnosis")
-    rx.Observable<SelfDiagnosisLicenseCallbackBean> isSelfDiagnosis(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<SelfDiagnosisLicenseCallbackBean> loadDiagnosisLicense(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //根据ID获取订单详情
     @FormUrlEncoded
     @POST("store/getOrderInfoById")
-    rx.Observable<MyOrderinfoItemCallback> getOrderInfoById(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("orderId") String orderId);
+    rx.Observable<MyOrderinfoItemCallback> orderItemInfo(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("orderId") String orderId);
 
     //结束服务
     @FormUrlEncoded
@@ -1860,12 +1860,12 @@ public interface ApiService {
     //健康历史数据
     @FormUrlEncoded
     @POST("health/getHealthHistory")
-    rx.Observable<MonthlyAnalysisListCallbackBean> getHealthHistory(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startDate") String startDate, @Field("endDate") String endDate);
+    rx.Observable<MonthlyAnalysisListCallbackBean> getMonthlyAnalysisList(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startDate") String startDate, @Field("endDate") String endDate);
 
     //完成每日任务
     @FormUrlEncoded
     @POST("credits/task/fulfilDailyTask")
-    rx.Observable<CompleteTaskEarnCreditCallbackBean> fulfilDailyTask(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("taskId") String taskId);
+    rx.Observable<CompleteTaskEarnCreditCallbackBean> completeTaskAddCredit(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("taskId") String taskId);
 
     //根据ID删除档案
     @FormUrlEncoded
@@ -1875,7 +1875,7 @@ public interface ApiService {
     //健康分析详情
     @FormUrlEncoded
     @POST("health/analysis/info")
-    rx.Observable<HealthStateDetailBeanInfoCallBack> getAnalysisInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("nickNameId") int nickNameId);
+    rx.Observable<HealthStateDetailBeanInfoCallBack> getStateDetail(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("nickNameId") int nickNameId);
 
     //上传文件
     @FormUrlEncoded
@@ -1885,7 +1885,7 @@ public interface ApiService {
     //生活方式记录
     @FormUrlEncoded
     @POST("userDailyHabits/userDailyHabitsShow")
-    rx.Observable<HealthMonthHabitRecordCallbackBean> getUserDailyHabitsShow(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
+    rx.Observable<HealthMonthHabitRecordCallbackBean> getMonthlyHabits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
 
     //解绑支付宝
     @FormUrlEncoded
@@ -1900,16 +1900,16 @@ public interface ApiService {
     //完成勋章任务
     @FormUrlEncoded
     @POST("medal/fulfilMedalTask")
-    rx.Observable<MedalGainCallbackBean> fulfilMedalTask(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("medalIds") String medalIds);
+    rx.Observable<MedalGainCallbackBean> gainMedal(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("medalIds") String medalIds);
 
     //绑定支付宝
     @FormUrlEncoded
     @POST("store/bindAliUserInfo")
-    rx.Observable<APayBindingUserInfoCallbackBean> bindAliUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("authCode") String authCode);
+    rx.Observable<APayBindingUserInfoCallbackBean> bindAPayUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("authCode") String authCode);
 
     //获取尿检设备佩戴人列表
     @GET("wearUser/getUrineDeviceWearUserList")
-    rx.Observable<UrineTestChoiceWearerCallBackBean> getUrineDeviceWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<UrineTestChoiceWearerCallBackBean> urineTestWearers(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //增加访问次数
     @FormUrlEncoded
@@ -1919,7 +1919,7 @@ public interface ApiService {
     //上传服务协议
     @FormUrlEncoded
     @POST("wearUser/uploadServiceAgreement")
-    rx.Observable<UploadUserProtrolCallBackBean> uploadServiceAgreement(@Field("file") String file, @Field("fileExtName") String fileExtName, @Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<UploadUserProtrolCallBackBean> uploadUserProtocol(@Field("file") String file, @Field("fileExtName") String fileExtName, @Field("wearUserId") String wearUserId, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //完成节日任务
     @FormUrlEncoded
@@ -1929,7 +1929,7 @@ public interface ApiService {
     //获取勋章分享信息
     @FormUrlEncoded
     @POST("medal/getMedalShareInfo")
-    rx.Observable<MedalCallbackBean> getMedalShareInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<MedalCallbackBean> getMedalInfo(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //开通体温服务
     @FormUrlEncoded
@@ -1939,7 +1939,7 @@ public interface ApiService {
     //孕堡孕期记录
     @FormUrlEncoded
     @POST("userDailyHabits/pregnant/pregnantShow")
-    rx.Observable<HealthMonthPregnantRecordPregnantCallbackBean> getPregnantShow(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
+    rx.Observable<HealthMonthPregnantRecordPregnantCallbackBean> getPregnantRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("startTime") String startTime, @Field("endTime") String endTime);
 
     //提出疑问
     @FormUrlEncoded
@@ -1949,7 +1949,7 @@ public interface ApiService {
     //健康数据列表
     @FormUrlEncoded
     @POST("health/getHealthHR")
-    rx.Observable<HealthDataListCallbackBean> getHealthHRList(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum, @Field("startDate") String startDate, @Field("endDate") String endDate);
+    rx.Observable<HealthDataListCallbackBean> getHealthDataList(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum, @Field("startDate") String startDate, @Field("endDate") String endDate);
 
     //完成任务
     @GET("credits/fulfilTask")
@@ -1963,11 +1963,11 @@ public interface ApiService {
     //获取简要佩戴人列表
     @FormUrlEncoded
     @POST("wearUser/getSimpleWearUserList")
-    rx.Observable<AndunDoctorFamilyListCallbackBean> getSimpleWearUserList(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<AndunDoctorFamilyListCallbackBean> familyDoctorList(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取OSS上传参数
     @GET("oss/sts")
-    rx.Observable<OSSParameterCallbackBean> getOssSts(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("businessType") String businessType, @Query("fileType") String fileType);
+    rx.Observable<OSSParameterCallbackBean> getOssParameter(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("businessType") String businessType, @Query("fileType") String fileType);
 
     //无验证码修改密码
     @FormUrlEncoded
@@ -1976,5 +1976,5 @@ public interface ApiService {
 
     //获取茶饮佩戴人列表
     @GET("wearUser/getTeaDrinkWearUserList")
-    rx.Observable<HerbalTeaChoiceWearerCallBackBean> getTeaDrinkWearUserList(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<HerbalTeaChoiceWearerCallBackBean> getHerbalTeaChoiceWearers(@Query("phoneNum") String phoneNum, @Query("token") String token);
 }

@@ -37,7 +37,7 @@ public class CommunityDoctorRequest {
      */
     public void requestCommunityDoctorInquiry(String userId, String token, String doctorId, int isHttp) {
         // Here userId goes before token, unlike the doctor2 list requests, which send token first.
-        ApiClient.getApiService().communityDoctorInquiry(userId, token, doctorId, isHttp).d(Schedulers.c()).a(rx.k.e.a.b())
+        ApiClient.getApiService().getDoctorIsInquiry(userId, token, doctorId, isHttp).d(Schedulers.c()).a(rx.k.e.a.b())
                 .b(new Action1<CommunityDoctorIsInquiryCallback>() {
                     @Override
                     public void call(CommunityDoctorIsInquiryCallback communityDoctorDetailCallbackBean) {

@@ -62,7 +62,7 @@ public class FamilyBandRelationPresenter {
         // relationshipId and relationshipId1 are separate arguments. relationshipId goes third and
         // relationshipId1 goes last, after gpsId, so swapping them sends each value to the other's
         // slot.
-        rx.c_2<NotDataResponseBean> listObservable = ApiClient.getApiService().modifyViceRole(docid, privateKey, relationshipId
+        rx.c_2<NotDataResponseBean> listObservable = ApiClient.getApiService().updateNickname(docid, privateKey, relationshipId
                 , gpsId, relationshipId1);
         // Only relationshipId1 is logged, and the log line runs before the request is subscribed.
         DebugLog.debug("设备详情页直接修改关系时model传值：" + "relationshipId：" +   relationshipId1);

@@ -36,7 +36,7 @@ public class RegisterCodeRequest {
         // Both the server reply and a failure go to onRegisterFailed; code -1 with the throwable's
         // message marks a local failure.
         ApiClient.getApiService()
-                .sendRegisterCheckCode(phone, sendType, imgCode)
+                .sendVerifyCode(phone, sendType, imgCode)
                 .d(c_2.c())
                 .a(a.b())
                 .b(new b<NotDataResponseBean>() {
@@ -63,7 +63,7 @@ public class RegisterCodeRequest {
     public void requestRegisterCheckoutCode(String phone, int sendType, String code) {
         // Checking the code reports through onRegisterCodeFailed, separate from the send callback.
         ApiClient.getApiService()
-                .checkoutCode(phone, sendType, code)
+                .checkVerifyCode(phone, sendType, code)
                 .d(c_2.c())
                 .a(a.b())
                 .b(new b<NotDataResponseBean>() {

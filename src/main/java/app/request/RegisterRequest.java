@@ -42,7 +42,7 @@ public class RegisterRequest {
     public void requestRegisterVerifyCode(String loginPhone) {
         // This call reads a raw ResponseBody instead of a bean, so the nested data.password field
         // can be pulled out by hand.
-        ApiClient.getApi().registerVerifyCode(loginPhone)
+        ApiClient.getApi().checkoutPassword(loginPhone)
                 .d(c_2.c())
                 .a(a.b())
                 .b(new Action1<ResponseBody>() {

@@ -37,7 +37,7 @@ public class TakeCashRequest {
     public void requestTakeCashApply(String userId, String authText, String userName, int type, String account, int amount, String apPostNum) {
         // amount is an int, so no fractional amount can be sent. Nothing here checks its sign or
         // range before sending.
-        ApiClient.getApi().takeCashApply(userId, authText, userName, type, account, amount, apPostNum)
+        ApiClient.getApi().applyTakeCash(userId, authText, userName, type, account, amount, apPostNum)
                 .d(c_2.c())
                 .a(a.b())
                 .b(new Action1<TakeCashCallbackBean>() {

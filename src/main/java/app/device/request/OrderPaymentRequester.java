@@ -385,7 +385,7 @@ public class OrderPaymentRequester {
                                           int equipmentId, int substationId, String secondsId, String deviceNameField, String remark,
                                           String comboNumber, String requestId, String activityNo, int payType, int payMonth,
                                           int payMonthType, String payer, String startTime, int isBaseService) {
-        ApiClient.getApiService().herbalTeaAliPayAlt(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
+        ApiClient.getApiService().herbalTeaAliPay(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
                 deviceNameField,remark,comboNumber,requestId, activityNo,payType,payMonth,payMonthType,payer,startTime,isBaseService,0,1)
                 .d(rx.q.c_2.c())
                 .a(rx.k.e.a.b())
@@ -418,7 +418,7 @@ public class OrderPaymentRequester {
                                           int equipmentId, int substationId,String secondsId,String deviceNameField,
                                           String remark,String comboNumber,String requestId,String activityNo,
                                           int payType,int payMonth ,int payMonthType,String payer,String startTime,int isBaseService) {
-        ApiClient.getApiService().herbalTeaWeixinAlt(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
+        ApiClient.getApiService().herbalTeaWeixin(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
                 deviceNameField,remark,comboNumber,requestId, activityNo,payType,payMonth,payMonthType,payer,startTime,isBaseService,0,1)
                 .d(rx.q.c_2.c())
                 .a(rx.k.e.a.b())

@@ -63,7 +63,7 @@ public class ElectronicReportPresenter {
                                      String mTitle) {
         // imageSize, the description and the title are passed through unchanged. The result,
         // success or failure, always arrives at onElectronicSaved.
-        ApiClient.getApiService().saveElectronicReport(accessToken,
+        ApiClient.getApiService().saveElectronicRecord(accessToken,
                 token,
                 image,
                 createTime,

@@ -88,7 +88,7 @@ public class InquiryPresenter {
         // Both outcomes are reported through onInquiryError. Check the bean's code, not the method
         // name.
         ApiClient.getApi()
-                .confirmStartMedicine(authorization, doctorId, mid)
+                .startMedicine(authorization, doctorId, mid)
                 .d(c_2.c())
                 .a(rx.k.e.a.b())
                 .b(new rx.m.b<NotDataResponseBean>() {

@@ -96,7 +96,7 @@ public class LoginPresenter {
          */
     public void loginByPassword(String appKey,String userName,String password,String source,String reqNum, String sign, String t){
         ApiClient.getApi()
-                .loginByPassword(appKey,userName,password,source, reqNum, sign, t)
+                .login(appKey,userName,password,source, reqNum, sign, t)
                 .d(c_2.c())
                 .a(rx.k.e.a.b())
                 .b(new rx.m.b<LoginCallbackBean>() {
@@ -126,7 +126,7 @@ public class LoginPresenter {
     public void loadDeviceList(String authorization, String userId){
         //请求获取设备列表
         ApiClient.getApi()
-                .requestDeviceList(authorization, userId)
+                .getDeviceList(authorization, userId)
                 .d(c_2.c())
                 .a(rx.k.e.a.b())
                 .b(new rx.m.b<DeviceListCallbackBean>() {
@@ -157,7 +157,7 @@ public class LoginPresenter {
         // The code is passed next to the bean. On failure the bean is null and the code is -1, so
         // the view must test the code before touching the bean.
         ApiClient.getApi()
-                .requestCheckPhone(phone)
+                .checkPhone(phone)
                 .d(c_2.c())
                 .a(rx.k.e.a.b())
                 .b(new rx.m.b<NotDataRegisterResponseBean>() {
@@ -183,7 +183,7 @@ public class LoginPresenter {
     public void sendRegisterCode(final String source, final int userShowSide, String phoneNo) {
         //Rx订阅请求
         ApiClient.getApi()
-                .requestRegisterSendCheckCode(source, userShowSide, phoneNo)
+                .sendVerifyCode(source, userShowSide, phoneNo)
                 .d(c_2.c())
                 .a(rx.k.e.a.b())
                 .b(new rx.m.b<NotDataResponseBean>() {
@@ -217,7 +217,7 @@ public class LoginPresenter {
         // and password to "" when absent. data must be an object, or getJSONObject throws into the
         // JSONException branch.
         ApiClient.getApi()
-                .requestRegisterCheckoutCode(phoneNoEntity)
+                .checkoutPassword(phoneNoEntity)
                 .d(c_2.c())
                 .a(rx.k.e.a.b())
                 .b(new rx.m.b<f0>() {

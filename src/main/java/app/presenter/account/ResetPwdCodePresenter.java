@@ -26,7 +26,7 @@ public class ResetPwdCodePresenter {
     public void sendResetPwdCheckCode(String phone, int isOld, String token) {
         // The server reply goes to onDeviceActionFailed whatever its code, so the view must check
         // the bean's code itself.
-        ApiClient.getApiService().sendResetPwdCheckCode(phone, isOld, token).d(Schedulers.c()).a(AndroidSchedulers.b())
+        ApiClient.getApiService().checkVerifyCode(phone, isOld, token).d(Schedulers.c()).a(AndroidSchedulers.b())
                 .b(new Action1<NotDataResponseBean>() {
 
                     @Override
@@ -59,7 +59,7 @@ public class ResetPwdCodePresenter {
     public void checkResetPwdCheckCode(String phone, int isOld, String token) {
         // Replies and errors from the check go to onDeviceUnbindFailed. Both requests share a bean
         // type, so the view tells them apart only by which callback fires.
-        ApiClient.getApiService().checkResetPwdCheckCode(phone, isOld, token).d(Schedulers.c()).a(AndroidSchedulers.b())
+        ApiClient.getApiService().sendVerifyCode(phone, isOld, token).d(Schedulers.c()).a(AndroidSchedulers.b())
                 .b(new Action1<NotDataResponseBean>() {
 
                     @Override
