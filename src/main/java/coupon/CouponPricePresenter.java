@@ -116,7 +116,7 @@ public class CouponPricePresenter {
         // A fixed 0 goes between operType and sn. watchId is a String here, while calculatePrice
         // and calculateDirectPrice take an int.
         ApiClient.getApiService()
-                .calculateDevicePrice(userId, token,couponId,name,orderType,nums,mel,sellableProduct,type,remark,payType,sign,product,partnerId,qpayMode,qpayProductName,watchId,operType,0,sn,minutes,osType)
+                .calculateWatchPrice(userId, token,couponId,name,orderType,nums,mel,sellableProduct,type,remark,payType,sign,product,partnerId,qpayMode,qpayProductName,watchId,operType,0,sn,minutes,osType)
                 .d(rx.q.c_2.c())
                 .a(rx.k.e.a.b())
                 .b(new b<CalcPriceCallbackBean>() {

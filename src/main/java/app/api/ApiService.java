@@ -255,7 +255,7 @@ public interface ApiService {
 
     //更新医生关系
     @GET("doctor/updateRelationship")
-    rx.Observable<NotDataResponseBean> updateDoctorRelationship(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("status") int status);
+    rx.Observable<NotDataResponseBean> followDoctor(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query("managerId") int managerId, @Query("status") int status);
 
     //更新医生关系
     @GET("doctor/updateRelationship")
@@ -263,7 +263,7 @@ public interface ApiService {
 
     //更新关注关系
     @GET(value = "user/follow/updateRelationshipNew")
-    rx.Observable<NotDataResponseToastBean> updateFollowRelationship(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query(value = "managerId") int managerId,
+    rx.Observable<NotDataResponseToastBean> followDoctor(@Query("phoneNum") String phoneNum, @Query("token") String token, @Query("wearUserId") String wearUserId, @Query(value = "managerId") int managerId,
                                                               @Query(value = "oldShip") int oldShip, @Query(value = "newShip") int newShip);
 
     // 医生 end
@@ -278,12 +278,12 @@ public interface ApiService {
     //码上建档,上传码上图片
     @FormUrlEncoded
     @POST("health/archives/onlyUploadArchives")
-    rx.Observable<ElectronicPhotoUploadBean> uploadArchivesPhoto(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("cid") int cid);
+    rx.Observable<ElectronicPhotoUploadBean> uploadElectronicPhoto(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("imgUrl") String imgUrl, @Field("cid") int cid);
 
     //我的档案,删除档案照片
     @FormUrlEncoded
     @POST("health/archives/deleteArchivesImgs")
-    rx.Observable<NotDataResponseBean> deleteArchivesImages(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordIds") String erecordIds);
+    rx.Observable<NotDataResponseBean> deleteElectronicPhoto(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordIds") String erecordIds);
 
     //我的档案,查看档案照片
     @FormUrlEncoded
@@ -301,7 +301,7 @@ public interface ApiService {
     //上传图片文件
     @FormUrlEncoded
     @POST("uploadPhotoFile")
-    rx.Observable<UploadPictureCallbackBean> uploadPhotoFile(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("file") String file, @Field("fileExtName") String fileExtName);
+    rx.Observable<UploadPictureCallbackBean> uploadCasePicture(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("file") String file, @Field("fileExtName") String fileExtName);
 
     //获取启动页图片
     @FormUrlEncoded
@@ -552,7 +552,7 @@ public interface ApiService {
     //设定用药提醒开启或关闭
     @FormUrlEncoded
     @POST("wearUser/promptMedicalSwitch")
-    rx.Observable<NotDataResponseBean> setPromptMedicalSwitch(@Field("promptId") String promptId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> setMedicationReminderStatus(@Field("promptId") String promptId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //设定全部用药提醒开启或关闭
     @FormUrlEncoded
@@ -722,7 +722,7 @@ public interface ApiService {
     //删除系统消息信息
     @FormUrlEncoded
     @POST("message/removeMessage")
-    rx.Observable<NotDataResponseBean> removeMessage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
+    rx.Observable<NotDataResponseBean> removeSystemMessage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
 
     //是否有消息提醒
     @FormUrlEncoded
@@ -737,7 +737,7 @@ public interface ApiService {
     //阅读消息信息
     @FormUrlEncoded
     @POST("message/updateMessageReaded")
-    rx.Observable<NotDataResponseBean> updateMessageRead(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
+    rx.Observable<NotDataResponseBean> updateMessageState(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
 
     //提交反馈信息
     @FormUrlEncoded
@@ -942,7 +942,7 @@ public interface ApiService {
     //孕堡设备校验
     @FormUrlEncoded
     @POST("device/checkPregnant")
-    rx.Observable<DeviceCheckPregnantCallBackBean> checkPregnantDevice(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("wearUserId") String wearUserId);
+    rx.Observable<DeviceCheckPregnantCallBackBean> checkPregnant(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("deviceId") String deviceId, @Field("wearUserId") String wearUserId);
 
     //查询佩戴设备的详细信息
     @FormUrlEncoded
@@ -1008,7 +1008,7 @@ public interface ApiService {
     //添加国内佩戴人
     @FormUrlEncoded
     @POST("wearUser/addWearUser1")
-    rx.Observable<BandDeviceCallBackBean> addWearUser(@Field("phoneNum") String phoneNum,
+    rx.Observable<BandDeviceCallBackBean> createReport(@Field("phoneNum") String phoneNum,
                                                @Field("token") String token,
                                                @Field("deviceId") String deviceId,
                                                @Field("deviceVersion") String deviceVersion,
@@ -1060,7 +1060,7 @@ public interface ApiService {
     //上传佩戴人头像
     @FormUrlEncoded
     @POST("uploadWearUserPhotoFile")
-    rx.Observable<UploadPictureCallbackBean> uploadWearUserPhoto(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("file") String file, @Field("fileExtName") String fileExtName);
+    rx.Observable<UploadPictureCallbackBean> uploadAvatar(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("file") String file, @Field("fileExtName") String fileExtName);
 
     //获取受益人列表
     @FormUrlEncoded
@@ -1224,7 +1224,7 @@ public interface ApiService {
     //购买套餐服务
     @FormUrlEncoded
     @POST("store/paySetMealService")
-    rx.Observable<APayOrderInfoCallbackBean> paySetMealService(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
+    rx.Observable<APayOrderInfoCallbackBean> payOrder(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
                                                         @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId,
                                                         @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId,
                                                         @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl,
@@ -1241,7 +1241,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("store/paySetMealService")
-    rx.Observable<ResponseBody> paySetMealServiceRaw(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
+    rx.Observable<ResponseBody> weChatPayOrder(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("goodsType") String goodsType,
                                               @Field("number") int number, @Field("totalMoney") int totalMoney, @Field("buyerType") int buyerType, @Field("wearUserId") String wearUserId,
                                               @Field("goodsId") String goodsId, @Field("type") int type, @Field("totalMoneyBefore") int totalMoneyBefore, @Field("deviceId") String deviceId,
                                               @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl,
@@ -1398,7 +1398,7 @@ public interface ApiService {
     //计算实物商品价格
     @FormUrlEncoded
     @POST("store/calcPrice")
-    rx.Observable<CalcPriceCallbackBean> calcPriceDelivery(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice, @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress, @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId, @Field("totalMoney") int totalMoney, @Field("additionalServices") String additionalServices, @Field("strapId") String strapId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId);
+    rx.Observable<CalcPriceCallbackBean> calculateWatchPrice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("goodsId") String goodsId, @Field("buyerType") int buyerType, @Field("number") int number, @Field("servicePrice") int servicePrice, @Field("takeDeliveryPerson") String takeDeliveryPerson, @Field("takeDeliveryPhone") String takeDeliveryPhone, @Field("takeDeliveryAddress") String takeDeliveryAddress, @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("deviceTypeId") int deviceTypeId, @Field("totalMoney") int totalMoney, @Field("additionalServices") String additionalServices, @Field("strapId") String strapId, @Field("deductionPreice") int deductionPreice, @Field("oldUserDiscountsPreice") int oldUserDiscountsPreice, @Field("picUrl") String picUrl, @Field("source") int source, @Field("discountCouponId") String discountCouponId);
 
     /**
      * Has exactly the same path ("store/calcPrice"), field keys, field order, parameter types and
@@ -1488,7 +1488,7 @@ public interface ApiService {
     //保存推送ID
     @FormUrlEncoded
     @POST("savePushId")
-    rx.Observable<FamilyPeopleCallBackBean> savePushId(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("registrationId") String registrationId, @Field("phoneType") int phoneType);
+    rx.Observable<FamilyPeopleCallBackBean> createReport(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("registrationId") String registrationId, @Field("phoneType") int phoneType);
 
     //取消退款
     @FormUrlEncoded
@@ -1508,7 +1508,7 @@ public interface ApiService {
     //根据ID查询图片报告
     @FormUrlEncoded
     @POST("health/selectSubjectInfoById")
-    rx.Observable<ImageReportBean> getSubjectImageReport(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("reportId") String reportId);
+    rx.Observable<ImageReportBean> uploadElectronicPhoto(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("reportId") String reportId);
 
     //查询支付宝用户信息
     @FormUrlEncoded
@@ -1537,7 +1537,7 @@ public interface ApiService {
     //呼救拨号
     @FormUrlEncoded
     @POST("wearUser/helpCallDial")
-    rx.Observable<BalioutCallBackBean> helpCallDial(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
+    rx.Observable<BalioutCallBackBean> createReport(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId);
 
     //获取基础服务佩戴人列表
     @GET("wearUser/getBasicServiceWearUserList")
@@ -1549,7 +1549,7 @@ public interface ApiService {
 
     //签到
     @GET("credits/signIn")
-    rx.Observable<NotDataResponseBean> signIn(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<NotDataResponseBean> submitTaskCenterAction(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //获取勋章任务信息
     @FormUrlEncoded
@@ -1602,7 +1602,7 @@ public interface ApiService {
     //自诊是否有帮助
     @FormUrlEncoded
     @POST("health/isHelpDiagnosis")
-    rx.Observable<NotDataResponseBean> setHelpDiagnosis(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("isHelp") int isHelp, @Field("diagnosisId") String diagnosisId);
+    rx.Observable<NotDataResponseBean> markReportHelpfulness(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("isHelp") int isHelp, @Field("diagnosisId") String diagnosisId);
 
     //孕堡获取检查项目
     @FormUrlEncoded
@@ -1663,7 +1663,7 @@ public interface ApiService {
     //奖励积分
     @FormUrlEncoded
     @POST("diagnose/awardCredits")
-    rx.Observable<NotDataResponseBean> awardCredits(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("awardCredits") int awardCredits);
+    rx.Observable<NotDataResponseBean> rewardPoints(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("diagnoseScheduleId") int diagnoseScheduleId, @Field("awardCredits") int awardCredits);
 
     //申请提现
     @FormUrlEncoded
@@ -1806,7 +1806,7 @@ public interface ApiService {
     //孕堡校验佩戴人信息
     @FormUrlEncoded
     @POST("pregnant/checkWearUserInfo")
-    rx.Observable<BandDevicePrepareCheckPregnantCallBackBean> checkPregnantWearUserInfo(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("birthday") String birthday, @Field("gender") int gender);
+    rx.Observable<BandDevicePrepareCheckPregnantCallBackBean> checkPregnant(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("birthday") String birthday, @Field("gender") int gender);
 
     //积分兑换商品
     @FormUrlEncoded
@@ -1880,7 +1880,7 @@ public interface ApiService {
     //上传文件
     @FormUrlEncoded
     @POST("uploadFile")
-    rx.Observable<UploadPictureCallbackBean> uploadFile(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("file") String file, @Field("fileExtName") String fileExtName);
+    rx.Observable<UploadPictureCallbackBean> uploadAvatar(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("file") String file, @Field("fileExtName") String fileExtName);
 
     //生活方式记录
     @FormUrlEncoded

@@ -33,7 +33,7 @@ public class MedicalHistoryPresenter {
         if (!isPastMed) {
             listObservable = ApiClient.getApiService().getMedicalHistory(docid,privateKey);
         } else {
-            listObservable = ApiClient.getApiService().getPastMedicalHistory(docid,privateKey);
+            listObservable = ApiClient.getApiService().getMedicalHistory(docid,privateKey);
         }
 
         // Results from either endpoint go to the same onMedicalHistory, so the view cannot tell

@@ -160,7 +160,7 @@ public class PersonalServiceRequest {
     public void requestFollowDoctor(String token, String userId, String doctorId, int userType, int status) {
         // One call serves both follow and unfollow, and status selects which one. Both outcomes
         // reach onFeedbackToast.
-        ApiClient.getApiService().followDoctor(token, userId, doctorId, userType, status)
+        ApiClient.getApiService().followDoctorAlt(token, userId, doctorId, userType, status)
                 .d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseToastBean>() {
             @Override
             public void call(NotDataResponseToastBean notDataResponseToastBean) {

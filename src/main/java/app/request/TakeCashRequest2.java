@@ -35,7 +35,7 @@ public class TakeCashRequest2 {
         // used in add below.
         SubscriptionManager.getInstance().unsubscribe2("requestTakeCashCheckoutCode");
         Subscription subscribe = ApiClient.getService()
-                .checkoutTakeCash(id, randomSerialNumber, capture)
+                .checkVerifyCode(id, randomSerialNumber, capture)
                 .d(Schedulers.c())
                 .a(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {
@@ -64,7 +64,7 @@ public class TakeCashRequest2 {
     public void sendTakeCashCode(String id, int type, String phone) {
         // Unlike the check, this request is not registered with SubscriptionManager under any key.
         ApiClient.getService()
-                .sendTakeCashCode(id, type, phone)
+                .sendVerifyCode(id, type, phone)
                 .d(Schedulers.c())
                 .a(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {

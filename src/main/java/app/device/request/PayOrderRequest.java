@@ -150,7 +150,7 @@ public class PayOrderRequest {
                                 String couponCode, int couponId, int paySource, String attach, int orderType, String MediaGroupId) {
         // Same as the first requestPayOrder, with MediaGroupId inserted just before the trailing
         // 1.
-        ApiClient.getApiService().payOrder(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, MediaGroupId, 1).d(Schedulers.c()).a(rx.k.e.a.b())
+        ApiClient.getApiService().deviceInfoAliPay(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, MediaGroupId, 1).d(Schedulers.c()).a(rx.k.e.a.b())
                 .b(new Action1<APayOrderInfoCallbackBean>() {
                     @Override
                     public void call(APayOrderInfoCallbackBean payOrderInfoCallbackBean) {
@@ -180,7 +180,7 @@ public class PayOrderRequest {
                                       String couponCode, int couponId, int paySource, String attach, int orderType, String MediaGroupId) {
         // Same request and parsing as the first requestWeChatPayOrder, with MediaGroupId added
         // before the trailing 1.
-        ApiClient.getApiService().weChatPayOrder(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, MediaGroupId, 1).d(Schedulers.c()).a(rx.k.e.a.b())
+        ApiClient.getApiService().deviceInfoWeixin(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, MediaGroupId, 1).d(Schedulers.c()).a(rx.k.e.a.b())
                 .b(new Action1<ResponseBody>() {
                     @Override
                     public void call(ResponseBody responseBody) {

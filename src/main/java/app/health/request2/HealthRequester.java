@@ -54,7 +54,7 @@ public class HealthRequester {
     public void toggleLocation(String device_id, final String token, String longitude, String latitude) {
         // The first argument is a device id, not a user id. On failure the bean carries code -1,
         // the exception message and null data.
-        ApiClient.getService().openCloseLocation(device_id, token, longitude, latitude).d(rx.q.c_2.c())
+        ApiClient.getService().getLocationState(device_id, token, longitude, latitude).d(rx.q.c_2.c())
                 .a(AndroidSchedulers.mainThread()).b(new Action1<HealthisOpenCloseLocationBean>() {
             @Override
             public void call(HealthisOpenCloseLocationBean locationBean) {

@@ -18,7 +18,7 @@ public class SugarRenewalRequester {
 	}
 
 	public void createReport(String userId, String token, String date) {
-		ApiClient.getApiService().createReport(userId, token, date)
+		ApiClient.getApiService().getSugarInfo(userId, token, date)
 				.d(rx.q.c_2.c())
 				.a(rx.k.e.a.b())
 				.b(new Action1<HealthSugarRenewalFeeCallBackBean>() {
