@@ -82,6 +82,7 @@ public class StandInServer {
         store = new Store(this);
         new AccountApi(this).register();
         new StartApi(this).register();
+        new WearerApi(this).register();
     }
 
     /** Finds data.json: the system property safe.server.data, else stubs/server/data.json under the working folder. */

@@ -1,5 +1,6 @@
 package com.solrato.safe.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
@@ -55,6 +56,33 @@ public class Store {
     private final Map<String, Integer> smsCounts = new LinkedHashMap<>();
     /** Nonces handed out, by the uuid the app sent for them. */
     private final Map<String, String> nonces = new LinkedHashMap<>();
+
+    /** Wearers (family members who wear a watch) in the shape of a role of the wearer list, by the app user who follows them. */
+    public final List<Item> wearers = new ArrayList<>();
+    /** Devices in the shape of an entry of the device list, by the app user who bound them. */
+    public final List<Item> devices = new ArrayList<>();
+
+    /** One thing that belongs to one app user. */
+    public static class Item {
+        public final String appUserId;
+        public final JsonObject body;
+
+        public Item(String appUserId, JsonObject body) {
+            this.appUserId = appUserId;
+            this.body = body;
+        }
+    }
+
+    /** The bodies of the items that belong to the account. */
+    public synchronized JsonArray owned(List<Item> items, Account a) {
+        JsonArray out = new JsonArray();
+        for (Item i : items) {
+            if (i.appUserId.equals(a.appUserId)) {
+                out.add(i.body);
+            }
+        }
+        return out;
+    }
 
     /** Messages to app users; the unread ones make the message status. */
     public final List<Message> messages = new ArrayList<>();
