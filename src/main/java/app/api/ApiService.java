@@ -542,7 +542,7 @@ public interface ApiService {
     //更新设备定位
     @FormUrlEncoded
     @POST("device/updateDeviceLocation")
-    rx.Observable<NotDataResponseBean> updateDeviceLocation(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId);
+    rx.Observable<NotDataResponseBean> updateHealthDataAnalyze(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId);
 
     //获取设备最后一次定位信息
     @FormUrlEncoded
@@ -557,7 +557,7 @@ public interface ApiService {
     //设定全部用药提醒开启或关闭
     @FormUrlEncoded
     @POST("wearUser/allPromptMedicalSwitch")
-    rx.Observable<NotDataResponseBean> setAllPromptMedicalSwitch(@Field("wearUserId") String wearUserId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> setPromptSwitch(@Field("wearUserId") String wearUserId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取用药提醒(APP端)
     @FormUrlEncoded
@@ -1746,7 +1746,7 @@ public interface ApiService {
     //档案上传成功
     @FormUrlEncoded
     @POST("diagnose/erecordUploadSuccessful")
-    rx.Observable<NotDataResponseBean> erecordUploadSuccessful(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("subjectId") int subjectId, @Field("diagnoseScheduleId") int diagnoseScheduleId);
+    rx.Observable<NotDataResponseBean> updateUploadStatus(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("subjectId") int subjectId, @Field("diagnoseScheduleId") int diagnoseScheduleId);
 
     //上传协议文件
     @FormUrlEncoded
@@ -1855,7 +1855,7 @@ public interface ApiService {
     //结束服务
     @FormUrlEncoded
     @POST("wearUser/serviceEnd")
-    rx.Observable<NotDataResponseBean> serviceEnd(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("appointmentId") String appointmentId, @Field("appointmentStatus") int appointmentStatus);
+    rx.Observable<NotDataResponseBean> confirmCompletion(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("appointmentId") String appointmentId, @Field("appointmentStatus") int appointmentStatus);
 
     //健康历史数据
     @FormUrlEncoded
@@ -1944,7 +1944,7 @@ public interface ApiService {
     //提出疑问
     @FormUrlEncoded
     @POST("wearUser/askDoubt")
-    rx.Observable<NotDataResponseBean> askDoubt(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("appointmentId") String appointmentId, @Field("content") String content);
+    rx.Observable<NotDataResponseBean> submitQuestion(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("appointmentId") String appointmentId, @Field("content") String content);
 
     //健康数据列表
     @FormUrlEncoded
