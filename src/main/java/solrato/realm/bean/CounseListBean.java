@@ -2,7 +2,7 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n;
+import io.realm.ResultRealmInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Realm-stored, Serializable response. Its data field is the top-level Realm DataBean, which is
  * also Serializable, not one of the plain nested DataBean classes.
  */
-public class CounseListBean extends RealmObject implements Serializable, n {
+public class CounseListBean extends RealmObject implements Serializable, ResultRealmInterface {
 
     private int code;
     private DataBean data;

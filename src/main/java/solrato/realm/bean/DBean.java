@@ -2,13 +2,13 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p;
+import io.realm.DBeanRealmProxyInterface;
 
 /**
  * Realm-stored record of two ints, each with its own name string. Nothing here keeps a_surfaceName
  * in step with a_surface, or b_insideName with b_inside; each is set separately.
  */
-public class DBean extends RealmObject implements p {
+public class DBean extends RealmObject implements DBeanRealmProxyInterface {
     private int a_surface;
     private String a_surfaceName;
     private int b_inside;

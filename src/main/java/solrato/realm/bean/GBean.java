@@ -1,14 +1,14 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.a0;
+import io.realm.GBeanRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Same layout as DBean, EBean and FBean, but Realm stores it as a separate class. Each int and its
  * name string are set independently.
  */
-public class GBean extends RealmObject implements a0 {
+public class GBean extends RealmObject implements GBeanRealmProxyInterface {
     private int a_surface;
     private String a_surfaceName;
     private int b_inside;

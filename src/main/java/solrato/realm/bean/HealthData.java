@@ -1,7 +1,7 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.b0;
+import io.realm.HealthDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.io.Serializable;
 /**
  * 健康数据的数据库
  */
-public class HealthData extends RealmObject implements Serializable, b0 {
+public class HealthData extends RealmObject implements Serializable, HealthDataRealmProxyInterface {
 
     /**
      * Each field is a stored column named after the field. Renaming, retyping or removing one

@@ -2,7 +2,7 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.solrato_realm_bean_HealthVoRealmProxyInterface;
+import io.realm.HealthVoRealmProxyInterface;
 
 /**
  * Persistent health-summary record stored by Realm. Each field is read and written through a
@@ -11,7 +11,7 @@ import io.realm.solrato_realm_bean_HealthVoRealmProxyInterface;
  * the Java fields below. Adding, removing, renaming or retyping any field changes the Realm
  * schema, so an existing database needs a migration before it can be opened.
  */
-public class HealthVo extends RealmObject implements solrato_realm_bean_HealthVoRealmProxyInterface {
+public class HealthVo extends RealmObject implements HealthVoRealmProxyInterface {
     /**
      * 血压最多记录次数
      */

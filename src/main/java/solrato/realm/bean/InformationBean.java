@@ -1,7 +1,7 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.i0;
+import io.realm.InformationBeanRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.io.Serializable;
 /**
  * 资讯的数据库
  */
-public class InformationBean extends RealmObject implements Serializable, i0 {
+public class InformationBean extends RealmObject implements Serializable, InformationBeanRealmProxyInterface {
 
     /**
      * Each field is a stored column named after the field. A rename, including of colectId as

@@ -2,13 +2,13 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w0;
+import io.realm.OrganStateRealmProxyInterface;
 
 /**
  * Realm model holding one int per organ, named in the field comments. Nothing here limits the
  * range of a value, and each is 0 until set.
  */
-public class OrganState extends RealmObject implements w0 {
+public class OrganState extends RealmObject implements OrganStateRealmProxyInterface {
 
     private int bladder;//膀胱
 

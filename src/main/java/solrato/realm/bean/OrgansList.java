@@ -2,13 +2,13 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y0;
+import io.realm.OrgansListRealmProxyInterface;
 
 /**
  * Realm model linking to seven other Realm objects, one per field. Any link stays null until it is
  * set.
  */
-public class OrgansList extends RealmObject implements y0 {
+public class OrgansList extends RealmObject implements OrgansListRealmProxyInterface {
 
     private ABean a;
 

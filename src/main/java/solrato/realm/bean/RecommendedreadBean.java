@@ -2,14 +2,14 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m1;
+import io.realm.RecommendedreadBeanRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * @Description:为您推荐阅读Bean
  */
-public class RecommendedreadBean extends RealmObject implements Serializable, m1 {
+public class RecommendedreadBean extends RealmObject implements Serializable, RecommendedreadBeanRealmProxyInterface {
     /**
      * Counts, flags and times are kept exactly as received. Nothing here checks ranges, parses
      * createTime or keeps readCount and likeCount consistent.

@@ -2,14 +2,14 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n1;
+import io.realm.ShoppingAdvertBeanRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * @Description:新零售广告页Bean
  */
-public class ShoppingAdvertBean extends RealmObject implements Serializable, n1 {
+public class ShoppingAdvertBean extends RealmObject implements Serializable, ShoppingAdvertBeanRealmProxyInterface {
     /**
      * createTime and operaterTime are plain strings, stored without parsing.
      */

@@ -2,7 +2,7 @@ package solrato.realm.bean;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.p1;
+import io.realm.ShoppingDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * subclass overrides those accessors to read and write the database. The fields are used only
  * while the object is unmanaged.
  */
-public class ShoppingData extends RealmObject implements Serializable , p1 {
+public class ShoppingData extends RealmObject implements Serializable , ShoppingDataRealmProxyInterface {
 
     private String maxSearch;
     private String shareUrl;

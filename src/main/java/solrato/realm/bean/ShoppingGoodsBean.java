@@ -1,7 +1,7 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.q1;
+import io.realm.ShoppingGoodsBeanRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * managed proxy can override them and hit the database. The fields hold values only for unmanaged
  * instances.
  */
-public class ShoppingGoodsBean extends RealmObject implements Serializable , q1 {
+public class ShoppingGoodsBean extends RealmObject implements Serializable , ShoppingGoodsBeanRealmProxyInterface {
 
     /**
      * id carries no primary-key annotation in this class, so nothing here stops two stored objects

@@ -1,7 +1,7 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.u1;
+import io.realm.SlideshowListBeanRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * so that a managed proxy can redirect them to the database. The fields serve only unmanaged
  * instances.
  */
-public class SlideshowListBean extends RealmObject implements Serializable , u1 {
+public class SlideshowListBean extends RealmObject implements Serializable , SlideshowListBeanRealmProxyInterface {
 
     private String channel;
     private String createId;
