@@ -42,7 +42,7 @@ public class RegisterRequest {
     public void requestRegisterVerifyCode(String loginPhone) {
         // This call reads a raw ResponseBody instead of a bean, so the nested data.password field
         // can be pulled out by hand.
-        ApiClient.getApi().registerVerifyCode(loginPhone)
+        ApiClient.getApi().checkoutPassword(loginPhone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ResponseBody>() {
