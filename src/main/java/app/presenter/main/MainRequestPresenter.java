@@ -120,11 +120,11 @@ public class MainRequestPresenter {
     public void loadBitmap(final Context context,final String url, final int width, final int height){
         // The blocking Glide get() is wrapped so that it emits one BitmapDrawable and then
         // completes. onCompleted is sent only after the drawable is built and emitted.
-        Observable.a(new Observable.OnSubscribe<BitmapDrawable>() {
+        Observable.create(new Observable.OnSubscribe<BitmapDrawable>() {
             @Override
             public void call(Subscriber<? super BitmapDrawable> subscriber) {
                 try {
-                    subscriber.onNext(new BitmapDrawable(Glide.c(context).a(url).i().c(width, height).get()));
+                    subscriber.onNext(new BitmapDrawable(Glide.with(context).load(url).asBitmap().into(width, height).get()));
                     subscriber.onCompleted();
                 } catch (InterruptedException e) {
                     subscriber.onError(e);
@@ -134,7 +134,7 @@ public class MainRequestPresenter {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(new Observer<BitmapDrawable>() {
+                .subscribe(new Observer<BitmapDrawable>() {
                     @Override
                     public void onCompleted() {
 
