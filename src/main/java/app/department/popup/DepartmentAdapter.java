@@ -91,8 +91,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.De
             DoctorDepartmentCallBackBean.DataBean.DepartmentLinkageBean bean = provinces.get(position);
             holder.nameText.setText(bean.getName());
             if (bean.isLeftIsSelect()) {
-                holder.container.setBackgroundResource(R.drawable
-                        .band_selectdepart_left_white);
+                holder.container.setBackgroundResource(R.drawable.band_selectdepart_left_white);
                 holder.nameText.setTextColor(Color.parseColor("#107DE8"));
                 holder.lineView.setVisibility(View.VISIBLE);
             } else {

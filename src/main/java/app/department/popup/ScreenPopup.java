@@ -55,8 +55,7 @@ public class ScreenPopup extends PopupWindow implements View.OnClickListener {
         inflater = LayoutInflater.from(context);
         this.tags = tags;
         this.grades = grades;
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable
-                .band_leaving_graphic);
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.band_leaving_graphic);
         setBackgroundDrawable(new BitmapDrawable(context.getResources(), bitmap));
         setOutsideTouchable(false);
         // Replaces the bitmap background set above, so the grey tint is what shows.

@@ -8,5 +8,5 @@ public interface ChildSelectListener {
     /**
      * Reports the group index first, then the child index within that group.
      */
-    void onChildSelect(int groupPosition, int childPosition);
+    void onChildSelected(int groupPosition, int childPosition);
 }

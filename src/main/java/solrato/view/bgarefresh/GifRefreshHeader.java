@@ -13,7 +13,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshViewHolder;
 import app.log.DebugLog;
 
 import pl.droidsonroids.gif.GifImageView;
-import pl.droidsonroids.gif.e_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 import gif.loader.ImageLoader;
 
@@ -38,7 +38,7 @@ public class GifRefreshHeader extends BGARefreshViewHolder {
     private ImageView refreshImageView;//刷新图片
     private GifImageView gifView;//刷新GIF图
 
-    private e_2 gifDrawable;
+    private GifDrawable gifDrawable;
 
     public GifRefreshHeader(Context context, boolean stickyWhenRefreshing) {
         super(context, stickyWhenRefreshing);
@@ -48,7 +48,7 @@ public class GifRefreshHeader extends BGARefreshViewHolder {
      * 下拉过程
      */
     @Override
-    public void a(float currentTime, int progress) {
+    public void handleScale(float currentTime, int progress) {
         DebugLog.debug("下拉过程0------------------");
     }
 
@@ -56,7 +56,7 @@ public class GifRefreshHeader extends BGARefreshViewHolder {
      * 进入到未处理下拉刷新状态，
      */
     @Override
-    public void b() {
+    public void changeToIdle() {
         DebugLog.debug("进入到未处理下拉刷新状态------------------");
     }
 
@@ -64,7 +64,7 @@ public class GifRefreshHeader extends BGARefreshViewHolder {
      * 进入到下拉状态
      */
     @Override
-    public void d() {
+    public void changeToPullDown() {
         DebugLog.debug("进入下拉状态------------------");
     }
 
@@ -72,7 +72,7 @@ public class GifRefreshHeader extends BGARefreshViewHolder {
      * 进入释放刷新状态
      */
     @Override
-    public void e() {
+    public void changeToReleaseRefresh() {
         DebugLog.debug("进入释放刷新状态2------------------");
         // timeText is assigned in both branches of i(), so i() must run before this.
         timeText.setText("最后更新: 今天" + DateFormatUtil2.getCurrentTime());
@@ -83,7 +83,7 @@ public class GifRefreshHeader extends BGARefreshViewHolder {
      * 刷新
      */
     @Override
-    public void f() {
+    public void changeToRefreshing() {
         // refreshStatus is only read in i(). A value of 1 means the GIF layout was built, where
         // pullAnimation is not assigned.
         if (refreshStatus == 1) {
@@ -100,24 +100,24 @@ public class GifRefreshHeader extends BGARefreshViewHolder {
      * @return
      */
     @Override
-    public View i() {
+    public View getRefreshHeaderView() {
         // The view is built once, and the preferences are read only at that point. Later changes
         // need a new header.
-        if (e == null) {
+        if (mRefreshHeaderView == null) {
             //先拿到每次刷新都保存的数据，是否设置了Gif刷新,
 
             refreshStatus = SharedPrefUtil.getSystemInt("refreshStatus");
             refreshImage = SharedPrefUtil.getSystemString("refreshImage");
             DebugLog.debug("是否开启节假日刷新-------" + refreshStatus + "----地址:" + refreshImage);
             if (refreshStatus == 1) {
-                e = View.inflate(c_4, R.layout.refresh_parallaxgif, null);
-                gifView = e.findViewById(R.id.iv_refresh_gif);
-                timeText = e.findViewById(R.id.tv_refresh_timegif);
-                refreshImageView = e.findViewById(R.id.iv_refresh);
+                mRefreshHeaderView = View.inflate(mContext, R.layout.refresh_parallaxgif, null);
+                gifView = mRefreshHeaderView.findViewById(R.id.iv_refresh_gif);
+                timeText = mRefreshHeaderView.findViewById(R.id.tv_refresh_timegif);
+                refreshImageView = mRefreshHeaderView.findViewById(R.id.iv_refresh);
 
                 LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) refreshImageView.getLayoutParams(); //取控件当前的布局参数
                 // The height is converted from dp, but the 8 below is in raw pixels.
-                linearParams.height = dpToPx(c_4, 60);// 控件的高强制设成60
+                linearParams.height = dpToPx(mContext, 60);// 控件的高强制设成60
 
                 linearParams.bottomMargin = 8;// 底部边距设成8
 
@@ -128,12 +128,12 @@ public class GifRefreshHeader extends BGARefreshViewHolder {
                 try {
                     if (!TextUtils.isEmpty(refreshImage)) {
                         ImageLoader.getInstance()
-                                .with(c_4)
+                                .with(mContext)
                                 .load(refreshImage)
                                 .into(refreshImageView);
                     } else {
                         ImageLoader.getInstance()
-                                .with(c_4)
+                                .with(mContext)
                                 .load(refreshImage)
                                 .into(refreshImageView);
                     }
@@ -145,19 +145,19 @@ public class GifRefreshHeader extends BGARefreshViewHolder {
                     e.printStackTrace();
                 }
             } else {
-                e = View.inflate(c_4, R.layout.refresh_parallax, null);
-                pullAnimation = e.findViewById(R.id.pulltorefresh);
-                timeText = e.findViewById(R.id.tv_refresh_time);
+                mRefreshHeaderView = View.inflate(mContext, R.layout.refresh_parallax, null);
+                pullAnimation = mRefreshHeaderView.findViewById(R.id.pulltorefresh);
+                timeText = mRefreshHeaderView.findViewById(R.id.tv_refresh_time);
                 // Starts as soon as the view is created, before any refresh begins.
                 pullAnimation.startAnimation();
             }
 
         }
-        return e;
+        return mRefreshHeaderView;
     }
 
     @Override
-    public void n() {
+    public void onEndRefreshing() {
         // Mirrors the branch in f(): only the non-GIF layout has an animation to stop.
         if (refreshStatus == 1) {
             DebugLog.debug("加载Gif图---动画关闭");

@@ -30,9 +30,9 @@ public class MyGridLayoutManager extends GridLayoutManager {
 
     //关闭滑动时不允许滚动
     @Override
-    public boolean b() {
-        // When scrolling is off this returns false without consulting the parent's b().
-        return scrollEnabled && super.b();
+    public boolean canScrollVertically() {
+        // When scrolling is off this returns false without consulting the parent's canScrollVertically().
+        return scrollEnabled && super.canScrollVertically();
     }
 
     public void setScrollEnabled(boolean flag) {

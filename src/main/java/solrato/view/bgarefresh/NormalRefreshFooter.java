@@ -32,7 +32,7 @@ public class NormalRefreshFooter extends BGARefreshViewHolder {
      * 下拉过程
      */
     @Override
-    public void a(float currentTime, int progress) {
+    public void handleScale(float currentTime, int progress) {
         DebugLog.debug("下拉过程------------------" + currentTime);
         DebugLog.debug("下拉过程------------------" + progress);
     }
@@ -41,7 +41,7 @@ public class NormalRefreshFooter extends BGARefreshViewHolder {
      * 进入到未处理下拉刷新状态，
      */
     @Override
-    public void b() {
+    public void changeToIdle() {
         DebugLog.debug("进入到未处理下拉刷新状态------------------");
     }
 
@@ -49,7 +49,7 @@ public class NormalRefreshFooter extends BGARefreshViewHolder {
      * 进入到下拉状态
      */
     @Override
-    public void d() {
+    public void changeToPullDown() {
         DebugLog.debug("进入下拉状态------------------");
     }
 
@@ -57,13 +57,13 @@ public class NormalRefreshFooter extends BGARefreshViewHolder {
      * 进入释放刷新状态
      */
     @Override
-    public void e() {
+    public void changeToReleaseRefresh() {
         DebugLog.debug("进入释放刷新状态2------------------");
 
     }
 
     @Override
-    public void f() {
+    public void changeToRefreshing() {
         frameAnimation.start();
     }
 
@@ -73,21 +73,21 @@ public class NormalRefreshFooter extends BGARefreshViewHolder {
      * @return
      */
     @Override
-    public View i() {
-        if (e == null) {
-            e = View.inflate(c_4, R.layout.view_normal_refresh_footer, null);
-            loadingImageView = e.findViewById(R.id.iv_normal_refresh_footer_chrysanthemum);
+    public View getRefreshHeaderView() {
+        if (mRefreshHeaderView == null) {
+            mRefreshHeaderView = View.inflate(mContext, R.layout.view_normal_refresh_footer, null);
+            loadingImageView = mRefreshHeaderView.findViewById(R.id.iv_normal_refresh_footer_chrysanthemum);
             // The cast requires the layout's image drawable to be an AnimationDrawable.
             frameAnimation = (AnimationDrawable) loadingImageView.getDrawable();
             // This id is taken from the library's R, not the app's own resources.
-            TextView statusTextView = e.findViewById(cn.bingoogolapple.refreshlayout.R.id.tv_normal_refresh_footer_status);
+            TextView statusTextView = mRefreshHeaderView.findViewById(R.id.tv_normal_refresh_footer_status);
             statusTextView.setText("加载中...");
         }
-        return e;
+        return mRefreshHeaderView;
     }
 
     @Override
-    public void n() {
+    public void onEndRefreshing() {
         frameAnimation.stop();
         DebugLog.debug("动画关闭---");
     }

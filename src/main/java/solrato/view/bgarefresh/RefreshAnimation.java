@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import app.log.DebugLog;
 
@@ -26,12 +26,12 @@ public class RefreshAnimation extends FrameLayout {
         initView();
     }
 
-    public RefreshAnimation(Context context, @h0 AttributeSet attrs) {
+    public RefreshAnimation(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView();
     }
 
-    public RefreshAnimation(Context context, @h0 AttributeSet attrs, int defStyleAttr) {
+    public RefreshAnimation(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import solrato.utilpackage.DensityUtil;
 
@@ -90,7 +90,7 @@ public class CropImageView extends ImageView {
      * Frame edges come from CropBorder rather than from this view, so every method here draws and
      * edits the same shared positions.
      */
-    private void drawBorder(@g0 Canvas canvas) {
+    private void drawBorder(@NonNull Canvas canvas) {
 
         canvas.drawRect(CropBorder.LEFT.getPosition(), CropBorder.TOP.getPosition(),
                 CropBorder.RIGHT.getPosition(), CropBorder.BOTTOM.getPosition(), borderPaint);
@@ -101,7 +101,7 @@ public class CropImageView extends ImageView {
      * marks outward from the frame edges; for example, cornerSize 10 and cornerInset 4 give value
      * 3 and adjust 8.
      */
-    private void drawCorners(@g0 Canvas canvas) {
+    private void drawCorners(@NonNull Canvas canvas) {
         float left = CropBorder.LEFT.getPosition();
         float top = CropBorder.TOP.getPosition();
         float right = CropBorder.RIGHT.getPosition();
@@ -143,7 +143,7 @@ public class CropImageView extends ImageView {
         canvas.drawLine(startX, startY, startX, startY + cornerLength, cornerPaint);
     }
 
-    private void drawOverlay(@g0 Canvas canvas) {
+    private void drawOverlay(@NonNull Canvas canvas) {
         float left = CropBorder.LEFT.getPosition();
         float top = CropBorder.TOP.getPosition();
         float right = CropBorder.RIGHT.getPosition();
@@ -157,7 +157,7 @@ public class CropImageView extends ImageView {
         canvas.drawRect(cropRect.left, bottom, cropRect.right, cropRect.bottom, overlayPaint); // 下
     }
 
-    private void drawGrid(@g0 Canvas canvas) {
+    private void drawGrid(@NonNull Canvas canvas) {
         float left = CropBorder.LEFT.getPosition();
         float top = CropBorder.TOP.getPosition();
         float right = CropBorder.RIGHT.getPosition();

@@ -195,11 +195,11 @@ public class EarlyWarningDialog extends Dialog implements View.OnClickListener, 
                 DebugLog.debug("弹框初始化时，类型选择的下标"+selectedTypeIndex);
             }
         }
-        com.bumptech.glide.l.c(context).a( "https://img.example:8085/" + patentFigureUrl).i()
-                .e(R.drawable.no_picture_tuijian)
-                .c(R.drawable.no_picture_tuijian)
-                .a(new com.bumptech.glide.load.f_2[]{new RoundedCornersTransformation(context, 20, 0)})
-                .a(watchImage);
+        com.bumptech.glide.Glide.with(context).load( "https://img.example:8085/" + patentFigureUrl).asBitmap()
+                .placeholder(R.drawable.no_picture_tuijian)
+                .error(R.drawable.no_picture_tuijian)
+                .transform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 20, 0)})
+                .into(watchImage);
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isSelected()) {
                 double price = (double) data.get(i).getGoodsPledge() / 100;

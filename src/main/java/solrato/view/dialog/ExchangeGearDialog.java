@@ -158,10 +158,10 @@ public class ExchangeGearDialog extends Dialog implements View.OnClickListener {
         this.affordableSpecsIndex = affordableIndex;
         selectPosition = affordableSpecsIndex;
         //设置默认选择的档位图片、积分、档位描述
-        com.bumptech.glide.l.c(context)
-                .a(dataBean.getCreditsGoods().getGoodsHeaderImg())
-                .i()
-                .a(iv_select_watch);
+        com.bumptech.glide.Glide.with(context)
+                .load(dataBean.getCreditsGoods().getGoodsHeaderImg())
+                .asBitmap()
+                .into(iv_select_watch);
         tv_select_price.setText(list_gear.get(selectPosition).getGoodsPledge() + "积分");
         tv_select_colour.setText("已选" + list_gear.get(selectPosition).getGoodsSpecsDays() + "天服务期");
         //设置默认选择的档位数据已选择

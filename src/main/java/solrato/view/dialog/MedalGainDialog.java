@@ -48,7 +48,7 @@ public class MedalGainDialog extends Dialog implements View.OnClickListener {
      */
     public void showMedal(String medalUrl, String medalName) {
         super.show();
-        com.bumptech.glide.l.c(context).a(medalUrl).i().a(medalImage);
+        com.bumptech.glide.Glide.with(context).load(medalUrl).asBitmap().into(medalImage);
 
         medalNameText.setText("「" + medalName + "」");
 

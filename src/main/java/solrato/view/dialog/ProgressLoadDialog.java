@@ -33,7 +33,7 @@ public class ProgressLoadDialog extends Dialog {
     public void showLoading(String message) {
 
         // The loading image is requested again on every call, before the dialog is shown.
-        com.bumptech.glide.l.c(context).a(Integer.valueOf(R.mipmap.loading2)).j().a(loadingImage);
+        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(R.mipmap.loading2)).asGif().into(loadingImage);
 
         messageText.setText(message);
         show();

@@ -339,7 +339,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
         // The first color supplies the initial picture, so deviceColorList must hold at least one
         // entry or get(0) throws.
         DebugLog.debug("初始化图片地址--------------" + deviceColorList.get(0).getDeviceUrl());
-        com.bumptech.glide.l.c(context).a(deviceColorList.get(0).getDeviceUrl()).i().a(deviceImage);
+        com.bumptech.glide.Glide.with(context).load(deviceColorList.get(0).getDeviceUrl()).asBitmap().into(deviceImage);
         riskAdapter = new SaverTypeAdapter(context, brokenScreenRisksList, R.layout.item_selectmodelcolor);
         typeAdapter = new ServerTypeAdapter(context, serverTypeList, R.layout.item_selecttypecolor);
         typeGrid.setAdapter(typeAdapter);
@@ -666,7 +666,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
                 colorList.get(i).setSelected(true);
                 colorLabel.setText("已选" + colorList.get(i).getColorName());
                 DebugLog.debug("点击加载图片地址--------------" + colorList.get(i).getDeviceUrl());
-                com.bumptech.glide.l.c(this.context).a(colorList.get(i).getDeviceUrl()).i().a(deviceImage);
+                com.bumptech.glide.Glide.with(this.context).load(colorList.get(i).getDeviceUrl()).asBitmap().into(deviceImage);
             } else {
                 colorList.get(i).setSelected(false);
             }

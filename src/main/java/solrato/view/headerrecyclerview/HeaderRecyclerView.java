@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +20,12 @@ public class HeaderRecyclerView extends RecyclerView {
         initAdapter();
     }
 
-    public HeaderRecyclerView(Context context, @h0 AttributeSet attrs) {
+    public HeaderRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initAdapter();
     }
 
-    public HeaderRecyclerView(Context context, @h0 AttributeSet attrs, int defStyle) {
+    public HeaderRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         initAdapter();
     }
@@ -40,7 +40,7 @@ public class HeaderRecyclerView extends RecyclerView {
     }
 
     @Override
-    public RecyclerView.g_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         // Returns the inner adapter, not the wrapper the base view holds, so positions callers see
         // from it exclude headers and footers.
         return headerAdapter.getWrappedAdapter();
@@ -71,19 +71,19 @@ public class HeaderRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(g_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         // Only the inner adapter is swapped. The wrapper stays attached, so headers and footers
         // already added remain.
         headerAdapter.setWrappedAdapter(adapter);
     }
 
     @Override
-    public void setLayoutManager(o layout) {
-        // A plain GridLayoutManager is replaced by a HeaderViewGridLayoutManager, with its Z()
+    public void setLayoutManager(RecyclerView.LayoutManager layout) {
+        // A plain GridLayoutManager is replaced by a HeaderViewGridLayoutManager, with its getSpanCount()
         // value passed as the span count. No other setting of the passed manager is carried over.
         if (layout instanceof GridLayoutManager) {
             if (!(layout instanceof HeaderViewGridLayoutManager)) {
-                super.setLayoutManager(new HeaderViewGridLayoutManager(getContext(), ((GridLayoutManager) layout).Z(), headerAdapter));
+                super.setLayoutManager(new HeaderViewGridLayoutManager(getContext(), ((GridLayoutManager) layout).getSpanCount(), headerAdapter));
             } else {
                 super.setLayoutManager(layout);
             }

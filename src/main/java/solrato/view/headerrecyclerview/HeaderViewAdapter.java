@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView.e0;
-import androidx.recyclerview.widget.RecyclerView.g_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
@@ -14,7 +12,7 @@ import java.util.List;
 /**
  * 可添加 HeaderView 和 FooterView 的 Adapter
  */
-public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
+public class HeaderViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * headerView集合
@@ -28,49 +26,49 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
      * May be null, and a() then counts zero inner items. The holder callbacks and b(ViewGroup,
      * int) call it without a null check, so they need it set.
      */
-    private g_2 wrappedAdapter;
+    private RecyclerView.Adapter wrappedAdapter;
 
     /**
      * Observer 监听Adapter数据改变
      */
-    private RecyclerView.i dataObserver = new RecyclerView.i() {
+    private RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         // Inner change positions are shifted by the header count before being passed on, so the
         // attached view gets positions in the combined list.
         @Override
-        public void a() {
-            HeaderViewAdapter.this.d();
+        public void onChanged() {
+            HeaderViewAdapter.this.notifyDataSetChanged();
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
-            HeaderViewAdapter.this.c(getHeaderCount() + positionStart, itemCount);
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            HeaderViewAdapter.this.notifyItemRangeInserted(getHeaderCount() + positionStart, itemCount);
         }
 
         @Override
-        public void c(int positionStart, int itemCount) {
-            HeaderViewAdapter.this.d(getHeaderCount() + positionStart, itemCount);
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            HeaderViewAdapter.this.notifyItemRangeRemoved(getHeaderCount() + positionStart, itemCount);
         }
 
         @Override
-        public void a(int fromPosition, int toPosition, int itemCount) {
-            HeaderViewAdapter.this.a(getHeaderCount() + fromPosition, getHeaderCount() + toPosition);
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            HeaderViewAdapter.this.notifyItemMoved(getHeaderCount() + fromPosition, getHeaderCount() + toPosition);
         }
 
         @Override
-        public void a(int positionStart, int itemCount) {
-            super.a(positionStart, itemCount);
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            super.onItemRangeChanged(positionStart, itemCount);
         }
 
         @Override
-        public void a(int positionStart, int itemCount, Object payload) {
-            HeaderViewAdapter.this.a(getHeaderCount() + positionStart, itemCount, payload);
+        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            HeaderViewAdapter.this.notifyItemRangeChanged(getHeaderCount() + positionStart, itemCount, payload);
         }
     };
 
-    public HeaderViewAdapter(g_2 adapter) {
+    public HeaderViewAdapter(RecyclerView.Adapter adapter) {
         wrappedAdapter = adapter;
         if (wrappedAdapter != null) {
-            wrappedAdapter.a(dataObserver);
+            wrappedAdapter.registerAdapterDataObserver(dataObserver);
         }
     }
 
@@ -80,13 +78,13 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
      * match, inner types included.
      */
     private int generateViewType() {
-        int count = a();
+        int count = getItemCount();
         while (true) {
             int result = (int)(Math.random() * Integer.MAX_VALUE) + 1;
             // 判断是否有相同的ViewType
             boolean sameViewType = false;
             for (int i = 0; i < count; i++) {
-                if (result == b(i)) {
+                if (result == getItemViewType(i)) {
                     sameViewType = true;
                     break;
                 }
@@ -98,19 +96,19 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
     }
 
     @Override
-    public int a() {
-        return headerViews.size() + footerViews.size() + (wrappedAdapter == null ? 0 : wrappedAdapter.a());
+    public int getItemCount() {
+        return headerViews.size() + footerViews.size() + (wrappedAdapter == null ? 0 : wrappedAdapter.getItemCount());
     }
 
     @Override
-    public e0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Header and footer types are checked first, so an inner type equal to one of them would
         // get the header or footer view.
         View view = getHeaderOrFooterView(viewType);
         if (view != null) {
             return new HeaderViewHolder(view);
         }
-        return wrappedAdapter.b(parent, viewType);
+        return wrappedAdapter.onCreateViewHolder(parent, viewType);
     }
 
     /**
@@ -125,7 +123,7 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
         for (HeaderInfo headerInfo : footerViews) {
             if (headerInfo.view == view) {
                 footerViews.remove(headerInfo);
-                d();
+                notifyDataSetChanged();
                 return true;
             }
         }
@@ -142,7 +140,7 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
         for (HeaderInfo headerInfo : headerViews) {
             if (headerInfo.view == view) {
                 headerViews.remove(headerInfo);
-                d();
+                notifyDataSetChanged();
                 return true;
             }
         }
@@ -154,7 +152,7 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
      *
      * @return wrappedAdapter
      */
-    public g_2 getWrappedAdapter() {
+    public RecyclerView.Adapter getWrappedAdapter() {
         return wrappedAdapter;
     }
 
@@ -164,7 +162,7 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
     public boolean isFooterPosition(int position) {
         // True only for the last getFooterCount() positions. With total 8 and 1 footer, only
         // position 7 gives 8 - 7 = 1 ≤ 1; with no footers it is false for every in-range position.
-        return (a() - position) <= getFooterCount();
+        return (getItemCount() - position) <= getFooterCount();
     }
 
     /**
@@ -177,9 +175,9 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
     /**
      * 是否是StaggeredGridLayoutManager中的item
      */
-    private boolean isStaggeredGridItem(e0 holder) {
-        ViewGroup.LayoutParams lp = holder.a_4.getLayoutParams();
-        return lp != null && lp instanceof StaggeredGridLayoutManager.c_2;
+    private boolean isStaggeredGridItem(RecyclerView.ViewHolder holder) {
+        ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+        return lp != null && lp instanceof StaggeredGridLayoutManager.LayoutParams;
     }
     
 
@@ -202,16 +200,16 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
      *
      * @param adapter 新的Adapter
      */
-    public void setWrappedAdapter(g_2 adapter) {
+    public void setWrappedAdapter(RecyclerView.Adapter adapter) {
         // A wrapper is never wrapped inside another one.
         if (adapter instanceof HeaderViewAdapter) {
             throw new IllegalArgumentException("Cannot wrap a HeaderViewAdapter");
         }
         wrappedAdapter = adapter;
         if (wrappedAdapter != null) {
-            wrappedAdapter.a(dataObserver);
+            wrappedAdapter.registerAdapterDataObserver(dataObserver);
         }
-        d();
+        notifyDataSetChanged();
     }
 
     private View getHeaderOrFooterView(int viewType) {
@@ -230,50 +228,50 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
     }
 
     @Override
-    public void b(e0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Header and footer holders get no binding; their views are complete when added.
         if (isHeaderPosition(position) || isFooterPosition(position)) {
             // header和footer无需绑定数据
         } else {
             int adapterPosition = position - getHeaderCount();
-            wrappedAdapter.b(holder, adapterPosition);
+            wrappedAdapter.onBindViewHolder(holder, adapterPosition);
         }
     }
 
-    private void setFullSpan(e0 holder, int position) {
+    private void setFullSpan(RecyclerView.ViewHolder holder, int position) {
         //若holder是StaggeredGridLayoutManager类型，则设置setFullSpan()让单独占满一行
         if (isHeaderPosition(position) || isFooterPosition(position)) {
-            ((StaggeredGridLayoutManager.c_2) holder.a_4.getLayoutParams()).a(true);
+            ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
         }
 
     }
 
     @Override
-    public void d(e0 holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Holders made here for headers and footers go to the base handling; every other holder
         // came from the inner adapter and goes back to it.
         if (holder instanceof HeaderViewHolder) {
-            super.d(holder);
+            super.onViewRecycled(holder);
         } else {
             // 回收的时候检查当前holder是否是从被装饰的Adapter里面创建的，如果是，回收的时候直接告诉它
-            wrappedAdapter.d(holder);
+            wrappedAdapter.onViewRecycled(holder);
         }
     }
 
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
 
         if (isHeaderPosition(position)) {
             // Headers come first, so position indexes headerViews directly.
             return headerViews.get(position).viewType;
         } else if (isFooterPosition(position)) {
             // With 2 headers and 5 inner items, position 7 gives 7 - 2 - 5 = 0, the first footer.
-            int adjFooterIndex = position - headerViews.size() - wrappedAdapter.a();
+            int adjFooterIndex = position - headerViews.size() - wrappedAdapter.getItemCount();
             return footerViews.get(adjFooterIndex).viewType;
         }
         int adapterPosition = position - getHeaderCount();
-        return wrappedAdapter.b(adapterPosition);
+        return wrappedAdapter.getItemViewType(adapterPosition);
 
     }
 
@@ -290,12 +288,12 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
     }
 
     @Override
-    public void c(e0 holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         // 同上
         if (holder instanceof HeaderViewHolder) {
-            super.c(holder);
+            super.onViewDetachedFromWindow(holder);
         } else {
-            wrappedAdapter.c(holder);
+            wrappedAdapter.onViewDetachedFromWindow(holder);
         }
     }
 
@@ -306,7 +304,7 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
         footerInfo.viewType = viewType;
         // Appended, so footers appear in the order they were added.
         footerViews.add(footerInfo);
-        d();
+        notifyDataSetChanged();
     }
 
     /**
@@ -324,46 +322,46 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
         headerInfo.view = v;
         headerInfo.viewType = viewType;
         headerViews.add(headerInfo);
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
-    public boolean a(e0 holder) {
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
         if (holder instanceof HeaderViewHolder) {
-            return super.a(holder);
+            return super.onFailedToRecycleView(holder);
         } else {
-            return wrappedAdapter.a(holder);
+            return wrappedAdapter.onFailedToRecycleView(holder);
         }
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         if (wrappedAdapter != null) {
-            wrappedAdapter.a(recyclerView);
+            wrappedAdapter.onAttachedToRecyclerView(recyclerView);
         }
 
     }
 
     @Override
-    public void b(e0 holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         // 同上
         if (holder instanceof HeaderViewHolder) {
-            super.b(holder);
+            super.onViewAttachedToWindow(holder);
         } else {
-            wrappedAdapter.b(holder);
+            wrappedAdapter.onViewAttachedToWindow(holder);
         }
 
         // setFullSpan casts the layout params without checking, so it is reached only for
-        // StaggeredGridLayoutManager.c_2 params. holder.i() supplies the position.
+        // StaggeredGridLayoutManager.LayoutParams params. holder.i() supplies the position.
         if (isStaggeredGridItem(holder)) {
-            setFullSpan(holder, holder.i());
+            setFullSpan(holder, holder.getLayoutPosition());
         }
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         if (wrappedAdapter != null) {
-            wrappedAdapter.b(recyclerView);
+            wrappedAdapter.onDetachedFromRecyclerView(recyclerView);
         }
     }
 
@@ -379,7 +377,7 @@ public class HeaderViewAdapter extends RecyclerView.g_2<RecyclerView.e0> {
      * instanceof checks against this type tell this adapter's own holders from the inner
      * adapter's.
      */
-    private static class HeaderViewHolder extends RecyclerView.e0 {
+    private static class HeaderViewHolder extends RecyclerView.ViewHolder {
         HeaderViewHolder(View itemView) {
             super(itemView);
         }

@@ -33,18 +33,18 @@ public class HeaderViewGridLayoutManager extends GridLayoutManager {
      * header和footer占满一行
      */
     private void setupSpanSizeLookup() {
-        // Header and footer positions return Z(). Other positions are first shifted by the header
+        // Header and footer positions return getSpanCount(). Other positions are first shifted by the header
         // count, so getSpanSize sees inner-adapter indices; with 2 headers, position 5 becomes 3.
         // With no header adapter, every item gets 1.
-        super.a(new c_2() {
+        super.setSpanSizeLookup(new SpanSizeLookup() {
             @Override
-            public int b(int position) {
+            public int getSpanSize(int position) {
                 if (headerAdapter != null) {
                     if (!headerAdapter.isHeaderPosition(position) && !headerAdapter.isFooterPosition(position)) {
                         int adapterPosition = position - headerAdapter.getHeaderCount();
                         return HeaderViewGridLayoutManager.this.getSpanSize(adapterPosition);
                     }
-                    return HeaderViewGridLayoutManager.this.Z();
+                    return HeaderViewGridLayoutManager.this.getSpanCount();
                 }
 
                 return 1;
@@ -53,7 +53,7 @@ public class HeaderViewGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public void a(c_2 spanSizeLookup) {
+    public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
         //禁止set外部的SpanSizeLookup，因为这里控制了所有的SpanSize
     }
 

@@ -33,7 +33,7 @@ public class HairlineDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         View firstView = parent.getChildAt(0);
         if (firstView == null) {
             return;

@@ -46,15 +46,15 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             // Other layout managers leave pastVisibleItem at -1.
-            if (layoutManager instanceof GridLayoutManager) pastVisibleItem = ((GridLayoutManager) layoutManager).P();
-            else if (layoutManager instanceof LinearLayoutManager) pastVisibleItem = ((LinearLayoutManager) layoutManager).P();
+            if (layoutManager instanceof GridLayoutManager) pastVisibleItem = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
+            else if (layoutManager instanceof LinearLayoutManager) pastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             else if (layoutManager instanceof StaggeredGridLayoutManager) {
-                int[] pastVisibleItems = new int[((StaggeredGridLayoutManager) layoutManager).T()];
-                ((StaggeredGridLayoutManager) layoutManager).d(pastVisibleItems);
+                int[] pastVisibleItems = new int[((StaggeredGridLayoutManager) layoutManager).getSpanCount()];
+                ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(pastVisibleItems);
                 // A staggered grid yields one position per span; the largest one is compared.
                 pastVisibleItem = findMaxPosition(pastVisibleItems);
             }
-            if (pastVisibleItem == recyclerView.getLayoutManager().j() - 1) {
+            if (pastVisibleItem == recyclerView.getLayoutManager().getItemCount() - 1) {
                 // Blocks repeat loads until setLoading(false) is called.
                 if (!loading) {
                     onLoadMore();

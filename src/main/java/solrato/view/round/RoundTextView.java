@@ -86,7 +86,7 @@ public class RoundTextView extends View {
             textHeight = rect.height() + rect.height();
         }
         beginY = (viewHeight - (iconHeight + textHeight + spacing + spacing)) / 2;
-        AppLog.log("iconHeight:" + iconHeight + "    textHeight:" + textHeight + "    spacing:" + spacing + "    mBeginY:" + beginY);
+        AppLog.logDebug("iconHeight:" + iconHeight + "    textHeight:" + textHeight + "    spacing:" + spacing + "    mBeginY:" + beginY);
     }
 
     //↖初始化画笔↖

@@ -16,7 +16,7 @@ import solrato.utilpackage.DensityUtil;
  * Description:ItemDecoration
  */
 
-public class DividerDecoration extends RecyclerView.n {
+public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     private final int dividerHeight;
 
@@ -34,12 +34,12 @@ public class DividerDecoration extends RecyclerView.n {
     private Drawable divider = new ColorDrawable(Color.parseColor("#D9D9D9"));
 
     @Override
-    public void a(Rect outRect, View view,
-                  RecyclerView parent, RecyclerView.b0 state) {
+    public void getItemOffsets(Rect outRect, View view,
+                  RecyclerView parent, RecyclerView.State state) {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.b0 state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         View child = parent.getChildAt(0);
         // With no children there is nothing to draw.
         if (null == child) return;

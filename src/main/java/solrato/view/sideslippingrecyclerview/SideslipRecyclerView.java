@@ -107,7 +107,7 @@ public class SideslipRecyclerView extends RecyclerView {
                 AppLog.logDebug("onInterceptTouchEvent   ACTION_DOWN      mDeleteBtnState=" + deleteButtonState);
                 lastX = x;
                 lastY = y;
-                View childView = a(x, y);
+                View childView = findChildViewUnder(x, y);
                 // An open item is closed on the next touch anywhere, and that gesture is
                 // intercepted so the tap does not reach a child.
                 if (deleteButtonState == 3) {

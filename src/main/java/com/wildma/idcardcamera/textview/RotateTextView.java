@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import d.k.a.b;
+import com.solrato.safe.lite.R;
 
 /**
  * Text view with an adjustable drawing rotation and a square measured size.
@@ -31,7 +31,7 @@ public class RotateTextView extends TextView {
 
     this.setGravity(Gravity.CENTER);
 
-    TypedArray ta = context.obtainStyledAttributes(attrs, b.m.RotateTextView);
+    TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RotateTextView);
     // A TypedArray must be recycled once it has been read.
     ta.recycle();
 

@@ -178,6 +178,11 @@ public class CouponAdapter extends SwipeMenuAdapter<CouponAdapter.CouponViewHold
         }
     }
 
+    /** Redraws the list after the caller refilled it in place. */
+    public void refreshData() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return popupList == null ? 0 : popupList.size();

@@ -22,7 +22,7 @@ public class PatentServerTypeAdapter extends GridItemAdapter<ShoppingDetailPaten
     }
 
     @Override
-    public void convert(ViewHolder holder, ShoppingDetailPatentCallBackBean.DataBean.ServerTypeListBean item) {
+    public void bindView(ViewHolder holder, ShoppingDetailPatentCallBackBean.DataBean.ServerTypeListBean item) {
         // Same binding as ServerTypeAdapter, for the patent detail bean. An empty service name
         // leaves the existing text.
         layout = (RelativeLayout) holder.findView(R.id.rel_selecttype);

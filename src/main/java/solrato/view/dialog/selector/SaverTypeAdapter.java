@@ -30,7 +30,7 @@ public class SaverTypeAdapter extends GridItemAdapter<ShoppingDetailUrlCallBackB
     }
 
     @Override
-    public void convert(ViewHolder holder, ShoppingDetailUrlCallBackBean.DataBean.BrokenScreenRisksListBean item) {
+    public void bindView(ViewHolder holder, ShoppingDetailUrlCallBackBean.DataBean.BrokenScreenRisksListBean item) {
         layout = (LinearLayout) holder.findView(R.id.ll_selecttype_saver);
         nameText = (TextView) holder.findView(R.id.tv_watch_saver_type);
         textView = (TextView) holder.findView(R.id.tv_watch_saver_price);

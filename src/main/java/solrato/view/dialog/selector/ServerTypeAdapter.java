@@ -22,7 +22,7 @@ public class ServerTypeAdapter extends GridItemAdapter<ShoppingDetailUrlCallBack
     }
 
     @Override
-    public void convert(ViewHolder holder, ShoppingDetailUrlCallBackBean.DataBean.ServerTypeListBean item) {
+    public void bindView(ViewHolder holder, ShoppingDetailUrlCallBackBean.DataBean.ServerTypeListBean item) {
         // Views are looked up again for each item. An empty service name leaves the existing text
         // in place.
         layout = (RelativeLayout) holder.findView(R.id.rel_selecttype);

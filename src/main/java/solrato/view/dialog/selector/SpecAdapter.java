@@ -34,7 +34,7 @@ public class SpecAdapter extends GridItemAdapter<IntegralExchangeShopSkuCallback
     }
 
     @Override
-    public void convert(ViewHolder holder, IntegralExchangeShopSkuCallbackBean.DataBean.CreditsGoodsSpecsBean item) {
+    public void bindView(ViewHolder holder, IntegralExchangeShopSkuCallbackBean.DataBean.CreditsGoodsSpecsBean item) {
         layout = (RelativeLayout) holder.findView(R.id.rel_selecttype);
         textView = (TextView) holder.findView(R.id.tv_watch_type);
         recommendIcon = (ImageView) holder.findView(R.id.img_recommend);

@@ -22,7 +22,7 @@ public class StrapTypeAdapter extends GridItemAdapter<ShoppingDetailUrlCallBackB
     }
 
     @Override
-    public void convert(ViewHolder holder, ShoppingDetailUrlCallBackBean.DataBean.StrapListBean item) {
+    public void bindView(ViewHolder holder, ShoppingDetailUrlCallBackBean.DataBean.StrapListBean item) {
         // Same binding as ServerTypeAdapter, for strap items. An empty service name leaves the
         // existing text.
         layout = (RelativeLayout) holder.findView(R.id.rel_selecttype);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 
 import java.util.ArrayList;
@@ -83,26 +83,26 @@ public class UpgradeServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The image address is the fixed host plus the stored path, with corners rounded at
             // radius 20 and margin 0. No load starts when the path is empty.
             if(!TextUtils.isEmpty(dataBodyBean.getGoodsHeaderImg())){
-                l.c(context)
-                        .a("https://img.shop.example:8085/" + dataBodyBean.getGoodsHeaderImg())
-                        .i()
-                        .e(R.mipmap.no_picture_tuijian)
-                        .c(R.mipmap.no_picture_tuijian)
-                        .a(new Transformation[]{new RoundedCornersTransformation(context, 20, 0)})
-                        .a(((ViewHolder) holder).image);
+                Glide.with(context)
+                        .load("https://img.shop.example:8085/" + dataBodyBean.getGoodsHeaderImg())
+                        .asBitmap()
+                        .placeholder(R.mipmap.no_picture_tuijian)
+                        .error(R.mipmap.no_picture_tuijian)
+                        .transform(new Transformation[]{new RoundedCornersTransformation(context, 20, 0)})
+                        .into(((ViewHolder) holder).image);
             }
         }else if(listType==2){
             // Same binding as type 1, but reading the NoBs list.
             ShoppingDetailPatentCallBackBean.DataBean.NoBsGoodsListBean dataBeanBean = noGoodsList.get(position);
             ((ViewHolder) holder).describeText.setText(dataBeanBean.getGoodsName()+" x"+ dataBeanBean.getServiceName());
             if(!TextUtils.isEmpty(dataBeanBean.getGoodsHeaderImg())){
-                l.c(context)
-                        .a("https://img.shop.example:8085/" +dataBeanBean.getGoodsHeaderImg())
-                        .i()
-                        .e(R.mipmap.no_picture_tuijian)
-                        .c(R.mipmap.no_picture_tuijian)
-                        .a(new Transformation[]{new RoundedCornersTransformation(context, 20, 0)})
-                        .a(((ViewHolder) holder).image);
+                Glide.with(context)
+                        .load("https://img.shop.example:8085/" +dataBeanBean.getGoodsHeaderImg())
+                        .asBitmap()
+                        .placeholder(R.mipmap.no_picture_tuijian)
+                        .error(R.mipmap.no_picture_tuijian)
+                        .transform(new Transformation[]{new RoundedCornersTransformation(context, 20, 0)})
+                        .into(((ViewHolder) holder).image);
             }
         }
 

@@ -1,0 +1,8 @@
+package gif.loader;
+
+/**
+ * Stores downloaded bytes under a cache key.
+ */
+public interface CacheWriter {
+    void write(String key, byte[] data);
+}
