@@ -3,7 +3,7 @@ package app.address;
 import android.content.Context;
 
 import io.realm.Realm;
-import io.realm.l1;
+import io.realm.RealmResults;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -19,9 +19,9 @@ public class AddressDataLoader {
     /**
      * 查询指定条件下的地址数据
      */
-    public static l1<AddressEntity> queryAddresses(String parentId) {
-        Realm realm = Realm.U();
-        l1<AddressEntity> addresses = realm.d(AddressEntity.class).d("parentId", parentId).d();
+    public static RealmResults<AddressEntity> queryAddresses(String parentId) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<AddressEntity> addresses = realm.where(AddressEntity.class).equalTo("parentId", parentId).findAll();
         return addresses;
     }
 
@@ -45,11 +45,11 @@ public class AddressDataLoader {
         }
 
         //导入地址数据
-        Realm realm = Realm.U();
-        realm.f();
-        realm.b(AddressEntity.class);
-        realm.b(addresses);
-        realm.G();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(AddressEntity.class);
+        realm.copyToRealm(addresses);
+        realm.commitTransaction();
         realm.close();
     }
 

@@ -490,13 +490,13 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
         BBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse the cached object, or refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (BBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (BBean) cachedObject.object;
             } else {
                 // Example: cached at depth 2 and now reached at depth 1, the same instance is
                 // refilled and its recorded depth becomes 1.
-                unmanagedObject = (BBean) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (BBean) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new BBean();

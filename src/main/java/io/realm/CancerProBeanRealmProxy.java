@@ -1068,11 +1068,11 @@ public class CancerProBeanRealmProxy extends CancerProBean
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CancerProBean unmanagedObject;
         if (cachedObject != null) {
-            if (currentDepth >= cachedObject.a) {
-                return (CancerProBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CancerProBean) cachedObject.object;
             }
-            unmanagedObject = (CancerProBean) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (CancerProBean) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             // Cached before the fields are copied, so a repeat visit of the same source during
             // this call finds it.

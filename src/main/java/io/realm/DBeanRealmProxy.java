@@ -518,7 +518,7 @@ public class DBeanRealmProxy extends DBean
      * Inserts one object and returns its row index. An object already managed by a realm with the
      * same K() value returns its current row index and gets no new row.
      */
-    public static long insertSkipNulls(Realm realm, DBean object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, DBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
@@ -618,13 +618,13 @@ public class DBeanRealmProxy extends DBean
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         DBean unmanagedObject;
         if (cachedObject != null) {
-            if (currentDepth >= cachedObject.a) {
-                return (DBean)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DBean)cachedObject.object;
             }
             // Reached at a smaller depth than before, the same copy is reused and its stored depth
             // lowered, for example from 3 to 1, before its fields are filled again.
-            unmanagedObject = (DBean)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (DBean)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new DBean();
             cachedObject = new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject);

@@ -526,7 +526,7 @@ public class GBeanRealmProxy extends GBean
         }
     }
 
-    public static long insertWithoutNulls(Realm realm, GBean object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, GBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().K().equals(realm.K())) {
@@ -628,11 +628,11 @@ public class GBeanRealmProxy extends GBean
         GBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (GBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GBean) cachedObject.object;
             } else {
-                unmanagedObject = (GBean) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset depth
+                unmanagedObject = (GBean) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset depth
             }
         } else {
             unmanagedObject = new GBean();

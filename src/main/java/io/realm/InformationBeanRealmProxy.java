@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
+import io.realm.internal.ColumnInfo;
 import io.realm.log.RealmLog;
 
 import java.io.IOException;
@@ -40,7 +40,7 @@ public class InformationBeanRealmProxy extends InformationBean
      * FIELD_NAMES, initTable and createRealmObjectSchema by name; a field added to only some of
      * them gets no index or a wrong one.
      */
-    static final class InformationBeanColumnInfo extends c_2 implements Cloneable {
+    static final class InformationBeanColumnInfo extends ColumnInfo implements Cloneable {
 
         public long coverImgIndex;
         public long createTimeIndex;
@@ -136,12 +136,12 @@ public class InformationBeanRealmProxy extends InformationBean
         }
 
         /**
-         * Copies every index from another instance. Passing any other subtype of c_2 fails the
+         * Copies every index from another instance. Passing any other subtype of ColumnInfo fails the
          * cast with ClassCastException. A field missing from this list would keep its old index
          * after the copy.
          */
         @Override
-        public final void a(c_2 other) {
+        public final void a(ColumnInfo other) {
             final InformationBeanColumnInfo otherInfo = (InformationBeanColumnInfo) other;
             this.coverImgIndex = otherInfo.coverImgIndex;
             this.createTimeIndex = otherInfo.createTimeIndex;
@@ -237,7 +237,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (this.proxyState != null) {
             return;
         }
-        final h.f_2 context = h.m.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // columnInfo is set from the context before proxyState is built. Every accessor needs
         // both.
         this.columnInfo = (InformationBeanColumnInfo) context.c();
@@ -1828,7 +1828,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return object;
         }
-        final h.f_2 context = h.m.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // A cache hit returns the copy made earlier in the same operation. The same source object
         // passed twice yields one stored object, not two rows.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -2334,15 +2334,15 @@ public class InformationBeanRealmProxy extends InformationBean
         if (cachedObject != null) {
             // A copy cached at the same or a shallower depth is returned untouched. For example, a
             // copy cached at depth 1 and reached again at depth 2 comes back as is.
-            if (currentDepth >= cachedObject.a) {
-                @SuppressWarnings("unchecked") final InformationBean returnedObject = (InformationBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                @SuppressWarnings("unchecked") final InformationBean returnedObject = (InformationBean) cachedObject.object;
                 return returnedObject;
             } else {
                 // Reuse the cached copy and record the shallower depth.
-                standaloneObject = (InformationBean) cachedObject.b;
+                standaloneObject = (InformationBean) cachedObject.object;
                 // The fields below are copied again into the reused object after its recorded
                 // depth is lowered.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             standaloneObject = new InformationBean();
@@ -2386,7 +2386,7 @@ public class InformationBeanRealmProxy extends InformationBean
     public String toString() {
         // Validity is checked first, so no column is read for an invalid object and the fixed text
         // is returned instead.
-        if (!j1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The output looks like "InformationBean =

@@ -1075,7 +1075,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         return realm.b(obj);
     }
 
-    public static InformationMessageBean copyOrUpdateObject(Realm realm, InformationMessageBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static InformationMessageBean copyOrUpdate(Realm realm, InformationMessageBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // This check must stay ahead of the next one. An object whose realm field a differs from
         // realm.a is then rejected before the same-path check could hand it back unchanged.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().a != realm.a) {
@@ -1098,7 +1098,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     }
 
     public static InformationMessageBean copy(Realm realm, InformationMessageBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // This is the same cache check as copyOrUpdateObject, so copy is also safe to call
+        // This is the same cache check as copyOrUpdate, so copy is also safe to call
         // directly with a shared cache.
         RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
@@ -1433,13 +1433,13 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         InformationMessageBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse the cached copy unless this visit reaches it at a shallower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (InformationMessageBean)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (InformationMessageBean)cachedObject.object;
             } else {
                 // The same unmanaged object is filled again and its recorded depth lowered, so
                 // references already handed out see the new values.
-                unmanagedObject = (InformationMessageBean)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (InformationMessageBean)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new InformationMessageBean();

@@ -610,13 +610,13 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         InformationTypesBean unmanagedObject;
         if (cachedObject != null) {
             // the cached copy is reused when it was already made at this depth or shallower
-            if (currentDepth >= cachedObject.a) {
-                return (InformationTypesBean)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (InformationTypesBean)cachedObject.object;
             }
             // Reached now at a shallower depth than before, so the same instance is filled again
             // and its recorded depth lowered; references handed out earlier see the new values.
-            unmanagedObject = (InformationTypesBean)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (InformationTypesBean)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new InformationTypesBean();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

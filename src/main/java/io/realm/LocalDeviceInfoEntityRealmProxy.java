@@ -1141,14 +1141,14 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         solrato.realm.bean.LocalDeviceInfoEntity unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or refill it because it was encountered at a lower depth
-            if (currentDepth >= cachedObject.a) {
-                return (solrato.realm.bean.LocalDeviceInfoEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (solrato.realm.bean.LocalDeviceInfoEntity) cachedObject.object;
             } else {
                 // When the request is shallower than the cached depth (cached at 2, requested at
                 // 1), the same instance is filled again and its recorded depth drops to 1. Earlier
                 // holders of that copy therefore see the refreshed values.
-                unmanagedObject = (solrato.realm.bean.LocalDeviceInfoEntity) cachedObject.b;
-                cachedObject.a = currentDepth; // Update cached depth
+                unmanagedObject = (solrato.realm.bean.LocalDeviceInfoEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Update cached depth
             }
         } else {
             unmanagedObject = new solrato.realm.bean.LocalDeviceInfoEntity();

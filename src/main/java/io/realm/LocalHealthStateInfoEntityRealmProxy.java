@@ -557,13 +557,13 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         LocalHealthStateInfoEntity unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (LocalHealthStateInfoEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (LocalHealthStateInfoEntity) cachedObject.object;
             } else {
-                unmanagedObject = (LocalHealthStateInfoEntity) cachedObject.b;
+                unmanagedObject = (LocalHealthStateInfoEntity) cachedObject.object;
                 // The depth is lowered before the fields are copied again, so nested objects may
                 // now reach one level further.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new LocalHealthStateInfoEntity();

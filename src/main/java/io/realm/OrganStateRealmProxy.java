@@ -1169,11 +1169,11 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         OrganState unmanagedObject;
         if (cachedObject != null) {
             // Reuse the cached copy, refilling it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (OrganState) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (OrganState) cachedObject.object;
             } else {
-                unmanagedObject = (OrganState) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (OrganState) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new OrganState();
@@ -1204,7 +1204,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * The cache is written here but never read, so passing the same unmanaged object twice adds
      * two rows. insert avoids that by testing containsKey before adding a row.
      */
-    public static long insertRowFromCopy(Realm realm, OrganState object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, OrganState object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
@@ -1230,9 +1230,9 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
     }
 
     /**
-     * Same steps and the same cache behaviour as insertRowFromCopy.
+     * Same steps and the same cache behaviour as insert.
      */
-    public static long insertRow(Realm realm, OrganState object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, OrganState object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }

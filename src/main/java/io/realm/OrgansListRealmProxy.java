@@ -1498,14 +1498,14 @@ public class OrgansListRealmProxy extends OrgansList
         RealmModel unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (OrgansList) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (OrgansList) cachedObject.object;
             }
             // The object is now reached at a shallower depth than before, so the same instance is
             // reused. Its recorded depth is lowered and its links are filled again, reaching
             // deeper than the earlier pass allowed.
-            unmanagedObject = (RealmModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new OrgansList();
             // Registered before the links are copied, so a cycle back to this object returns this

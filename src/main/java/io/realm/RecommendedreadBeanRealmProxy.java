@@ -1307,15 +1307,15 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         RecommendedreadBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RecommendedreadBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RecommendedreadBean) cachedObject.object;
             } else {
                 // An entry met again at a smaller depth keeps its instance but gets all fields
-                // copied again, and cachedObject.a is lowered to the current depth. Example: first
+                // copied again, and cachedObject.minDepth is lowered to the current depth. Example: first
                 // copied at depth 2 and met again at depth 1, it is refreshed and recorded at 1.
                 // Met again at depth 3, it is returned as is by the branch above.
-                unmanagedObject = (RecommendedreadBean) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RecommendedreadBean) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new RecommendedreadBean();

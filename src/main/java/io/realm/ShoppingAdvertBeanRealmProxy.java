@@ -1323,15 +1323,15 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ShoppingAdvertBean unmanagedObject;
         if (cachedObject != null) {
-            // If the object is cached and currentDepth is at least the stored cachedObject.a, the
+            // If the object is cached and currentDepth is at least the stored cachedObject.minDepth, the
             // cached copy is returned as it is. If it was cached at a greater depth, the same
             // instance is reused, its stored depth is lowered to currentDepth, and its fields are
             // copied again.
-            if (currentDepth >= cachedObject.a) {
-                return (ShoppingAdvertBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ShoppingAdvertBean) cachedObject.object;
             }
-            unmanagedObject = (ShoppingAdvertBean) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ShoppingAdvertBean) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             // The cache entry is added before the fields are filled, so another lookup of the same
             // source within this cache finds this instance.

@@ -1507,11 +1507,11 @@ public class ShoppingDataRealmProxy extends ShoppingData
             // of the graph, so it is returned as is. When this object is reached at a shallower
             // depth than before, the same instance is refilled below and its recorded depth
             // lowered, so deeper fields that were cut off the first time get copied.
-            if (currentDepth >= cachedObject.a) {
-                return (ShoppingData) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ShoppingData) cachedObject.object;
             }
-            unmanagedObject = (ShoppingData) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ShoppingData) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         ShoppingData unmanagedObjectInterface = (ShoppingData) unmanagedObject;

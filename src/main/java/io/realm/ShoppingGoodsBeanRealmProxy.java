@@ -1770,13 +1770,13 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         ShoppingGoodsBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse the cached copy, or refill it when it was cached at a deeper level.
-            if (currentDepth >= cachedObject.a) {
-                return (ShoppingGoodsBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ShoppingGoodsBean) cachedObject.object;
             } else {
-                unmanagedObject = (ShoppingGoodsBean) cachedObject.b;
+                unmanagedObject = (ShoppingGoodsBean) cachedObject.object;
                 // With the recorded depth lowered to currentDepth, later calls at this depth or
                 // deeper reuse this copy.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new ShoppingGoodsBean();

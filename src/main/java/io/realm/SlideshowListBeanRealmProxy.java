@@ -283,11 +283,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             // Example: an entry stored at depth 2 and reached again at depth 1 has the same
             // standalone object refilled and its depth lowered to 1. The same entry reached at
             // depth 2 or 3 is returned as it is.
-            if (currentDepth >= cachedObject.a) {
-                return (SlideshowListBean)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SlideshowListBean)cachedObject.object;
             }
-            standaloneObject = (SlideshowListBean)cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (SlideshowListBean)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             standaloneObject = new SlideshowListBean();
             // A new entry records the depth at which the object was first reached; the check above

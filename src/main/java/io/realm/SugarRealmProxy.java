@@ -644,7 +644,7 @@ public class SugarRealmProxy extends Sugar
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A hit means this source object was already copied during the current operation, so the
         // earlier copy is reused instead of creating a second row.
-        RealmModel realmObject = cache.get(object);
+        RealmObjectProxy realmObject = cache.get(object);
         if (realmObject != null) {
             return (Sugar) realmObject;
         }

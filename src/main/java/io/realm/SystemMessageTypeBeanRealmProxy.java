@@ -587,13 +587,13 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (SystemMessageTypeBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SystemMessageTypeBean) cachedObject.object;
             } else {
-                unmanagedObject = (SystemMessageTypeBean) cachedObject.b;
+                unmanagedObject = (SystemMessageTypeBean) cachedObject.object;
                 // The stored depth only ever decreases, because this branch runs only when the
                 // current depth is smaller than the cached one.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ((SystemMessageTypeBeanRealmProxyInterface) unmanagedObject).realmSet$msgCount(((SystemMessageTypeBeanRealmProxyInterface) realmObject).realmGet$msgCount());

@@ -917,13 +917,13 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         TemperatureVo standaloneObject;
         if(cacheData != null){ //已经缓存了对象。
             // Reuse the cached object or recreate it because it was encountered at a lower depth.
-            if(currentDepth >= cacheData.a){
-                return (TemperatureVo) cacheData.b;
+            if(currentDepth >= cacheData.minDepth){
+                return (TemperatureVo) cacheData.object;
             } else {
                 // The cached instance is overwritten in place, so every reference to it taken
                 // earlier sees the new field values.
-                standaloneObject = (TemperatureVo) cacheData.b;
-                cacheData.a = currentDepth;
+                standaloneObject = (TemperatureVo) cacheData.object;
+                cacheData.minDepth = currentDepth;
             }
         } else {     //否则，创建新的对象，并且加入到 缓存中。
             standaloneObject = new TemperatureVo();

@@ -584,7 +584,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
                 // again. The same item listed twice gives two links to one row.
                 Long cacheItemIndexhearRateList = cache.get(hearRateListItem);
                 if (cacheItemIndexhearRateList == null) {
-                    cacheItemIndexhearRateList = HeartRateRealmProxy.insertRow(realm, hearRateListItem, cache);
+                    cacheItemIndexhearRateList = HeartRateRealmProxy.insert(realm, hearRateListItem, cache);
                 }
                 LinkView.nativeAdd(hearRateListNativeLinkViewPtr, cacheItemIndexhearRateList);
             }
@@ -627,7 +627,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
                         for (HeartRate hearRateListItem : hearRateListList) {
                             Long cacheItemIndexhearRateList = cache.get(hearRateListItem);
                             if (cacheItemIndexhearRateList == null) {
-                                cacheItemIndexhearRateList = HeartRateRealmProxy.insertRow(realm, hearRateListItem, cache);
+                                cacheItemIndexhearRateList = HeartRateRealmProxy.insert(realm, hearRateListItem, cache);
                             }
                             LinkView.nativeAdd(hearRateListNativeLinkViewPtr, cacheItemIndexhearRateList);
                         }
@@ -747,14 +747,14 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         VisceralGeneral standaloneObject;
         if (cachedObject != null) {
             // Already copied at this depth or shallower
-            if (currentDepth >= cachedObject.a) {
-                return (VisceralGeneral)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (VisceralGeneral)cachedObject.object;
             } else {
                 // Reached again at a shallower depth: the existing copy is reused, the depth value
                 // compared above is lowered to currentDepth, and the copy is refilled below so its
                 // list can reach further than before.
-                standaloneObject = (VisceralGeneral)cachedObject.b;
-                cachedObject.a = currentDepth;
+                standaloneObject = (VisceralGeneral)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             standaloneObject = new VisceralGeneral();

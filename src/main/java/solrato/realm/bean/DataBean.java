@@ -51,8 +51,8 @@ public class DataBean extends RealmObject implements Serializable, q {
     }
 
     /**
-     * These overrides use the raw RealmList type. The InformationBean element type is enforced
-     * only by the public getter and setter.
+     * The getter override uses the raw RealmList type. The InformationBean element type is enforced
+     * by the setters.
      */
     @Override
     public RealmList realmGet$informations() {
@@ -70,7 +70,7 @@ public class DataBean extends RealmObject implements Serializable, q {
     }
 
     @Override
-    public void realmSet$informations(RealmList informations) {
+    public void realmSet$informations(RealmList<InformationBean> informations) {
         this.informations = informations;
     }
 

@@ -107,7 +107,7 @@ public class ShoppingData extends RealmObject implements Serializable , Shopping
     }
 
     /**
-     * The accessors use the raw RealmList type, so the element type is not checked on this path.
+     * The getters use the raw RealmList type, so the element type is not checked when reading.
      */
     @Override
     public RealmList realmGet$advertisement() {
@@ -150,17 +150,17 @@ public class ShoppingData extends RealmObject implements Serializable , Shopping
     }
 
     @Override
-    public void realmSet$advertisement(RealmList advertisement) {
+    public void realmSet$advertisement(RealmList<ShoppingAdvertBean> advertisement) {
         this.advertisement = advertisement;
     }
 
     @Override
-    public void realmSet$informationTypes(RealmList informationTypes) {
+    public void realmSet$informationTypes(RealmList<InformationTypesBean> informationTypes) {
         this.informationTypes = informationTypes;
     }
 
     @Override
-    public void realmSet$informations(RealmList informations) {
+    public void realmSet$informations(RealmList<RecommendedreadBean> informations) {
         this.informations = informations;
     }
 
@@ -185,7 +185,7 @@ public class ShoppingData extends RealmObject implements Serializable , Shopping
     }
 
     @Override
-    public void realmSet$slideshowList(RealmList slideshowList) {
+    public void realmSet$slideshowList(RealmList<SlideshowListBean> slideshowList) {
         this.slideshowList = slideshowList;
     }
 }

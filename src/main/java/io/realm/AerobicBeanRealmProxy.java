@@ -31,7 +31,7 @@ import solrato.realm.bean.AerobicBean;
  * the column indices held in a. Two proxies are equal when they point at the same Realm path,
  * table and row.
  */
-public class d_2 extends AerobicBean
+public class AerobicBeanRealmProxy extends AerobicBean
     implements RealmObjectProxy, e_2 {
 
     // Column indices of the AerobicBean table.
@@ -58,13 +58,13 @@ public class d_2 extends AerobicBean
         }
 
         /**
-         * Copies every index from other, which must be a d_2.a or the cast throws
+         * Copies every index from other, which must be a AerobicBeanRealmProxy.a or the cast throws
          * ClassCastException. A field added to this class has to be copied here too, or a
          * refreshed instance keeps its old index.
          */
         @Override
         public final void a(ColumnInfo other) {
-            final d_2.a otherInfo = (d_2.a) other;
+            final AerobicBeanRealmProxy.a otherInfo = (AerobicBeanRealmProxy.a) other;
             this.b = otherInfo.b;
             this.c = otherInfo.c;
             this.d = otherInfo.d;
@@ -77,13 +77,13 @@ public class d_2 extends AerobicBean
          * holds its own values.
          */
         @Override
-        public final d_2.a clone() {
-            return (d_2.a) super.clone();
+        public final AerobicBeanRealmProxy.a clone() {
+            return (AerobicBeanRealmProxy.a) super.clone();
         }
 
     }
     // Column indices of this object's table
-    private d_2.a a;
+    private AerobicBeanRealmProxy.a a;
     // Proxy state of this object
     private ProxyState<AerobicBean> b;
     // Names of the persisted fields
@@ -98,7 +98,7 @@ public class d_2 extends AerobicBean
         c = Collections.unmodifiableList(fieldNames);
     }
 
-    d_2() {
+    AerobicBeanRealmProxy() {
         b.i();
     }
 
@@ -113,7 +113,7 @@ public class d_2 extends AerobicBean
         // a and b are both filled from this one context object, so the column indices belong to
         // the same table as the row given to the proxy state.
         final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.a = (d_2.a) context.c();
+        this.a = (AerobicBeanRealmProxy.a) context.c();
         this.b = new ProxyState<AerobicBean>(this);
         b.a(context.e());
         b.b(context.f());
@@ -263,7 +263,7 @@ public class d_2 extends AerobicBean
      * Throws RealmMigrationNeededException at the first mismatch between the file and this class;
      * nothing in the file is changed.
      */
-    public static d_2.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static AerobicBeanRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.d("class_AerobicBean")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'AerobicBean' class is missing from the schema for this Realm.");
         }
@@ -287,7 +287,7 @@ public class d_2 extends AerobicBean
             columnTypes.put(table.k(i), table.l(i));
         }
 
-        final d_2.a columnInfo = new d_2.a(sharedRealm.G(), table);
+        final AerobicBeanRealmProxy.a columnInfo = new AerobicBeanRealmProxy.a(sharedRealm.G(), table);
 
         if (table.j()) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
@@ -407,7 +407,7 @@ public class d_2 extends AerobicBean
         return realm.b(obj);
     }
 
-    public static AerobicBean b(Realm realm, AerobicBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static AerobicBean copyOrUpdate(Realm realm, AerobicBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // The cross-instance check runs before the same-Realm shortcut, so an object is returned
         // unchanged only after passing it.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().a != realm.a) {
@@ -423,10 +423,10 @@ public class d_2 extends AerobicBean
         if (cachedRealmObject != null) {
             return (AerobicBean) cachedRealmObject;
         }
-        return a(realm, object, update, cache);
+        return copy(realm, object, update, cache);
     }
 
-    public static AerobicBean a(Realm realm, AerobicBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static AerobicBean copy(Realm realm, AerobicBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AerobicBean) cachedRealmObject;
@@ -446,13 +446,13 @@ public class d_2 extends AerobicBean
      * Writes object into a new row and returns the row index. An object already managed by a Realm
      * with the same K() returns its existing index and adds nothing.
      */
-    public static long a(Realm realm, AerobicBean object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, AerobicBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(AerobicBean.class);
         long tableNativePtr = table.f();
-        d_2.a columnInfo = (d_2.a) realm.d.a(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
         // The index is cached before the fields are set. Null fields are left as the new row has
         // them, unlike b(), which writes an explicit null.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -480,7 +480,7 @@ public class d_2 extends AerobicBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(AerobicBean.class);
         long tableNativePtr = table.f();
-        d_2.a columnInfo = (d_2.a) realm.d.a(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
         AerobicBean object = null;
         while (objects.hasNext()) {
             object = (AerobicBean) objects.next();
@@ -511,13 +511,13 @@ public class d_2 extends AerobicBean
      * Same as a(Realm, AerobicBean, Map), except that a null field is written as an explicit null
      * cell.
      */
-    public static long b(Realm realm, AerobicBean object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, AerobicBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(AerobicBean.class);
         long tableNativePtr = table.f();
-        d_2.a columnInfo = (d_2.a) realm.d.a(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$time = object.realmGet$time();
@@ -549,7 +549,7 @@ public class d_2 extends AerobicBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(AerobicBean.class);
         long tableNativePtr = table.f();
-        d_2.a columnInfo = (d_2.a) realm.d.a(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
         AerobicBean object = null;
         while (objects.hasNext()) {
             object = (AerobicBean) objects.next();
@@ -586,7 +586,7 @@ public class d_2 extends AerobicBean
      * Returns null past maxDepth or for a null object. For example, with maxDepth 1, depths 0 and
      * 1 produce copies and depth 2 returns null.
      */
-    public static AerobicBean a(AerobicBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static AerobicBean createDetachedCopy(AerobicBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -594,11 +594,11 @@ public class d_2 extends AerobicBean
         AerobicBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse the cached copy, refilling it when this object is reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (AerobicBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AerobicBean) cachedObject.object;
             } else {
-                unmanagedObject = (AerobicBean) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (AerobicBean) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new AerobicBean();
@@ -662,9 +662,9 @@ public class d_2 extends AerobicBean
         if (this == o) return true;
         // Exact class comparison, so an unmanaged AerobicBean or another subclass is never equal
         // to a proxy.
-        if (o == null || d_2.class != o.getClass()) return false;
+        if (o == null || AerobicBeanRealmProxy.class != o.getClass()) return false;
 
-        d_2 aAerobicBean = (d_2)o;
+        AerobicBeanRealmProxy aAerobicBean = (AerobicBeanRealmProxy)o;
 
         String path = b.c().K();
         String otherPath = aAerobicBean.b.c().K();

@@ -31,7 +31,7 @@ import solrato.realm.bean.HealthDays;
  * values live in the Realm, not in the inherited fields. Equality and hashing use row identity,
  * not the five int values.
  */
-public class c0 extends HealthDays
+public class HealthDaysRealmProxy extends HealthDays
         implements RealmObjectProxy, d0 {
 
     /**
@@ -105,7 +105,7 @@ public class c0 extends HealthDays
         FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    c0() {
+    HealthDaysRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -695,9 +695,9 @@ public class c0 extends HealthDays
         if (this == o) return true;
         if (o == null) return false;
         // Exact class match: a plain HealthDays or a subclass never equals a proxy.
-        if (c0.class != o.getClass()) return false;
+        if (HealthDaysRealmProxy.class != o.getClass()) return false;
 
-        c0 aHealthDays = (c0)o;
+        HealthDaysRealmProxy aHealthDays = (HealthDaysRealmProxy)o;
 
         String path = this.proxyState.getRealm$realm().getPath();
         String otherPath = aHealthDays.proxyState.getRealm$realm().getPath();

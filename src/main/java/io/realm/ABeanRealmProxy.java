@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Proxy for ABean: it implements ABeanRealmAccessors so that every field read and write goes
  * through the stored row, not through plain Java fields.
  */
-public class ABeanProxy extends solrato.realm.bean.ABean
+public class ABeanRealmProxy extends solrato.realm.bean.ABean
     implements RealmObjectProxy, ABeanRealmAccessors {
 
     /**
@@ -108,7 +108,7 @@ public class ABeanProxy extends solrato.realm.bean.ABean
         FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    ABeanProxy() {
+    ABeanRealmProxy() {
         proxyState.i();
     }
 
@@ -734,9 +734,9 @@ public class ABeanProxy extends solrato.realm.bean.ABean
         if (this == o) return true;
         if (o == null) return false;
         // Exact class match, not instanceof, so a subclass instance never equals this proxy.
-        if (ABeanProxy.class != o.getClass()) return false;
+        if (ABeanRealmProxy.class != o.getClass()) return false;
 
-        ABeanProxy aBean = (ABeanProxy)o;
+        ABeanRealmProxy aBean = (ABeanRealmProxy)o;
 
         String path = proxyState.c().K();
         String otherPath = aBean.proxyState.c().K();

@@ -30,7 +30,7 @@ import solrato.realm.bean.EBean;
  * Proxy for EBean. It keeps each field in a column of table "class_EBean" instead of in EBean's
  * own fields; the four names in c, the schema and the table must stay in step.
  */
-public class v extends EBean
+public class EBeanRealmProxy extends EBean
     implements RealmObjectProxy, w {
 
     /**
@@ -95,7 +95,7 @@ public class v extends EBean
         c = Collections.unmodifiableList(fieldNamesList);
     }
 
-    v() {
+    EBeanRealmProxy() {
         b.i();
     }
 
@@ -440,7 +440,7 @@ public class v extends EBean
     /**
      * Copies an EBean into this realm, returning an existing managed instance where one applies.
      */
-    public static EBean b(Realm realm, EBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static EBean copyOrUpdate(Realm realm, EBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
             // Rejects objects whose realm has a different a value, compared by reference, with the
@@ -461,14 +461,14 @@ public class v extends EBean
         if (cachedRealmObject != null) {
             return (EBean) cachedRealmObject;
         } else {
-            return a(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
     /**
      * Makes a new managed object and copies all four values into it.
      */
-    public static EBean a(Realm realm, EBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static EBean copy(Realm realm, EBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (EBean) cachedRealmObject;
@@ -489,7 +489,7 @@ public class v extends EBean
      * Adds one row for object and returns its index, or the existing index if object is already
      * managed by this realm.
      */
-    public static long a(Realm realm, EBean object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, EBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
@@ -549,7 +549,7 @@ public class v extends EBean
     /**
      * Same as a above, except a null string is written as an explicit null.
      */
-    public static long b(Realm realm, EBean object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, EBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
@@ -613,7 +613,7 @@ public class v extends EBean
      * Makes an unmanaged copy. It returns null when realmObject is null or currentDepth exceeds
      * maxDepth.
      */
-    public static EBean a(EBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static EBean createDetachedCopy(EBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -621,11 +621,11 @@ public class v extends EBean
         EBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse the cached copy, refilling it when it is reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (EBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EBean) cachedObject.object;
             } else {
-                unmanagedObject = (EBean) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (EBean) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new EBean();
@@ -690,7 +690,7 @@ public class v extends EBean
         // Only another v can be equal; a plain EBean with the same values is not.
         if (o == null || getClass() != o.getClass()) return false;
 
-        v aEBean = (v)o;
+        EBeanRealmProxy aEBean = (EBeanRealmProxy)o;
 
         // Two proxies are equal when they point at the same row of the same table in a realm with
         // the same name; field values are not compared.

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import solrato.realm.bean.DiseaseBean;
 
-public class r extends DiseaseBean
+public class DiseaseBeanRealmProxy extends DiseaseBean
         implements RealmObjectProxy, s {
 
     static final class a extends ColumnInfo implements Cloneable {
@@ -70,7 +70,7 @@ public class r extends DiseaseBean
         fieldNames = Collections.unmodifiableList(names);
     }
 
-    r() {
+    DiseaseBeanRealmProxy() {
         this.proxyState.i();
     }
 
@@ -406,11 +406,11 @@ public class r extends DiseaseBean
         DiseaseBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (DiseaseBean)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DiseaseBean)cachedObject.object;
             } else {
-                unmanagedObject = (DiseaseBean)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (DiseaseBean)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new DiseaseBean();
@@ -457,9 +457,9 @@ public class r extends DiseaseBean
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        if (r.class != o.getClass()) return false;
+        if (DiseaseBeanRealmProxy.class != o.getClass()) return false;
 
-        r aDiseaseBean = (r)o;
+        DiseaseBeanRealmProxy aDiseaseBean = (DiseaseBeanRealmProxy)o;
 
         String path = proxyState.c().K();
         String otherPath = aDiseaseBean.proxyState.c().K();

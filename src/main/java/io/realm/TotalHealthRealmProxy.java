@@ -33,7 +33,7 @@ import solrato.realm.bean.TotalHealth;
 /**
  * Managed proxy for {@link TotalHealth}; its links are read from and written to the underlying Realm row.
  */
-public class f2 extends TotalHealth
+public class TotalHealthRealmProxy extends TotalHealth
     implements RealmObjectProxy, g2 {
 
     /**
@@ -51,10 +51,10 @@ public class f2 extends TotalHealth
         c = Collections.unmodifiableList(fieldNames);
     }
 
-    private f2.a a;
+    private TotalHealthRealmProxy.a a;
     private ProxyState<TotalHealth> b;
 
-    f2() {
+    TotalHealthRealmProxy() {
         b.i();
     }
 
@@ -66,7 +66,7 @@ public class f2 extends TotalHealth
     public void realm$injectObjectContext() {
         if (this.b != null) { return; }
         final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.a = (f2.a) context.c();
+        this.a = (TotalHealthRealmProxy.a) context.c();
         this.b = new ProxyState<TotalHealth>(this);
         b.a(context.e());
         b.b(context.f());
@@ -357,23 +357,23 @@ public class f2 extends TotalHealth
             // first. The same holds for each link below, which makes the order in which classes
             // are created irrelevant.
             if (!realmSchema.a("AerobicBean")) {
-                d_2.createRealmObjectSchema(realmSchema);
+                AerobicBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
             realmObjectSchema.a(new Property("aerobic", RealmFieldType.OBJECT, realmSchema.c("AerobicBean")));
             if (!realmSchema.a("CancerProBean")) {
-                l.createRealmObjectSchema(realmSchema);
+                CancerProBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
             realmObjectSchema.a(new Property("cancerPro", RealmFieldType.OBJECT, realmSchema.c("CancerProBean")));
             if (!realmSchema.a("DiseaseBean")) {
-                r.createRealmObjectSchema(realmSchema);
+                DiseaseBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
             realmObjectSchema.a(new Property("disease", RealmFieldType.OBJECT, realmSchema.c("DiseaseBean")));
             if (!realmSchema.a("SleepingBean")) {
-                s1.createRealmObjectSchema(realmSchema);
+                SleepingBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
             realmObjectSchema.a(new Property("sleeping", RealmFieldType.OBJECT, realmSchema.c("SleepingBean")));
             if (!realmSchema.a("StepBean")) {
-                v1.createRealmObjectSchema(realmSchema);
+                StepBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
             realmObjectSchema.a(new Property("step", RealmFieldType.OBJECT, realmSchema.c("StepBean")));
             return realmObjectSchema;
@@ -391,23 +391,23 @@ public class f2 extends TotalHealth
             // A link column needs its target table, so a missing AerobicBean table is created
             // first. The same holds for each column below.
             if (!sharedRealm.d("class_AerobicBean")) {
-                d_2.initTable(sharedRealm);
+                AerobicBeanRealmProxy.initTable(sharedRealm);
             }
             table.a(RealmFieldType.OBJECT, "aerobic", sharedRealm.c("class_AerobicBean"));
             if (!sharedRealm.d("class_CancerProBean")) {
-                l.initTable(sharedRealm);
+                CancerProBeanRealmProxy.initTable(sharedRealm);
             }
             table.a(RealmFieldType.OBJECT, "cancerPro", sharedRealm.c("class_CancerProBean"));
             if (!sharedRealm.d("class_DiseaseBean")) {
-                r.initTable(sharedRealm);
+                DiseaseBeanRealmProxy.initTable(sharedRealm);
             }
             table.a(RealmFieldType.OBJECT, "disease", sharedRealm.c("class_DiseaseBean"));
             if (!sharedRealm.d("class_SleepingBean")) {
-                s1.initTable(sharedRealm);
+                SleepingBeanRealmProxy.initTable(sharedRealm);
             }
             table.a(RealmFieldType.OBJECT, "sleeping", sharedRealm.c("class_SleepingBean"));
             if (!sharedRealm.d("class_StepBean")) {
-                v1.initTable(sharedRealm);
+                StepBeanRealmProxy.initTable(sharedRealm);
             }
             table.a(RealmFieldType.OBJECT, "step", sharedRealm.c("class_StepBean"));
             table.b("");
@@ -420,7 +420,7 @@ public class f2 extends TotalHealth
      * Checks that the stored TotalHealth table matches this class and returns its column indices.
      * Any mismatch throws RealmMigrationNeededException.
      */
-    public static f2.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static TotalHealthRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.d("class_TotalHealth")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'TotalHealth' class is missing from the schema for this Realm.");
         }
@@ -446,7 +446,7 @@ public class f2 extends TotalHealth
 
         // columnInfo is built before the field checks, because the link-target checks read its
         // column indices.
-        final f2.a columnInfo = new f2.a(sharedRealm.G(), table);
+        final TotalHealthRealmProxy.a columnInfo = new TotalHealthRealmProxy.a(sharedRealm.G(), table);
 
         if (table.j()) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
@@ -560,7 +560,7 @@ public class f2 extends TotalHealth
             if (json.isNull("aerobic")) {
                 ((g2) obj).realmSet$aerobic(null);
             } else {
-                AerobicBean aerobicObj = d_2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("aerobic"), update);
+                AerobicBean aerobicObj = AerobicBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("aerobic"), update);
                 ((g2) obj).realmSet$aerobic(aerobicObj);
             }
         }
@@ -568,7 +568,7 @@ public class f2 extends TotalHealth
             if (json.isNull("cancerPro")) {
                 ((g2) obj).realmSet$cancerPro(null);
             } else {
-                CancerProBean cancerProObj = l.createOrUpdateUsingJsonObject(realm, json.getJSONObject("cancerPro"), update);
+                CancerProBean cancerProObj = CancerProBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("cancerPro"), update);
                 ((g2) obj).realmSet$cancerPro(cancerProObj);
             }
         }
@@ -576,7 +576,7 @@ public class f2 extends TotalHealth
             if (json.isNull("disease")) {
                 ((g2) obj).realmSet$disease(null);
             } else {
-                DiseaseBean diseaseObj = r.createOrUpdateUsingJsonObject(realm, json.getJSONObject("disease"), update);
+                DiseaseBean diseaseObj = DiseaseBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("disease"), update);
                 ((g2) obj).realmSet$disease(diseaseObj);
             }
         }
@@ -584,7 +584,7 @@ public class f2 extends TotalHealth
             if (json.isNull("sleeping")) {
                 ((g2) obj).realmSet$sleeping(null);
             } else {
-                SleepingBean sleepingObj = s1.createOrUpdateUsingJsonObject(realm, json.getJSONObject("sleeping"), update);
+                SleepingBean sleepingObj = SleepingBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("sleeping"), update);
                 ((g2) obj).realmSet$sleeping(sleepingObj);
             }
         }
@@ -592,7 +592,7 @@ public class f2 extends TotalHealth
             if (json.isNull("step")) {
                 ((g2) obj).realmSet$step(null);
             } else {
-                StepBean stepObj = v1.createOrUpdateUsingJsonObject(realm, json.getJSONObject("step"), update);
+                StepBean stepObj = StepBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("step"), update);
                 ((g2) obj).realmSet$step(stepObj);
             }
         }
@@ -615,7 +615,7 @@ public class f2 extends TotalHealth
                     reader.skipValue();
                     ((g2) obj).realmSet$aerobic(null);
                 } else {
-                    AerobicBean aerobicObj = d_2.createUsingJsonStream(realm, reader);
+                    AerobicBean aerobicObj = AerobicBeanRealmProxy.createUsingJsonStream(realm, reader);
                     ((g2) obj).realmSet$aerobic(aerobicObj);
                 }
             } else if (name.equals("cancerPro")) {
@@ -623,7 +623,7 @@ public class f2 extends TotalHealth
                     reader.skipValue();
                     ((g2) obj).realmSet$cancerPro(null);
                 } else {
-                    CancerProBean cancerProObj = l.createUsingJsonStream(realm, reader);
+                    CancerProBean cancerProObj = CancerProBeanRealmProxy.createUsingJsonStream(realm, reader);
                     ((g2) obj).realmSet$cancerPro(cancerProObj);
                 }
             } else if (name.equals("disease")) {
@@ -631,7 +631,7 @@ public class f2 extends TotalHealth
                     reader.skipValue();
                     ((g2) obj).realmSet$disease(null);
                 } else {
-                    DiseaseBean diseaseObj = r.createUsingJsonStream(realm, reader);
+                    DiseaseBean diseaseObj = DiseaseBeanRealmProxy.createUsingJsonStream(realm, reader);
                     ((g2) obj).realmSet$disease(diseaseObj);
                 }
             } else if (name.equals("sleeping")) {
@@ -639,7 +639,7 @@ public class f2 extends TotalHealth
                     reader.skipValue();
                     ((g2) obj).realmSet$sleeping(null);
                 } else {
-                    SleepingBean sleepingObj = s1.createUsingJsonStream(realm, reader);
+                    SleepingBean sleepingObj = SleepingBeanRealmProxy.createUsingJsonStream(realm, reader);
                     ((g2) obj).realmSet$sleeping(sleepingObj);
                 }
             } else if (name.equals("step")) {
@@ -647,7 +647,7 @@ public class f2 extends TotalHealth
                     reader.skipValue();
                     ((g2) obj).realmSet$step(null);
                 } else {
-                    StepBean stepObj = v1.createUsingJsonStream(realm, reader);
+                    StepBean stepObj = StepBeanRealmProxy.createUsingJsonStream(realm, reader);
                     ((g2) obj).realmSet$step(stepObj);
                 }
             } else {
@@ -660,7 +660,7 @@ public class f2 extends TotalHealth
         return realm.b(obj);
     }
 
-    public static TotalHealth b(Realm realm, TotalHealth object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static TotalHealth copyOrUpdate(Realm realm, TotalHealth object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // An object whose Realm differs from this one in field a is refused before any row is
         // created. The message reports this case as a Realm on another thread.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().a != realm.a) {
@@ -678,7 +678,7 @@ public class f2 extends TotalHealth
         if (cachedRealmObject != null) {
             return (TotalHealth) cachedRealmObject;
         } else {
-            return a(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
@@ -686,7 +686,7 @@ public class f2 extends TotalHealth
      * Creates a new row and copies each link. A null link in the source clears that link on the
      * copy. The update flag is only passed on to the linked classes.
      */
-    public static TotalHealth a(Realm realm, TotalHealth newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static TotalHealth copy(Realm realm, TotalHealth newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TotalHealth) cachedRealmObject;
@@ -699,12 +699,12 @@ public class f2 extends TotalHealth
             AerobicBean aerobicObj = newObject.realmGet$aerobic();
             if (aerobicObj != null) {
                 // A child already copied during this pass is linked directly. Otherwise it is
-                // copied through d_2.b with the same cache and update flag.
+                // copied through AerobicBeanRealmProxy.b with the same cache and update flag.
                 AerobicBean cacheaerobic = (AerobicBean) cache.get(aerobicObj);
                 if (cacheaerobic != null) {
                     realmObject.realmSet$aerobic(cacheaerobic);
                 } else {
-                    realmObject.realmSet$aerobic(d_2.b(realm, aerobicObj, update, cache));
+                    realmObject.realmSet$aerobic(AerobicBeanRealmProxy.copyOrUpdate(realm, aerobicObj, update, cache));
                 }
             } else {
                 realmObject.realmSet$aerobic(null);
@@ -715,7 +715,7 @@ public class f2 extends TotalHealth
                 if (cachecancerPro != null) {
                     realmObject.realmSet$cancerPro(cachecancerPro);
                 } else {
-                    realmObject.realmSet$cancerPro(l.b(realm, cancerProObj, update, cache));
+                    realmObject.realmSet$cancerPro(CancerProBeanRealmProxy.copyOrUpdate(realm, cancerProObj, update, cache));
                 }
             } else {
                 realmObject.realmSet$cancerPro(null);
@@ -726,7 +726,7 @@ public class f2 extends TotalHealth
                 if (cachedisease != null) {
                     realmObject.realmSet$disease(cachedisease);
                 } else {
-                    realmObject.realmSet$disease(r.b(realm, diseaseObj, update, cache));
+                    realmObject.realmSet$disease(DiseaseBeanRealmProxy.copyOrUpdate(realm, diseaseObj, update, cache));
                 }
             } else {
                 realmObject.realmSet$disease(null);
@@ -737,7 +737,7 @@ public class f2 extends TotalHealth
                 if (cachesleeping != null) {
                     realmObject.realmSet$sleeping(cachesleeping);
                 } else {
-                    realmObject.realmSet$sleeping(s1.b(realm, sleepingObj, update, cache));
+                    realmObject.realmSet$sleeping(SleepingBeanRealmProxy.copyOrUpdate(realm, sleepingObj, update, cache));
                 }
             } else {
                 realmObject.realmSet$sleeping(null);
@@ -748,7 +748,7 @@ public class f2 extends TotalHealth
                 if (cachestep != null) {
                     realmObject.realmSet$step(cachestep);
                 } else {
-                    realmObject.realmSet$step(v1.b(realm, stepObj, update, cache));
+                    realmObject.realmSet$step(StepBeanRealmProxy.copyOrUpdate(realm, stepObj, update, cache));
                 }
             } else {
                 realmObject.realmSet$step(null);
@@ -762,13 +762,13 @@ public class f2 extends TotalHealth
      * same K() value is not inserted again; its existing row index is returned. Null links are
      * skipped, so they stay unset on the new row.
      */
-    public static long a(Realm realm, TotalHealth object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, TotalHealth object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(TotalHealth.class);
         long tableNativePtr = table.f();
-        f2.a columnInfo = (f2.a) realm.d.a(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // The row index is cached before the links are inserted. A cycle back to this object then
@@ -779,7 +779,7 @@ public class f2 extends TotalHealth
         if (aerobicObj != null) {
             Long cacheaerobic = cache.get(aerobicObj);
             if (cacheaerobic == null) {
-                cacheaerobic = d_2.a(realm, aerobicObj, cache);
+                cacheaerobic = AerobicBeanRealmProxy.insert(realm, aerobicObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.b, rowIndex, cacheaerobic, false);
         }
@@ -788,7 +788,7 @@ public class f2 extends TotalHealth
         if (cancerProObj != null) {
             Long cachecancerPro = cache.get(cancerProObj);
             if (cachecancerPro == null) {
-                cachecancerPro = l.a(realm, cancerProObj, cache);
+                cachecancerPro = CancerProBeanRealmProxy.insert(realm, cancerProObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cachecancerPro, false);
         }
@@ -797,7 +797,7 @@ public class f2 extends TotalHealth
         if (diseaseObj != null) {
             Long cachedisease = cache.get(diseaseObj);
             if (cachedisease == null) {
-                cachedisease = r.a(realm, diseaseObj, cache);
+                cachedisease = DiseaseBeanRealmProxy.insert(realm, diseaseObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex, cachedisease, false);
         }
@@ -806,7 +806,7 @@ public class f2 extends TotalHealth
         if (sleepingObj != null) {
             Long cachesleeping = cache.get(sleepingObj);
             if (cachesleeping == null) {
-                cachesleeping = s1.a(realm, sleepingObj, cache);
+                cachesleeping = SleepingBeanRealmProxy.insert(realm, sleepingObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cachesleeping, false);
         }
@@ -815,7 +815,7 @@ public class f2 extends TotalHealth
         if (stepObj != null) {
             Long cachestep = cache.get(stepObj);
             if (cachestep == null) {
-                cachestep = v1.a(realm, stepObj, cache);
+                cachestep = StepBeanRealmProxy.insert(realm, stepObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachestep, false);
         }
@@ -830,7 +830,7 @@ public class f2 extends TotalHealth
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(TotalHealth.class);
         long tableNativePtr = table.f();
-        f2.a columnInfo = (f2.a) realm.d.a(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
         TotalHealth object = null;
         while (objects.hasNext()) {
             object = (TotalHealth) objects.next();
@@ -846,7 +846,7 @@ public class f2 extends TotalHealth
                 if (aerobicObj != null) {
                     Long cacheaerobic = cache.get(aerobicObj);
                     if (cacheaerobic == null) {
-                        cacheaerobic = d_2.a(realm, aerobicObj, cache);
+                        cacheaerobic = AerobicBeanRealmProxy.insert(realm, aerobicObj, cache);
                     }
                     table.a(columnInfo.b, rowIndex, cacheaerobic, false);
                 }
@@ -855,7 +855,7 @@ public class f2 extends TotalHealth
                 if (cancerProObj != null) {
                     Long cachecancerPro = cache.get(cancerProObj);
                     if (cachecancerPro == null) {
-                        cachecancerPro = l.a(realm, cancerProObj, cache);
+                        cachecancerPro = CancerProBeanRealmProxy.insert(realm, cancerProObj, cache);
                     }
                     table.a(columnInfo.c, rowIndex, cachecancerPro, false);
                 }
@@ -864,7 +864,7 @@ public class f2 extends TotalHealth
                 if (diseaseObj != null) {
                     Long cachedisease = cache.get(diseaseObj);
                     if (cachedisease == null) {
-                        cachedisease = r.a(realm, diseaseObj, cache);
+                        cachedisease = DiseaseBeanRealmProxy.insert(realm, diseaseObj, cache);
                     }
                     table.a(columnInfo.d, rowIndex, cachedisease, false);
                 }
@@ -873,7 +873,7 @@ public class f2 extends TotalHealth
                 if (sleepingObj != null) {
                     Long cachesleeping = cache.get(sleepingObj);
                     if (cachesleeping == null) {
-                        cachesleeping = s1.a(realm, sleepingObj, cache);
+                        cachesleeping = SleepingBeanRealmProxy.insert(realm, sleepingObj, cache);
                     }
                     table.a(columnInfo.e, rowIndex, cachesleeping, false);
                 }
@@ -882,7 +882,7 @@ public class f2 extends TotalHealth
                 if (stepObj != null) {
                     Long cachestep = cache.get(stepObj);
                     if (cachestep == null) {
-                        cachestep = v1.a(realm, stepObj, cache);
+                        cachestep = StepBeanRealmProxy.insert(realm, stepObj, cache);
                     }
                     table.a(columnInfo.f, rowIndex, cachestep, false);
                 }
@@ -895,13 +895,13 @@ public class f2 extends TotalHealth
      * classes. Every null link is also cleared explicitly rather than left as it is on the fresh
      * row.
      */
-    public static long b(Realm realm, TotalHealth object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, TotalHealth object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(TotalHealth.class);
         long tableNativePtr = table.f();
-        f2.a columnInfo = (f2.a) realm.d.a(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // Cached before the links, for the same reason as in the plain insert: a cycle must
@@ -912,7 +912,7 @@ public class f2 extends TotalHealth
         if (aerobicObj != null) {
             Long cacheaerobic = cache.get(aerobicObj);
             if (cacheaerobic == null) {
-                cacheaerobic = d_2.b(realm, aerobicObj, cache);
+                cacheaerobic = AerobicBeanRealmProxy.insertOrUpdate(realm, aerobicObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.b, rowIndex, cacheaerobic, false);
         } else {
@@ -923,7 +923,7 @@ public class f2 extends TotalHealth
         if (cancerProObj != null) {
             Long cachecancerPro = cache.get(cancerProObj);
             if (cachecancerPro == null) {
-                cachecancerPro = l.b(realm, cancerProObj, cache);
+                cachecancerPro = CancerProBeanRealmProxy.insertOrUpdate(realm, cancerProObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cachecancerPro, false);
         } else {
@@ -934,7 +934,7 @@ public class f2 extends TotalHealth
         if (diseaseObj != null) {
             Long cachedisease = cache.get(diseaseObj);
             if (cachedisease == null) {
-                cachedisease = r.b(realm, diseaseObj, cache);
+                cachedisease = DiseaseBeanRealmProxy.insertOrUpdate(realm, diseaseObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex, cachedisease, false);
         } else {
@@ -945,7 +945,7 @@ public class f2 extends TotalHealth
         if (sleepingObj != null) {
             Long cachesleeping = cache.get(sleepingObj);
             if (cachesleeping == null) {
-                cachesleeping = s1.b(realm, sleepingObj, cache);
+                cachesleeping = SleepingBeanRealmProxy.insertOrUpdate(realm, sleepingObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cachesleeping, false);
         } else {
@@ -956,7 +956,7 @@ public class f2 extends TotalHealth
         if (stepObj != null) {
             Long cachestep = cache.get(stepObj);
             if (cachestep == null) {
-                cachestep = v1.b(realm, stepObj, cache);
+                cachestep = StepBeanRealmProxy.insertOrUpdate(realm, stepObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachestep, false);
         } else {
@@ -972,7 +972,7 @@ public class f2 extends TotalHealth
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(TotalHealth.class);
         long tableNativePtr = table.f();
-        f2.a columnInfo = (f2.a) realm.d.a(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
         TotalHealth object = null;
         while (objects.hasNext()) {
             object = (TotalHealth) objects.next();
@@ -988,7 +988,7 @@ public class f2 extends TotalHealth
                 if (aerobicObj != null) {
                     Long cacheaerobic = cache.get(aerobicObj);
                     if (cacheaerobic == null) {
-                        cacheaerobic = d_2.b(realm, aerobicObj, cache);
+                        cacheaerobic = AerobicBeanRealmProxy.insertOrUpdate(realm, aerobicObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.b, rowIndex, cacheaerobic, false);
                 } else {
@@ -999,7 +999,7 @@ public class f2 extends TotalHealth
                 if (cancerProObj != null) {
                     Long cachecancerPro = cache.get(cancerProObj);
                     if (cachecancerPro == null) {
-                        cachecancerPro = l.b(realm, cancerProObj, cache);
+                        cachecancerPro = CancerProBeanRealmProxy.insertOrUpdate(realm, cancerProObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cachecancerPro, false);
                 } else {
@@ -1010,7 +1010,7 @@ public class f2 extends TotalHealth
                 if (diseaseObj != null) {
                     Long cachedisease = cache.get(diseaseObj);
                     if (cachedisease == null) {
-                        cachedisease = r.b(realm, diseaseObj, cache);
+                        cachedisease = DiseaseBeanRealmProxy.insertOrUpdate(realm, diseaseObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex, cachedisease, false);
                 } else {
@@ -1021,7 +1021,7 @@ public class f2 extends TotalHealth
                 if (sleepingObj != null) {
                     Long cachesleeping = cache.get(sleepingObj);
                     if (cachesleeping == null) {
-                        cachesleeping = s1.b(realm, sleepingObj, cache);
+                        cachesleeping = SleepingBeanRealmProxy.insertOrUpdate(realm, sleepingObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cachesleeping, false);
                 } else {
@@ -1032,7 +1032,7 @@ public class f2 extends TotalHealth
                 if (stepObj != null) {
                     Long cachestep = cache.get(stepObj);
                     if (cachestep == null) {
-                        cachestep = v1.b(realm, stepObj, cache);
+                        cachestep = StepBeanRealmProxy.insertOrUpdate(realm, stepObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachestep, false);
                 } else {
@@ -1042,7 +1042,7 @@ public class f2 extends TotalHealth
         }
     }
 
-    public static TotalHealth a(TotalHealth realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static TotalHealth createDetachedCopy(TotalHealth realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Deep copy
         TotalHealth unmanagedObject;
         // Past maxDepth the copy stops and the link is left null, so a graph deeper than maxDepth
@@ -1059,12 +1059,12 @@ public class f2 extends TotalHealth
                 // first met at depth 2 has its links copied at depth 3, and each comes back null.
                 // Met again at depth 1, its links are copied again at depth 2 and come back
                 // filled.
-                if (currentDepth >= cachedObject.a) {
-                    return (TotalHealth)cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (TotalHealth)cachedObject.object;
                 } else {
                     // Update the object with a lower minimum depth
-                    unmanagedObject = (TotalHealth)cachedObject.b;
-                    cachedObject.a = currentDepth;
+                    unmanagedObject = (TotalHealth)cachedObject.object;
+                    cachedObject.minDepth = currentDepth;
                 }
             } else {
                 unmanagedObject = new TotalHealth();
@@ -1073,15 +1073,15 @@ public class f2 extends TotalHealth
                 cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
             }
             // Deep copy of aerobic
-            unmanagedObject.realmSet$aerobic(d_2.a(((g2) realmObject).realmGet$aerobic(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$aerobic(AerobicBeanRealmProxy.createDetachedCopy(((g2) realmObject).realmGet$aerobic(), currentDepth + 1, maxDepth, cache));
             // Deep copy of cancerPro
-            unmanagedObject.realmSet$cancerPro(l.a(((g2) realmObject).realmGet$cancerPro(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$cancerPro(CancerProBeanRealmProxy.createDetachedCopy(((g2) realmObject).realmGet$cancerPro(), currentDepth + 1, maxDepth, cache));
             // Deep copy of disease
-            unmanagedObject.realmSet$disease(r.a(((g2) realmObject).realmGet$disease(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$disease(DiseaseBeanRealmProxy.createDetachedCopy(((g2) realmObject).realmGet$disease(), currentDepth + 1, maxDepth, cache));
             // Deep copy of sleeping
-            unmanagedObject.realmSet$sleeping(s1.a(((g2) realmObject).realmGet$sleeping(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$sleeping(SleepingBeanRealmProxy.createDetachedCopy(((g2) realmObject).realmGet$sleeping(), currentDepth + 1, maxDepth, cache));
             // Deep copy of step
-            unmanagedObject.realmSet$step(v1.a(((g2) realmObject).realmGet$step(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$step(StepBeanRealmProxy.createDetachedCopy(((g2) realmObject).realmGet$step(), currentDepth + 1, maxDepth, cache));
             return unmanagedObject;
         }
     }
@@ -1153,7 +1153,7 @@ public class f2 extends TotalHealth
         //noinspection SimplifiableIfStatement
         if (getClass() != o.getClass()) return false;
 
-        f2 aTotalHealth = (f2)o;
+        TotalHealthRealmProxy aTotalHealth = (TotalHealthRealmProxy)o;
 
         String path = b.c().K();
         String otherPath = aTotalHealth.b.c().K();
@@ -1208,7 +1208,7 @@ public class f2 extends TotalHealth
          */
         @Override
         public final void a(io.realm.internal.ColumnInfo other) {
-            final f2.a otherInfo = (f2.a) other;
+            final TotalHealthRealmProxy.a otherInfo = (TotalHealthRealmProxy.a) other;
             this.b = otherInfo.b;
             this.c = otherInfo.c;
             this.d = otherInfo.d;
@@ -1219,8 +1219,8 @@ public class f2 extends TotalHealth
         }
 
         @Override
-        public final f2.a clone() {
-            return (f2.a) super.clone();
+        public final TotalHealthRealmProxy.a clone() {
+            return (TotalHealthRealmProxy.a) super.clone();
         }
 
     }

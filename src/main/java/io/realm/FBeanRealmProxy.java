@@ -30,7 +30,7 @@ import solrato.realm.bean.FBean;
  * Proxy for FBean with four columns: two int fields that may not be null and two String fields
  * that may be null. Field access goes through b, and column positions come from a.
  */
-public class x extends FBean
+public class FBeanRealmProxy extends FBean
     implements RealmObjectProxy, y {
 
     /**
@@ -64,12 +64,12 @@ public class x extends FBean
 
         /**
          * Overwrites all four indices and the name map with those of src. An src that is not an
-         * x.a fails the cast with ClassCastException.
+         * FBeanRealmProxy.a fails the cast with ClassCastException.
          */
         @Override
         public final void a(ColumnInfo src) {
-            final x.a srcInfo = (x.a) src;
-            final x.a dstInfo = (x.a) this;
+            final FBeanRealmProxy.a srcInfo = (FBeanRealmProxy.a) src;
+            final FBeanRealmProxy.a dstInfo = (FBeanRealmProxy.a) this;
             dstInfo.b = srcInfo.b;
             dstInfo.c = srcInfo.c;
             dstInfo.d = srcInfo.d;
@@ -79,15 +79,15 @@ public class x extends FBean
         }
 
         @Override
-        public final x.a clone() {
-            return (x.a) super.clone();
+        public final FBeanRealmProxy.a clone() {
+            return (FBeanRealmProxy.a) super.clone();
         }
 
     }
     /**
      * Set only by realm$injectObjectContext, so it stays null until that has run.
      */
-    private x.a a;
+    private FBeanRealmProxy.a a;
     private ProxyState<FBean> b;
     /**
      * Unmodifiable, so every caller of getFieldNames shares it and an add throws
@@ -103,7 +103,7 @@ public class x extends FBean
         c = Collections.unmodifiableList(fieldNames);
     }
 
-    x() {
+    FBeanRealmProxy() {
         b.i();
     }
 
@@ -117,7 +117,7 @@ public class x extends FBean
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
-        this.a = (x.a) objectContext.c();
+        this.a = (FBeanRealmProxy.a) objectContext.c();
         this.b = new ProxyState<FBean>(this);
         b.a(objectContext.e());
         b.b(objectContext.f());
@@ -394,7 +394,7 @@ public class x extends FBean
      * Fails with RealmMigrationNeededException on the first mismatch. Column types are collected
      * by name, so the column order in the file does not matter.
      */
-    public static x.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static FBeanRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.d("class_FBean")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'FBean' class is missing from the schema for this Realm.");
         }
@@ -419,7 +419,7 @@ public class x extends FBean
 
         // Built before the per-field checks because the nullability checks below need its column
         // indices.
-        final x.a columnInfo = new x.a(sharedRealm.G(), table);
+        final FBeanRealmProxy.a columnInfo = new FBeanRealmProxy.a(sharedRealm.G(), table);
 
         if (table.j()) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
@@ -470,7 +470,7 @@ public class x extends FBean
      * Copies realmObject into an unmanaged FBean. Null input, or a currentDepth above maxDepth,
      * returns null; for example maxDepth 2 with currentDepth 3.
      */
-    public static FBean a(FBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static FBean createDetachedCopy(FBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -478,13 +478,13 @@ public class x extends FBean
         FBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (FBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FBean) cachedObject.object;
             } else {
-                unmanagedObject = (FBean) cachedObject.b;
+                unmanagedObject = (FBean) cachedObject.object;
                 // Recording the smaller depth means a later visit at that depth or deeper reuses
                 // this copy.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new FBean();
@@ -506,7 +506,7 @@ public class x extends FBean
      * Returns object itself when it already belongs to this realm. Otherwise it returns the copy
      * already in cache, and only then creates a new copy.
      */
-    public static FBean b(Realm realm, FBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static FBean copyOrUpdate(Realm realm, FBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             // A proxy tied to another Realm instance is rejected before anything is copied, as the
             // message states.
@@ -524,7 +524,7 @@ public class x extends FBean
         if (cachedRealmObject != null) {
             return (FBean) cachedRealmObject;
         } else {
-            return a(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
@@ -532,7 +532,7 @@ public class x extends FBean
      * Cached before the fields are copied, so a second visit of newObject returns this object
      * instead of creating a second one.
      */
-    public static FBean a(Realm realm, FBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static FBean copy(Realm realm, FBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FBean) cachedRealmObject;
@@ -554,14 +554,14 @@ public class x extends FBean
      * Adds exactly one row for an object not already in this realm. A null String leaves that
      * column as the new row holds it; b writes null explicitly instead.
      */
-    public static long a(Realm realm, FBean object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, FBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             // An object already in this realm gets its existing row index, and no row is added.
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(FBean.class);
         long tableNativePtr = table.f();
-        x.a columnInfo = (x.a) realm.d.a(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached right after the row is added, so the index is known before any field is set.
         cache.put(object, rowIndex);
@@ -585,7 +585,7 @@ public class x extends FBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(FBean.class);
         long tableNativePtr = table.f();
-        x.a columnInfo = (x.a) realm.d.a(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
         FBean object = null;
         while (objects.hasNext()) {
             object = (FBean) objects.next();
@@ -613,13 +613,13 @@ public class x extends FBean
     /**
      * Same as a, but a null String is written as null explicitly rather than left as it is.
      */
-    public static long b(Realm realm, FBean object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, FBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(FBean.class);
         long tableNativePtr = table.f();
-        x.a columnInfo = (x.a) realm.d.a(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((y)object).realmGet$a_surface(), false);
@@ -646,7 +646,7 @@ public class x extends FBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(FBean.class);
         long tableNativePtr = table.f();
-        x.a columnInfo = (x.a) realm.d.a(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
         FBean object = null;
         while (objects.hasNext()) {
             object = (FBean) objects.next();
@@ -726,9 +726,9 @@ public class x extends FBean
     public boolean equals(Object o) {
         if (this == o) return true;
         // Compares exact classes, so a subclass instance is never equal to this one.
-        if (o == null || x.class != o.getClass()) return false;
+        if (o == null || FBeanRealmProxy.class != o.getClass()) return false;
 
-        x aFBean = (x)o;
+        FBeanRealmProxy aFBean = (FBeanRealmProxy)o;
 
         String path = b.c().K();
         String otherPath = aFBean.b.c().K();

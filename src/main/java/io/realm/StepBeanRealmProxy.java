@@ -30,7 +30,7 @@ import solrato.realm.bean.StepBean;
  * Managed proxy for StepBean. Reads and writes go to a table row, and equality follows the row's
  * identity rather than the field values.
  */
-public class v1 extends StepBean
+public class StepBeanRealmProxy extends StepBean
     implements RealmObjectProxy, w1 {
 
     /**
@@ -62,7 +62,7 @@ public class v1 extends StepBean
         public final void a(ColumnInfo other) {
             // Copies every index from another instance of the same type. Any other ColumnInfo
             // subtype fails this cast.
-            final v1.a otherInfo = (v1.a) other;
+            final StepBeanRealmProxy.a otherInfo = (StepBeanRealmProxy.a) other;
             this.stepNumberIndex = otherInfo.stepNumberIndex;
             this.titleIndex = otherInfo.titleIndex;
             this.urlIndex = otherInfo.urlIndex;
@@ -71,13 +71,13 @@ public class v1 extends StepBean
         }
 
         @Override
-        public final v1.a clone() {
+        public final StepBeanRealmProxy.a clone() {
             // A shallow copy is enough here because the fields are primitive longs.
-            return (v1.a) super.clone();
+            return (StepBeanRealmProxy.a) super.clone();
         }
 
     }
-    private v1.a columnInfo;
+    private StepBeanRealmProxy.a columnInfo;
     private ProxyState<StepBean> proxyState;
     /**
      * Same order as the fields are declared and as the columns are created in initTable. Callers
@@ -92,7 +92,7 @@ public class v1 extends StepBean
         FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    v1() {
+    StepBeanRealmProxy() {
         proxyState.i();
     }
 
@@ -104,8 +104,8 @@ public class v1 extends StepBean
             return;
         }
 
-        final BaseRealm.f_2 context = BaseRealm.m.get();
-        this.columnInfo = (v1.a) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
+        this.columnInfo = (StepBeanRealmProxy.a) context.c();
         this.proxyState = new ProxyState<StepBean>(this);
         proxyState.a(context.e());
         proxyState.b(context.f());
@@ -243,7 +243,7 @@ public class v1 extends StepBean
         return sharedRealm.c("class_StepBean");
     }
 
-    public static v1.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static StepBeanRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.d("class_StepBean")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'StepBean' class is missing from the schema for this Realm.");
         }
@@ -269,7 +269,7 @@ public class v1 extends StepBean
 
         // Indices are resolved before the per-field checks. The checks then look at these resolved
         // positions.
-        final v1.a columnInfo = new v1.a(sharedRealm.G(), table);
+        final StepBeanRealmProxy.a columnInfo = new StepBeanRealmProxy.a(sharedRealm.G(), table);
 
         // StepBean declares no primary key, so a file whose table has one does not match this
         // class.
@@ -398,7 +398,7 @@ public class v1 extends StepBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return object;
         }
-        final BaseRealm.f_2 threadContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.m.get();
         // A source already copied in this pass maps to its existing copy, so it is never
         // duplicated.
         Object alternative = cache.get(object);
@@ -431,7 +431,7 @@ public class v1 extends StepBean
         }
         Table table = realm.c(StepBean.class);
         long tableNativePtr = table.f();
-        v1.a columnInfo = (v1.a) realm.d.a(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
         // Always appends a new row. StepBean has no primary key, so no existing row is looked up.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -454,7 +454,7 @@ public class v1 extends StepBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(StepBean.class);
         long tableNativePtr = table.f();
-        v1.a columnInfo = (v1.a) realm.d.a(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
         RealmModel object = null;
         while (objects.hasNext()) {
             object = (StepBean) objects.next();
@@ -491,7 +491,7 @@ public class v1 extends StepBean
         }
         Table table = realm.c(StepBean.class);
         long tableNativePtr = table.f();
-        v1.a columnInfo = (v1.a) realm.d.a(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
         // Without a primary key, "update" never finds a match, and each call appends a row just as
         // insert does.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -522,7 +522,7 @@ public class v1 extends StepBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(StepBean.class);
         long tableNativePtr = table.f();
-        v1.a columnInfo = (v1.a) realm.d.a(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
         RealmModel object = null;
         while (objects.hasNext()) {
             object = (StepBean) objects.next();
@@ -557,25 +557,25 @@ public class v1 extends StepBean
         }
     }
 
-    public static StepBean createDetachedCopy(StepBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static StepBean createDetachedCopy(StepBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null past maxDepth. For example, with maxDepth 0 only the object at depth 0 is
         // copied.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         StepBean unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (StepBean) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StepBean) cachedObject.object;
             } else {
-                unmanagedObject = (StepBean) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (StepBean) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new StepBean();
-            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         ((w1) unmanagedObject).realmSet$stepNumber(((w1) realmObject).realmGet$stepNumber());
         ((w1) unmanagedObject).realmSet$title(((w1) realmObject).realmGet$title());
@@ -626,11 +626,11 @@ public class v1 extends StepBean
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another v1 can be equal. An unmanaged StepBean never equals a proxy, even with
+        // Only another StepBeanRealmProxy can be equal. An unmanaged StepBean never equals a proxy, even with
         // identical field values.
-        if (o == null || v1.class != o.getClass()) return false;
+        if (o == null || StepBeanRealmProxy.class != o.getClass()) return false;
 
-        v1 aStepBean = (v1)o;
+        StepBeanRealmProxy aStepBean = (StepBeanRealmProxy)o;
 
         String path = proxyState.c().K();
         String otherPath = aStepBean.proxyState.c().K();
