@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.coupon.CouponSpringFrameCallback;
 import app.log.DebugLog;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 import solrato.entitybean.personal.CouponSpringFrameCallbackBean;
 
@@ -22,14 +22,14 @@ public class CouponFramePresenter {
         // token goes before userId, the reverse of this method's parameters.
         ApiClient.getApiService()
                 .getCouponFrame(token,userId)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<CouponSpringFrameCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CouponSpringFrameCallbackBean>() {
                     @Override
                     public void call(CouponSpringFrameCallbackBean data) {
                         view.onCouponSpringFrame(data);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug(" 检测优惠券弹框请求异常---"+throwable.getMessage());

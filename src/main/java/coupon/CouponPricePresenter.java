@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.coupon.CouponCallback;
 import app.log.DebugLog;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 import solrato.entitybean.lease.CalcPriceCallbackBean;
 import solrato.entitybean.personal.CouponCountCallbackBean;
@@ -27,16 +27,16 @@ public class CouponPricePresenter {
 
         ApiClient.getApiService()
                 .calculatePrice(userId,token,couponId,orderType,nums,mel,remark,payType,partnerId,qpayMode,qpayProductName,watchId,operType,sn,minutes,osType,1)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<CalcPriceCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CalcPriceCallbackBean>() {
                     @Override
                     public void call(CalcPriceCallbackBean data) {
 
                         view.onCalcPrice(data);
                         DebugLog.error("requestDeviceInfo   计算实付款："+data.getMsg());
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -59,14 +59,14 @@ public class CouponPricePresenter {
         // mel and period are boxed, so a null from the caller reaches getCouponCount as is.
         ApiClient.getApiService()
                 .getCouponCount(token, userId, sellableProduct, mel, period, product)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<CouponCountCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CouponCountCallbackBean>() {
                     @Override
                     public void call(CouponCountCallbackBean data) {
                         view.onCouponCount(data);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug(" 优惠券可用数量请求异常---" + throwable.getMessage());
@@ -86,15 +86,15 @@ public class CouponPricePresenter {
         // Same parameters as calculatePrice, but without the trailing fixed 1.
         ApiClient.getApiService()
                 .calculateDirectPrice(userId, token,couponId,orderType,nums,mel,remark,payType,partnerId,qpayMode,qpayProductName,watchId,operType,sn,minutes,osType)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<CalcPriceCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CalcPriceCallbackBean>() {
                     @Override
                     public void call(CalcPriceCallbackBean data) {
 
                         view.onCalcPrice(data);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -117,15 +117,15 @@ public class CouponPricePresenter {
         // and calculateDirectPrice take an int.
         ApiClient.getApiService()
                 .calculateDevicePrice(userId, token,couponId,name,orderType,nums,mel,sellableProduct,type,remark,payType,sign,product,partnerId,qpayMode,qpayProductName,watchId,operType,0,sn,minutes,osType)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<CalcPriceCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CalcPriceCallbackBean>() {
                     @Override
                     public void call(CalcPriceCallbackBean data) {
 
                         view.onCalcPrice(data);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -147,16 +147,16 @@ public class CouponPricePresenter {
         // Same argument list as calculateDevicePrice, including the fixed 0. Failure here does set
         // code -1 and the message.
         ApiClient.getApiService().calculateWatchPrice(userId, token,couponId,name,orderType,nums,mel,sellableProduct,type,remark,payType,sign,product,partnerId,qpayMode,qpayProductName,watchId,operType,0,sn,minutes,osType)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<CalcPriceCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CalcPriceCallbackBean>() {
                     @Override
                     public void call(CalcPriceCallbackBean data) {
 
                         view.onCalcPrice(data);
                         DebugLog.error("预警手表购买计算价格  支付宝："+data.getMsg());
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.error("预警手表购买计算价格  支付宝："+throwable.getMessage());

@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.coupon.MyCouponCallback;
 import app.log.DebugLog;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 import solrato.entitybean.personal.MyChoiceCouponCallbackBean;
 import solrato.entitybean.personal.MyCouponCallbackBean;
@@ -27,14 +27,14 @@ public class MyCouponPresenter {
         // token goes before userId in the call, the reverse of this method's parameters.
         ApiClient.getApiService()
                 .getMyCoupons(token, userId, discount, pageNum, pageSize)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<MyCouponCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MyCouponCallbackBean>() {
                     @Override
                     public void call(MyCouponCallbackBean data) {
                         view.onMyCoupon(data);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug(" 我的优惠券网络请求异常---" + throwable.getMessage());
@@ -53,14 +53,14 @@ public class MyCouponPresenter {
         // productId. mel is boxed, so a null from the caller goes through as is.
         ApiClient.getApiService()
                 .getMyChoiceCoupons(token, userId, note, productId, mel, partnerId)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<MyChoiceCouponCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MyChoiceCouponCallbackBean>() {
                     @Override
                     public void call(MyChoiceCouponCallbackBean data) {
                         view.onMyChoiceCoupon(data);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug(" 我的优惠券网络请求异常---" + throwable.getMessage());

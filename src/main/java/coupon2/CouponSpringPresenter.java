@@ -2,8 +2,7 @@ package coupon2;
 
 import android.content.Context;
 
-import app.callback.model.coupon.CouponSpringFrameCallback;
-import app.callback.view.coupon.CouponSpringFrameViewCallback;
+import app.coupon.CouponSpringFrameCallback;
 import app.log.DebugLog;
 import app.base.BasePresenter;
 import coupon.CouponFramePresenter;
@@ -17,10 +16,10 @@ import solrato.utilpackage.SharedPrefUtil;
 public class CouponSpringPresenter
         extends BasePresenter
         implements CouponSpringFrameCallback {
-    private CouponSpringFrameViewCallback couponSpringView;
+    private app.callback.coupon.CouponSpringFrameCallback couponSpringView;
     private CouponFramePresenter couponSpringModel;
 
-    public CouponSpringPresenter(Context context, CouponSpringFrameViewCallback callback) {
+    public CouponSpringPresenter(Context context, app.callback.coupon.CouponSpringFrameCallback callback) {
         couponSpringView = callback;
         couponSpringModel = new CouponFramePresenter(this);
     }

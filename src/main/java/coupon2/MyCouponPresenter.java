@@ -2,11 +2,9 @@ package coupon2;
 
 import android.content.Context;
 
-import app.callback.model.coupon.MyCouponCallback;
-import app.callback.view.coupon.MyCouponViewCallback;
+import app.coupon.MyCouponCallback;
 import app.log.DebugLog;
 import app.base.BasePresenter;
-import app.request.coupon.MyCouponModel;
 import solrato.entitybean.personal.MyChoiceCouponCallbackBean;
 import solrato.entitybean.personal.MyCouponCallbackBean;
 import solrato.utilpackage.SharedPrefUtil;
@@ -14,12 +12,12 @@ import solrato.utilpackage.SharedPrefUtil;
 public class MyCouponPresenter
         extends BasePresenter
         implements MyCouponCallback {
-    private MyCouponViewCallback myCouponView;
-    private MyCouponModel myCouponModel;
+    private app.callback.coupon.MyCouponCallback myCouponView;
+    private coupon.MyCouponPresenter myCouponModel;
 
-    public MyCouponPresenter(Context context, MyCouponViewCallback callback) {
+    public MyCouponPresenter(Context context, app.callback.coupon.MyCouponCallback callback) {
         myCouponView = callback;
-        myCouponModel = new MyCouponModel(this);
+        myCouponModel = new coupon.MyCouponPresenter(this);
     }
 
     // 请求优惠券列表

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.base.BasePresenter;
 import app.callback.personal.APayBindingCallback;
 import app.listener.personal.APayBindingListener;
-import app.account.presenter.APayPresenter;
+import app.request.APayRequest;
 
 import solrato.entitybean.personal.APayBindingCallBackBean;
 import solrato.entitybean.personal.APayBindingUserInfoCallbackBean;
@@ -19,13 +19,13 @@ import solrato.utilpackage.SharedPrefUtil;
 public class APayBindingPresenter extends BasePresenter implements APayBindingListener {
 
     private APayBindingCallback view;  //  View
-    private APayPresenter presenter;  //  绑定P
+    private APayRequest presenter;  //  绑定P
 
     public APayBindingPresenter(Context context, APayBindingCallback view) {
         this.context = context;
         this.view = view;
         // The delegate calls back into this object for all three requests below.
-        presenter = new APayPresenter(this);
+        presenter = new APayRequest(this);
     }
 
     //  绑定账号
@@ -33,23 +33,23 @@ public class APayBindingPresenter extends BasePresenter implements APayBindingLi
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
         // The authCode is forwarded as given, after account and token.
-        presenter.requestBinding(account, token, authCode);
+        presenter.requestBindAPayUserInfo(account, token, authCode);
     }
 
     //  查询绑定用户信息
-    public void queryBindingUserInfo() {
+    public void requestAuthInfo() {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
         // This query and queryUserInfo both send only account and token; they differ only in the
         // delegate method called.
-        presenter.requestBindingUserInfo(account, token);
+        presenter.requestBindAPay(account, token);
     }
 
     //  查询用户信息
-    public void queryUserInfo() {
+    public void queryAccountInfo() {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        presenter.requestUserInfo(account, token);
+        presenter.requestAPayUserInfo(account, token);
     }
 
     /**
@@ -57,17 +57,17 @@ public class APayBindingPresenter extends BasePresenter implements APayBindingLi
      * failures.
      */
     @Override
-    public void onBindingLoaded(APayBindingCallBackBean aPayBindingCallBackBean) {
-        view.onBindingLoaded(aPayBindingCallBackBean);
+    public void onBindAPayResult(APayBindingCallBackBean aPayBindingCallBackBean) {
+        view.onAPayBound(aPayBindingCallBackBean);
     }
 
     @Override
-    public void onBindingUserInfoLoaded(APayBindingUserInfoCallbackBean aPayBindingUserInfoCallbackBean) {
-        view.onBindingUserInfoLoaded(aPayBindingUserInfoCallbackBean);
+    public void onBindAPayUserInfoResult(APayBindingUserInfoCallbackBean aPayBindingUserInfoCallbackBean) {
+        view.onAPayBindingUserInfoLoaded(aPayBindingUserInfoCallbackBean);
     }
 
     @Override
-    public void onUserInfoLoaded(APayGetUserinfoCallbackBean aPayGetUserinfoCallbackBean) {
-        view.onUserInfoLoaded(aPayGetUserinfoCallbackBean);
+    public void onAPayUserInfoResult(APayGetUserinfoCallbackBean aPayGetUserinfoCallbackBean) {
+        view.onAPayUserInfoLoaded(aPayGetUserinfoCallbackBean);
     }
 }

@@ -30,8 +30,8 @@ public class AccountPresenter extends BasePresenter implements SystemSettingList
     }
 
     @Override
-    public void onNotDataResponse(NotDataResponseBean bean) {
-        callback.onNotDataResponse(bean);
+    public void onSettingActionDone(NotDataResponseBean bean) {
+        callback.onSettingActionDone(bean);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.callback.personal.FeedbackCallback;
 import app.listener.personal.FeedbackListener;
 import app.presenter.account.LeavingMessagePresenter;
-import app.util.LogUtil;
+import app.log.DebugLog;
 
 import solrato.entitybean.base.NotDataResponseToastBean;
 import solrato.entitybean.doctor.CommunityDoctorIsInquiryCallback;
@@ -37,12 +37,12 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
     public void queryMessageList(String userId, int pageNum, String startTime, String endTime, int pageSize) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        LogUtil.debug("---查询留言列表1---" + userId);
-        LogUtil.debug("---查询留言列表2---" + pageNum);
-        LogUtil.debug("---查询留言列表3---" + startTime);
-        LogUtil.debug("---查询留言列表4---" + endTime);
-        LogUtil.debug("---查询留言列表5---" + pageSize);
-        LogUtil.debug("---查询留言列表6---" + account);
+        DebugLog.debug("---查询留言列表1---" + userId);
+        DebugLog.debug("---查询留言列表2---" + pageNum);
+        DebugLog.debug("---查询留言列表3---" + startTime);
+        DebugLog.debug("---查询留言列表4---" + endTime);
+        DebugLog.debug("---查询留言列表5---" + pageSize);
+        DebugLog.debug("---查询留言列表6---" + account);
         // Account and token lead, and the paging arguments follow in the order received.
         presenter.requestMessageList(account, token, userId, pageNum, startTime, endTime, pageSize);
     }

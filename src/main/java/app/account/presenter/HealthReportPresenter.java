@@ -33,7 +33,7 @@ public class HealthReportPresenter extends BasePresenter implements HealthReport
     }
 
     @Override
-    public void onHealthReportLoaded(HealthReportListNewCallbackBean bean) {
+    public void onHealthReportListResult(HealthReportListNewCallbackBean bean) {
         // Non-200 gives the view null. On 200 the view gets the share month data rather than a
         // report list, and getData() must be non-null.
         if (bean.getCode()!=200){

@@ -3,10 +3,10 @@ package app.account.presenter;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.personal.ModifyPasswordCallback;
+import app.callback.personal.ErrorNotifyCallback;
 import app.listener.personal.ModifyPasswordListener;
 import app.presenter.account.PasswordPresenter;
-import app.util.LogUtil;
+import app.log.DebugLog;
 
 import io.realm.Realm;
 
@@ -20,10 +20,10 @@ import solrato.utilpackage.SharedPrefUtil;
 
 public class ModifyPasswordPresenter extends BasePresenter implements ModifyPasswordListener {
 
-    private ModifyPasswordCallback view;  //  View
+    private ErrorNotifyCallback view;  //  View
     private PasswordPresenter presenter;  //  密码P
 
-    public ModifyPasswordPresenter(Context context, ModifyPasswordCallback view) {
+    public ModifyPasswordPresenter(Context context, ErrorNotifyCallback view) {
         this.context = context;
         this.view = view;
         presenter = new PasswordPresenter(this);
@@ -33,7 +33,7 @@ public class ModifyPasswordPresenter extends BasePresenter implements ModifyPass
     public void modifyPassword(String oldPassword, String newPassword) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        LogUtil.debug("phoneNum-----" + account);
+        DebugLog.debug("phoneNum-----" + account);
         // The old and new passwords follow account and token.
         presenter.requestModifyPassword(account, token, oldPassword, newPassword);
     }
@@ -41,7 +41,7 @@ public class ModifyPasswordPresenter extends BasePresenter implements ModifyPass
     @Override
     public void onModifyPasswordLoaded(NotDataResponseBean notDataResponseBean) {
         // Only code and message reach the view.
-        view.onModifyPasswordResult(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
+        view.onErrorNotified(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
     }
 
     //  清空本地缓存的角色信息

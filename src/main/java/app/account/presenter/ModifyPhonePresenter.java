@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.callback.personal.ModifyPhoneCallback;
 import app.listener.personal.ModifyPhoneListener;
 import app.presenter.account.PhonePresenter;
-import app.util.LogUtil;
+import app.log.DebugLog;
 
 import solrato.entitybean.base.NotDataRegisterResponseBean;
 import solrato.entitybean.base.NotDataResponseBean;
@@ -42,8 +42,8 @@ public class ModifyPhonePresenter extends BasePresenter implements ModifyPhoneLi
     public void modifyPhone(String newPhone) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        LogUtil.debug("修改的新手机号码1：" + newPhone);
-        LogUtil.debug("修改的新手机号码2：" + account);
+        DebugLog.debug("修改的新手机号码1：" + newPhone);
+        DebugLog.debug("修改的新手机号码2：" + account);
         // The stored "phone" value is sent as the account, alongside the new number from the
         // caller.
         presenter.requestModifyPhone(account, token, newPhone);
@@ -75,8 +75,8 @@ public class ModifyPhonePresenter extends BasePresenter implements ModifyPhoneLi
     }
 
     public void resendCheckCode(String phoneNum, int checkCodeType, String secretKey) {
-        LogUtil.debug("phoneNum:" + phoneNum);
-        LogUtil.debug("checkCodeType:" + checkCodeType);
+        DebugLog.debug("phoneNum:" + phoneNum);
+        DebugLog.debug("checkCodeType:" + checkCodeType);
         presenter.requestCheckCodeAgain(phoneNum, checkCodeType, secretKey);
     }
 

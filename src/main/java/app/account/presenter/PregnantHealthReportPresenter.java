@@ -35,7 +35,7 @@ public class PregnantHealthReportPresenter extends BasePresenter implements Preg
     }
 
     @Override
-    public void onPregnantReportLoaded(HealthReportListPregnantNewCallbackBean bean) {
+    public void onPregnantHealthReportListResult(HealthReportListPregnantNewCallbackBean bean) {
         // Non-200 gives the view null. On 200, getData() must be non-null, and the view receives
         // the report list as returned, which may itself be null.
         if (bean.getCode()!=200){

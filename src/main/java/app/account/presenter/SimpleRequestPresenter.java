@@ -35,7 +35,7 @@ public class SimpleRequestPresenter extends BasePresenter implements ToastListen
      * here.
      */
     @Override
-    public void showToast(NotDataResponseToastBean bean) {
+    public void onFeedbackResult(NotDataResponseToastBean bean) {
         view.onToastResponse(bean.getCode(), bean.getMsg(), bean);
     }
 }

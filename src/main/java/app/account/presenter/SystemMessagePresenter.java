@@ -2,7 +2,7 @@ package app.account.presenter;
 
 import android.content.Context;
 
-import io.realm.b1;
+import io.realm.Realm;
 
 import app.base.BasePresenter;
 import app.callback.personal.SystemMessageCallback;
@@ -49,7 +49,7 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
     /**
      * 获取二级消息列表
      */
-    public void requestSecondaryMessages(int msgTypeId, int pageNum) {
+    public void loadMessageList(int msgTypeId, int pageNum) {
         DebugLog.debug("请求二级消息------------------msgTypeId------------------" + msgTypeId + "页码-----------------------" + pageNum);
         String phone = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
@@ -92,7 +92,7 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
     /**
      * 医患聊天消息标记已读
      */
-    public void markDoctorChatRead(String msgDetailsId) {
+    public void markDoctorChatsRead(String msgDetailsId) {
         DebugLog.debug("医患聊天已读-----" + msgDetailsId);
         String phone = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
@@ -113,9 +113,9 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
     public void onSystemMessageFirstDone(NotDataResponseBean bean) {
         // Code 604 and every other code reach the view the same way.
         if (bean.getCode() != 604) {
-            view.onMessageFirstResult(bean.getCode(),bean.getMsg());
+            view.onDeleteMessageResult(bean.getCode(),bean.getMsg());
         } else {
-            view.onMessageFirstResult(bean.getCode(),bean.getMsg());
+            view.onDeleteMessageResult(bean.getCode(),bean.getMsg());
         }
     }
 
@@ -123,10 +123,10 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
     public void onSystemMessageSecondDone(NotDataResponseBean bean) {
         if (bean.getCode() != 200) {
 
-            view.onMessageSecondResult(bean.getCode(),bean.getMsg());
+            view.onDeleteDoctorChatResult(bean.getCode(),bean.getMsg());
         } else {
 
-            view.onMessageSecondResult(bean.getCode(),bean.getMsg());
+            view.onDeleteDoctorChatResult(bean.getCode(),bean.getMsg());
         }
     }
 
@@ -135,13 +135,13 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
         // Only code 604 leads to the stored unread count being reset; other codes just forward.
         if (bean.getCode() != 604) {
 
-            view.onMessageThirdResult(bean.getCode(),bean.getMsg());
+            view.onClearMessagesResult(bean.getCode(),bean.getMsg());
         } else {
             // Sets the count to 0 rather than subtracting, so it matches the server no matter how
             // many messages were unread.
             SharedPrefUtil.putUserInt("unreadMessageCount", 0);
 
-            view.onMessageThirdResult(bean.getCode(),bean.getMsg());
+            view.onClearMessagesResult(bean.getCode(),bean.getMsg());
         }
     }
 
@@ -161,7 +161,7 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
     /**
      * 批量已读
      */
-    public void markBatchRead(String msgId) {
+    public void markRead(String msgId) {
         DebugLog.debug("批量已读-----" + msgId);
         String phone = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
@@ -174,11 +174,11 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
      * @param systemMessageTypeBeanList 消息类型列表
      */
     public void saveMessageTypes(List<SystemMessageTypeBean> systemMessageTypeBeanList) {
-        b1 realm = b1.U();
-        realm.f();
-        realm.b(SystemMessageTypeBean.class);
-        realm.b((Iterable) systemMessageTypeBeanList);
-        realm.G();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(SystemMessageTypeBean.class);
+        realm.insert((Iterable) systemMessageTypeBeanList);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -186,8 +186,8 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
      * 读取本地部分一级消息类型
      */
     public List<SystemMessageTypeBean> loadMessageTypes() {
-        b1 realm = b1.U();
-        List systemMessageTypeBeanList = realm.d(SystemMessageTypeBean.class).d();
+        Realm realm = Realm.getDefaultInstance();
+        List systemMessageTypeBeanList = realm.where(SystemMessageTypeBean.class).findAll();
         realm.close();
         // Returns null, never an empty list, when nothing is stored, so callers need a null check.
         if (systemMessageTypeBeanList != null && systemMessageTypeBeanList.size() > 0) {

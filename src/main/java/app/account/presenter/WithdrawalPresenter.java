@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.base.BasePresenter;
 import app.callback.personal.WithdrawalCallback;
-import app.listener.personal.WithdrawalListener;
+import app.listener.personal.WithDrawalListener;
 import app.presenter.account.WalletPresenter;
-import app.util.LogUtil;
+import app.log.DebugLog;
 
 import solrato.entitybean.base.NotDataRegisterResponseBean;
 import solrato.entitybean.personal.WithDrawalCallBackBean;
@@ -38,9 +38,9 @@ public class WithdrawalPresenter extends BasePresenter implements WithdrawalList
     public void applyWithdrawal(int amount, String payAccount) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        LogUtil.debug("提现申请参数：" + amount);
-        LogUtil.debug("提现申请参数：" + payAccount);
-        LogUtil.debug("提现申请参数：" + account);
+        DebugLog.debug("提现申请参数：" + amount);
+        DebugLog.debug("提现申请参数：" + payAccount);
+        DebugLog.debug("提现申请参数：" + account);
         // The amount is an int, passed on with no range check, so zero or negative values go out
         // as given.
         presenter.requestWithdrawal(account, token, amount, payAccount);

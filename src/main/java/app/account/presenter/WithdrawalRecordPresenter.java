@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.base.BasePresenter;
 import app.callback.personal.WithdrawalRecordCallback;
-import app.listener.personal.WithdrawalRecordListener;
+import app.listener.personal.WithDrawalRecordListener;
 import app.presenter.account.RecordPresenter;
-import app.util.LogUtil;
+import app.log.DebugLog;
 
 import solrato.entitybean.personal.WithDrawalRecordCallBackBean;
 import solrato.utilpackage.SharedPrefUtil;
@@ -31,8 +31,8 @@ public class WithdrawalRecordPresenter extends BasePresenter implements Withdraw
     public void loadRecords(int pageNum) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        LogUtil.debug("提现记录参数：" + pageNum);
-        LogUtil.debug("提现记录参数：" + account);
+        DebugLog.debug("提现记录参数：" + pageNum);
+        DebugLog.debug("提现记录参数：" + account);
         // pageNum is forwarded unchecked, after account and token.
         presenter.requestRecords(account, token, pageNum);
     }

@@ -27,14 +27,14 @@ public interface SystemMessageCallback {
     /**
      * 消息操作失败回调
      */
-    void onMessageLoadFailed(int statusCode, String messageInfo);
+    void onDeleteMessageResult(int statusCode, String messageInfo);
     /**
      * Update failure callback; it has the same arguments as the load and delete failure callbacks,
      * so only the method name tells them apart.
      */
-    void onMessageUpdateFailed(int statusCode, String messageInfo);
+    void onDeleteDoctorChatResult(int statusCode, String messageInfo);
     /**
      * Delete failure callback, taking the same statusCode and messageInfo arguments.
      */
-    void onMessageDeleteFailed(int statusCode, String messageInfo);
+    void onClearMessagesResult(int statusCode, String messageInfo);
 }

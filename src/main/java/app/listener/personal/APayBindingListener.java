@@ -8,7 +8,7 @@ import solrato.entitybean.personal.APayGetUserinfoCallbackBean;
  * All three callbacks are abstract, so every implementer must supply each one.
  */
 public interface APayBindingListener {
-    void onPayBindingDone(APayBindingCallBackBean bean);
-    void onPayUserInfoLoaded(APayGetUserinfoCallbackBean bean);
-    void onPayBindingUserInfoLoaded(APayBindingUserInfoCallbackBean bean);
+    void onBindAPayResult(APayBindingCallBackBean bean);
+    void onAPayUserInfoResult(APayGetUserinfoCallbackBean bean);
+    void onBindAPayUserInfoResult(APayBindingUserInfoCallbackBean bean);
 }

@@ -15,7 +15,7 @@ public interface FeedbackListener {
     void onFeedbackSubmitted(SubmitFeedbackInfoCallbackBean bean);
     void onDoctorInquiryLoaded(CommunityDoctorIsInquiryCallback bean);
     /**
-     * Takes NotDataResponseToastBean, the same type ToastListener.showToast receives.
+     * Takes NotDataResponseToastBean, the same type ToastListener.onFeedbackResult receives.
      */
     void onFeedbackToast(NotDataResponseToastBean bean);
     void onOssParameterLoaded(OSSParameterCallbackBean bean);

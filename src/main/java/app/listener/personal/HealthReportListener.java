@@ -3,5 +3,5 @@ package app.listener.personal;
 import solrato.entitybean.personal.HealthReportListNewCallbackBean;
 
 public interface HealthReportListener {
-    void onHealthReportLoaded(HealthReportListNewCallbackBean bean);
+    void onHealthReportListResult(HealthReportListNewCallbackBean bean);
 }

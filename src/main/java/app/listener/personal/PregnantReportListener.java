@@ -3,5 +3,5 @@ package app.listener.personal;
 import solrato.entitybean.personal.HealthReportListPregnantNewCallbackBean;
 
 public interface PregnantReportListener {
-    void onPregnantReportLoaded(HealthReportListPregnantNewCallbackBean bean);
+    void onPregnantHealthReportListResult(HealthReportListPregnantNewCallbackBean bean);
 }

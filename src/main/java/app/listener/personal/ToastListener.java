@@ -3,5 +3,5 @@ package app.listener.personal;
 import solrato.entitybean.base.NotDataResponseToastBean;
 
 public interface ToastListener {
-    void showToast(NotDataResponseToastBean bean);
+    void onFeedbackResult(NotDataResponseToastBean bean);
 }

@@ -27,7 +27,7 @@ public class OrderPresenter {
         this.view = view;
     }
 
-    public void requestLogin(String phoneNumber, String code, String token) {
+    public void requestCancelReturn(String phoneNumber, String code, String token) {
         ApiClient.getService().login(code, phoneNumber, token)
                 .d(Schedulers.c())
                 .a(AndroidSchedulers.b())
@@ -52,7 +52,7 @@ public class OrderPresenter {
     }
 
     //订单首页
-    public void requestOrderList(String userId, String token) {
+    public void requestOrderInfo(String userId, String token) {
         ApiClient.getService().orderList(token, userId)
                 .d(Schedulers.c())
                 .a(AndroidSchedulers.b())
@@ -77,7 +77,7 @@ public class OrderPresenter {
     }
 
     //订单列表
-    public void requestOrderListItemInfo(String token,String userId, String deviceId) {
+    public void requestOrderItem(String token,String userId, String deviceId) {
         ApiClient.getService().orderItemInfo(userId, token, deviceId)
                 .d(Schedulers.c())
                 .a(AndroidSchedulers.b())

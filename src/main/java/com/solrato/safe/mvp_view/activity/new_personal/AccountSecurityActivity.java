@@ -24,7 +24,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
 import com.solrato.safe.utils.AlipayAuthResult;
 
-import app.account.presenter.APayPresenter;
+import app.account.presenter.APayBindingPresenter;
 import app.account.presenter.AccountPresenter;
 import app.callback.personal.APayBindingCallback;
 import app.callback.personal.SystemSettingCallback;
@@ -68,7 +68,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
     private ConfirmCommonDialog tipDialog;
     private BindingReceiver bindingReceiver;
 
-    private APayPresenter alipayPresenter;
+    private APayBindingPresenter alipayPresenter;
     private AccountPresenter wechatPresenter;
 
     //    获取第三方平台列表：成功后的结果
@@ -128,10 +128,10 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         registerBindingReceiver();
 
         immersionBar
-                .a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true).c();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true).init();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
     void initPresenters() {
         tipDialog = new ConfirmCommonDialog(this, this);
         thirdPlatformList = new ArrayList<>();
-        alipayPresenter = new APayPresenter(this, this);
+        alipayPresenter = new APayBindingPresenter(this, this);
         wechatPresenter = new AccountPresenter(this, this);
     }
 
@@ -269,7 +269,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                     intent.putExtra("aliNickName", alipayNickNameText.getText().toString().trim());
                     startActivity(intent);
                 } else {
-                    alipayPresenter.unbindAccount();
+                    alipayPresenter.requestAuthInfo();
                 }
                 break;
             case R.id.rel_binding_weChat:

@@ -26,7 +26,7 @@ import app.callback.login3.LoginCallback;
 import app.callback.personal.APayBindingCallback;
 import app.callback.personal.WithdrawalCallback;
 import app.log.DebugLog;
-import app.account.presenter.APayPresenter;
+import app.account.presenter.APayBindingPresenter;
 import app.account.presenter.WithdrawalPresenter;
 import app.login.presenter2.LoginPresenter;
 
@@ -59,7 +59,7 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
     private GraphicValidationDialog captchaDialog;// 图片验证码弹框
     private CashWithdrawalDialog confirmDialog; // 输入验证码对话框
 
-    private APayPresenter alipayBindingPresenter;   // Presenter
+    private APayBindingPresenter alipayBindingPresenter;   // Presenter
     private WithdrawalPresenter withdrawPresenter;   // 申请提现presenter
 
     /**
@@ -317,7 +317,7 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
     public void initData() {
         captchaDialog = new GraphicValidationDialog(this, this);
         withdrawPresenter = new WithdrawalPresenter(this, this);
-        alipayBindingPresenter = new APayPresenter(this, this);
+        alipayBindingPresenter = new APayBindingPresenter(this, this);
         // 打开二次弹框
         confirmDialog = new CashWithdrawalDialog(this, this, DialogType.CONFIM_DIALOG_CLOSE);
         smsPresenter = new LoginPresenter(this, this);

@@ -21,7 +21,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.resetpwd.ForgetPasswordActivity;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
 
-import app.account.presenter.ChangePasswordPresenter;
+import app.account.presenter.ModifyPasswordPresenter;
 import app.callback.personal.ErrorNotifyCallback;
 import app.log.DebugLog;
 
@@ -62,7 +62,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     private String originalPassword;
     private String newPassword;
     private String confirmPassword;
-    private ChangePasswordPresenter presenter;
+    private ModifyPasswordPresenter presenter;
 
     List<Users> users = new ArrayList<>();
     private PasswordChangeReceiver receiver;
@@ -105,7 +105,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         newPassLabel = (TextView) findViewById(R.id.tv_newpassword);
         confirmPassLabel = (TextView) findViewById(R.id.tv_newpassword_confirm);
 
-        presenter = new ChangePasswordPresenter(this, this);
+        presenter = new ModifyPasswordPresenter(this, this);
 
         // 初始化原密码输入框
         originalPassEdit = (EditText) findViewById(R.id.ed_input_originalpass);
@@ -332,7 +332,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         }
 
         showLoading();
-        presenter.changePassword(originalPassword, newPassword);
+        presenter.modifyPassword(originalPassword, newPassword);
 
     }
 
@@ -351,7 +351,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             DebugLog.debug("密码修改成功后--------执行退出登录-------");
             MobclickAgent.onProfileSignOff();
             SharedPrefUtil.clearPrefs("userinfo");
-            presenter.logout();
+            presenter.clearLocalRoles();
             navigateTo(OneKeyLoginActivity.class);
             finish();
         }
@@ -404,11 +404,11 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         initViews();
         loadUsers();
         registerReceiver2();
-        StatusBarConfig.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -316,7 +316,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
         bindViews();
         initViews();
         initPresenters();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

@@ -221,7 +221,7 @@ public class ChangePhoneNumberActivity extends BaseActivity implements View.OnCl
         initViews();
         initPresenters();
         registerDestroyReceiver();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

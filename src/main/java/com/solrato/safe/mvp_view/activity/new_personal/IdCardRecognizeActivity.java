@@ -50,7 +50,7 @@ public class IdCardRecognizeActivity extends BaseActivity implements View.OnClic
         setContentView(R.layout.activity_distinguish);
         bindViews();
         initViews();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
 
     }
     @Override

@@ -126,8 +126,8 @@ public class MedalDetailActivity extends BaseActivity implements View.OnClickLis
         initViews();
         // This must follow initViews, which sets userPhone, medalId and webView.
         loadMedalUrl();
-        immersionBar.d(toolbar).c();
-        ImmersionBar.h(this).a(true, 0.2f).c();
+        immersionBar.titleBar(toolbar).init();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override

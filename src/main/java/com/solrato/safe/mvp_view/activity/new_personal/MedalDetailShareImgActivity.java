@@ -86,7 +86,7 @@ public class MedalDetailShareImgActivity extends BaseActivity implements View.On
         initView();
         initData();
         //设置系统栏的背景
-        StatusBarConfig.with(toolbar).apply();
+        immersionBar.titleBar(toolbar).init();
         ImmersionBar
                 .with(this)
                 .statusBarDarkFont(true, 0.2f)
@@ -416,16 +416,16 @@ public class MedalDetailShareImgActivity extends BaseActivity implements View.On
             //加载勋章的名字
             nicknameText.setText(medalTaskInfoCallbackBean.getData().getMedalInfoBean().getMedalName());
             //加载勋章图片
-            com.bumptech.glide.l.c(this.context).a(medalTaskInfoCallbackBean.getData().getMedalInfoBean().getMedalImgFinish()).i().a(medalImage);
+            com.bumptech.glide.Glide.with(this.context).load(medalTaskInfoCallbackBean.getData().getMedalInfoBean().getMedalImgFinish()).asBitmap().into(medalImage);
 
             //加载用户头像，渲染头像
             if (!TextUtils.isEmpty(medalTaskInfoCallbackBean.getData().getAppUserMedalBean().getHeadImg())) {
-                com.bumptech.glide.l.c(this.context).a(medalTaskInfoCallbackBean.getData().getAppUserMedalBean().getHeadImg()).i().a(headPortraitImage);
+                com.bumptech.glide.Glide.with(this.context).load(medalTaskInfoCallbackBean.getData().getAppUserMedalBean().getHeadImg()).asBitmap().into(headPortraitImage);
             } else {
                 if (medalTaskInfoCallbackBean.getData().getAppUserMedalBean().getGender() == 1) {
-                    com.bumptech.glide.l.c(this.context).a(R.mipmap.personal_man_new).i().a(headPortraitImage);
+                    com.bumptech.glide.Glide.with(this.context).load(R.mipmap.personal_man_new).asBitmap().into(headPortraitImage);
                 } else if (medalTaskInfoCallbackBean.getData().getAppUserMedalBean().getGender() == 1) {
-                    com.bumptech.glide.l.c(this.context).a(R.mipmap.personal_man_new).i().a(headPortraitImage);
+                    com.bumptech.glide.Glide.with(this.context).load(R.mipmap.personal_man_new).asBitmap().into(headPortraitImage);
                 }
             }
 

@@ -48,7 +48,7 @@ public class MedalListActivity extends BaseActivity implements View.OnClickListe
         initView();
         initUrl();
         //设置系统栏的背景
-        StatusBarConfig.with(toolbar).apply();
+        immersionBar.titleBar(toolbar).init();
         ImmersionBar
                 .with(this)
                 .statusBarDarkFont(true, 0.2f)

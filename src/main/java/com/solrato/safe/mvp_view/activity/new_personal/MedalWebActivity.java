@@ -82,9 +82,9 @@ public class MedalWebActivity extends BaseActivity implements View.OnClickListen
         // Runs after initViews because the data callback updates views found there.
         initData();
         //状态栏
-        StatusBarConfig.d(toolbar).c();
+        immersionBar.titleBar(toolbar).init();
 
-        ImmersionBar.h(this).a(true, 0.2f).c();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
 

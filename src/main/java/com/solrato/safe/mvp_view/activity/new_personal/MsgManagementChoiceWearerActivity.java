@@ -46,12 +46,12 @@ public class MsgManagementChoiceWearerActivity extends BaseActivity implements V
         bindViews();
         initTitleBar();
         initRecyclerView();
-        StatusBarConfig
-                .a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -12,14 +12,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.callback.newpersonal.OrderInfoCallback;
 import app.log.DebugLog;
-import app.order.OrderPresenter;
+import app.order.MyOrderPresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.new_personal.MyOrderInfoNewCallback;
@@ -56,7 +56,7 @@ public class MyBloodsugarDetailActivity extends BaseActivity implements View.OnC
     private LinearLayout bloodsugarInfoLayout;
     private TextView serviceTimeText;
 
-    private OrderPresenter presenter;
+    private MyOrderPresenter presenter;
     /**
      * 订单信息
      */
@@ -95,11 +95,11 @@ public class MyBloodsugarDetailActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mybloodsugardetail);
         initViews();
-        StatusBarConfig.a(true)
-                .l(R.color.project_blue_status_color)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.project_blue_status_color)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -125,8 +125,8 @@ public class MyBloodsugarDetailActivity extends BaseActivity implements View.OnC
         // fdsUrl is the image address prefix from the same response. onOrderItemLoaded assigns it
         // just before calling this method.
         goodsImageUrl = fdsUrl + orderInfo.getGoodsHeaderImg();
-        l.c(context)
-                .a(goodsImageUrl).i().a(goodsImage);
+        Glide.with(context)
+                .load(goodsImageUrl).asBitmap().into(goodsImage);
         goodsNameText.setText(orderInfo.getGoodsName());
         serverNameText.setText(orderInfo.getServerName());
         // The same price string goes into both price fields. For type 3, goodsPriceText is
@@ -208,7 +208,7 @@ public class MyBloodsugarDetailActivity extends BaseActivity implements View.OnC
         // comes back to the front.
         orderId = getIntent().getStringExtra("orderId");
         // Created here so it exists before the first onResume request.
-        presenter = new OrderPresenter(this, this);
+        presenter = new MyOrderPresenter(this, this);
         backImage = findViewById(R.id.img_back);
         backImage.setOnClickListener(this);
         cdKeyGoodsPriceText = findViewById(R.id.tv_watchrenewal_goodsprice_cdkey);
@@ -265,7 +265,7 @@ public class MyBloodsugarDetailActivity extends BaseActivity implements View.OnC
         super.onResume();
         // The loading view is dismissed in onOrderItemLoaded on both success and failure.
         showLoading();
-        presenter.queryOrderDetail(orderId);
+        presenter.loadOrderItem(orderId);
         MobclickAgent.onPageStart(MyBloodsugarDetailActivity.class.getSimpleName());
     }
 

@@ -101,11 +101,11 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
         readIntentExtras();
         // Needs categoryName, so it runs after readIntentExtras.
         initTitleBar();
-        StatusBarConfig.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
 

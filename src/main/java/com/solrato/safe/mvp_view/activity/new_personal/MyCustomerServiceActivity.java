@@ -107,7 +107,7 @@ public class MyCustomerServiceActivity extends BaseActivity implements View.OnCl
         setContentView(R.layout.activity_my_customerservice);
         initView();
         initData();
-        immersionBar.a(true).l(R.color.customerservice_status_color).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.customerservice_status_color).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

@@ -74,7 +74,7 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
         initTitleView();
         initView();
         initData();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void initTitleView() {

@@ -14,14 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.callback.newpersonal.OrderInfoCallback;
 import app.log.DebugLog;
-import app.order.OrderPresenter;
+import app.order.MyOrderPresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.new_personal.MyOrderInfoNewCallback;
@@ -73,7 +73,7 @@ public class MyDeviceShoppingOrderDetailActivity extends BaseActivity implements
     private String fdsUrl;                                     //前缀
     private String orderId;                               //订单编号
     private MyOrderinfoItemCallback.DataBean.OrderInfoBean orderInfo;                              //订单信息
-    private OrderPresenter presenter;              //Presenter
+    private MyOrderPresenter presenter;              //Presenter
     private int canRefund;
 
 
@@ -117,7 +117,7 @@ public class MyDeviceShoppingOrderDetailActivity extends BaseActivity implements
             DebugLog.debug("取消退货申请成功--------------------");
             // Reloads the detail after the refund request is cancelled. onOrderItemLoaded then
             // updates the button back from "取消申请".
-            presenter.queryOrderDetail(orderId);
+            presenter.loadOrderItem(orderId);
         } else {
             showToast2(callback.getMsg());
         }
@@ -128,10 +128,10 @@ public class MyDeviceShoppingOrderDetailActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deviceshopping_orderdetail);
         initViews();
-        statusBarConfig.a(true)
-                .l(R.color.project_blue_status_color)
-                .h(R.color.hinttext_color_white)
-                .d(true).c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.project_blue_status_color)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true).init();
 
     }
 
@@ -154,7 +154,7 @@ public class MyDeviceShoppingOrderDetailActivity extends BaseActivity implements
         DebugLog.debug("设备购买订单详情请求的mOrderId：" + orderId);
         // Runs on every resume, including the first one after onCreate. Returning from the
         // return-goods or logistics screen therefore refreshes the order status.
-        presenter.queryOrderDetail(orderId);
+        presenter.loadOrderItem(orderId);
         //activity  页面统计
         MobclickAgent.onPageStart(MyDeviceShoppingOrderDetailActivity.class.getSimpleName());
     }
@@ -256,7 +256,7 @@ public class MyDeviceShoppingOrderDetailActivity extends BaseActivity implements
         if (TextUtils.isEmpty(imageUrl))
             goodsImage.setBackgroundResource(R.mipmap.no_picture);
         else
-            l.c(context).a(imageUrl).i().a(goodsImage);
+            Glide.with(context).load(imageUrl).asBitmap().into(goodsImage);
 
         serviceTimeText.setText("" + orderInfoBean.getServiceTime());
         String goodsPrice = orderInfoBean.getGoodsPrice();
@@ -330,7 +330,7 @@ public class MyDeviceShoppingOrderDetailActivity extends BaseActivity implements
         orderId = intent.getStringExtra("orderId");
         // Created here, in onCreate, so the presenter already exists when onResume sends its first
         // query.
-        presenter = new OrderPresenter(this, this);
+        presenter = new MyOrderPresenter(this, this);
         backButton = findViewById(R.id.img_back);
         backButton.setOnClickListener(this);
 
@@ -432,7 +432,7 @@ public class MyDeviceShoppingOrderDetailActivity extends BaseActivity implements
                 // request, whatever canRefund says. Otherwise a return is allowed only when
                 // canRefund is 1.
                 if ("取消申请".equals(applyReturnText.getText().toString())) {
-                    presenter.cancelRefund(orderInfo.getOrderNumber());
+                    presenter.cancelReturnRequest(orderInfo.getOrderNumber());
                 } else if (canRefund == 1) {
                     Intent refundIntent = new Intent(MyDeviceShoppingOrderDetailActivity.this, MyReturnGoodsActivity.class);
                     // The return screen gets the order number under the "orderId" key, not the id

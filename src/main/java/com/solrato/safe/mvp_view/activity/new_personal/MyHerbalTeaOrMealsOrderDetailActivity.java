@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
@@ -22,7 +22,7 @@ import com.solrato.safe.mvp_view.activity.shop.ShoppingChineseHerbalTeaOrMealsAc
 
 import app.callback.newpersonal.OrderInfoCallback;
 import app.log.DebugLog;
-import app.order.OrderPresenter;
+import app.order.MyOrderPresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.new_personal.MyOrderInfoNewCallback;
@@ -39,7 +39,7 @@ import solrato.view.dialog.HerbalTeaDetailDialog;
 public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implements View.OnClickListener, OrderInfoCallback {
 
     private ImageView backButton;                    // 返回
-    private OrderPresenter orderPresenter;
+    private MyOrderPresenter orderPresenter;
     private String orderId;
     /**
      * Read from the "teaOrMeals" extra. A missing extra gives 0, so every non-1 value takes the
@@ -88,7 +88,7 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_herbaltea_orderdetail);
         initViews();
-        statusBarConfig.setLightModel(true).setStatusBarColor(R.color.project_blue_status_color).setActivityNum(R.color.hinttext_color_white).setToolbarState(true)
+        immersionBar.setLightModel(true).setStatusBarColor(R.color.project_blue_status_color).setActivityNum(R.color.hinttext_color_white).setToolbarState(true)
                 .build();
     }
 
@@ -141,7 +141,7 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
             DebugLog.debug("取消退货申请成功--------------------");
             // Success triggers a fresh detail query; the result comes back through
             // onOrderItemLoaded, which redraws the status.
-            orderPresenter.queryOrderDetail(orderId);
+            orderPresenter.loadOrderItem(orderId);
         } else {
             showToast2(responseBean.getMsg());
         }
@@ -165,7 +165,7 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
         // Passed unchanged to every queryOrderDetail call.
         orderId = getIntent().getStringExtra("orderId");
         teaOrMealsType = getIntent().getIntExtra("teaOrMeals", 0);
-        orderPresenter = new OrderPresenter(MyHerbalTeaOrMealsOrderDetailActivity.this, this);
+        orderPresenter = new MyOrderPresenter(MyHerbalTeaOrMealsOrderDetailActivity.this, this);
         backButton = (ImageView) findViewById(R.id.img_back);
         backButton.setOnClickListener(this);
 
@@ -318,7 +318,7 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
         if (TextUtils.isEmpty(imageUrl)) {
             serviceImageView.setBackgroundResource(R.mipmap.no_picture);
         } else {
-            l.c(context).a(imageUrl).i().a(serviceImageView);
+            Glide.with(context).load(imageUrl).asBitmap().into(serviceImageView);
         }
         //20.服务期限
         serviceTimeText.setText("" + bean.getOrderInfo().getServiceTime());
@@ -423,7 +423,7 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
         // the latest server state.
         showLoading();
         DebugLog.debug("设备购买订单详情请求的mOrderId：" + orderId);
-        orderPresenter.queryOrderDetail(orderId);
+        orderPresenter.loadOrderItem(orderId);
         MobclickAgent.onPageStart(MyHerbalTeaOrMealsOrderDetailActivity.class.getSimpleName());
     }
 }

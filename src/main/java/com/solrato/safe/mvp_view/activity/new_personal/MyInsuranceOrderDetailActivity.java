@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.callback.newpersonal.OrderInfoCallback;
-import app.order.OrderPresenter;
+import app.order.MyOrderPresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.new_personal.MyOrderInfoNewCallback;
@@ -25,7 +25,7 @@ import solrato.view.dialog.DialogType;
  */
 public class MyInsuranceOrderDetailActivity extends BaseActivity implements View.OnClickListener, OrderInfoCallback {
 
-    private OrderPresenter orderPresenter;
+    private MyOrderPresenter orderPresenter;
     private ImageView backButton;                    // 返回
     private ImageView statusImage;
     private TextView statusText;
@@ -55,7 +55,7 @@ public class MyInsuranceOrderDetailActivity extends BaseActivity implements View
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_myinsurance_order_detail);
         initViews();
-        statusBarConfig.setLightModel(true).setStatusBarColor(R.color.project_blue_status_color).setActivityNum(R.color.hinttext_color_white).setToolbarState(true)
+        immersionBar.setLightModel(true).setStatusBarColor(R.color.project_blue_status_color).setActivityNum(R.color.hinttext_color_white).setToolbarState(true)
                 .build();
     }
 
@@ -161,7 +161,7 @@ public class MyInsuranceOrderDetailActivity extends BaseActivity implements View
             serviceUrlText.setText(bean.getServiceUrl() + "");
         }
         //加载图片
-        l.c(context).a(fdsUrlPrefix + bean.getGoodsHeaderImg()).i().a(insuranceImage);
+        Glide.with(context).load(fdsUrlPrefix + bean.getGoodsHeaderImg()).asBitmap().into(insuranceImage);
     }
 
     /**
@@ -214,7 +214,7 @@ public class MyInsuranceOrderDetailActivity extends BaseActivity implements View
      */
     void initViews() {
         orderId = getIntent().getStringExtra("orderId");
-        orderPresenter = new OrderPresenter(MyInsuranceOrderDetailActivity.this, this);
+        orderPresenter = new MyOrderPresenter(MyInsuranceOrderDetailActivity.this, this);
         backButton = (ImageView) findViewById(R.id.img_back);
         backButton.setOnClickListener(this);
 
@@ -259,7 +259,7 @@ public class MyInsuranceOrderDetailActivity extends BaseActivity implements View
         super.onResume();
         showLoading();
         // Reloads on every resume; the result arrives in onOrderItemLoaded.
-        orderPresenter.queryOrderDetail(orderId);
+        orderPresenter.loadOrderItem(orderId);
         MobclickAgent.onPageStart(MyInsuranceOrderDetailActivity.class.getSimpleName());
     }
 }

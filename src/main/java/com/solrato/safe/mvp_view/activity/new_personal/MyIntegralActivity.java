@@ -62,7 +62,7 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
         bindViews9();
         // The presenter must exist by the end of onCreate, because onResume calls it right after.
         initPresenter();
-        statusBarConfig.setLightModel(true).setStatusBarColor(R.color.hinttext_color_white).setActivityNum(R.color.hinttext_color_white).setToolbarState(true)
+        immersionBar.setLightModel(true).setStatusBarColor(R.color.hinttext_color_white).setActivityNum(R.color.hinttext_color_white).setToolbarState(true)
                 .build();
     }
 

@@ -39,7 +39,7 @@ public class MyLoginPhoneUpdateActivity extends BaseActivity implements View.OnC
 
         bindViews10();
         registerDestroyReceiver();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

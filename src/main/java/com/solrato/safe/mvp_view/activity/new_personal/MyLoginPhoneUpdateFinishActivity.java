@@ -54,7 +54,7 @@ public class MyLoginPhoneUpdateFinishActivity extends BaseActivity implements Vi
 
         bindViews11();
         startCountdown();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void startCountdown() {

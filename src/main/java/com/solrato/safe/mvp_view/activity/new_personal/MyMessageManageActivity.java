@@ -59,7 +59,7 @@ public class MyMessageManageActivity extends BaseActivity implements View.OnClic
         bindViews12();
         // Must come after bindViews12, which reads wearUserId and creates messagePresenter.
         loadMessageList();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void loadMessageList() {

@@ -36,7 +36,7 @@ public class MyOrderLogisticsInfoActivity extends BaseActivity implements View.O
         initTitle();
 
         bindExpressInfo();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

@@ -22,7 +22,7 @@ import com.yanzhenjie.recyclerview.swipe.c_2;
 
 import app.callback.newpersonal.OrderInfoCallback;
 import app.log.DebugLog;
-import app.order.OrderPresenter;
+import app.order.MyOrderPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,11 +118,11 @@ public class MyOrderNewActivity extends BaseActivity implements View.OnClickList
         initRecyclerView();
         initAdapter();
 
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
 
@@ -186,13 +186,13 @@ public class MyOrderNewActivity extends BaseActivity implements View.OnClickList
     /**
      * 订单控制器
      */
-    private OrderPresenter presenter;
+    private MyOrderPresenter presenter;
 
     /**
      * 初始化控制器
      */
     private void initPresenter() {
-        presenter = new OrderPresenter(this, this);
+        presenter = new MyOrderPresenter(this, this);
         // The list is created here, before initAdapter hands it to the adapter. onOrderInfoLoaded
         // clears and refills this same instance, so it must not be replaced later or the adapter
         // would keep the old one.
@@ -205,7 +205,7 @@ public class MyOrderNewActivity extends BaseActivity implements View.OnClickList
      */
     private void loadOrders() {
         showLoading();
-        presenter.loadOrders();
+        presenter.loadOrderInfo();
     }
 
     @Override
@@ -498,7 +498,7 @@ public class MyOrderNewActivity extends BaseActivity implements View.OnClickList
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Pull-to-refresh calls the presenter directly without showLoading, so no loading dialog
         // appears on this path. The result still arrives in onOrderInfoLoaded.
-        presenter.loadOrders();
+        presenter.loadOrderInfo();
     }
 
     @Override

@@ -12,14 +12,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.callback.newpersonal.OrderInfoCallback;
 import app.log.DebugLog;
-import app.order.OrderPresenter;
+import app.order.MyOrderPresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.new_personal.MyOrderInfoNewCallback;
@@ -33,7 +33,7 @@ import solrato.view.dialog.DialogType;
 
 public class MyPregnantOrderDetailActivity extends BaseActivity implements View.OnClickListener, OrderInfoCallback {
 
-    private OrderPresenter presenter;          //订单详情presenter
+    private MyOrderPresenter presenter;          //订单详情presenter
 
     private ImageView backButton;      //返回按钮
     private ImageView goodsImage;          //商品图片
@@ -98,7 +98,7 @@ public class MyPregnantOrderDetailActivity extends BaseActivity implements View.
 
         //加载商品图片
         goodsImageUrl = "https://images.example:8085/" + orderInfo.getGoodsHeaderImg();
-        l.c(context).a(goodsImageUrl).i().a(goodsImage);
+        Glide.with(context).load(goodsImageUrl).asBitmap().into(goodsImage);
 
         //商品名称与商品详情
         orderTitleText.setText(orderInfo.getGoodsName());       //商品名称
@@ -187,7 +187,7 @@ public class MyPregnantOrderDetailActivity extends BaseActivity implements View.
         // This is null when the extra is missing, and it is passed to the query unchanged.
         orderId = getIntent().getStringExtra("orderId");
         // The presenter must exist before onResume, which sends the query.
-        presenter = new OrderPresenter(this, this);
+        presenter = new MyOrderPresenter(this, this);
 
         backButton = findViewById(R.id.img_back);
         backButton.setOnClickListener(this);
@@ -237,11 +237,11 @@ public class MyPregnantOrderDetailActivity extends BaseActivity implements View.
         initViews();
 
         //设置状态栏与导航栏
-        StatusBarConfig.statusBarLight(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.project_blue_status_color)
                 .navigationBarColor(R.color.hinttext_color_white)
                 .fitsSystemWindows(true)
-                .apply();
+                .init();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class MyPregnantOrderDetailActivity extends BaseActivity implements View.
         // The detail is queried on every resume, so the page refreshes after the user returns from
         // another screen. The loading view is dismissed in onOrderItemLoaded.
         showLoading();
-        presenter.queryOrderDetail(orderId);
+        presenter.loadOrderItem(orderId);
 
         MobclickAgent.onPageStart(MyPregnantOrderDetailActivity.class.getSimpleName());
     }

@@ -162,11 +162,11 @@ public class MyPublicModifyActivity extends BaseActivity implements View.OnClick
         initViews();
 
         //设置状态栏与导航栏
-        StatusBarConfig.statusBarLight(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white)
                 .fitsSystemWindows(true)
-                .apply();
+                .init();
 
     }
 

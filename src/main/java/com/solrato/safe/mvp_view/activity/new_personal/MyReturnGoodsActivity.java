@@ -17,7 +17,7 @@ import app.order.RefundPresenter;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.personal.adapter.RefundReasonAdapter;
-import com.solrato.safe.ui.personal.adapter.listener.RefundReasonListener;
+import com.solrato.safe.task.listener.RefundReasonListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,11 +211,11 @@ public class MyReturnGoodsActivity extends BaseActivity implements View.OnClickL
         initViews();        //View初始化
         initData();         //数据初始化
         //设置状态栏与导航栏
-        StatusBarConfig.statusBarLight(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white)
                 .fitsSystemWindows(true)
-                .apply();
+                .init();
 
     }
 

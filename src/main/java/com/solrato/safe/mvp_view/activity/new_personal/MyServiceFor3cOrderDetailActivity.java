@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.callback.newpersonal.OrderInfoCallback;
-import app.order.OrderPresenter;
+import app.order.MyOrderPresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.new_personal.MyOrderInfoNewCallback;
@@ -31,7 +31,7 @@ import solrato.view.dialog.DialogType;
  */
 public class MyServiceFor3cOrderDetailActivity extends BaseActivity implements View.OnClickListener, OrderInfoCallback {
 
-    private OrderPresenter presenter;              //订单详情presenter
+    private MyOrderPresenter presenter;              //订单详情presenter
 
     private ImageView backButton;                  //返回按钮
     private ImageView detailImage;                 //详情图片
@@ -74,10 +74,10 @@ public class MyServiceFor3cOrderDetailActivity extends BaseActivity implements V
      */
     private void showOrderInfo(MyOrderinfoItemCallback.DataBean.OrderInfoBean orderInfo) {
         //加载商品图片
-        l.a(this)
-                .a(fdsUrl + orderInfo.getGoodsHeaderImg())
-                .i()
-                .a(detailImage);
+        Glide.with(this)
+                .load(fdsUrl + orderInfo.getGoodsHeaderImg())
+                .asBitmap()
+                .into(detailImage);
 
         titleText.setText(orderInfo.getGoodsName());       //商品名称
         explainText.setText(orderInfo.getServerName());    //商品详情
@@ -146,7 +146,7 @@ public class MyServiceFor3cOrderDetailActivity extends BaseActivity implements V
     private void initViews() {
         orderId = getIntent().getStringExtra("orderId");
         // The presenter must exist before onResume, which sends the query.
-        presenter = new OrderPresenter(this, this);
+        presenter = new MyOrderPresenter(this, this);
 
         backButton = findViewById(R.id.img_back);
         backButton.setOnClickListener(this);
@@ -193,11 +193,11 @@ public class MyServiceFor3cOrderDetailActivity extends BaseActivity implements V
         initViews();
 
         //设置状态栏与导航栏
-        StatusBarConfig.statusBarLight(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.project_blue_status_color)
                 .navigationBarColor(R.color.hinttext_color_white)
                 .fitsSystemWindows(true)
-                .apply();
+                .init();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class MyServiceFor3cOrderDetailActivity extends BaseActivity implements V
         // The detail is queried on every resume, so the page refreshes after the user returns. The
         // loading view is dismissed in onOrderItemLoaded.
         showLoading();
-        presenter.queryOrderDetail(orderId);            //查询订单详情
+        presenter.loadOrderItem(orderId);            //查询订单详情
 
         MobclickAgent.onPageStart(MyServiceFor3cOrderDetailActivity.class.getSimpleName());
     }

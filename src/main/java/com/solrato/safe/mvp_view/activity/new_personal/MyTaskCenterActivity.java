@@ -347,8 +347,8 @@ public class MyTaskCenterActivity extends BaseActivity implements View.OnClickLi
         }
 
         // 设置状态栏
-        StatusBarConfig.forToolbar(toolbar).apply();
-        ImmersionBar.h(this).a(true, 0.2f).c();
+        immersionBar.titleBar(toolbar).init();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
 
     }
     @Override

@@ -50,8 +50,8 @@ import com.solrato.safe.mvp_view.activity.shop.NewsVideoListWebActivity;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
 
 import app.callback.personal.MedalGainTaskCallback;
-import app.callback.view.publics.ShareStatisticCallback;
-import app.callback.view.shop.CommentCallback;
+import app.callback.personal2.ShareStatisticCallback;
+import app.callback.shop2.CommentCallback;
 import app.log.DebugLog;
 import app.presenter2.CommentPresenter;
 import app.account.presenter.MedalPresenter;
@@ -527,7 +527,7 @@ public class MyUserHelpWebView extends BaseActivity implements View.OnClickListe
         refreshPage();
         updateFloatParams();
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void updateFloatParams() {

@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.callback.newpersonal.OrderInfoCallback;
-import app.order.OrderPresenter;
+import app.order.MyOrderPresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.new_personal.MyOrderInfoNewCallback;
@@ -36,7 +36,7 @@ public class MyVipOrderDetailActivity extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_myvips_order_detail);
         initViews();
-        StatusBarConfig.a(true).l(R.color.project_blue_status_color).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.project_blue_status_color).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
     @Override
     protected void onPause() {
@@ -52,7 +52,7 @@ public class MyVipOrderDetailActivity extends BaseActivity implements View.OnCli
         // This runs on every resume, including the first one after onCreate, so initViews must
         // already have set presenter and orderId. The loading indicator is dismissed in
         // onOrderItemLoaded on both success and failure.
-        presenter.queryOrderDetail(orderId);
+        presenter.loadOrderItem(orderId);
         MobclickAgent.onPageStart(MyVipOrderDetailActivity.class.getSimpleName());
     }
 
@@ -71,7 +71,7 @@ public class MyVipOrderDetailActivity extends BaseActivity implements View.OnCli
     private TextView paymentType;//购买方式
     private TextView wearerName;//佩戴人名称
     private String imageBaseUrl;
-    private OrderPresenter presenter;
+    private MyOrderPresenter presenter;
     private MyOrderinfoItemCallback.DataBean.OrderInfoBean orderInfo;
     private TextView pointsDeductionText;//积分抵扣
     private LinearLayout pointsDeductionLayout;//积分抵扣
@@ -99,7 +99,7 @@ public class MyVipOrderDetailActivity extends BaseActivity implements View.OnCli
         //创建时间
         createTimeText.setText(orderInfo.getCreateTime());
         //商品图片
-        l.c(context).a(imageBaseUrl + orderInfo.getGoodsHeaderImg()).i().a(goodsImage);
+        Glide.with(context).load(imageBaseUrl + orderInfo.getGoodsHeaderImg()).asBitmap().into(goodsImage);
         //商品标题
         goodsTitle.setText(orderInfo.getGoodsName());
         //服务期
@@ -159,7 +159,7 @@ public class MyVipOrderDetailActivity extends BaseActivity implements View.OnCli
         orderId= getIntent().getStringExtra("orderId");
 
         // This is created here so it exists before the first onResume queries the order.
-        presenter =new OrderPresenter(this,this);
+        presenter =new MyOrderPresenter(this,this);
 
         backButton = (ImageView) findViewById(R.id.img_back);
         backButton.setOnClickListener(this);

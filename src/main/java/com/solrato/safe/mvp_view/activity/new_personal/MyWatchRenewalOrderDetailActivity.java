@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.callback.newpersonal.OrderInfoCallback;
-import app.order.OrderPresenter;
+import app.order.MyOrderPresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.new_personal.MyOrderInfoNewCallback;
@@ -36,7 +36,7 @@ public class MyWatchRenewalOrderDetailActivity extends BaseActivity implements V
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watchrenewal_orderdetail);
         initViews();
-        StatusBarConfig.a(true).l(R.color.project_blue_status_color).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.project_blue_status_color).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MyWatchRenewalOrderDetailActivity extends BaseActivity implements V
         // Runs on each resume, including the first after onCreate. It relies on initViews having
         // set presenter and orderId. onOrderItemLoaded dismisses the loading indicator whether the
         // call succeeds or not.
-        presenter.queryOrderDetail(orderId);
+        presenter.loadOrderItem(orderId);
         MobclickAgent.onPageStart(MyWatchRenewalOrderDetailActivity.class.getSimpleName());
     }
 
@@ -71,7 +71,7 @@ public class MyWatchRenewalOrderDetailActivity extends BaseActivity implements V
     private ImageView goodsImage;//商品大图
     private MyOrderinfoItemCallback.DataBean.OrderInfoBean orderInfo;
     private String orderId;//订单id
-    private OrderPresenter presenter;
+    private MyOrderPresenter presenter;
     private String imageBaseUrl;
 
     private TextView oldUserDiscountsText;//老用户优惠金额
@@ -88,7 +88,7 @@ public class MyWatchRenewalOrderDetailActivity extends BaseActivity implements V
 
     private void bindOrderInfo(MyOrderinfoItemCallback.DataBean.OrderInfoBean orderInfo) {
         //商品大图
-        l.a(this).a(imageBaseUrl + orderInfo.getGoodsHeaderImg()).i().a(goodsImage);
+        Glide.with(this).load(imageBaseUrl + orderInfo.getGoodsHeaderImg()).asBitmap().into(goodsImage);
         //商品名
         titleText.setText(orderInfo.getGoodsName());
         //商品服务器期说明
@@ -165,7 +165,7 @@ public class MyWatchRenewalOrderDetailActivity extends BaseActivity implements V
         orderId= getIntent().getStringExtra("orderId");
 
         // This is built here so it exists before onResume sends the first detail query.
-        presenter =new OrderPresenter(this,this);
+        presenter =new MyOrderPresenter(this,this);
 
         backButton = (ImageView) findViewById(R.id.img_back);
         backButton.setOnClickListener(this);

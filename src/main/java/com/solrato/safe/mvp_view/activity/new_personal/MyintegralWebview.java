@@ -66,7 +66,7 @@ public class MyintegralWebview extends BaseActivity implements View.OnClickListe
         initPresenter();
 
         // 按Toolbar设置状态栏
-        StatusBarConfig.d(toolbar).c();
+        immersionBar.titleBar(toolbar).init();
 
         //状态栏设置为深色字体
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();

@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.SafeApplication;
@@ -37,13 +37,13 @@ import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
 import com.solrato.safe.mvp_view.activity.shop.PregnantPerfectWearerInfoActivity;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingPregnantDownOrderActivity;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
-import com.yanzhenjie.permission.a;
-import com.yanzhenjie.permission.b;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 import com.yzq.zxinglibrary.fullscreenscan.android.CaptureAndunActivity;
 import com.yzq.zxinglibrary.fullscreenscan.bean.ZxingConfig;
 
 import app.log.DebugLog;
-import app.listener.personal.PersonalCenterListener;
+import app.callback.personal.PersonalCenterCallback;
 import app.account.presenter.PersonalCenterPresenter;
 
 import java.util.List;
@@ -56,7 +56,7 @@ import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.roundavatar.RoundBorderView;
 import solrato.view.roundavatar.RoundBorderViewWithBg;
 
-public class NewPersonalFragment extends BaseFragment2 implements View.OnClickListener, PersonalCenterListener {
+public class NewPersonalFragment extends BaseFragment2 implements View.OnClickListener, PersonalCenterCallback {
 
     private PersonalCenterPresenter presenter;
 
@@ -126,7 +126,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
         bundle.putInt("index", index);
         bundle.putBoolean("intent_boolean_lazyLoad", isLazyLoad);
         NewPersonalFragment fragment = new NewPersonalFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -143,10 +143,10 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
     protected void initImmersionBar() {
         super.initImmersionBar();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        perfectStateLayout.d(toolbar).c();
-        ImmersionBar.h(i())
-                .a(true, 0.20f)
-                .c();
+        perfectStateLayout.titleBar(toolbar).init();
+        ImmersionBar.with(getActivity())
+                .statusBarDarkFont(true, 0.20f)
+                .init();
     }
 
     @Override
@@ -200,10 +200,10 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
                 if (SharedPrefUtil.getInt("gender") == 1 || SharedPrefUtil.getInt("gender") == 0) {
 
-                    l.c(p()).a(Integer.valueOf(R.mipmap.personal_man_new)).i().a(headImage);
+                    Glide.with(getContext()).load(Integer.valueOf(R.mipmap.personal_man_new)).asBitmap().into(headImage);
 
                 } else {
-                    l.c(p()).a(Integer.valueOf(R.mipmap.personal_woman_new)).i().a(headImage);
+                    Glide.with(getContext()).load(Integer.valueOf(R.mipmap.personal_woman_new)).asBitmap().into(headImage);
 
                 }
 
@@ -213,7 +213,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
 
                 if (!TextUtils.isEmpty(photo)) {
-                    l.c(p()).a(photo).i().a(headImage);
+                    Glide.with(getContext()).load(photo).asBitmap().into(headImage);
                 }
 
                 DebugLog.debug("-------------请求个人中心积分");
@@ -239,7 +239,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
         separatorView = (TextView) m(R.id.tv_separator);
 
         toolbar = (Toolbar) m(R.id.toolbar_personalFragment);
-        presenter = new PersonalCenterPresenter(i(), this);
+        presenter = new PersonalCenterPresenter(getActivity(), this);
         titleText = (TextView) m(R.id.tv_personalTitle);
         titleText.getPaint().setFakeBoldText(true);
 
@@ -323,7 +323,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
             loginText.setVisibility(View.VISIBLE);
             medalLayout.setVisibility(View.GONE);
             userInfoLayout.setVisibility(View.GONE);//未登录状态，隐藏用户信息界面
-            l.c(p()).a(Integer.valueOf(R.mipmap.head_not_login)).i().a(headImage);
+            Glide.with(getContext()).load(Integer.valueOf(R.mipmap.head_not_login)).asBitmap().into(headImage);
         }
 
 
@@ -339,7 +339,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                     openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
-                        showToast(E().getString(R.string.network_connect_error));
+                        showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
                     openActivity(PersonalnfoActivity.class);
@@ -349,7 +349,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
             case R.id.iv_contact_customer_service://联系客服
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4001234567"));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                a(intent);
+                startActivity(intent);
                 break;
 
             case R.id.ll_medal://勋章区域
@@ -357,7 +357,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                     openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
-                        showToast(E().getString(R.string.network_connect_error));
+                        showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
                     openActivity(MedalWebActivity.class);
@@ -368,7 +368,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 if (!SafeApplication.isLogin) {
                     openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
-                    a(new Intent(i(), MyCouponActivity.class));
+                    startActivity(new Intent(getActivity(), MyCouponActivity.class));
                 }
                 break;
 
@@ -377,7 +377,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                     openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
-                        showToast(E().getString(R.string.network_connect_error));
+                        showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
                     openActivity(PregnantManageActivity.class);
@@ -390,7 +390,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                     openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
-                        showToast(E().getString(R.string.network_connect_error));
+                        showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
                     openActivity(MyintegralWebview.class);
@@ -400,7 +400,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 break;
 
             case R.id.mytest:
-                a(new Intent(i(), MyTestActivity.class));
+                startActivity(new Intent(getActivity(), MyTestActivity.class));
                 String phone = SharedPrefUtil.getString("phone");
                 String token = SharedPrefUtil.getString("token");
 
@@ -410,39 +410,39 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
             case R.id.mytest_logout:
 
                 if (!isNetworkConnected()) {
-                    showToast(E().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
 
-                Intent intent1 = new Intent(i(), ShoppingPregnantDownOrderActivity.class);
+                Intent intent1 = new Intent(getActivity(), ShoppingPregnantDownOrderActivity.class);
                 intent1.putExtra("goodsId", "I2021008");
                 intent1.putExtra("wearUserId", "c1234567");
                 intent1.putExtra("userName", "张三");
 
-                a(intent1);
+                startActivity(intent1);
 
 
                 break;
 
             case R.id.mytest_yunbo:
                 if (!isNetworkConnected()) {
-                    showToast(E().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
                 break;
 
             case R.id.mytest_blueTooth:
                 if (!isNetworkConnected()) {
-                    showToast(E().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
 
-                Intent intent2 = new Intent(i(), PregnantPerfectWearerInfoActivity.class);
+                Intent intent2 = new Intent(getActivity(), PregnantPerfectWearerInfoActivity.class);
                 DebugLog.debug("测试：" + AppUtils.isNumeric("0123456789"));
                 DebugLog.debug("测试：" + AppUtils.isNumeric("0123456789aaa"));
 
 
-                a(new Intent(i(), MyTestBallActivity.class));
+                startActivity(new Intent(getActivity(), MyTestBallActivity.class));
 
                 break;
 
@@ -454,7 +454,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                     openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
-                        showToast(E().getString(R.string.network_connect_error));
+                        showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
                     openActivity(MyTaskCenterActivity.class);
@@ -467,7 +467,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                     openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
-                        showToast(E().getString(R.string.network_connect_error));
+                        showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
                     openActivity(MyOrderNewActivity.class);
@@ -479,7 +479,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                     openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
-                        showToast(E().getString(R.string.network_connect_error));
+                        showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
                     openActivity(MyCollectActivity.class);
@@ -491,7 +491,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                     openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
-                        showToast(E().getString(R.string.network_connect_error));
+                        showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
                     openActivity(FeedbackActivity.class);
@@ -499,7 +499,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 break;
             case R.id.tv_personal_myCustomerService: //平台客服
                 if (!isNetworkConnected()) {
-                    showToast(E().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
                 openActivity(MyCustomerServiceActivity.class);
@@ -507,7 +507,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
             case R.id.tv_personal_SystemSetting://系统设置
                 if (!isNetworkConnected()) {
-                    showToast(E().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
                 openActivity(MySettingActivity.class);
@@ -521,10 +521,10 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                     openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
-                        showToast(E().getString(R.string.network_connect_error));
+                        showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
-                    a(new Intent(i(), FamilyActivity.class));
+                    startActivity(new Intent(getActivity(), FamilyActivity.class));
 
                 }
                 break;
@@ -537,24 +537,24 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
      * description! 摄像头扫描二维码
      */
     private void scanQrCode() {
-        b.b(this).a(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).a(new a() {
+        AndPermission.with(getContext()).permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).onGranted(new Action<List<String>>() {
             @Override
-            public void a(List<String> permissions) {
-                Intent intent = new Intent(i(), CaptureAndunActivity.class);
+            public void onAction(List<String> permissions) {
+                Intent intent = new Intent(getActivity(), CaptureAndunActivity.class);
                 // ZxingConfig是扫码界面的配置类
                 ZxingConfig config = new ZxingConfig();
                 config.setFullScreenScan(true);//全屏扫描
                 intent.putExtra("zxingConfig", config);
-                NewPersonalFragment.this.a(intent, scanRequestCode);
+                NewPersonalFragment.this.startActivityForResult(intent, scanRequestCode);
             }
-        }).b(new a() {
+        }).onDenied(new Action<List<String>>() {
             @Override
-            public void a(List<String> permissions) {
+            public void onAction(List<String> permissions) {
                 //权限被拒绝时跳转到应用设置界面
-                Uri packageUri = Uri.parse("package:" + i().getPackageName());
+                Uri packageUri = Uri.parse("package:" + getActivity().getPackageName());
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                NewPersonalFragment.this.a(intent);
+                NewPersonalFragment.this.startActivity(intent);
                 showToast("没有权限无法扫描呦");
             }
         }).start();
@@ -617,10 +617,10 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
                     String url = content + "&userId=" + phone + "&sign=" + HashUtil.digest(phone + "_" + authToken + "_YOUR_SIGN_SALT").toUpperCase() + "&type=1";
 
-                    Intent intent = new Intent(i(), PublicWebView.class);
+                    Intent intent = new Intent(getActivity(), PublicWebView.class);
                     intent.putExtra("title", "授权登录");
                     intent.putExtra("url", url);
-                    a(intent);
+                    startActivity(intent);
 
                 } else {
 
@@ -658,22 +658,22 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                         medalOne.setVisibility(View.VISIBLE);
                         medalTwo.setVisibility(View.GONE);
                         medalThree.setVisibility(View.GONE);
-                        l.a(i()).a(medalList.get(0).getMedalImgFinish()).i().a(medalOne);
+                        Glide.with(getActivity()).load(medalList.get(0).getMedalImgFinish()).asBitmap().into(medalOne);
                         break;
                     case 2:
                         medalOne.setVisibility(View.VISIBLE);
                         medalTwo.setVisibility(View.VISIBLE);
                         medalThree.setVisibility(View.GONE);
-                        l.a(i()).a(medalList.get(0).getMedalImgFinish()).i().a(medalOne);
-                        l.a(i()).a(medalList.get(1).getMedalImgFinish()).i().a(medalTwo);
+                        Glide.with(getActivity()).load(medalList.get(0).getMedalImgFinish()).asBitmap().into(medalOne);
+                        Glide.with(getActivity()).load(medalList.get(1).getMedalImgFinish()).asBitmap().into(medalTwo);
                         break;
                     default:
                         medalOne.setVisibility(View.VISIBLE);
                         medalTwo.setVisibility(View.VISIBLE);
                         medalThree.setVisibility(View.VISIBLE);
-                        l.a(i()).a(medalList.get(0).getMedalImgFinish()).i().a(medalOne);
-                        l.a(i()).a(medalList.get(1).getMedalImgFinish()).i().a(medalTwo);
-                        l.a(i()).a(medalList.get(2).getMedalImgFinish()).i().a(medalThree);
+                        Glide.with(getActivity()).load(medalList.get(0).getMedalImgFinish()).asBitmap().into(medalOne);
+                        Glide.with(getActivity()).load(medalList.get(1).getMedalImgFinish()).asBitmap().into(medalTwo);
+                        Glide.with(getActivity()).load(medalList.get(2).getMedalImgFinish()).asBitmap().into(medalThree);
                         break;
                 }
                 if (medalList.size() > 3) {
@@ -717,7 +717,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
     public void updateContactPhone(String name, String date) throws Exception {
         Uri uri = ContactsContract.RawContacts.CONTENT_URI;
 
-        Cursor cursor = i().getContentResolver().query(uri,
+        Cursor cursor = getActivity().getContentResolver().query(uri,
                 new String[]{"_id"},
                 "display_name" + "=?",
                 new String[]{name}, null);
@@ -729,7 +729,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
             Uri uriData = Uri.parse("content://com.android.contacts/data");
 
 
-            ContentResolver resolver2 = i().getContentResolver();
+            ContentResolver resolver2 = getActivity().getContentResolver();
 
             ContentValues data = new ContentValues();
             data.put(ContactsContract.CommonDataKinds.Phone.NUMBER, date);
@@ -747,7 +747,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
         Uri uri = ContactsContract.RawContacts.CONTENT_URI;
 
 
-        ContentResolver resolver = i().getContentResolver();
+        ContentResolver resolver = getActivity().getContentResolver();
 
         Cursor cursor = resolver.query(uri,
                 new String[]{"_id"},
@@ -762,7 +762,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
             resolver.delete(ContactsContract.Data.CONTENT_URI, ContactsContract.Data.RAW_CONTACT_ID + "=?", new String[]{_id + ""});
 
         }
-        Toast.makeText(i(), "Success", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Success", Toast.LENGTH_SHORT).show();
     }
 
 }

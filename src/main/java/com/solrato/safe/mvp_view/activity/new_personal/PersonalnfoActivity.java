@@ -18,20 +18,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.personal.CropActivity;
 
-import app.callback.personal.address.AddressDataCallback;
+import app.callback.personal2.AddressDataCallback;
 import app.callback.personal.ImageCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
 import app.personal.presenter.AddressPresenter;
 import app.account.presenter.UserInfoPresenter;
 import app.upload.popup.UploadAvatarPopup;
-import app.ui.upload.popup.listener.AttachmentListener;
+import app.main.ui.upload.listener.AttachmentListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
         // All five displayed labels must be non-empty. This runs on every open and on each 304
         // reply, so the event can be reported more than once.
         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(age) && !TextUtils.isEmpty(sex) && !TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(address)) {
-            personalInfoPresenter.reportEvent("first_completion_app_data");
+            personalInfoPresenter.completeUserInfoTask("first_completion_app_data");
         }
     }
 
@@ -151,7 +151,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
         initView();
         initData();
         //设置沉浸式状态栏
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
 
         DebugLog.error("上传头像至服务器 成功：" + imageUrl);
         headImageUrl = imageUrl;
-        l.c(context).a(imageUrl).i().a(headImage);
+        Glide.with(context).load(imageUrl).asBitmap().into(headImage);
     }
 
 
@@ -234,7 +234,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
      * 打开相机
      */
     @Override
-    public void openCamera() {
+    public void onCameraClick() {
         // On API 23+ without camera permission, this requests it and returns.
         // onRequestPermissionsResult repeats the capture steps once it is granted.
         if (BitmapFileSaver.hasSdCard()) {
@@ -267,7 +267,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
      * 打开相册
      */
     @Override
-    public void openAlbum() {
+    public void onAlbumClick() {
         Intent intentPicture = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intentPicture.setType("image/*");
         startActivityForResult(intentPicture, OPEN_ALBUM);
@@ -345,7 +345,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
         showLoading();
         String base64 = BitmapFileSaver.fileToBase64(path);
         // The cropped file is sent as base64 and labelled "png".
-        personalInfoPresenter.uploadHeadImage(base64, "png");
+        personalInfoPresenter.updateUserInfo(base64, "png");
     }
 
     @Override
@@ -416,7 +416,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
         int cityIdInt = Integer.parseInt(cityId);
         int districtIdInt = Integer.parseInt(districtId);
         showLoading();
-        personalInfoPresenter.updateUserInfo(phone, sessionId, nicknameValue, "", "", birthday, sex, email, address, provinceIdInt, cityIdInt, districtIdInt);
+        personalInfoPresenter.updateUserInfoFull(phone, sessionId, nicknameValue, "", "", birthday, sex, email, address, provinceIdInt, cityIdInt, districtIdInt);
     }
 
     /***
@@ -424,7 +424,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
      */
     private void loadData() {
         showLoading();
-        addressPresenter.loadAddressData();
+        addressPresenter.requestAddressData();
     }
 
     @Override
@@ -522,7 +522,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
         }
         DebugLog.debug(headImageUrl);
         if (!TextUtils.isEmpty(headImageUrl)) {
-            l.c(context).a(headImageUrl).i().a(headImage);  //设置用户头像
+            Glide.with(context).load(headImageUrl).asBitmap().into(headImage);  //设置用户头像
         }
         // This runs before the address data loads and uses the address label already filled from
         // saved values.

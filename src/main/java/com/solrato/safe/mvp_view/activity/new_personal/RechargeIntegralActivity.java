@@ -573,11 +573,11 @@ public class RechargeIntegralActivity extends BaseActivity implements View.OnCli
 
         registerPayReceiver();
 
-        StatusBarConfig.init(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white)
                 .fitsSystemWindows(true)
-                .apply();
+                .init();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingWebView;
 
-import app.callback.data.shop.ValueAddedServiceCallback;
+import app.callback.shop2.ValueAddedServiceCallback;
 import app.log.DebugLog;
 import app.presenter2.ValueAddedServicePresenter;
 
@@ -151,7 +151,7 @@ public class ServiceIntroductionWebView extends BaseActivity implements View.OnC
         // before updateNetworkState because the load uses the url read from the intent.
         initData();
         updateNetworkState();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void isRootActivity(String url) {

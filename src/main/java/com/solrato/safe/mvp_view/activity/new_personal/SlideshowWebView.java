@@ -322,7 +322,7 @@ public class SlideshowWebView extends BaseActivity implements View.OnClickListen
         initData();
         initTitleBar();
         updateNetworkState();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.solrato.safe.mvp_view.activity.help.HealthDataTumourHistoryActivity;
 import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActivity;
 
 import app.log.DebugLog;
-import app.callback.view.personal2.ShareStatisticCallback;
+import app.callback.personal2.ShareStatisticCallback;
 import app.personal.presenter.SharePointPresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;
@@ -76,7 +76,7 @@ public class TumourRiskWebView extends BaseActivity implements View.OnClickListe
         initViews();
         initTitleBar();
         refreshPage();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class UnbindAlipayActivity extends BaseActivity implements View.OnClickLi
         initTitleBar();
         initViews();
         initData();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

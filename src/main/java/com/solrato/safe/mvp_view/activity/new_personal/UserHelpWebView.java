@@ -46,7 +46,7 @@ public class UserHelpWebView extends BaseActivity implements View.OnClickListene
         initViews();
         readIntentData();
         reloadPage();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class WithdrawalRecordActivity extends BaseActivity implements View.OnCli
         requestRecords();
 
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
 
     }
 

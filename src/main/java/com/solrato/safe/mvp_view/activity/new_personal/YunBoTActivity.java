@@ -24,7 +24,7 @@ public class YunBoTActivity extends BaseActivity implements View.OnClickListener
         initTitle();
         initViews();
         initExtra();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void initExtra() {

@@ -43,7 +43,7 @@ public class YunboTestActivity extends BaseActivity implements View.OnClickListe
         initTitle();
 
         refreshWebState();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
     @Override
     public void onDialogAction2(DialogType dialogType, String s, Object o) {

@@ -41,7 +41,7 @@ import app.callback.personal.ToastResponseCallback;
 import app.family.presenter.UploadFileProtocolPresenter;
 import app.account.presenter.SimpleRequestPresenter;
 import app.upload.popup.UploadAvatarPopup;
-import app.widget.upload.popup.listener.AttachmentListener;
+import app.main.ui.upload.listener.AttachmentListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -112,11 +112,11 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         initGalleryListener();
         initGalleryConfig();
 
-        statusBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**

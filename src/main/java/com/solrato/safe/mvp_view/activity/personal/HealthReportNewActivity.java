@@ -62,12 +62,12 @@ public class HealthReportNewActivity extends BaseActivity implements View.OnClic
         initView();
         initData();
         // 设置状态栏。
-        statusBarConfig
-                .a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     private void initData() {
@@ -245,7 +245,7 @@ public class HealthReportNewActivity extends BaseActivity implements View.OnClic
      * 分享月数据回调接口
      */
     @Override
-    public void shareMonthCallbackSuccess(int code, String errormsg, List<HealthReportListNewCallbackBean.DataBean.ShareMonthBeanBean> weekReportList) {
+    public void onShareMonthLoaded(int code, String errormsg, List<HealthReportListNewCallbackBean.DataBean.ShareMonthBeanBean> weekReportList) {
         // 隐藏加载动画
         dismissLoading();
         // 判断请求是否成功

@@ -61,12 +61,12 @@ public class HealthReportNewPregnantActivity extends BaseActivity implements Vie
         initView();
         initData();
         // 设置状态栏。
-        statusBarConfig
-                .a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     private void initData() {
@@ -244,7 +244,7 @@ public class HealthReportNewPregnantActivity extends BaseActivity implements Vie
      * 分享月数据回调接口
      */
     @Override
-    public void pregnantHealthReportCallbackSuccess(int code, String errormsg, List<HealthReportListPregnantNewCallbackBean.DataBean.HealthReportListBean> weekReportList) {
+    public void onPregnantReportLoaded(int code, String errormsg, List<HealthReportListPregnantNewCallbackBean.DataBean.HealthReportListBean> weekReportList) {
         // 隐藏加载动画
         dismissLoading();
         // 判断请求是否成功

@@ -24,12 +24,12 @@ public class LogoutSuccessActivity extends BaseActivity implements View.OnClickL
         bindViews();
         initView();
         // 设置状态栏。
-        statusBarConfig
-                .a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
 

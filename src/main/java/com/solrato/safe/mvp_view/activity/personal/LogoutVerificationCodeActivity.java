@@ -187,10 +187,10 @@ public class LogoutVerificationCodeActivity extends BaseActivity implements View
         initViews();
         initPresenters();
         //设置状态
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true).c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true).init();
 
     }
 

@@ -235,7 +235,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         // which are looked up there.
         initViews();
         initRecyclerView();
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**
@@ -402,7 +402,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
      * 批量删除消息接口回调
      */
     @Override
-    public void onBatchDeleteResult(int code, String error) {
+    public void onDeleteDoctorChatResult(int code, String error) {
         switch (code) {
             // Status 101 goes to handleLogout. Any other non-200 code only shows the error text.
             case 101:
@@ -462,7 +462,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
      * 批量标记已读接口回调
      */
     @Override
-    public void onMarkReadResult(int code, String error) {
+    public void onErrorReceived(int code, String error) {
         //关闭网络请求动画
         dismissLoading();
         switch (code) {
@@ -685,7 +685,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                     }
                     confirmDialog.showMessage(DialogType.CONFIM_DIALOG, "是否清空所有信息？");
                     // For type 8 the clear is sent as the list of selected pairs, because
-                    // onDialogClick calls deleteDoctorChats with deleteIdsParam rather than the
+                    // onDialogClick calls deleteDoctorChat with deleteIdsParam rather than the
                     // type-wide clear.
                     if (msgTypeId == 8) {
                         StringBuffer buffer = new StringBuffer();//用来拼接医患聊天删除的参数
@@ -991,7 +991,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 if (msgTypeId == 8) {
                     DebugLog.debug("删除单条医患聊天消息："
                             + messageList.get(selectedPosition).getWearUserId() + "-" + messageList.get(selectedPosition).getManagerId());
-                    messagePresenter.deleteDoctorChats(deleteIdsParam);
+                    messagePresenter.deleteDoctorChat(deleteIdsParam);
                 } else {
                     messagePresenter.clearMessages("" + msgTypeId);
                 }
@@ -1001,7 +1001,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 if (msgTypeId == 8) {
                     DebugLog.debug("删除单条医患聊天消息："
                             + messageList.get(selectedPosition).getWearUserId() + "-" + messageList.get(selectedPosition).getManagerId());
-                    messagePresenter.deleteDoctorChats(deleteIdsParam);
+                    messagePresenter.deleteDoctorChat(deleteIdsParam);
                 } else {
                     messagePresenter.deleteMessage(messageAdapter.getMessageId(selectedPosition));
                 }
@@ -1009,7 +1009,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 if (msgTypeId == 8) {
                     DebugLog.debug("删除单条医患聊天消息："
                             + messageList.get(selectedPosition).getWearUserId() + "-" + messageList.get(selectedPosition).getManagerId());
-                    messagePresenter.deleteDoctorChats(deleteIdsParam);
+                    messagePresenter.deleteDoctorChat(deleteIdsParam);
                 } else {
                     DebugLog.debug("批量删除消息-----------------------------------" + batchDeleteIds);
                     messagePresenter.batchDeleteMessages(batchDeleteIds);

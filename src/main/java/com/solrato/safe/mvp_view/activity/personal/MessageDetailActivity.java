@@ -20,7 +20,7 @@ import com.solrato.safe.mvp_view.activity.shop.ShoppingWebView;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingWebViewForPatent;
 
 import app.callback.personal.ErrorOnlyCallback;
-import app.callback.view.shop2.ValueAddedServiceCallback;
+import app.callback.shop2.ValueAddedServiceCallback;
 import app.log.DebugLog;
 import app.account.presenter.UnreadMessagePresenter;
 import app.presenter2.ValueAddedServicePresenter;
@@ -119,10 +119,10 @@ public class MessageDetailActivity extends BaseActivity implements View.OnClickL
         // Must run before initIntentData, which writes into the views looked up here.
         initView();
         initIntentData();
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white).h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**

@@ -30,10 +30,10 @@ public class MessageJPushDetailActivity extends BaseActivity implements View.OnC
         bindViews();
         initView();
         bindNotifyData();
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white).h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
 
     }
 

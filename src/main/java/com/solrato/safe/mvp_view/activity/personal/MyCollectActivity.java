@@ -132,7 +132,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         bindViews();
         initViews();
         //沉浸式状态栏
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

@@ -25,7 +25,7 @@ import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import app.log.DebugLog;
-import app.callback.personal.coupon.MyCouponCallback;
+import app.callback.coupon.MyCouponCallback;
 import coupon2.MyCouponPresenter;
 import solrato.view.bgarefresh.GifRefreshHeader;
 
@@ -287,10 +287,10 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
         //初始化数据并加载
         initDataAndLoad();
         //设置状态栏
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true).c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true).init();
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import app.log.DebugLog;
-import app.callback.personal.coupon.MyCouponCallback;
+import app.callback.coupon.MyCouponCallback;
 import coupon2.MyCouponPresenter;
 
 import java.util.ArrayList;
@@ -217,10 +217,10 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
         //加载intent传递过来的参数、加载可用和不可用的优惠券
         loadIntentAndCoupons();
         //设置状态栏
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true).c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true).init();
     }
 
     //选择优惠券

@@ -54,7 +54,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
         initView(); // 初始化控件监听
         initData(); // 设置数据，网络请求数据
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /*初始化数据：网络请求交易明细*/

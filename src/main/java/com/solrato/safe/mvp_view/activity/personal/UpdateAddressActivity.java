@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
-import app.callback.view.personal2.AddressDataCallback;
+import app.callback.personal2.AddressDataCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
 import app.personal.presenter.AddressPresenter;
@@ -62,7 +62,7 @@ public class UpdateAddressActivity extends BaseActivity implements View.OnClickL
         // initView copies from the intent.
         initData();                                     // 请求地址数据
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

@@ -39,7 +39,7 @@ public class UpdateUserWeighttActivity extends BaseActivity implements View.OnCl
         // initData must run before initView, which puts the weight string into the input.
         initView(); // 初始化控件
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     

@@ -94,10 +94,10 @@ public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.j<Colle
         if (!TextUtils.isEmpty(comment.getCoverImg())) {
             // The cover is loaded only when an image path is present. The path is appended to a
             // fixed host prefix.
-            com.bumptech.glide.l.c(context).a("https://cdn.example:8085/" + comment.getCoverImg()).i()
-                    .e(R.mipmap.no_picture_tuijian)
-                    .c(R.mipmap.no_picture_tuijian)
-                    .a(new RoundedCornersTransformation(context, 40, 0)).a(mViewHolder.coverImage);
+            com.bumptech.glide.Glide.with(context).load("https://cdn.example:8085/" + comment.getCoverImg()).asBitmap()
+                    .placeholder(R.mipmap.no_picture_tuijian)
+                    .error(R.mipmap.no_picture_tuijian)
+                    .transform(new RoundedCornersTransformation(context, 40, 0)).into(mViewHolder.coverImage);
 
             // Information type 1 marks a video article and shows the video icon.
             if (comment.getInformationType() == 1) {
@@ -112,8 +112,8 @@ public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.j<Colle
             mViewHolder.titleText.setTextColor(Color.parseColor("#FFCCCCCC"));
             mViewHolder.timeText.setTextColor(Color.parseColor("#FFCCCCCC"));
             mViewHolder.maskImage.setVisibility(View.VISIBLE);
-            com.bumptech.glide.l.c(context).a(R.mipmap.collect_mask).i()
-                    .a(new RoundedCornersTransformation(context, 10, 0)).a(mViewHolder.maskImage);
+            com.bumptech.glide.Glide.with(context).load(R.mipmap.collect_mask).asBitmap()
+                    .transform(new RoundedCornersTransformation(context, 10, 0)).into(mViewHolder.maskImage);
         }else {
             mViewHolder.titleText.setTextColor(Color.parseColor("#FF333333"));
             mViewHolder.timeText.setTextColor(Color.parseColor("#FF999999"));

@@ -48,7 +48,7 @@ public class CustomerCategoryGridAdapter extends GridItemAdapter<MyCustomerCallb
 
         // RoundedCornersTransformation rounds the corners with radius 40 and margin 0. The
         // no_problem mipmap is passed to two calls in this chain.
-        com.bumptech.glide.l.c(context).a(bean.getImgUrl()).i().e(R.mipmap.no_problem).c(R.mipmap.no_problem).a(new com.bumptech.glide.load.f_2[]{new RoundedCornersTransformation(context, 40, 0)}).a(imageView);
+        com.bumptech.glide.Glide.with(context).load(bean.getImgUrl()).asBitmap().placeholder(R.mipmap.no_problem).error(R.mipmap.no_problem).transform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 40, 0)}).into(imageView);
 
     }
 }

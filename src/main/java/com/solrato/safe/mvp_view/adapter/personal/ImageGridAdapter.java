@@ -66,7 +66,7 @@ public class ImageGridAdapter extends BaseAdapter implements View.OnClickListene
         } else {
             holder = (ImageGridHolder) view.getTag();
         }
-        com.bumptech.glide.l.c(this.context).a(imagePaths.get(position)).i().a(holder.imageView);
+        com.bumptech.glide.Glide.with(this.context).load(imagePaths.get(position)).asBitmap().into(holder.imageView);
         // A new listener is attached on every call so a recycled cell reports its current
         // position, not the one it was first built for.
         holder.deleteLayout.setOnClickListener(new View.OnClickListener() {

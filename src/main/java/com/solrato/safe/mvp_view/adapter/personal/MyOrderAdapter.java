@@ -66,7 +66,7 @@ public class MyOrderAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> im
         // Only a non-empty image path triggers a load. The full address is imageBaseUrl followed
         // by that path.
         if (!TextUtils.isEmpty(bean.getGoodsHeaderImg())) {
-            com.bumptech.glide.l.c(this.context).a(imageBaseUrl+bean.getGoodsHeaderImg()).i().a(myHolder.orderImage);//商品缩略图
+            com.bumptech.glide.Glide.with(this.context).load(imageBaseUrl+bean.getGoodsHeaderImg()).asBitmap().into(myHolder.orderImage);//商品缩略图
         }
         myHolder.orderTitleText.setText(bean.getGoodsName());//商品名称
         // Goods types 4 and 6 show the delivery recipient, and all others label the user by goods

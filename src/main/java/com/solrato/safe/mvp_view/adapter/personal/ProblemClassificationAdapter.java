@@ -79,8 +79,8 @@ public class ProblemClassificationAdapter extends RecyclerView.Adapter<RecyclerV
         viewHolder.nameText.setText(bean.getCategoryName());
         // RoundedCornersTransformation takes a corner radius of 40 and a margin of 0. The same
         // no_picture_tuijian image is given twice in the chain.
-        com.bumptech.glide.l.c(context).a(bean.getImgUrl()).i().e(R.mipmap.no_picture_tuijian)
-                .c(R.mipmap.no_picture_tuijian).a(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 40, 0)}).a(viewHolder.image);
+        com.bumptech.glide.Glide.with(context).load(bean.getImgUrl()).asBitmap().placeholder(R.mipmap.no_picture_tuijian)
+                .error(R.mipmap.no_picture_tuijian).transform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 40, 0)}).into(viewHolder.image);
     }
 
     public class ProblemViewHolder extends RecyclerView.ViewHolder {

@@ -84,8 +84,8 @@ public class SystemMessageAdapter extends SwipeMenuAdapter<SystemMessageAdapter.
             holder.doctorPhoto.setVisibility(View.VISIBLE);
             // The URL is fdsPath followed directly by photo, with no separator added.
             com.bumptech.glide.Glide.with(context).load(resultBean.getFdsPath() + resultBean.getPhoto())
-                    .b(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.d_2(context)})
-                    .e(R.mipmap.default_doctoiconr)
+                    .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)})
+                    .error(R.mipmap.default_doctoiconr)
                     .into(holder.doctorPhoto);
             if (resultBean.getIsConsulting() == 1) {
                 holder.consultingView.setVisibility(View.VISIBLE);
