@@ -3,9 +3,9 @@ package app.account.presenter;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.personal.AccountVerifyCallback;
-import app.listener.personal.AccountVerifyListener;
-import app.presenter.account.VerifyPresenter;
+import app.callback.personal.SimpleActionCallback;
+import app.listener.personal.RegisterListener;
+import app.request.AccountRequest;
 
 import solrato.entitybean.base.NotDataRegisterResponseBean;
 import solrato.entitybean.base.NotDataResponseBean;
@@ -15,23 +15,23 @@ import solrato.utilpackage.SharedPrefUtil;
  * 账号校验 Presenter
  */
 
-public class AccountVerifyPresenter extends BasePresenter implements AccountVerifyListener {
+public class AccountVerifyPresenter extends BasePresenter implements RegisterListener {
 
-    private AccountVerifyCallback view;  //  View
-    private VerifyPresenter presenter;  //  校验P
+    private SimpleActionCallback view;  //  View
+    private AccountRequest presenter;  //  校验P
 
-    public AccountVerifyPresenter(Context context, AccountVerifyCallback view) {
+    public AccountVerifyPresenter(Context context, SimpleActionCallback view) {
         this.context = context;
         this.view = view;
-        presenter = new VerifyPresenter(this);
+        presenter = new AccountRequest(this);
     }
 
     /**
      * The result goes to the view unchanged.
      */
     @Override
-    public void onVerifyResult(NotDataResponseBean notDataResponseBean) {
-        view.onVerifyResult(notDataResponseBean);
+    public void onUpdateAccountResult(NotDataResponseBean notDataResponseBean) {
+        view.onActionDone(notDataResponseBean);
     }
 
     public void submitVerify(String phoneNum, String checkCode) {
@@ -39,16 +39,16 @@ public class AccountVerifyPresenter extends BasePresenter implements AccountVeri
         // stored account.
         String token = SharedPrefUtil.getUserString("token");
         // The argument order is phone, token, then code.
-        presenter.requestVerify(phoneNum, token, checkCode);
+        presenter.requestUpdateAccount(phoneNum, token, checkCode);
     }
 
     public void requestCheckCode(String phoneNum) {
         // The code request needs only the phone number.
-        presenter.requestCheckCode(phoneNum);
+        presenter.requestCheckPhone(phoneNum);
     }
 
     @Override
-    public void onCheckCodeResult(int type, NotDataRegisterResponseBean notDataRegisterResponseBean) {
-        view.onCheckCodeResult(type, notDataRegisterResponseBean);
+    public void onCheckPhoneResult(int type, NotDataRegisterResponseBean notDataRegisterResponseBean) {
+        view.onRegisterResult(type, notDataRegisterResponseBean);
     }
 }

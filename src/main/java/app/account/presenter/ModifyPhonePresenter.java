@@ -3,9 +3,9 @@ package app.account.presenter;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.personal.ModifyPhoneCallback;
-import app.listener.personal.ModifyPhoneListener;
-import app.presenter.account.PhonePresenter;
+import app.callback.personal.ActionResultCallback;
+import app.listener.personal.BatchResultListener;
+import app.request.RegisterRequest;
 import app.log.DebugLog;
 
 import solrato.entitybean.base.NotDataRegisterResponseBean;
@@ -16,68 +16,68 @@ import solrato.utilpackage.SharedPrefUtil;
  * 修改手机号 Presenter
  */
 
-public class ModifyPhonePresenter extends BasePresenter implements ModifyPhoneListener {
+public class ModifyPhonePresenter extends BasePresenter implements BatchResultListener {
 
-    private ModifyPhoneCallback view;  //  View
-    private PhonePresenter presenter;  //  手机号P
+    private ActionResultCallback view;  //  View
+    private RegisterRequest presenter;  //  手机号P
 
-    public ModifyPhonePresenter(Context context, ModifyPhoneCallback view) {
+    public ModifyPhonePresenter(Context context, ActionResultCallback view) {
         this.context = context;
         this.view = view;
-        presenter = new PhonePresenter(this);
+        presenter = new RegisterRequest(this);
     }
 
     /**
      * Check and verify send only the phone number, with no stored account or token.
      */
-    public void checkPhone(String phoneNum) {
+    public void verifyPhone(String phoneNum) {
         presenter.requestCheckPhone(phoneNum);
     }
 
-    public void verifyPhone(String phoneNum) {
-        presenter.requestVerifyPhone(phoneNum);
+    public void verifyNewPhone(String phoneNum) {
+        presenter.requestRegisterVerifyCode(phoneNum);
     }
 
     //  修改手机号
-    public void modifyPhone(String newPhone) {
+    public void changePhone(String newPhone) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
         DebugLog.debug("修改的新手机号码1：" + newPhone);
         DebugLog.debug("修改的新手机号码2：" + account);
         // The stored "phone" value is sent as the account, alongside the new number from the
         // caller.
-        presenter.requestModifyPhone(account, token, newPhone);
+        presenter.requestRegisterSubmit(account, token, newPhone);
     }
 
     /**
      * Each of these three results reaches the view as code and message only.
      */
     @Override
-    public void onPhoneChecked(NotDataResponseBean notDataResponseBean) {
-        view.onPhoneChecked(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
+    public void onSendCodeResult(NotDataResponseBean notDataResponseBean) {
+        view.onCancelled(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
     }
 
     @Override
-    public void onPhoneVerified(NotDataResponseBean notDataResponseBean) {
-        view.onPhoneVerified(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
+    public void onCheckCodeResult(NotDataResponseBean notDataResponseBean) {
+        view.onLoadFailed(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
     }
 
     @Override
-    public void onPhoneModified(NotDataResponseBean notDataResponseBean) {
-        view.onPhoneModified(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
+    public void onRegisterSubmitResult(NotDataResponseBean notDataResponseBean) {
+        view.onWarning(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
     }
 
     /**
      * Send and resend use separate delegate calls with the same three arguments.
      */
-    public void sendCheckCode(String phoneNum, int checkCodeType, String secretKey) {
-        presenter.requestCheckCode(phoneNum, checkCodeType, secretKey);
+    public void checkPhoneCode(String phoneNum, int checkCodeType, String secretKey) {
+        presenter.requestRegisterSendCode(phoneNum, checkCodeType, secretKey);
     }
 
-    public void resendCheckCode(String phoneNum, int checkCodeType, String secretKey) {
+    public void sendPhoneCode(String phoneNum, int checkCodeType, String secretKey) {
         DebugLog.debug("phoneNum:" + phoneNum);
         DebugLog.debug("checkCodeType:" + checkCodeType);
-        presenter.requestCheckCodeAgain(phoneNum, checkCodeType, secretKey);
+        presenter.requestRegisterCheckCode(phoneNum, checkCodeType, secretKey);
     }
 
     /**
@@ -85,15 +85,15 @@ public class ModifyPhonePresenter extends BasePresenter implements ModifyPhoneLi
      * split into code, msg and data.
      */
     @Override
-    public void onCheckCodeResult(int type, NotDataRegisterResponseBean notDataRegisterResponseBean) {
-        view.onCheckCodeResult(type, notDataRegisterResponseBean);
+    public void onCheckPhoneResult(int type, NotDataRegisterResponseBean notDataRegisterResponseBean) {
+        view.onRegisterOutcome(type, notDataRegisterResponseBean);
     }
 
     /**
      * This is forwarded untouched.
      */
     @Override
-    public void onCheckCodeResponse(int code, String msg, String data) {
-        view.onCheckCodeResponse(code, msg, data);
+    public void onRegisterVerifyCodeResult(int code, String msg, String data) {
+        view.onTextResult(code, msg, data);
     }
 }

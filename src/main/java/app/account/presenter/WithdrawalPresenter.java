@@ -5,7 +5,7 @@ import android.content.Context;
 import app.base.BasePresenter;
 import app.callback.personal.WithdrawalCallback;
 import app.listener.personal.WithDrawalListener;
-import app.presenter.account.WalletPresenter;
+import app.request.WithDrawalRequest;
 import app.log.DebugLog;
 
 import solrato.entitybean.base.NotDataRegisterResponseBean;
@@ -16,22 +16,22 @@ import solrato.utilpackage.SharedPrefUtil;
  * 提现申请 Presenter
  */
 
-public class WithdrawalPresenter extends BasePresenter implements WithdrawalListener {
+public class WithdrawalPresenter extends BasePresenter implements WithDrawalListener {
 
     private WithdrawalCallback view;  //  View
-    private WalletPresenter presenter;  //  钱包P
+    private WithDrawalRequest presenter;  //  钱包P
 
     public WithdrawalPresenter(Context context, WithdrawalCallback view) {
         this.context = context;
         this.view = view;
-        presenter = new WalletPresenter(this);
+        presenter = new WithDrawalRequest(this);
     }
 
     /**
      * Only the phone number is sent, so stored account and token play no part in the code request.
      */
-    public void requestCheckCode(String phoneNum) {
-        presenter.requestCheckCode(phoneNum);
+    public void verifyPhone(String phoneNum) {
+        presenter.requestCheckPhone(phoneNum);
     }
 
     //  提现申请
@@ -43,22 +43,22 @@ public class WithdrawalPresenter extends BasePresenter implements WithdrawalList
         DebugLog.debug("提现申请参数：" + account);
         // The amount is an int, passed on with no range check, so zero or negative values go out
         // as given.
-        presenter.requestWithdrawal(account, token, amount, payAccount);
+        presenter.requestWithDrawal(account, token, amount, payAccount);
     }
 
     /**
      * The result goes to the view unchanged, whatever its code.
      */
     @Override
-    public void onWithdrawalLoaded(WithDrawalCallBackBean withDrawalCallBackBean) {
-        view.onWithdrawalLoaded(withDrawalCallBackBean);
+    public void onWithDrawalResult(WithDrawalCallBackBean withDrawalCallBackBean) {
+        view.onWithdrawalInfoLoaded(withDrawalCallBackBean);
     }
 
     /**
      * The type is forwarded untouched alongside the response.
      */
     @Override
-    public void onCheckCodeResult(int type, NotDataRegisterResponseBean notDataRegisterResponseBean) {
-        view.onCheckCodeResult(type, notDataRegisterResponseBean);
+    public void onCheckPhoneResult(int type, NotDataRegisterResponseBean notDataRegisterResponseBean) {
+        view.onSmsCountLoaded(type, notDataRegisterResponseBean);
     }
 }

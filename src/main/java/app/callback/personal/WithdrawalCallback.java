@@ -21,5 +21,5 @@ public interface WithdrawalCallback {
    * @param statusCode 状态码
    * @param bean 响应数据
    */
-  void onWithdrawSubmitted(int statusCode, NotDataRegisterResponseBean bean);
+  void onSmsCountLoaded(int statusCode, NotDataRegisterResponseBean bean);
 }

@@ -2,7 +2,7 @@ package app.listener.newpersonal;
 
 public interface PersonalActionListener {
     /**
-     * Same parameter order as BatchResultListener.onBatchError: code, then message, then interface
+     * Same parameter order as BatchResultListener.onRegisterVerifyCodeResult: code, then message, then interface
      * name.
      */
     void onActionFailed(int code, String msg, String interfaceName);

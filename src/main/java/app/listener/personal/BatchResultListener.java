@@ -7,12 +7,12 @@ public interface BatchResultListener {
     /**
      * The three Done callbacks share one bean type, so only the method called tells them apart.
      */
-    void onBatchFirstDone(NotDataResponseBean bean);
-    void onBatchSecondDone(NotDataResponseBean bean);
-    void onBatchThirdDone(NotDataResponseBean bean);
-    void onBatchRegisterResult(int code, NotDataRegisterResponseBean bean);
+    void onSendCodeResult(NotDataResponseBean bean);
+    void onCheckCodeResult(NotDataResponseBean bean);
+    void onRegisterSubmitResult(NotDataResponseBean bean);
+    void onCheckPhoneResult(int code, NotDataRegisterResponseBean bean);
     /**
      * Same shape as PersonalActionListener.onActionFailed: code, message, interface name.
      */
-    void onBatchError(int code, String msg, String interfaceName);
+    void onRegisterVerifyCodeResult(int code, String msg, String interfaceName);
 }

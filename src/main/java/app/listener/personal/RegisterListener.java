@@ -4,9 +4,9 @@ import solrato.entitybean.base.NotDataRegisterResponseBean;
 import solrato.entitybean.base.NotDataResponseBean;
 
 public interface RegisterListener {
-    void onRegisterDone(NotDataResponseBean bean);
+    void onUpdateAccountResult(NotDataResponseBean bean);
     /**
      * Unlike onRegisterDone, this result carries an int code and a different bean type.
      */
-    void onRegisterResult(int code, NotDataRegisterResponseBean bean);
+    void onCheckPhoneResult(int code, NotDataRegisterResponseBean bean);
 }

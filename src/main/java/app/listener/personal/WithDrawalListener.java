@@ -4,9 +4,9 @@ import solrato.entitybean.base.NotDataRegisterResponseBean;
 import solrato.entitybean.personal.WithDrawalCallBackBean;
 
 public interface WithDrawalListener {
-    void onWithDrawalLoaded(WithDrawalCallBackBean bean);
+    void onWithDrawalResult(WithDrawalCallBackBean bean);
     /**
      * The int code is passed as its own argument alongside the bean.
      */
-    void onWithDrawalActionDone(int code, NotDataRegisterResponseBean bean);
+    void onCheckPhoneResult(int code, NotDataRegisterResponseBean bean);
 }

@@ -3,5 +3,5 @@ package app.listener.personal;
 import solrato.entitybean.personal.WithDrawalRecordCallBackBean;
 
 public interface WithDrawalRecordListener {
-    void onWithDrawalRecordLoaded(WithDrawalRecordCallBackBean bean);
+    void onWithDrawalRecordResult(WithDrawalRecordCallBackBean bean);
 }

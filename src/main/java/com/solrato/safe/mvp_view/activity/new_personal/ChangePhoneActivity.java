@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
-import app.account.presenter.ChangePhonePresenter;
+import app.account.presenter.ModifyPhonePresenter;
 import app.callback.personal.ActionResultCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
@@ -55,7 +55,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
 
     private int countdown = COUNTDOWN_SECONDS;
 
-    private ChangePhonePresenter presenter;
+    private ModifyPhonePresenter presenter;
 
     private Handler handler14 = new Handler() {
 
@@ -84,7 +84,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
 
     private void initPresenters() {
         verifyDialog = new GraphicValidationDialog(ChangePhoneActivity.this, this);
-        presenter = new ChangePhonePresenter(this, this);
+        presenter = new ModifyPhonePresenter(this, this);
         uuid = generateUuid();
         isRootActivity(uuid);
 

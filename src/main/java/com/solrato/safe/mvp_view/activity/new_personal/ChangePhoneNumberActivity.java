@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
-import app.account.presenter.ChangePhonePresenter;
+import app.account.presenter.ModifyPhonePresenter;
 import app.callback.personal.ActionResultCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
@@ -54,7 +54,7 @@ public class ChangePhoneNumberActivity extends BaseActivity implements View.OnCl
     private TextView dividerLine;
     private Button nextButton;
     private GraphicValidationDialog verifyCodeDialog;
-    private ChangePhonePresenter presenter;
+    private ModifyPhonePresenter presenter;
     private static final int COUNTDOWN_SECONDS = 60;
     private int countdown = COUNTDOWN_SECONDS;
 
@@ -63,7 +63,7 @@ public class ChangePhoneNumberActivity extends BaseActivity implements View.OnCl
      */
     private void initPresenters() {
         verifyCodeDialog = new GraphicValidationDialog(this, this);
-        presenter = new ChangePhonePresenter(this, this);
+        presenter = new ModifyPhonePresenter(this, this);
         // The uuid must be kept until the response to verifyNewPhone arrives, because onTextResult
         // hashes this same value into the stored secret key.
         uuid = generateUuid();

@@ -96,7 +96,7 @@ public class MedalWebActivity extends BaseActivity implements View.OnClickListen
         // The loading indicator stays up until onMedalLoaded dismisses it on both success and
         // error.
         showLoading();
-        presenter.loadMedalData();
+        presenter.requestMedalList();
 
     }
 

@@ -93,7 +93,7 @@ public class MsgManagementChoiceWearerActivity extends BaseActivity implements V
         presenter = new MsgManagementPresenter(this, this);
 
         showLoading();
-        presenter.loadWearUserList();
+        presenter.allMessageCleanUp();
 
     }
 

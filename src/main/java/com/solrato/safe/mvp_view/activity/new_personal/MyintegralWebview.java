@@ -94,7 +94,7 @@ public class MyintegralWebview extends BaseActivity implements View.OnClickListe
             webView.reload();
         } else {
             showLoading();
-            presenter.loadPersonalCenter();
+            presenter.requestPersonalCenter();
         }
         MobclickAgent.onPageStart(MyintegralWebview.class.getSimpleName());
     }
@@ -138,7 +138,7 @@ public class MyintegralWebview extends BaseActivity implements View.OnClickListe
      * 初始化Presenter
      */
     private void initPresenter() {
-        // This runs after initViews and before onResume, which calls loadPersonalCenter on it.
+        // This runs after initViews and before onResume, which calls requestPersonalCenter on it.
         presenter = new PersonalCenterPresenter(this, this);
     }
 

@@ -118,7 +118,7 @@ public class ServiceIntroductionWebView extends BaseActivity implements View.OnC
         // The list arrives later in onValueAddedServiceLoaded; until a 200 response fills
         // goodsList, tapping the purchase text does nothing.
         presenter = new ValueAddedServicePresenter(this, this);
-        presenter.requestValueAddedServices();
+        presenter.loadValueAddedServices();
         title = getIntent().getStringExtra("title");
         titleText.setText(title + "功能介绍");
         url = getIntent().getStringExtra("url");

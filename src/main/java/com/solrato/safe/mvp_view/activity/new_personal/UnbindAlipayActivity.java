@@ -11,7 +11,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
-import app.account.presenter.VerifyCodePresenter;
+import app.account.presenter.AccountVerifyPresenter;
 import app.callback.login3.LoginCallback;
 import app.callback.personal.SimpleActionCallback;
 import app.log.DebugLog;
@@ -40,7 +40,7 @@ public class UnbindAlipayActivity extends BaseActivity implements View.OnClickLi
     private CashWithdrawalDialog confirmDialog;
     private String phoneNumber;
 
-    private VerifyCodePresenter unbindPresenter;
+    private AccountVerifyPresenter unbindPresenter;
     private LoginPresenter smsPresenter;
     private String randomKey;
     private String secretKey;
@@ -68,7 +68,7 @@ public class UnbindAlipayActivity extends BaseActivity implements View.OnClickLi
         String pho = getIntent().getStringExtra("aliNickName");
         phoneTextView.setText(pho);
 
-        unbindPresenter = new VerifyCodePresenter(this, this);
+        unbindPresenter = new AccountVerifyPresenter(this, this);
 
         confirmDialog = new CashWithdrawalDialog(this, this, DialogType.CONFIM_DIALOG_CLOSE);
         //短信验证码的对象
@@ -231,14 +231,14 @@ public class UnbindAlipayActivity extends BaseActivity implements View.OnClickLi
     public void onInputConfirmed(String s, String s1) {
         //显示加载动画
         showLoading();
-        unbindPresenter.sendVerifyCode(s, s1);
+        unbindPresenter.submitVerify(s, s1);
     }
 
     @Override
     public void onInputChanged(String s) {
         //发送验证码
         phoneNumber = s;
-        unbindPresenter.sendCode(s);
+        unbindPresenter.requestCheckCode(s);
     }
 
     //点击获取验证码的回调
