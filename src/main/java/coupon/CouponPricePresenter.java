@@ -116,7 +116,7 @@ public class CouponPricePresenter {
         // A fixed 0 goes between operType and sn. watchId is a String here, while calculatePrice
         // and calculateDirectPrice take an int.
         ApiClient.getApiService()
-                .calculateDevicePrice(userId, token,couponId,name,orderType,nums,mel,sellableProduct,type,remark,payType,sign,product,partnerId,qpayMode,qpayProductName,watchId,operType,0,sn,minutes,osType)
+                .calculateWatchPrice(userId, token,couponId,name,orderType,nums,mel,sellableProduct,type,remark,payType,sign,product,partnerId,qpayMode,qpayProductName,watchId,operType,0,sn,minutes,osType)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Action1<CalcPriceCallbackBean>() {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.res.AppResources;
+import com.solrato.safe.lite.R;
 
 /**
  * Holds the label strings and listeners for a FlowGridView. The grid is supplied later through
@@ -87,7 +87,7 @@ public class FlowLabelAdapter {
         // stateList needs at least as many entries as labels. Index i is passed along, so grid
         // item i matches labels index i.
         for (int i = 0; i < labels.size(); i++) {
-            flowGridView.a(labels.get(i), stateList.get(i), i);
+            flowGridView.addTag(labels.get(i), stateList.get(i), i);
         }
     }
 
@@ -104,7 +104,7 @@ public class FlowLabelAdapter {
      */
     public void clearLabels() {
         labels.clear();
-        flowGridView.a();
+        flowGridView.removeAllTags();
     }
 
     /**
@@ -115,11 +115,11 @@ public class FlowLabelAdapter {
         // no listener is called.
         if (isSelected) {
             TextView textView = (TextView) flowGridView.getChildAt(position);
-            textView.setBackgroundResource(AppResources.drawable.label_shape_select);
+            textView.setBackgroundResource(R.drawable.label_shape_select);
             textView.setTextColor(Color.parseColor("#ffffff"));
         } else {
             TextView textView = (TextView) flowGridView.getChildAt(position);
-            textView.setBackgroundResource(AppResources.drawable.label_shape);
+            textView.setBackgroundResource(R.drawable.label_shape);
             textView.setTextColor(Color.parseColor("#4c4c4c"));
         }
 
@@ -141,11 +141,11 @@ public class FlowLabelAdapter {
             } else {
                 if (states.get(i)) {
                     TextView textView = (TextView) flowGridView.getChildAt(i);
-                    textView.setBackgroundResource(AppResources.drawable.label_shape_select);
+                    textView.setBackgroundResource(R.drawable.label_shape_select);
                     textView.setTextColor(Color.parseColor("#ffffff"));
                 } else {
                     TextView textView = (TextView) flowGridView.getChildAt(i);
-                    textView.setBackgroundResource(AppResources.drawable.label_shape);
+                    textView.setBackgroundResource(R.drawable.label_shape);
                     textView.setTextColor(Color.parseColor("#4c4c4c"));
                 }
             }
@@ -162,7 +162,7 @@ public class FlowLabelAdapter {
         // The same index is removed from the list and from the grid, which keeps their order in
         // step. An out-of-range pos throws from ArrayList before the grid is touched.
         labels.remove(pos);
-        flowGridView.a(pos);
+        flowGridView.removeTag(pos);
     }
 
     /**

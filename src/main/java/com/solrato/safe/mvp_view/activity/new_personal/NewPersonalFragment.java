@@ -132,9 +132,9 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
 
     @Override
-    protected void onCreateView(Bundle savedInstanceState) {
-        super.onCreateView(savedInstanceState);
-        n(R.layout.fragment_new_personal);
+    protected void onInitView(Bundle savedInstanceState) {
+        super.onInitView(savedInstanceState);
+        setContentLayout(R.layout.fragment_new_personal);
         initViews();
 
     }
@@ -143,7 +143,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
     protected void initImmersionBar() {
         super.initImmersionBar();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        perfectStateLayout.titleBar(toolbar).init();
+        immersionBar.titleBar(toolbar).init();
         ImmersionBar.with(getActivity())
                 .statusBarDarkFont(true, 0.20f)
                 .init();
@@ -155,8 +155,8 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
     }
 
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
+    protected void onLazyInit() {
+        super.onLazyInit();
     }
 
     @Override
@@ -236,86 +236,86 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
      */
     private void initViews() {
 
-        separatorView = (TextView) m(R.id.tv_separator);
+        separatorView = (TextView) findView(R.id.tv_separator);
 
-        toolbar = (Toolbar) m(R.id.toolbar_personalFragment);
+        toolbar = (Toolbar) findView(R.id.toolbar_personalFragment);
         presenter = new PersonalCenterPresenter(getActivity(), this);
-        titleText = (TextView) m(R.id.tv_personalTitle);
+        titleText = (TextView) findView(R.id.tv_personalTitle);
         titleText.getPaint().setFakeBoldText(true);
 
-        headImage = (RoundBorderView) m(R.id.PersonalFragment_rbv_HeadImage);
-        userNameText = (TextView) m(R.id.Personal_UserName);
-        loginText = (TextView) m(R.id.tv_toLogin);
+        headImage = (RoundBorderView) findView(R.id.PersonalFragment_rbv_HeadImage);
+        userNameText = (TextView) findView(R.id.Personal_UserName);
+        loginText = (TextView) findView(R.id.tv_toLogin);
 
-        topLayout = (RelativeLayout) m(R.id.PersonalTop_view);
+        topLayout = (RelativeLayout) findView(R.id.PersonalTop_view);
         topLayout.setOnClickListener(this);
 
-        medalLayout = (RelativeLayout) m(R.id.ll_medal);
+        medalLayout = (RelativeLayout) findView(R.id.ll_medal);
         medalLayout.setOnClickListener(this);
-        medalOne = (RoundBorderViewWithBg) m(R.id.img_medal_one);
+        medalOne = (RoundBorderViewWithBg) findView(R.id.img_medal_one);
         medalOne.setVisibility(View.GONE);
-        medalTwo = (RoundBorderViewWithBg) m(R.id.img_medal_two);
+        medalTwo = (RoundBorderViewWithBg) findView(R.id.img_medal_two);
         medalTwo.setVisibility(View.GONE);
-        medalThree = (RoundBorderViewWithBg) m(R.id.img_medal_three);
+        medalThree = (RoundBorderViewWithBg) findView(R.id.img_medal_three);
         medalThree.setVisibility(View.GONE);
-        medalInfoText = (TextView) m(R.id.tv_medal_info);
+        medalInfoText = (TextView) findView(R.id.tv_medal_info);
 
-        familyText = (TextView) m(R.id.tv_personal_family);
+        familyText = (TextView) findView(R.id.tv_personal_family);
         familyText.setOnClickListener(this);
-        pregnancyText = (TextView) m(R.id.tv_good_pregnancy_management);
+        pregnancyText = (TextView) findView(R.id.tv_good_pregnancy_management);
         pregnancyText.setOnClickListener(this);
-        pregnancyLineImage = (ImageView) m(R.id.iv_good_pregnancy_management_line);
-        integralText = (TextView) m(R.id.tv_personal_integral);
+        pregnancyLineImage = (ImageView) findView(R.id.iv_good_pregnancy_management_line);
+        integralText = (TextView) findView(R.id.tv_personal_integral);
         integralText.setOnClickListener(this);
-        scoreText = (TextView) m(R.id.tv_myScore);
+        scoreText = (TextView) findView(R.id.tv_myScore);
         scoreText.setOnClickListener(this);
 
-        taskText = (TextView) m(R.id.tv_personal_DoTheTaskAndGetPoints);
+        taskText = (TextView) findView(R.id.tv_personal_DoTheTaskAndGetPoints);
         taskText.setOnClickListener(this);
-        signInText = (TextView) m(R.id.tv_personal_SignInAndGetPoints);
+        signInText = (TextView) findView(R.id.tv_personal_SignInAndGetPoints);
         signInText.setOnClickListener(this);
 
-        orderText = (TextView) m(R.id.tv_personal_MyOrder);
+        orderText = (TextView) findView(R.id.tv_personal_MyOrder);
         orderText.setOnClickListener(this);
-        collectionText = (TextView) m(R.id.tv_personal_MyCollection);
+        collectionText = (TextView) findView(R.id.tv_personal_MyCollection);
         collectionText.setOnClickListener(this);
-        feedbackText = (TextView) m(R.id.tv_personal_Feedback);
+        feedbackText = (TextView) findView(R.id.tv_personal_Feedback);
         feedbackText.setOnClickListener(this);
-        customerServiceText = (TextView) m(R.id.tv_personal_myCustomerService);
+        customerServiceText = (TextView) findView(R.id.tv_personal_myCustomerService);
         customerServiceText.setOnClickListener(this);
-        settingText = (TextView) m(R.id.tv_personal_SystemSetting);
+        settingText = (TextView) findView(R.id.tv_personal_SystemSetting);
         settingText.setOnClickListener(this);
 
-        couponCountText = (TextView) m(R.id.tv_personal_coupon_number);
+        couponCountText = (TextView) findView(R.id.tv_personal_coupon_number);
 
-        phoneEdit = (EditText) m(R.id.et_input_phone);
+        phoneEdit = (EditText) findView(R.id.et_input_phone);
 
-        testText = (TextView) m(R.id.mytest);
+        testText = (TextView) findView(R.id.mytest);
         testText.setOnClickListener(this);
 
-        yunboText = (TextView) m(R.id.mytest_yunbo);
+        yunboText = (TextView) findView(R.id.mytest_yunbo);
         yunboText.setOnClickListener(this);
 
-        logoutText = (TextView) m(R.id.mytest_logout);
+        logoutText = (TextView) findView(R.id.mytest_logout);
         logoutText.setOnClickListener(this);
 
-        bluetoothText = (TextView) m(R.id.mytest_blueTooth);
+        bluetoothText = (TextView) findView(R.id.mytest_blueTooth);
         bluetoothText.setOnClickListener(this);
 
 
-        captureLayout = (LinearLayout) m(R.id.ll_andun_capture);
+        captureLayout = (LinearLayout) findView(R.id.ll_andun_capture);
         captureLayout.setOnClickListener(this);
 
-        couponLayout = (LinearLayout) m(R.id.ll_my_coupon);
+        couponLayout = (LinearLayout) findView(R.id.ll_my_coupon);
         couponLayout.setOnClickListener(this);
 
 
-        genderText = (TextView) m(R.id.tv_gender);
-        ageText = (TextView) m(R.id.tv_age);
+        genderText = (TextView) findView(R.id.tv_gender);
+        ageText = (TextView) findView(R.id.tv_age);
 
-        userInfoLayout = (RelativeLayout) m(R.id.rel_user_info);
+        userInfoLayout = (RelativeLayout) findView(R.id.rel_user_info);
 
-        ivContactService = (ImageView) m(R.id.iv_contact_customer_service);
+        ivContactService = (ImageView) findView(R.id.iv_contact_customer_service);
         ivContactService.setOnClickListener(this::onClick);
 
 
@@ -336,13 +336,13 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
             case R.id.PersonalTop_view://头像区域
                 if (!SafeApplication.isLogin) {
-                    openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
+                    navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
                         showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
-                    openActivity(PersonalnfoActivity.class);
+                    navigateTo(PersonalnfoActivity.class);
                 }
                 break;
 
@@ -354,19 +354,19 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
             case R.id.ll_medal://勋章区域
                 if (!SafeApplication.isLogin) {
-                    openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
+                    navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
                         showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
-                    openActivity(MedalWebActivity.class);
+                    navigateTo(MedalWebActivity.class);
                 }
                 break;
 
             case R.id.ll_my_coupon://我的优惠券
                 if (!SafeApplication.isLogin) {
-                    openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
+                    navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     startActivity(new Intent(getActivity(), MyCouponActivity.class));
                 }
@@ -374,26 +374,26 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
             case R.id.tv_good_pregnancy_management://孕产管理
                 if (!SafeApplication.isLogin) {
-                    openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
+                    navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
                         showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
-                    openActivity(PregnantManageActivity.class);
+                    navigateTo(PregnantManageActivity.class);
                 }
                 break;
 
             case R.id.tv_myScore://我的积分
             case R.id.tv_personal_integral:
                 if (!SafeApplication.isLogin) {
-                    openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
+                    navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
                         showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
-                    openActivity(MyintegralWebview.class);
+                    navigateTo(MyintegralWebview.class);
 
 
                 }
@@ -451,50 +451,50 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
             case R.id.tv_personal_SignInAndGetPoints://签到得积分
 
                 if (!SafeApplication.isLogin) {
-                    openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
+                    navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
                         showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
-                    openActivity(MyTaskCenterActivity.class);
+                    navigateTo(MyTaskCenterActivity.class);
                 }
 
                 break;
 
             case R.id.tv_personal_MyOrder://我的订单
                 if (!SafeApplication.isLogin) {
-                    openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
+                    navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
                         showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
-                    openActivity(MyOrderNewActivity.class);
+                    navigateTo(MyOrderNewActivity.class);
                 }
                 break;
 
             case R.id.tv_personal_MyCollection://我的收藏
                 if (!SafeApplication.isLogin) {
-                    openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
+                    navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
                         showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
-                    openActivity(MyCollectActivity.class);
+                    navigateTo(MyCollectActivity.class);
                 }
                 break;
 
             case R.id.tv_personal_Feedback://意见反馈
                 if (!SafeApplication.isLogin) {
-                    openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
+                    navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
                         showToast(getResources().getString(R.string.network_connect_error));
                         return;
                     }
-                    openActivity(FeedbackActivity.class);
+                    navigateTo(FeedbackActivity.class);
                 }
                 break;
             case R.id.tv_personal_myCustomerService: //平台客服
@@ -502,7 +502,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                     showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
-                openActivity(MyCustomerServiceActivity.class);
+                navigateTo(MyCustomerServiceActivity.class);
                 break;
 
             case R.id.tv_personal_SystemSetting://系统设置
@@ -510,7 +510,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                     showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
-                openActivity(MySettingActivity.class);
+                navigateTo(MySettingActivity.class);
                 break;
 
             case R.id.ll_andun_capture://扫码
@@ -518,7 +518,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
             case R.id.tv_personal_family://跳转到我的家庭界面
                 if (!SafeApplication.isLogin) {
-                    openActivity(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
+                    navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
                         showToast(getResources().getString(R.string.network_connect_error));
@@ -706,7 +706,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
         } else {
             showToast(bean.getMsg());
-            handleResponseCode(bean.getCode());
+            handleErrorCode(bean.getCode());
         }
     }
 
