@@ -17,7 +17,7 @@ import app.order.RefundPresenter;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.personal.adapter.RefundReasonAdapter;
-import com.solrato.safe.ui.personal.adapter.listener.RefundReasonListener;
+import com.solrato.safe.task.listener.RefundReasonListener;
 
 import java.util.ArrayList;
 import java.util.List;

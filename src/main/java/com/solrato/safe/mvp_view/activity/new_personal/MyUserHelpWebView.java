@@ -50,8 +50,8 @@ import com.solrato.safe.mvp_view.activity.shop.NewsVideoListWebActivity;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
 
 import app.callback.personal.MedalGainTaskCallback;
-import app.callback.view.publics.ShareStatisticCallback;
-import app.callback.view.shop.CommentCallback;
+import app.callback.personal2.ShareStatisticCallback;
+import app.callback.shop2.CommentCallback;
 import app.log.DebugLog;
 import app.presenter2.CommentPresenter;
 import app.account.presenter.MedalPresenter;

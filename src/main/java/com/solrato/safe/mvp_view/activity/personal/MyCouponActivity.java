@@ -25,7 +25,7 @@ import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import app.log.DebugLog;
-import app.callback.personal.coupon.MyCouponCallback;
+import app.callback.coupon.MyCouponCallback;
 import coupon2.MyCouponPresenter;
 import solrato.view.bgarefresh.GifRefreshHeader;
 
