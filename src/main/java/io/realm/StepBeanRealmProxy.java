@@ -1,0 +1,649 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import solrato.realm.bean.StepBean;
+
+/**
+ * Managed proxy for StepBean. Reads and writes go to a table row, and equality follows the row's
+ * identity rather than the field values.
+ */
+public class StepBeanRealmProxy extends StepBean
+    implements RealmObjectProxy, w1 {
+
+    /**
+     * Column indices for the three StepBean fields. Each index is looked up by name in an existing
+     * table.
+     */
+    static final class a extends ColumnInfo
+        implements Cloneable {
+
+        public long stepNumberIndex;
+        public long titleIndex;
+        public long urlIndex;
+
+        a(String path, Table table) {
+            // Capacity 3 gives one slot per field. The map is registered so the columns can also
+            // be found by name.
+            final Map<String, Long> indicesMap = new HashMap<String, Long>(3);
+            this.stepNumberIndex = this.a(path, table, "StepBean", "stepNumber");
+            indicesMap.put("stepNumber", this.stepNumberIndex);
+            this.titleIndex = this.a(path, table, "StepBean", "title");
+            indicesMap.put("title", this.titleIndex);
+            this.urlIndex = this.a(path, table, "StepBean", "url");
+            indicesMap.put("url", this.urlIndex);
+
+            this.a(indicesMap);
+        }
+
+        @Override
+        public final void a(ColumnInfo other) {
+            // Copies every index from another instance of the same type. Any other ColumnInfo
+            // subtype fails this cast.
+            final StepBeanRealmProxy.a otherInfo = (StepBeanRealmProxy.a) other;
+            this.stepNumberIndex = otherInfo.stepNumberIndex;
+            this.titleIndex = otherInfo.titleIndex;
+            this.urlIndex = otherInfo.urlIndex;
+
+            this.a(otherInfo.a());
+        }
+
+        @Override
+        public final StepBeanRealmProxy.a clone() {
+            // A shallow copy is enough here because the fields are primitive longs.
+            return (StepBeanRealmProxy.a) super.clone();
+        }
+
+    }
+    private StepBeanRealmProxy.a columnInfo;
+    private ProxyState<StepBean> proxyState;
+    /**
+     * Same order as the fields are declared and as the columns are created in initTable. Callers
+     * get a read-only view.
+     */
+    private static final List<String> FIELD_NAMES;
+    static {
+        List<String> fieldNames = new ArrayList<String>();
+        fieldNames.add("stepNumber");
+        fieldNames.add("title");
+        fieldNames.add("url");
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
+    }
+
+    StepBeanRealmProxy() {
+        proxyState.i();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        // Injection runs only once. A second call would replace the existing state and column
+        // info.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
+        this.columnInfo = (StepBeanRealmProxy.a) context.c();
+        this.proxyState = new ProxyState<StepBean>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    @Override
+    public ProxyState realmGet$proxyState() {
+        return this.proxyState;
+    }
+
+    @Override
+    public String realmGet$stepNumber() {
+        proxyState.c().D();
+        return (java.lang.String) proxyState.d().getString(columnInfo.stepNumberIndex);
+    }
+
+    @Override
+    public void realmSet$stepNumber(String value) {
+        // Two write paths. When f() holds, the value goes through the Table with a trailing true
+        // flag, and if a() is false the value is dropped without any error.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            if (value == null) {
+                row.getTable().a(columnInfo.stepNumberIndex, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.stepNumberIndex, row.getIndex(), value, true);
+            }
+            return;
+        }
+        proxyState.c().D();
+        // A null value clears the column with setNull, because setString is never handed null.
+        if (value == null) {
+            proxyState.d().setNull(columnInfo.stepNumberIndex);
+            return;
+        }
+        proxyState.d().setString(columnInfo.stepNumberIndex, value);
+    }
+
+    @Override
+    public String realmGet$title() {
+        proxyState.c().D();
+        return (java.lang.String) proxyState.d().getString(columnInfo.titleIndex);
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            if (value == null) {
+                row.getTable().a(columnInfo.titleIndex, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.titleIndex, row.getIndex(), value, true);
+            }
+            return;
+        }
+        proxyState.c().D();
+        if (value == null) {
+            proxyState.d().setNull(columnInfo.titleIndex);
+            return;
+        }
+        proxyState.d().setString(columnInfo.titleIndex, value);
+    }
+
+    @Override
+    public String realmGet$url() {
+        proxyState.c().D();
+        return (java.lang.String) proxyState.d().getString(columnInfo.urlIndex);
+    }
+
+    @Override
+    public void realmSet$url(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            if (value == null) {
+                row.getTable().a(columnInfo.urlIndex, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.urlIndex, row.getIndex(), value, true);
+            }
+            return;
+        }
+        proxyState.c().D();
+        if (value == null) {
+            proxyState.d().setNull(columnInfo.urlIndex);
+            return;
+        }
+        proxyState.d().setString(columnInfo.urlIndex, value);
+    }
+
+    /**
+     * The table name is "class_" plus the schema name. For example, "StepBean" becomes
+     * "class_StepBean"; the schema methods use the bare name.
+     */
+    public static String getTableName() {
+        return "class_StepBean";
+    }
+
+    public static List<String> getFieldNames() {
+        return FIELD_NAMES;
+    }
+
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        // An existing schema entry is returned as it is. Its fields are not compared with the
+        // three declared here.
+        if (!realmSchema.a("StepBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.b("StepBean");
+            realmObjectSchema.a(new Property("stepNumber", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("url", RealmFieldType.STRING, false, false, false));
+            return realmObjectSchema;
+        }
+        return realmSchema.c("StepBean");
+    }
+
+    public static Table initTable(SharedRealm sharedRealm) {
+        // An existing table is returned unchanged. Checking its columns is left to validateTable.
+        if (!sharedRealm.d("class_StepBean")) {
+            Table table = sharedRealm.c("class_StepBean");
+            table.a(RealmFieldType.STRING, "stepNumber", true);
+            table.a(RealmFieldType.STRING, "title", true);
+            table.a(RealmFieldType.STRING, "url", true);
+            table.b("");
+            return table;
+        }
+        return sharedRealm.c("class_StepBean");
+    }
+
+    public static StepBeanRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.d("class_StepBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'StepBean' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.c("class_StepBean");
+        final long columnCount = table.d();
+        // Fewer than 3 columns always fails. More than 3 is accepted only with allowExtraColumns,
+        // and then only logged.
+        if (columnCount != 3) {
+            if (columnCount < 3) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 3 but was " + columnCount);
+            }
+            if (!allowExtraColumns) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 3 but was " + columnCount);
+            }
+            RealmLog.a("Field count is more than expected - expected 3 but was %1$d", Long.valueOf(columnCount));
+        }
+        // Column name to column type of the existing table
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        // Extra columns are included, so lookups by name below ignore them instead of failing.
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.k(i), table.l(i));
+        }
+
+        // Indices are resolved before the per-field checks. The checks then look at these resolved
+        // positions.
+        final StepBeanRealmProxy.a columnInfo = new StepBeanRealmProxy.a(sharedRealm.G(), table);
+
+        // StepBean declares no primary key, so a file whose table has one does not match this
+        // class.
+        if (table.j()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        }
+
+        if (!columnTypes.containsKey("stepNumber")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'stepNumber' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("stepNumber") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'stepNumber' in existing Realm file.");
+        }
+        // Each column must pass q(). The failure text reports the field as required, so all three
+        // must be nullable in the file.
+        if (!table.q(columnInfo.stepNumberIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'stepNumber' is required. Either set @Required to field 'stepNumber' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("title")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("title") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
+        }
+        if (!table.q(columnInfo.titleIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("url")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("url") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'url' in existing Realm file.");
+        }
+        if (!table.q(columnInfo.urlIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        return columnInfo;
+    }
+
+    @SuppressWarnings("cast")
+    public static StepBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        // Empty exclusion list. The update flag is not read anywhere in this method.
+        List<String> excludeFields = Collections.<String> emptyList();
+        StepBean obj = realm.a(StepBean.class, true, excludeFields);
+        // Only keys present in the JSON are written. A missing key leaves the field untouched, and
+        // an explicit JSON null stores null.
+        if (json.has("stepNumber")) {
+            if (json.isNull("stepNumber")) {
+                ((w1) obj).realmSet$stepNumber(null);
+            } else {
+                ((w1) obj).realmSet$stepNumber((String) json.getString("stepNumber"));
+            }
+        }
+        if (json.has("title")) {
+            if (json.isNull("title")) {
+                ((w1) obj).realmSet$title(null);
+            } else {
+                ((w1) obj).realmSet$title((String) json.getString("title"));
+            }
+        }
+        if (json.has("url")) {
+            if (json.isNull("url")) {
+                ((w1) obj).realmSet$url(null);
+            } else {
+                ((w1) obj).realmSet$url((String) json.getString("url"));
+            }
+        }
+        return obj;
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static StepBean createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        // Builds a plain unmanaged StepBean first. It enters the Realm only through realm.b at the
+        // end.
+        StepBean obj = new StepBean();
+        w1 objProxy = (w1) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("stepNumber")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // A null token has to be consumed. Without this, the reader would not advance
+                    // past the value.
+                    reader.skipValue();
+                    objProxy.realmSet$stepNumber(null);
+                } else {
+                    objProxy.realmSet$stepNumber((String) reader.nextString());
+                }
+            } else if (name.equals("title")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$title(null);
+                } else {
+                    objProxy.realmSet$title((String) reader.nextString());
+                }
+            } else if (name.equals("url")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$url(null);
+                } else {
+                    objProxy.realmSet$url((String) reader.nextString());
+                }
+            } else {
+                // Unknown keys are skipped, values included, so extra JSON properties are
+                // tolerated.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.b(obj);
+    }
+
+    public static StepBean copyOrUpdate(Realm realm, StepBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        // An object managed by another Realm instance (its a differs from realm.a) is rejected
+        // rather than copied.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().c().a != realm.a) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+        }
+        // An object already managed by a Realm with the same path is returned as is, with no copy
+        // made.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+            return object;
+        }
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.m.get();
+        // A source already copied in this pass maps to its existing copy, so it is never
+        // duplicated.
+        Object alternative = cache.get(object);
+        if (alternative != null) {
+            return (StepBean) alternative;
+        }
+        return copy(realm, object, update, cache);
+    }
+
+    public static StepBean copy(Realm realm, StepBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        Object realmObject = cache.get(newObject);
+        if (realmObject != null) {
+            return (StepBean) realmObject;
+        } else {
+            StepBean realmObjectCopy = realm.a(StepBean.class, false, Collections.<String>emptyList());
+            // The copy is cached before its fields are filled. Any repeat lookup of the same
+            // source during the copy returns this object.
+            cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
+            ((w1) realmObjectCopy).realmSet$stepNumber(((w1) newObject).realmGet$stepNumber());
+            ((w1) realmObjectCopy).realmSet$title(((w1) newObject).realmGet$title());
+            ((w1) realmObjectCopy).realmSet$url(((w1) newObject).realmGet$url());
+            return realmObjectCopy;
+        }
+    }
+
+    public static long insert(Realm realm, StepBean object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+            // A row already managed by this Realm returns its index and is not written again.
+            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        }
+        Table table = realm.c(StepBean.class);
+        long tableNativePtr = table.f();
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
+        // Always appends a new row. StepBean has no primary key, so no existing row is looked up.
+        long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
+        cache.put(object, rowIndex);
+        String realmGet$stepNumber = ((w1) object).realmGet$stepNumber();
+        // Null fields are skipped. The new row keeps whatever the column holds by default.
+        if (realmGet$stepNumber != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, realmGet$stepNumber, false);
+        }
+        String realmGet$title = ((w1) object).realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+        }
+        String realmGet$url = ((w1) object).realmGet$url();
+        if (realmGet$url != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(StepBean.class);
+        long tableNativePtr = table.f();
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
+        RealmModel object = null;
+        while (objects.hasNext()) {
+            object = (StepBean) objects.next();
+            // Objects already in the cache are skipped, so the same instance in the batch produces
+            // only one row.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                    // An object already in this Realm is recorded under its existing row index
+                    // instead of being inserted.
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                    continue;
+                }
+                long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
+                cache.put(object, rowIndex);
+                String realmGet$stepNumber = ((w1) object).realmGet$stepNumber();
+                if (realmGet$stepNumber != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, realmGet$stepNumber, false);
+                }
+                String realmGet$title = ((w1) object).realmGet$title();
+                if (realmGet$title != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+                }
+                String realmGet$url = ((w1) object).realmGet$url();
+                if (realmGet$url != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
+                }
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, StepBean object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        }
+        Table table = realm.c(StepBean.class);
+        long tableNativePtr = table.f();
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
+        // Without a primary key, "update" never finds a match, and each call appends a row just as
+        // insert does.
+        long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
+        cache.put(object, rowIndex);
+        String realmGet$stepNumber = ((w1) object).realmGet$stepNumber();
+        if (realmGet$stepNumber != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, realmGet$stepNumber, false);
+        } else {
+            // Unlike insert, null is written explicitly with nativeSetNull instead of leaving the
+            // column as it is.
+            Table.nativeSetNull(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, false);
+        }
+        String realmGet$title = ((w1) object).realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
+        }
+        String realmGet$url = ((w1) object).realmGet$url();
+        if (realmGet$url != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(StepBean.class);
+        long tableNativePtr = table.f();
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
+        RealmModel object = null;
+        while (objects.hasNext()) {
+            object = (StepBean) objects.next();
+            // The same per-object rules as the single insertOrUpdate apply, and cached objects are
+            // skipped.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                    continue;
+                }
+                long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
+                cache.put(object, rowIndex);
+                String realmGet$stepNumber = ((w1) object).realmGet$stepNumber();
+                if (realmGet$stepNumber != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, realmGet$stepNumber, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, false);
+                }
+                String realmGet$title = ((w1) object).realmGet$title();
+                if (realmGet$title != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
+                }
+                String realmGet$url = ((w1) object).realmGet$url();
+                if (realmGet$url != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    public static StepBean createDetachedCopy(StepBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Returns null past maxDepth. For example, with maxDepth 0 only the object at depth 0 is
+        // copied.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        StepBean unmanagedObject;
+        if (cachedObject != null) {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StepBean) cachedObject.object;
+            } else {
+                unmanagedObject = (StepBean) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
+            }
+        } else {
+            unmanagedObject = new StepBean();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        }
+        ((w1) unmanagedObject).realmSet$stepNumber(((w1) realmObject).realmGet$stepNumber());
+        ((w1) unmanagedObject).realmSet$title(((w1) realmObject).realmGet$title());
+        ((w1) unmanagedObject).realmSet$url(((w1) realmObject).realmGet$url());
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // A deleted or closed row prints "Invalid object" instead of throwing on field access.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("StepBean = [");
+        stringBuilder.append("{stepNumber:");
+        stringBuilder.append(realmGet$stepNumber() != null ? realmGet$stepNumber() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{url:");
+        stringBuilder.append(realmGet$url() != null ? realmGet$url() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash depends on the Realm path, the table name and the row index, so it matches
+        // equals. It relies on proxyState, which exists only after injection.
+        String realmName = proxyState.c().K();
+        String tableName = proxyState.d().getTable().e();
+        long rowIndex = proxyState.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into an int. For example, index 5 gives 5, while 4294967297 gives
+        // 4294967296, which casts to 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Only another StepBeanRealmProxy can be equal. An unmanaged StepBean never equals a proxy, even with
+        // identical field values.
+        if (o == null || StepBeanRealmProxy.class != o.getClass()) return false;
+
+        StepBeanRealmProxy aStepBean = (StepBeanRealmProxy)o;
+
+        String path = proxyState.c().K();
+        String otherPath = aStepBean.proxyState.c().K();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().getTable().e();
+        String otherTableName = aStepBean.proxyState.d().getTable().e();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Same Realm path, same table and same row index make two proxies equal.
+        if (proxyState.d().getIndex() != aStepBean.proxyState.d().getIndex()) return false;
+
+        return true;
+    }
+
+}
