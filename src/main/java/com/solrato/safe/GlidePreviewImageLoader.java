@@ -29,7 +29,7 @@ public class GlidePreviewImageLoader implements IZoomMediaLoader {
     public void displayGifImage(@NonNull Fragment fragment, @NonNull String imgUrl, ImageView imgPreview, @NonNull final MySimpleTarget callback) {
 
         // Loads the URL as an animated GIF; the listener types are GifDrawable.
-        Glide.with(fragment)
+        Glide.with(fragment.getActivity())
                 .load(imgUrl)
                 .asGif()
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)  //使用Glide缓存源文件
@@ -56,7 +56,7 @@ public class GlidePreviewImageLoader implements IZoomMediaLoader {
     @Override
     public void displayImage(@NonNull Fragment fragment, @NonNull String imgUrl, ImageView imgPreview, @NonNull final MySimpleTarget callback) {
         // Static image variant, delivered as a Bitmap, with the same default image.
-        Glide.with(fragment).load(imgUrl).asBitmap().error(R.drawable.ic_default_image).listener(new RequestListener<String, Bitmap>() {
+        Glide.with(fragment.getActivity()).load(imgUrl).asBitmap().error(R.drawable.ic_default_image).listener(new RequestListener<String, Bitmap>() {
             @Override
             public boolean onException(Exception e, String s, Target<Bitmap> target, boolean isFirstResource) {
                 callback.onLoadFailed(null);
@@ -73,7 +73,7 @@ public class GlidePreviewImageLoader implements IZoomMediaLoader {
 
     @Override
     public void onStop(@NonNull Fragment fragment) {
-        Glide.with(fragment).onStop();
+        Glide.with(fragment.getActivity()).onStop();
     }
 
     @Override
