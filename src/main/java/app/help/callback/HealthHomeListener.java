@@ -9,7 +9,7 @@ import solrato.entitybean.help.WarningListCallBack;
 import solrato.realm.bean.HealthData;
 
 /**
- * This interface has ten callbacks. The four bean reward results share NotDataResponseBean, so the
+ * This interface has ten callbacks. The four request results share NotDataResponseBean, so the
  * method called, not the type, tells them apart.
  */
 public interface HealthHomeListener {
@@ -18,14 +18,14 @@ public interface HealthHomeListener {
      * class implementing both interfaces therefore gets one shared method for both.
      */
     void onHomePagePregnant(HealthHomePagePregnantCallBack healthHomePagePregnantCallBack);
-    //豆子弹窗回调
-    void onBeanPopupResult(NotDataResponseBean notDataBean);
-    //豆子弹窗一次性奖励回调
-    void onBeanPopupOnceRewardResult(NotDataResponseBean notDataBean);
-    //测体温获得豆子回调
-    void onTemperatureBeanResult(NotDataResponseBean response);
-    //血压，血氧，血糖，尿检获得的豆子回调
-    void onMeasureBeanResult(NotDataResponseBean response);
+    //开通体温服务结果回调
+    void onHomePageResult(NotDataResponseBean notDataBean);
+    //首页消息关闭结果回调
+    void onXiaoAnResult(NotDataResponseBean notDataBean);
+    //校验孕妇版状态结果回调
+    void onThreeDayResult(NotDataResponseBean response);
+    //告警已读结果回调
+    void onStateResult(NotDataResponseBean response);
     //近三日得病情况回调
     void onThreeDayDisease(int code, String msg, HealthThreeDayDisease data);
     //获取首页健康数据显示回调

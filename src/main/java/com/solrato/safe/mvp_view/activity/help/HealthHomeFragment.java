@@ -34,10 +34,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.api.ApiClient2;
 import app.callback.shop2.NewsDetailCallback;
 import app.callback.shop2.ValueAddedServiceCallback;
-import app.contract.callback.shop.NewsDetailCallback;
-import app.contract.callback.shop.ValueAddedServiceCallback;
-import app.core.callback.shop.NewsDetailCallback;
-import app.core.callback.shop.ValueAddedServiceCallback;
 import app.device.callback.DeviceErrorListener;
 import app.device.presenter.DeviceInfoPresenter2;
 import app.family.callback.RoleInfoListener;
@@ -46,21 +42,16 @@ import app.help.callback.HealthDetailListener;
 import app.help.callback.HealthHomeListener;
 import app.help.callback.SugarRenewalListener;
 import app.log.DebugLog;
-import app.module.callback.shop.NewsDetailCallback;
 import app.presenter.HealthDetailPresenter;
 import app.presenter.HealthHomePresenter;
 import app.presenter.SugarRenewalPresenter;
-import app.presenter.device.DeviceIdGetPresenter;
-import app.presenter.help.HealthHomeDataPresenter;
-import app.presenter.service.TemperatureHealthPresenter;
 import app.presenter2.NewsDetailPresenter;
 import app.presenter2.ValueAddedServicePresenter;
-import app.ui.view.ViewController;
-import app.view.callback.shop.ValueAddedServiceCallback;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.google.gson.Gson;
 import com.gyf.barlibrary.ImmersionBar;
 import com.solrato.safe.SafeApplication;
+import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.base.BaseFragment2;
 import com.solrato.safe.health.adapter.HealthNicknameAdapter;
 import com.solrato.safe.health.adapter.OrganDiseaseAdapter;
@@ -84,7 +75,6 @@ import com.solrato.safe.mvp_view.activity.shop.ShoppingWebView;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingWebViewFor3C;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingWebViewForPatent;
 import com.solrato.safe.mvp_view.activity.shop.ValueaddedserviceActivity;
-import com.solrato.safe.mvp_view.adapter.viewpager.HealthCardPagerListener;
 import com.solrato.safe.mvp_view.adapter.viewpager.PageSelectListener;
 import com.solrato.safe.mvp_view.adapter.viewpager.ViewPagerAdapter;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
@@ -125,7 +115,6 @@ import solrato.realm.bean.OrgansList;
 import solrato.realm.bean.SystemMessageBean;
 import solrato.realm.bean.ValueaddedServicebean;
 import solrato.utilpackage.DensityUtil;
-import solrato.utilpackage.PreferenceUtil;
 import solrato.utilpackage.RegexValidator;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.utilpackage.ViewRotateUtil;
@@ -232,7 +221,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 countdownSeconds--;
                 handler.sendEmptyMessageDelayed(291, 1000L);
             } else {
-                onCountdownFinished();
+                hideLoadingTip();
                 // The cast unboxes the tag that loadCardViews sets to -1. So every card must carry
                 // an Integer under healthcondition, and cardViews must hold an entry at
                 // currentPosition when the countdown ends.
@@ -242,7 +231,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     // roleInfoList is read with the same currentPosition as cardViews, so both
                     // lists must stay in the same order and length. xiaoanContent must be set
                     // before the countdown runs out.
-                    presenter.requestXiaoanWindow(roleInfoList.get(currentPosition).getWearUserId());
+                    presenter.requestXiaoAnData(roleInfoList.get(currentPosition).getWearUserId());
                 }
             }
         }
@@ -326,6 +315,16 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     private boolean isBusy;
     private int expressEdition;
     private int bloodPressureStatus;
+    private int cancerStatus;
+    private int diseasePredictionStatus;
+    private int historyAnalysisStatus;
+    private int organRemindStatus;
+    private ImageView chargingImage;
+    private LinearLayout fetalHeartAndMovementLayout;
+    private LinearLayout warningLocationLayout;
+    private TextView warningConclusionText;
+    private TextView addressText;
+    private String phoneNumber;
     private int bloodOxygenStatus;
     Handler refreshHandler;
     private Handler cardHandler;
@@ -598,7 +597,6 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     private TextView diseaseProgressText;
     private TextView systolicPressureText;
     private TextView unknownProgressText;
-    private ViewController viewController;
     private TextView diastolicBloodPressureOpenText;
     private TextView controlHeightText;
     private ImageView headerIcon;
@@ -911,7 +909,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             }
 
         }
-        cardPagerAdapter = new ViewPagerAdapter(cardViews, i(), this);
+        cardPagerAdapter = new ViewPagerAdapter(cardViews, getContext(), this);
         viewPager.setAdapter(cardPagerAdapter);
         DebugLog.debug("创建添加卡片：设置适配器");
         // Passing true makes ViewPager draw pages from last to first, as needed when the
@@ -946,7 +944,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         healthConclusionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showToast(E().getString(R.string.network_connect_error));
+                showToast(getResources().getString(R.string.network_connect_error));
             }
         });
         RelativeLayout conclusionStrip = cardView.findViewById(R.id.rel_conclusion_strip);
@@ -967,7 +965,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
         // The animation is not started here; it only plays when the image is tapped.
         final ImageView xiaoanImage = cardView.findViewById(R.id.img_xiaoan);
-        scratchAnimation = (AnimationDrawable) E().getDrawable(R.drawable.anim_xiaoan_scratch_head);
+        scratchAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.anim_xiaoan_scratch_head);
         xiaoanImage.setImageDrawable(scratchAnimation);
         // A fresh AnimationDrawable is loaded on every tap so each tap replays the head-scratch
         // from its first frame.
@@ -975,7 +973,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             @Override
             public void onClick(View v) {
                 xiaoanImage.clearAnimation();
-                scratchAnimation = (AnimationDrawable) E().getDrawable(R.drawable.anim_xiaoan_scratch_head);
+                scratchAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.anim_xiaoan_scratch_head);
                 xiaoanImage.setImageDrawable(scratchAnimation);
                 scratchAnimation.start();//开始动画
             }
@@ -999,7 +997,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         historyDataLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showToast(E().getString(R.string.network_connect_error));
+                showToast(getResources().getString(R.string.network_connect_error));
             }
         });
         TextView highestHeartBeatText = cardView.findViewById(R.id.Highest_HeartBeat_Txt);
@@ -1028,7 +1026,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         healthStewardLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showToast(E().getString(R.string.network_connect_error));
+                showToast(getResources().getString(R.string.network_connect_error));
             }
         });
         TextView oxygenSportText = cardView.findViewById(R.id.tv_health_oxygen_sport_length);
@@ -1043,14 +1041,14 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         healthStayTunedLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showToast(E().getString(R.string.network_connect_error));
+                showToast(getResources().getString(R.string.network_connect_error));
             }
         });
         RelativeLayout healthLeaderboardLayout = cardView.findViewById(R.id.rl_health_leaderBoard);
         healthLeaderboardLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showToast(E().getString(R.string.network_connect_error));
+                showToast(getResources().getString(R.string.network_connect_error));
             }
         });
         TextView healthLeaderboardText = cardView.findViewById(R.id.tv_health_leaderBoard);
@@ -1062,7 +1060,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         historicalStatisticsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showToast(E().getString(R.string.network_connect_error));
+                showToast(getResources().getString(R.string.network_connect_error));
             }
         });
         TextView healthCountText = cardView.findViewById(R.id.Newadd_Health_Txt);
@@ -1120,7 +1118,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 return;
             }
             DebugLog.debug("-------------健康实时数据分析000");
-            Intent intent = new Intent(i(), HealthDataAnalyzeActivity.class);
+            Intent intent = new Intent(getContext(), HealthDataAnalyzeActivity.class);
             intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
             intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
 
@@ -1181,7 +1179,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     intent.putExtra("pregnantVersion", true);
                     intent.putExtra("pregnantStatus", pregnantStatus);
             }
-            a(intent);
+            startActivity(intent);
         }
     }
 
@@ -1261,7 +1259,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         if (roleInfoList != null && roleInfoList.size() > 0) {
             isBusy = false;
             // Cards are created before the strip and before loadCardViews, which read cardViews.
-            createCards(roleInfoList);
+            updateCardTitles(roleInfoList);
             nickNameTitles.clear();
             // Two blank labels pad the front of the strip. They make the first real role index 2,
             // and they can never be selected because of the range check in onLabelClick.
@@ -1329,7 +1327,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 healthAdapter.notifyDataSetChanged();
                 standardCardView.setVisibility(View.VISIBLE);
                 pregnantCardView.setVisibility(View.GONE);
-                bindCardView(cardViews.get(0));
+                bindViews(cardViews.get(0));
             }
 
             onCardsReady();
@@ -1353,11 +1351,11 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         viewPager = (ViewPager) findView(R.id.Viewpager_Family_Card);
 
         recyclerView = (RecyclerView) findView(R.id.recycler_cardTitle_nickName);
-        centerLayoutManager = new CenterLayoutManager(i(), RecyclerView.HORIZONTAL, false);
+        centerLayoutManager = new CenterLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(centerLayoutManager);
         // The adapter is built on the nickNameTitles field, which loadFamilyRoles refills before
         // notifyDataSetChanged.
-        healthAdapter = new HealthNicknameAdapter(i(), nickNameTitles);
+        healthAdapter = new HealthNicknameAdapter(getContext(), nickNameTitles);
         recyclerView.setAdapter(healthAdapter);
         recyclerView.setBackgroundResource(R.drawable.shape_conclusion_unknown_top);
 
@@ -1380,8 +1378,8 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         }
 
         // Both dialogs report back through this fragment's listener interfaces.
-        deviceUnboundDialog = new BandReminderDialog(i(), this);
-        bindDialog = new ConfirmDialog(i(), this);
+        deviceUnboundDialog = new BandReminderDialog(getContext(), this);
+        bindDialog = new ConfirmDialog(getContext(), this);
     }
 
 
@@ -1404,9 +1402,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     protected void initImmersionBar() {
         super.initImmersionBar();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        perfectStateLayout.d(toolbar).c();
+        immersionBar.d(toolbar).c();
 
-        ImmersionBar.h(i())
+        ImmersionBar.h(getContext())
                 .a(true, 0.2f)
                 .c();
     }
@@ -1415,7 +1413,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * 开通结果回调：成功时关闭确认框并显示成功框
      */
     @Override
-    public void onHomeResultQ(NotDataResponseBean bean) {
+    public void onHomePageResult(NotDataResponseBean bean) {
         // Both dialogs must already exist. Only code 200 swaps the confirm dialog for the success
         // dialog; any other code just shows the message.
         if (bean.getCode() == 200) {
@@ -1452,7 +1450,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
     // 首页消息关闭回调结果
     @Override
-    public void onHomeMessageCloseResult(NotDataResponseBean bean) {
+    public void onXiaoAnResult(NotDataResponseBean bean) {
         // Both the network-failure code 100 and the success code 200 are only logged, with no
         // change to the UI.
         switch (bean.getCode()) {
@@ -1477,19 +1475,19 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         if (MainActivity.currentTab == MainActivity.tabHealth) {
             if (SafeApplication.appInForeground) {
                 DebugLog.debug(" -------- onResumeLazy： 已登录的老逻辑");
-                DebugLog.debug("健康页面又可见---是否刷新数据" + PreferenceUtil.getSystemInt("refreshHelpView"));
-                if (PreferenceUtil.getSystemInt("refreshHelpView") == 1) {
+                DebugLog.debug("健康页面又可见---是否刷新数据" + SharedPrefUtil.getSystemInt("refreshHelpView"));
+                if (SharedPrefUtil.getSystemInt("refreshHelpView") == 1) {
                     // The flag is reset to 0 on both branches, so one flag value triggers at most
                     // one reload. Before init has run, only isViewCreated is set, so the next
                     // flagged resume reloads.
                     if (isInited && isViewCreated) {
                         DebugLog.debug("健康页面重新刷新数据----------------------执行------------");
                         currentPosition = 0;
-                        e("onResumeLazy");
-                        PreferenceUtil.putSystemInt("refreshHelpView", 0);
+                        initCards("onResumeLazy");
+                        SharedPrefUtil.putSystemInt("refreshHelpView", 0);
                     } else {
                         DebugLog.debug(isInited + ",onCreateViewLazy已执行过init,故这里不再执行" + isViewCreated);
-                        PreferenceUtil.putSystemInt("refreshHelpView", 0);
+                        SharedPrefUtil.putSystemInt("refreshHelpView", 0);
                         isViewCreated = true;
                     }
                 } else {
@@ -1498,16 +1496,16 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         DebugLog.debug("刷新标准版数据");
                         // cardType 0 loads standard data and 1 loads the pregnancy version. Any
                         // other value requests nothing. roleInfoList must contain currentPosition.
-                        a(roleInfoList.get(currentPosition).getWearUserId(), roleInfoList.get(currentPosition).getNickNameId());
+                        requestCardData(roleInfoList.get(currentPosition).getWearUserId(), roleInfoList.get(currentPosition).getNickNameId());
                     } else if (cardType == 1) {
                         DebugLog.debug("请求孕妇版数据");
-                        g(roleInfoList.get(currentPosition).getWearUserId());
+                        loadPregnantHome(roleInfoList.get(currentPosition).getWearUserId());
                     }
                     // This clears "refreshCurrentHelpView", which is a different key from the
                     // "refreshHelpView" flag read above.
-                    PreferenceUtil.putSystemInt("refreshCurrentHelpView", 0);
-                    if (canRequestData()) {
-                        presenter.requestData();
+                    SharedPrefUtil.putSystemInt("refreshCurrentHelpView", 0);
+                    if (isNetworkConnected()) {
+                        presenter.requestLatestState();
                     }
                 }
                 //页面统计
@@ -1517,7 +1515,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 DebugLog.debug(" -------- onResumeLazy： 未登录的不处理");
                 // When appInForeground is false, only the current card view is passed to e().
                 // cardViews must contain currentPosition.
-                e(cardViews.get(currentPosition));
+                bindViews(cardViews.get(currentPosition));
             }
         } else {
             DebugLog.debug("------------健康首页走OnResume，但并没显示在首层（fragment叠加显示在底下）");
@@ -1531,7 +1529,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 new Runnable() {
                     @Override
                     public void run() {
-                        refreshLayout.d();
+                        refreshLayout.endRefreshing();
                     }
                 }
                 , 1000);
@@ -1708,7 +1706,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // Condition 7 stops at the calibration prompt and opens nothing here.
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 7) {
-                    promptDialog.showMessage(DialogType.CONFIM_DIALOG, "请将预警手表戴在手腕，平置保持不动和心情平和，等待预警手表语音提醒校准成功即可，点击确认开始校准。");
+                    promptDialog.showToast(DialogType.CONFIM_DIALOG, "请将预警手表戴在手腕，平置保持不动和心情平和，等待预警手表语音提醒校准成功即可，点击确认开始校准。");
                     return;
                 }
                 // Conditions 8 and 9 go past this block to the renewal and value-added branch. For
@@ -1727,9 +1725,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                             if (condition != 10) {
                                 // All four ids of this case pass R.id.Normal_Rel_layout to
                                 // isFastClick, so they share one debounce key.
-                                if (!isFastClick(R.id.Normal_Rel_layout)) {
+                                if (!BaseActivity.isFastDoubleClick(R.id.Normal_Rel_layout)) {
                                     SharedPrefUtil.putUserString("nickname", null);
-                                    Intent intent = new Intent(getHostContext(), HealthDetailActivtiy.class);
+                                    Intent intent = new Intent(getContext(), HealthDetailActivtiy.class);
                                     intent.putExtra("mToday", todayDate);
                                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                                     intent.putExtra("deviceId", roleInfoList.get(currentPosition).getDeviceId());
@@ -1756,16 +1754,16 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                                     intent.putExtra("isSugar", sugarFlag);
                                     intent.putExtra("temperature", temperatureFlag);
                                     intent.putExtra("breathe", breatheState);
-                                    startActivityIntent(intent);
+                                    startActivity(intent);
                                 }
                             } else if (roleInfoList.get(currentPosition).getFlag() == 1) {
                                 DebugLog.debug("健康页面跳转绑定设备页当前页" + currentPosition);
-                                Intent intent = new Intent(getHostContext(), AddDeviceCheckDeviceActivity.class);
+                                Intent intent = new Intent(getContext(), AddDeviceCheckDeviceActivity.class);
                                 intent.putExtra("RoleId", roleInfoList.get(currentPosition).getNickNameId());
                                 intent.putExtra("RoleName", roleInfoList.get(currentPosition).getNickName());
                                 intent.putExtra("Title", "绑定设备");
                                 intent.putExtra("type", "1");
-                                startActivityIntent(intent);
+                                startActivity(intent);
                             } else {
                                 DebugLog.debug("解除绑定成功后点击角色---------------------------" + currentPosition);
                                 if (roleInfoList.get(currentPosition).getCoreId() == 1) {
@@ -1776,7 +1774,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                                         signingDialog.showPrompt("康护温馨提示", "您还未签约《康护生命健康预警服务协议》为保证您的服务权益，请及时签约");
                                     } else {
                                         DebugLog.debug("解除绑定成功后点击角色------主账号");
-                                        Intent intent = new Intent(getHostContext(), AddDeviceCheckDeviceActivity.class);
+                                        Intent intent = new Intent(getContext(), AddDeviceCheckDeviceActivity.class);
                                         intent.putExtra("RoleId", roleInfoList.get(currentPosition).getNickNameId());
                                         intent.putExtra("RoleName", roleInfoList.get(currentPosition).getNickName());
                                         intent.putExtra("Title", "绑定设备");
@@ -1786,11 +1784,11 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                                         intent.putExtra("type1", "3");
                                         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                                         intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
-                                        startActivityIntent(intent);
+                                        startActivity(intent);
                                     }
                                 } else if (roleInfoList.get(currentPosition).getCoreId() == 0) {
                                     DebugLog.debug("解除绑定成功后点击角色------子账号");
-                                    showToastMessage("子账户不可绑定");
+                                    showToast("子账户不可绑定");
                                 }
                             }
                         }
@@ -1803,7 +1801,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // list.
                 if (condition == 8) {
                     if (cardType != 1) {
-                        Intent intent = new Intent(getHostContext(), ShoppingWatchRenewDownOrderActivity.class);
+                        Intent intent = new Intent(getContext(), ShoppingWatchRenewDownOrderActivity.class);
                         intent.putExtra("isDirectRenewal", true);
                         // expressEdition 0, 1 and 2 pick goodsId AS01, AS02 and AS03. Any other
                         // value starts the order page without a goodsId extra.
@@ -1817,21 +1815,21 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         intent.putExtra("mWearUserId", roleInfoList.get(currentPosition).getWearUserId());
                         intent.putExtra("deviceId", roleInfoList.get(currentPosition).getDeviceId());
                         intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     } else {
-                        Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                        Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                         intent.putExtra("goodsId", "I2022yf");
                         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     }
                 } else {
-                    startActivityIntent(new Intent(getHostContext(), ValueaddedserviceActivity.class));
+                    startActivity(new Intent(getContext(), ValueaddedserviceActivity.class));
                 }
                 return;
             }
             case R.id.Orgin_Picture:
             case R.id.Safe_Warn_Liner: {
-                Intent intent = new Intent(getHostContext(), HealthDetailActivtiy.class);
+                Intent intent = new Intent(getContext(), HealthDetailActivtiy.class);
                 intent.putExtra("mToday", todayDate);
                 intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                 intent.putExtra("deviceId", roleInfoList.get(currentPosition).getDeviceId());
@@ -1854,7 +1852,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 intent.putExtra("isSugar", sugarFlag);
                 intent.putExtra("temperature", temperatureFlag);
                 intent.putExtra("breathe", breatheState);
-                startActivityIntent(intent);
+                startActivity(intent);
                 break;
             }
             case R.id.Lin_RealTimeData_HeartRate_pregnant:
@@ -1881,20 +1879,20 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // shop page. Every other combination, including edition 0 and an opened service,
                 // shows the analysis.
                 if (expressEdition == 1 && bloodPressureStatus == 0) {
-                    openServiceByCode("I2021005");
+                    openGoodsPage("I2021005");
                 } else if (expressEdition == 2 && bloodPressureStatus == 0) {
                     int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                     if (condition == 8) {
-                        showToastMessage("康护:康护服务已到期");
+                        showToast("康护:康护服务已到期");
                         return;
                     } else if (condition == 9) {
-                        showToastMessage("康护:设备已注销");
+                        showToast("康护:设备已注销");
                         return;
                     }
-                    Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                    Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                     intent.putExtra("goodsId", "I2022bp");
                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else {
                     openHealthAnalysis();
                 }
@@ -1912,20 +1910,20 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // Same rule as blood pressure, read from bloodOxygenStatus and using its own
                 // codes.
                 if (expressEdition == 1 && bloodOxygenStatus == 0) {
-                    openServiceByCode("I2021006");
+                    openGoodsPage("I2021006");
                 } else if (expressEdition == 2 && bloodOxygenStatus == 0) {
                     int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                     if (condition == 8) {
-                        showToastMessage("康护:康护服务已到期");
+                        showToast("康护:康护服务已到期");
                         return;
                     } else if (condition == 9) {
-                        showToastMessage("康护:设备已注销");
+                        showToast("康护:设备已注销");
                         return;
                     }
-                    Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                    Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                     intent.putExtra("goodsId", "I2022bo");
                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else {
                     openHealthAnalysis();
                 }
@@ -1944,7 +1942,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // Only the standard face debounces this entry. Both ids use the key
                 // R.id.Lin_RealTimeData_BloodSugar.
                 if (cardType == 0) {//广版
-                    if (isFastClick(R.id.Lin_RealTimeData_BloodSugar)) {
+                    if (BaseActivity.isFastDoubleClick(R.id.Lin_RealTimeData_BloodSugar)) {
                         return;
                     }
 
@@ -1957,25 +1955,25 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         if (standardSugarStatus.getText().toString().equals("开通")) {//立即开通
                             int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                             if (condition == 8) {
-                                showToastMessage("康护:康护服务已到期");
+                                showToast("康护:康护服务已到期");
                                 return;
                             } else if (condition == 9) {
-                                showToastMessage("康护:设备已注销");
+                                showToast("康护:设备已注销");
                                 return;
                             }
 
                             // 一代、二代设备不提供血糖服务，只弹窗提示
                             if (deviceGeneration.equals("1") || deviceGeneration.equals("2")) {
                                 if (deviceGeneration.equals("1")) {//一代
-                                    promptDialog.showMessage(DialogType.PROMPT_DIALOG, "尊敬的用户您好，您关注的【" + roleInfoList.get(currentPosition).getNickName() + "】所佩戴的为[一代]设备，无法提供血糖服务。");
+                                    promptDialog.showToast(DialogType.PROMPT_DIALOG, "尊敬的用户您好，您关注的【" + roleInfoList.get(currentPosition).getNickName() + "】所佩戴的为[一代]设备，无法提供血糖服务。");
                                 } else {//二代
-                                    promptDialog.showMessage(DialogType.PROMPT_DIALOG, "尊敬的用户您好，您关注的【" + roleInfoList.get(currentPosition).getNickName() + "】所佩戴的为[二代]设备，无法提供血糖服务。");
+                                    promptDialog.showToast(DialogType.PROMPT_DIALOG, "尊敬的用户您好，您关注的【" + roleInfoList.get(currentPosition).getNickName() + "】所佩戴的为[二代]设备，无法提供血糖服务。");
                                 }
                                 return;
                             }
 
                             if (!isNetworkConnected()) {
-                                showToastMessage(resources().getString(R.string.network_connect_error));
+                                showToast(getResources().getString(R.string.network_connect_error));
                                 return;
                             }
                             if (loadState == 1) {
@@ -1995,10 +1993,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                                 showLoadingDialog();
                                 sugarPresenter.requestSugarRenewal(roleInfoList.get(currentPosition).getWearUserId());
                             } else if (expressEdition == 2) {
-                                Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                                Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                                 intent.putExtra("goodsId", "I2022bs");
                                 intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                                startActivityIntent(intent);
+                                startActivity(intent);
                             }
                         }
                     } else {
@@ -2013,15 +2011,15 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         if (pregnantSugarStatus.getText().toString().equals("开通")) {//立即开通
                             int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                             if (condition == 8) {
-                                showToastMessage("康护:康护服务已到期");
+                                showToast("康护:康护服务已到期");
                                 return;
                             } else if (condition == 9) {
-                                showToastMessage("康护:设备已注销");
+                                showToast("康护:设备已注销");
                                 return;
                             }
 
                             if (!isNetworkConnected()) {
-                                showToastMessage(resources().getString(R.string.network_connect_error));
+                                showToast(getResources().getString(R.string.network_connect_error));
                                 return;
                             }
                             if (loadState == 1) {
@@ -2045,7 +2043,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             // This id is debounced by its own id but has no login check. The standard id below
             // checks login first.
             case R.id.Lin_RealTimeData_temperature_pregnant:
-                if (isFastClick(R.id.Lin_RealTimeData_temperature_pregnant)) {
+                if (BaseActivity.isFastDoubleClick(R.id.Lin_RealTimeData_temperature_pregnant)) {
                     return;
                 }
                 // temperatureFlag 0 means not opened. Only the main account gets the opening
@@ -2055,10 +2053,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     if (roleInfoList.get(currentPosition).getCoreId() == 1) {
                         int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                         if (condition == 8) {
-                            showToastMessage("康护:康护服务已到期");
+                            showToast("康护:康护服务已到期");
                             return;
                         } else if (condition == 9) {
-                            showToastMessage("康护:设备已注销");
+                            showToast("康护:设备已注销");
                             return;
                         }
 
@@ -2079,7 +2077,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     navigateTo(OneKeyLoginActivity.class);
                     return;
                 }
-                if (isFastClick(R.id.Lin_RealTimeData_temperature)) {
+                if (BaseActivity.isFastDoubleClick(R.id.Lin_RealTimeData_temperature)) {
                     return;
                 }
                 if (temperatureFlag == 0) {
@@ -2087,10 +2085,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
                         int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                         if (condition == 8) {
-                            showToastMessage("康护:康护服务已到期");
+                            showToast("康护:康护服务已到期");
                             return;
                         } else if (condition == 9) {
-                            showToastMessage("康护:设备已注销");
+                            showToast("康护:设备已注销");
                             return;
                         }
 
@@ -2118,10 +2116,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // never reaches the shop page. Only 10 shows the unbound dialog.
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (condition == 7 || condition == 8 || condition == 9 || condition == 10) {
@@ -2135,12 +2133,12 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 if (breatheState == 0) {
 
                     if (expressEdition == 1) {
-                        openServiceByCode("I2021008");
+                        openGoodsPage("I2021008");
                     } else {
-                        Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                        Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                         intent.putExtra("goodsId", "I2022hx");
                         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     }
 
                 } else {
@@ -2181,7 +2179,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // than 8 opens the value-added list, and there is no login check.
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    Intent intent = new Intent(getHostContext(), ShoppingWatchRenewDownOrderActivity.class);
+                    Intent intent = new Intent(getContext(), ShoppingWatchRenewDownOrderActivity.class);
                     intent.putExtra("isDirectRenewal", true);
 
                     if (expressEdition == 0) {
@@ -2194,16 +2192,16 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     intent.putExtra("mWearUserId", roleInfoList.get(currentPosition).getWearUserId());
                     intent.putExtra("deviceId", roleInfoList.get(currentPosition).getDeviceId());
                     intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else {
-                    startActivityIntent(new Intent(getHostContext(), ValueaddedserviceActivity.class));
+                    startActivity(new Intent(getContext(), ValueaddedserviceActivity.class));
                 }
                 break;
             }
             case R.id.ll_health_createFamilyUser:
                 if (SafeApplication.appInForeground) {
                     DebugLog.debug(" -------- 右上角家人按钮： 已登录的老逻辑");
-                    startActivityIntent(new Intent(getHostContext(), FamilyActivity.class));
+                    startActivity(new Intent(getContext(), FamilyActivity.class));
                     break;
                 }
                 DebugLog.debug(" -------- 右上角家人按钮： 未登录的去登陆");
@@ -2212,21 +2210,21 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             case R.id.img_goToDeviceDetail:
             case R.id.img_goToDeviceDetail_pregnant:
 
-                if (isFastClick(R.id.img_goToDeviceDetail)) {
+                if (BaseActivity.isFastDoubleClick(R.id.img_goToDeviceDetail)) {
                     return;
                 }
                 // An empty or null username sends the tap to watch selection with type 1.
                 // Otherwise the device detail opens, with source set to "" when deviceId is empty
                 // and to familyFragment when it is set.
                 if (TextUtils.isEmpty(roleInfoList.get(currentPosition).getUsername())) {
-                    Intent intent = new Intent(getHostContext(), AddDeviceCheckDeviceActivity.class);//跳转手表选择页
+                    Intent intent = new Intent(getContext(), AddDeviceCheckDeviceActivity.class);//跳转手表选择页
                     intent.putExtra("RoleId", roleInfoList.get(currentPosition).getNickNameId());
                     intent.putExtra("RoleName", roleInfoList.get(currentPosition).getNickName());
                     intent.putExtra("Title", "绑定设备");
                     intent.putExtra("type", "1");
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else {
-                    Intent intent = new Intent(getHostContext(), DeviceDetailActivity.class);
+                    Intent intent = new Intent(getContext(), DeviceDetailActivity.class);
                     intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
                     intent.putExtra("deviceStatus", roleInfoList.get(currentPosition).getDeviceStatus());
                     intent.putExtra("comefrom", "HelpFragment");
@@ -2235,16 +2233,16 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     } else {
                         intent.putExtra("source", "familyFragment");
                     }
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
                 break;
             case R.id.ll_DemoMode: {//演示模式
-                Intent intent = new Intent(getHostContext(), HistoryHeallthDetailActivity.class);
+                Intent intent = new Intent(getContext(), HistoryHeallthDetailActivity.class);
                 intent.putExtra("url", this.demoUrl);
                 intent.putExtra("title", "健康解析");
                 intent.putExtra("demoModel", true);
                 intent.putExtra("condition", "2");
-                startActivityIntent(intent);
+                startActivity(intent);
                 break;
             }
             case R.id.Role_versionSwitch://标准版切换孕版
@@ -2257,7 +2255,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // screen. That is far enough that the 3D flip shows almost no perspective. It is
                 // set again before every flip because flipLayout is looked up afresh from the
                 // current card.
-                pageOffset = resources().getDisplayMetrics().density;
+                pageOffset = getResources().getDisplayMetrics().density;
                 cameraDistance = pageOffset * 1000000;
                 flipLayout.setCameraDistance(cameraDistance);
                 // The last argument is 1 for this direction and 0 in the switch back to the
@@ -2277,7 +2275,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         DebugLog.debug("请求孕妇版数据");
                         cardType = 1;//孕版的卡片类型
 
-                        loadPregnantCards(roleInfoList.get(currentPosition).getWearUserId());
+                        loadPregnantHome(roleInfoList.get(currentPosition).getWearUserId());
                     }
                 }, 500);
                 break;
@@ -2286,7 +2284,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 flipLayout = (LinearLayout) cardViews.get(currentPosition).findViewById(R.id.ll_item_view);
                 standardCardView = cardViews.get(currentPosition).findViewById(R.id.card_view_standard);
                 pregnantCardView = cardViews.get(currentPosition).findViewById(R.id.card_view_pregnant);
-                pageOffset = resources().getDisplayMetrics().density;
+                pageOffset = getResources().getDisplayMetrics().density;
                 cameraDistance = pageOffset * 1000000;
                 flipLayout.setCameraDistance(cameraDistance);
                 ViewRotateUtil.setup(flipLayout, standardCardView, pregnantCardView, 0);
@@ -2346,7 +2344,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     return;
                 }
                 if (!isNetworkConnected()) {
-                    showToastMessage(resources().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
                 // Common gate order for card entries: login, network, conditions 8 and 9 with a
@@ -2355,10 +2353,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // the 8 and 9 toasts during loading.
                 int habitRecordCondition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (habitRecordCondition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (habitRecordCondition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -2376,25 +2374,25 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // pregnancy record. Both are limited to the main account.
                 if (cardType == 0 || (cardType == 1 && pregnantStatus == 4)) {
                     if (roleInfoList.get(currentPosition).getCoreId() == 1) {
-                        Intent intent = new Intent(getHostContext(), HealthMonthsHabitRecordActivity.class);
+                        Intent intent = new Intent(getContext(), HealthMonthsHabitRecordActivity.class);
                         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                         intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     } else {
-                        showToastMessage("仅限主账户操作");
+                        showToast("仅限主账户操作");
                     }
                     break;
                 } else if (cardType == 1 && pregnantStatus != 4) {
                     if (roleInfoList.get(currentPosition).getCoreId() == 1) {
-                        Intent intent = new Intent(getHostContext(), HealthMonthsPregnantRecordActivity.class);
+                        Intent intent = new Intent(getContext(), HealthMonthsPregnantRecordActivity.class);
                         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                         intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
                         intent.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());
                         intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
                         intent.putExtra("pregnantStatus", pregnantStatus);
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     } else {
-                        showToastMessage("仅限主账户操作");
+                        showToast("仅限主账户操作");
                     }
                     break;
                 }
@@ -2407,17 +2405,17 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     return;
                 }
                 if (!isNetworkConnected()) {
-                    showToastMessage(resources().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
                 // Same gate as above. The report page is chosen by cardType with the same four
                 // extras.
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -2431,19 +2429,19 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
                 // Any cardType other than 0 or 1 passes the gate and opens no report.
                 if (cardType == 0) {
-                    Intent intent = new Intent(getHostContext(), HealthReportNewActivity.class);
+                    Intent intent = new Intent(getContext(), HealthReportNewActivity.class);
                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                     intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
                     intent.putExtra("deviceId", roleInfoList.get(currentPosition).getDeviceId());
                     intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else if (cardType == 1) {
-                    Intent intent = new Intent(getHostContext(), HealthReportNewPregnantActivity.class);
+                    Intent intent = new Intent(getContext(), HealthReportNewPregnantActivity.class);
                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                     intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
                     intent.putExtra("deviceId", roleInfoList.get(currentPosition).getDeviceId());
                     intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
                 break;
             }
@@ -2454,7 +2452,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     return;
                 }
                 if (!isNetworkConnected()) {
-                    showToastMessage(resources().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
                 // On this entry condition 10 blocks only when username is empty. It does not check
@@ -2468,20 +2466,20 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     // A role without a wearUserId gets no page and no message.
                     if (roleInfoList.get(currentPosition).getWearUserId() != null
                             && !TextUtils.isEmpty(roleInfoList.get(currentPosition).getWearUserId())) {
-                        Intent intent = new Intent(getHostContext(), ElectronicArchivesActivity.class);
+                        Intent intent = new Intent(getContext(), ElectronicArchivesActivity.class);
                         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                         intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
                         intent.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     }
                 } else if (cardType == 1 && roleInfoList.get(currentPosition).getWearUserId() != null
                         && !TextUtils.isEmpty(roleInfoList.get(currentPosition).getWearUserId())) {
-                    Intent intent = new Intent(getHostContext(), ElectronicArchivesActivity.class);
+                    Intent intent = new Intent(getContext(), ElectronicArchivesActivity.class);
                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                     intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
                     intent.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());
                     intent.putExtra("isPregnantVersion", true);
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
                 break;
             case R.id.img_xiaoan://小安提示
@@ -2490,7 +2488,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     // request is made.
                     sosImage.clearAnimation();
 
-                    scratchAnimation = (AnimationDrawable) resources().getDrawable(R.drawable.anim_xiaoan_happy);
+                    scratchAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.anim_xiaoan_happy);
                     sosImage.setImageDrawable(scratchAnimation);
                     scratchAnimation.start();
                     return;
@@ -2501,13 +2499,13 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // head scratch.
                 switch (sosCondition) {
                     case 1:
-                        scratchAnimation = (AnimationDrawable) resources().getDrawable(R.drawable.anim_xiaoan_happy);
+                        scratchAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.anim_xiaoan_happy);
                         break;
                     case 2:
-                        scratchAnimation = (AnimationDrawable) resources().getDrawable(R.drawable.anim_xiaoan_wink);
+                        scratchAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.anim_xiaoan_wink);
                         break;
                     default:
-                        scratchAnimation = (AnimationDrawable) resources().getDrawable(R.drawable.anim_xiaoan_scratch_head);
+                        scratchAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.anim_xiaoan_scratch_head);
                         break;
                 }
                 sosImage.setImageDrawable(scratchAnimation);
@@ -2551,7 +2549,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     // A new presenter is made per tap with this fragment as its
                     // NewsDetailCallback, so the detail comes back through that interface. The
                     // loading dialog is shown before the request is sent.
-                    xiaoanRouter = new NewsDetailPresenter(getHostContext(), this);
+                    xiaoanRouter = new NewsDetailPresenter(getContext(), this);
                     //请求资讯详情
                     showLoadingDialog();
                     xiaoanRouter.requestNewsDetail(mInfoId);
@@ -2562,13 +2560,13 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     DebugLog.debug("告知后台浮窗已读");
                     presenter.requestKeyRecord(roleInfoList.get(currentPosition).getWearUserId(), xiaoanContent.getKey());
                     //这里做跳转
-                    Intent intent = new Intent(getHostContext(), CommunityDoctorActivty.class);
+                    Intent intent = new Intent(getContext(), CommunityDoctorActivty.class);
                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                     intent.putExtra("UserName", roleInfoList.get(currentPosition).getUsername());
                     intent.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());
                     DebugLog.debug("是否是主帐号------" + roleInfoList.get(currentPosition).getCoreId());
                     DebugLog.debug("UserName------" + roleInfoList.get(currentPosition).getUsername());
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else if (xiaoanContent.getType() == 4) {
                     SharedPrefUtil.putSystemInt("refreshCurrentHelpView", 1);
                     loadingTipLayout.setVisibility(View.GONE);
@@ -2583,18 +2581,18 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 closeHintLayout.setVisibility(View.GONE);
                 // Here the message is marked before refreshViewPager, and then its detail opens
                 // with systemMessage as a Parcelable. This entry starts the activity through
-                // getHostContext() rather than startActivityIntent.
+                // getContext() rather than startActivityIntent.
                 if (!TextUtils.isEmpty(pendingMessage)) {
                     DebugLog.debug("首页消息点击请求执行" + pendingMessage);
                     presenter.requestRecordStatus(pendingMessage);
                 }
                 refreshViewPager();
-                Intent intent = new Intent(getHostContext(), MessageDetailActivity.class);
+                Intent intent = new Intent(getContext(), MessageDetailActivity.class);
                 intent.putExtra("isNeedUpdateReadState", 0);//0不需要更新消息状态
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("systemMessage", systemMessage);
                 intent.putExtras(bundle);
-                getHostContext().startActivity(intent);
+                getContext().startActivity(intent);
                 break;
             }
             case R.id.rel_health_warning:
@@ -2608,10 +2606,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     DebugLog.debug("菜单预警列表数据：" + warningJson);
                     intent.putExtra("warningList", warningJson);
                     intent.setAction("menu");
-                    getHostContext().sendBroadcast(intent);
+                    getContext().sendBroadcast(intent);
                     warningCountText.setVisibility(View.GONE);
                     if (warningList.size() > 0) {
-                        presenter.requestWarningsRead(warningList.size());
+                        presenter.requestByType(warningList.size());
                     }
                     break;
                 }
@@ -2625,10 +2623,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // management page with changedStatus 1. This entry has no login or condition
                 // check.
                 if (pregnantServiceStatus == 6) {
-                    Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                    Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                     intent.putExtra("goodsId", "I2022yf");
                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                    startActivityIntent(intent);
+                    startActivity(intent);
                     break;
                 }
                 if (pregnantStatus != 4) {
@@ -2636,12 +2634,12 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     pregnantStatusDialog.showConfirm(popupCheckCopy, "否", "是");
                     break;
                 }
-                Intent intent = new Intent(getHostContext(), PregnantManageDetailsActivity.class);
+                Intent intent = new Intent(getContext(), PregnantManageDetailsActivity.class);
                 intent.putExtra("username", roleInfoList.get(currentPosition).getUsername());
                 intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                 intent.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());
                 intent.putExtra("changedStatus", 1);
-                startActivityIntent(intent);
+                startActivity(intent);
                 break;
             }
             case R.id.ll_health_community_doctor_pregnant:
@@ -2651,17 +2649,17 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     return;
                 }
                 if (!isNetworkConnected()) {
-                    showToastMessage(resources().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
                 // Same gate as above. Both card types open the doctor page, and the pregnant face
                 // also passes isPregnant.
                 int condition3 = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition3 == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition3 == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -2678,18 +2676,18 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // also do.
                 SharedPrefUtil.putSystemInt("refreshCurrentHelpView", 1);
                 if (cardType == 0) {
-                    Intent intent = new Intent(getHostContext(), CommunityDoctorActivty.class);
+                    Intent intent = new Intent(getContext(), CommunityDoctorActivty.class);
                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                     intent.putExtra("UserName", roleInfoList.get(currentPosition).getUsername());
                     intent.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else if (cardType == 1) {
-                    Intent intent = new Intent(getHostContext(), CommunityDoctorActivty.class);
+                    Intent intent = new Intent(getContext(), CommunityDoctorActivty.class);
                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                     intent.putExtra("UserName", roleInfoList.get(currentPosition).getUsername());
                     intent.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());
                     intent.putExtra("isPregnant", true);
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
 
                 break;
@@ -2701,16 +2699,16 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     return;
                 }
 
-                if (isFastClick(R.id.ll_health_disease_forecast)) {
+                if (BaseActivity.isFastDoubleClick(R.id.ll_health_disease_forecast)) {
                     return;
                 }
 
                 int condition8 = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition8 == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition8 == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
 
@@ -2731,17 +2729,17 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     if (forecastIcon.getVisibility() == View.VISIBLE) {
 
                         if (expressEdition == 1) {
-                            openServiceByCode("I2021003");
+                            openGoodsPage("I2021003");
                         } else if (expressEdition == 2) {
-                            Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                            Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                             intent.putExtra("goodsId", "I2022jb");
                             intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                            startActivityIntent(intent);
+                            startActivity(intent);
                         }
 
                     } else {
                         DebugLog.debug("下标" + currentPosition + "   30天疾病预警" + roleInfoList.get(currentPosition).getWearUserId());
-                        Intent intent = new Intent(getHostContext(), HealthThreeDayDiseaseActivity.class);
+                        Intent intent = new Intent(getContext(), HealthThreeDayDiseaseActivity.class);
                         intent.putExtra("WearUserId", roleInfoList.get(currentPosition).getWearUserId());
                         intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
                         intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
@@ -2752,11 +2750,11 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         if (condition8 == 5) {
                             intent.putExtra("hideHealthResolutionBtn", true);
                         }
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     }
                 } else if (cardType == 1) {
                     DebugLog.debug("下标" + currentPosition + "   30天疾病预警" + roleInfoList.get(currentPosition).getWearUserId());
-                    Intent intent = new Intent(getHostContext(), HealthThreeDayDiseaseActivity.class);
+                    Intent intent = new Intent(getContext(), HealthThreeDayDiseaseActivity.class);
                     intent.putExtra("WearUserId", roleInfoList.get(currentPosition).getWearUserId());
                     intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
                     intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
@@ -2766,7 +2764,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         intent.putExtra("hideHealthResolutionBtn", true);
                     }
                     intent.putExtra("isPregnant", true);
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
 
                 break;
@@ -2780,10 +2778,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // 2 opens the shop page.
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
 
@@ -2791,10 +2789,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     showLoadingDialog();
                     sugarPresenter.requestSugarRenewal(roleInfoList.get(currentPosition).getWearUserId());
                 } else if (expressEdition == 2) {
-                    Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                    Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                     intent.putExtra("goodsId", "I2022bs");
                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
 
                 break;
@@ -2808,10 +2806,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -2831,16 +2829,16 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 if (bloodLipidStatus == 0) {
 
                     if (expressEdition == 1) {
-                        openServiceByCode("I2021009");
+                        openGoodsPage("I2021009");
                     } else {
-                        Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                        Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                         intent.putExtra("goodsId", "I2022bf");
                         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     }
 
                 } else if (cardType == 0) {
-                    Intent intent = new Intent(getHostContext(), BloodLipidsWebActivity.class);
+                    Intent intent = new Intent(getContext(), BloodLipidsWebActivity.class);
                     intent.putExtra("url", "https://app.health.example/health-system/userWeb/index.html#/data-blood-fat?wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&nickNameId=" + roleInfoList.get(currentPosition).getNickNameId() + "&type=1&phoneNum=" + SharedPrefUtil.getUserString("phone") + "&sign=1");
                     intent.putExtra("title", "血脂健康动态");
                     intent.putExtra("mToday", todayDate);
@@ -2858,9 +2856,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     intent.putExtra("isSugar", sugarFlag);
                     intent.putExtra("temperature", temperatureFlag);
                     intent.putExtra("breathe", breatheState);
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else if (cardType == 1) {
-                    Intent intent = new Intent(getHostContext(), BloodLipidsWebActivity.class);
+                    Intent intent = new Intent(getContext(), BloodLipidsWebActivity.class);
                     intent.putExtra("url", "https://app.health.example/health-system/userWeb/index.html#/data-blood-fat?wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&nickNameId=" + roleInfoList.get(currentPosition).getNickNameId() + "&type=1&phoneNum=" + SharedPrefUtil.getUserString("phone") + "&sign=2");
                     intent.putExtra("title", "血脂健康动态");
                     intent.putExtra("mToday", todayDate);
@@ -2879,7 +2877,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     intent.putExtra("pregnantVersion", true);
                     intent.putExtra("pregnantStatus", pregnantStatus);
                     intent.putExtra("isSugar", sugarFlag);
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
                 break;
             }
@@ -2892,10 +2890,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -2913,16 +2911,16 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 if (uricAcidStatus == 0) {
 
                     if (expressEdition == 1) {
-                        openServiceByCode("I2021010");
+                        openGoodsPage("I2021010");
                     } else {
-                        Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                        Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                         intent.putExtra("goodsId", "I2022ua");
                         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     }
 
                 } else if (cardType == 0) {
-                    Intent intent = new Intent(getHostContext(), UricAcidWebActivity.class);
+                    Intent intent = new Intent(getContext(), UricAcidWebActivity.class);
                     intent.putExtra("url", "https://app.health.example/health-system/userWeb/index.html#/data-uric-acid?wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&nickNameId=" + roleInfoList.get(currentPosition).getNickNameId() + "&type=1&phoneNum=" + SharedPrefUtil.getUserString("phone") + "&sign=1");
                     intent.putExtra("title", "尿酸健康动态");
                     intent.putExtra("mToday", todayDate);
@@ -2940,9 +2938,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     intent.putExtra("isSugar", sugarFlag);
                     intent.putExtra("temperature", temperatureFlag);
                     intent.putExtra("breathe", breatheState);
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else if (cardType == 1) {
-                    Intent intent = new Intent(getHostContext(), UricAcidWebActivity.class);
+                    Intent intent = new Intent(getContext(), UricAcidWebActivity.class);
                     intent.putExtra("url", "https://app.health.example/health-system/userWeb/index.html#/data-uric-acid?wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&nickNameId=" + roleInfoList.get(currentPosition).getNickNameId() + "&type=1&phoneNum=" + SharedPrefUtil.getUserString("phone") + "&sign=2");
                     intent.putExtra("title", "尿酸健康动态");
                     intent.putExtra("mToday", todayDate);
@@ -2961,7 +2959,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     intent.putExtra("pregnantVersion", true);
                     intent.putExtra("pregnantStatus", pregnantStatus);
                     intent.putExtra("isSugar", sugarFlag);
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
                 break;
             }
@@ -2973,16 +2971,16 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
 
                 // Both ids share the debounce key R.id.ll_health_tumour_risk.
-                if (isFastClick(R.id.ll_health_tumour_risk)) {
+                if (BaseActivity.isFastDoubleClick(R.id.ll_health_tumour_risk)) {
                     return;
                 }
 
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -3001,16 +2999,16 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     if (tumourRiskIcon.getVisibility() == View.VISIBLE) {
 
                         if (expressEdition == 1) {
-                            openServiceByCode("I2021007");
+                            openGoodsPage("I2021007");
                         } else if (expressEdition == 2) {
-                            Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                            Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                             intent.putExtra("goodsId", "I2022ca");
                             intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                            startActivityIntent(intent);
+                            startActivity(intent);
                         }
 
                     } else {
-                        Intent intent = new Intent(getHostContext(), TumourRiskWebView.class);
+                        Intent intent = new Intent(getContext(), TumourRiskWebView.class);
                         //获取系统时间
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         String thisTime = formatter.format(new Date());
@@ -3032,12 +3030,12 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
                         intent.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());
 
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     }
                 } else if (cardType == 1) {
                     // The pregnant face skips the tumourRiskIcon test and opens the same page,
                     // with the same URL and extras as the standard face.
-                    Intent intent = new Intent(getHostContext(), TumourRiskWebView.class);
+                    Intent intent = new Intent(getContext(), TumourRiskWebView.class);
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     String thisTime = formatter.format(new Date());
                     intent.putExtra("url",
@@ -3056,7 +3054,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
                     intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
                     intent.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
                 break;
             }
@@ -3068,10 +3066,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -3085,7 +3083,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
                 // This entry opens no page. The checks above only decide whether the coming-soon
                 // toast or a stop message is shown.
-                showToastMessage("康护:服务即将上线，敬请期待！");
+                showToast("康护:服务即将上线，敬请期待！");
 
                 break;
             }
@@ -3096,15 +3094,15 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     return;
                 }
 
-                if (isFastClick(R.id.ll_health_organ_sleep)) {
+                if (BaseActivity.isFastDoubleClick(R.id.ll_health_organ_sleep)) {
                     return;
                 }
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -3120,7 +3118,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // sign=1 in the URL marks the standard face and sign=2 the pregnant face. The
                 // standard request also passes expressEdition.
                 if (cardType == 0) {
-                    Intent intent = new Intent(getHostContext(), OrganSleepWebActivity.class);
+                    Intent intent = new Intent(getContext(), OrganSleepWebActivity.class);
                     intent.putExtra("url", organSleepUrl + "?wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&nickNameId=" + roleInfoList.get(currentPosition).getNickNameId() + "&type=1&phoneNum=" + SharedPrefUtil.getUserString("phone") + "&sign=1");
                     intent.putExtra("title", "器官睡眠健康动态");
                     intent.putExtra("aboutSleep", aboutSleepUrl);
@@ -3139,9 +3137,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     intent.putExtra("isSugar", sugarFlag);
                     intent.putExtra("temperature", temperatureFlag);
                     intent.putExtra("breathe", breatheState);
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else if (cardType == 1) {
-                    Intent intent = new Intent(getHostContext(), OrganSleepWebActivity.class);
+                    Intent intent = new Intent(getContext(), OrganSleepWebActivity.class);
                     intent.putExtra("url", organSleepUrl + "?wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&nickNameId=" + roleInfoList.get(currentPosition).getNickNameId() + "&type=1&phoneNum=" + SharedPrefUtil.getUserString("phone") + "&sign=2");
                     intent.putExtra("title", "器官睡眠健康动态");
                     intent.putExtra("aboutSleep", aboutSleepUrl);
@@ -3161,7 +3159,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     intent.putExtra("pregnantVersion", true);
                     intent.putExtra("pregnantStatus", pregnantStatus);
                     intent.putExtra("isSugar", sugarFlag);
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
                 break;
             }
@@ -3174,20 +3172,20 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     return;
                 }
                 // Both ids share the debounce key R.id.ll_health_pregnant.
-                if (isFastClick(R.id.ll_health_pregnant)) {
+                if (BaseActivity.isFastDoubleClick(R.id.ll_health_pregnant)) {
                     return;
                 }
 
                 if (isNetworkConnected() == false) {
-                    showToastMessage(resources().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -3218,10 +3216,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     if (hadVersion.contains("0")) {
                         standardOpenButton.performClick();
                     } else {
-                        Intent intent = new Intent(getHostContext(), ShoppingWebViewForPatent.class);
+                        Intent intent = new Intent(getContext(), ShoppingWebViewForPatent.class);
                         intent.putExtra("goodsId", "I2022xn");
                         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     }
                 }
 
@@ -3244,10 +3242,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
                 DebugLog.debug(" -------- 运营版已登录，未绑定设备的自诊点击");
                 // Guest diagnosis runs with an empty wearUserId and the user name 游客.
-                Intent intent = new Intent(getHostContext(), SelfDiagnosisActivity.class);
+                Intent intent = new Intent(getContext(), SelfDiagnosisActivity.class);
                 intent.putExtra("wearUserId", "");
                 intent.putExtra("userName", "游客");
-                startActivityIntent(intent);
+                startActivity(intent);
                 break;
             }
 
@@ -3262,19 +3260,19 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
                 // Debounced with the standard id for both ids, and checked for network before the
                 // common gate.
-                if (isFastClick(R.id.rl_health_leaderBoard)) {
+                if (BaseActivity.isFastDoubleClick(R.id.rl_health_leaderBoard)) {
                     return;
                 }
                 if (isNetworkConnected() == false) {
-                    showToastMessage(resources().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -3286,7 +3284,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     }
                     return;
                 }
-                Intent intent = new Intent(getHostContext(), MyHealthLeaderBoardWebView.class);
+                Intent intent = new Intent(getContext(), MyHealthLeaderBoardWebView.class);
                 intent.putExtra("url", "https://app.health.example/health-system/userWeb/index.html#/health-rank?phoneNum=" + SharedPrefUtil.getUserString("phone") + "&wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&type=1");
                 // index is the position of the first 月, and the title keeps the text up to and
                 // including it. If currentDateString has no 月, index is -1, substring(0, 0) is
@@ -3298,22 +3296,22 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
                 intent.putExtra("deviceStatus", roleInfoList.get(currentPosition).getDeviceStatus());
                 intent.putExtra("comefrom", "HelpFragment");
-                startActivityIntent(intent);
+                startActivity(intent);
                 break;
             }
 
             // The liver-kidney entry has no login or network check, and it stops on 7 and 10
             // without the unbound dialog. todayDate is sent as startTime in the URL and as mToday.
             case R.id.ll_health_liver_kidney_pregnant: {//孕版，肝肾功能
-                if (isFastClick(R.id.ll_health_liver_kidney_pregnant)) {
+                if (BaseActivity.isFastDoubleClick(R.id.ll_health_liver_kidney_pregnant)) {
                     return;
                 }
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -3322,7 +3320,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 if (condition == 7 || condition == 8 || condition == 9 || condition == 10) {
                     return;
                 }
-                Intent intent = new Intent(getHostContext(), LiverKidneyMonitorWebActivity.class);
+                Intent intent = new Intent(getContext(), LiverKidneyMonitorWebActivity.class);
                 intent.putExtra("url", "https://app.health.example/health-system/userWeb/index.html#/pregnancy-liver-kidney?wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&type=1&phoneNum=" + SharedPrefUtil.getUserString("phone") + "&startTime=" + todayDate);
                 intent.putExtra("title", "孕妇肝肾功能");
                 intent.putExtra("mToday", todayDate);
@@ -3340,7 +3338,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 intent.putExtra("pregnantVersion", true);
                 intent.putExtra("pregnantStatus", pregnantStatus);
                 intent.putExtra("isSugar", sugarFlag);
-                startActivityIntent(intent);
+                startActivity(intent);
                 break;
             }
 
@@ -3354,16 +3352,16 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
 
                 // All four sport ids share the debounce key R.id.ll_health_oxygen_sport.
-                if (isFastClick(R.id.ll_health_oxygen_sport)) {
+                if (BaseActivity.isFastDoubleClick(R.id.ll_health_oxygen_sport)) {
                     return;
                 }
 
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
 
@@ -3378,7 +3376,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
 
                 if (cardType == 0) {
-                    Intent intent = new Intent(getHostContext(), OxygenSportWebActivity.class);
+                    Intent intent = new Intent(getContext(), OxygenSportWebActivity.class);
                     intent.putExtra("url", aerobicUrl + "?wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&nickNameId=" + roleInfoList.get(currentPosition).getNickNameId() + "&type=1&phoneNum=" + SharedPrefUtil.getUserString("phone") + "&sign=1");
                     intent.putExtra("title", "运动健康动态");
                     intent.putExtra("mToday", todayDate);
@@ -3396,9 +3394,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     intent.putExtra("isSugar", sugarFlag);
                     intent.putExtra("temperature", temperatureFlag);
                     intent.putExtra("breathe", breatheState);
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else if (cardType == 1) {
-                    Intent intent = new Intent(getHostContext(), OxygenSportWebActivity.class);
+                    Intent intent = new Intent(getContext(), OxygenSportWebActivity.class);
                     intent.putExtra("url", aerobicUrl + "?wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&nickNameId=" + roleInfoList.get(currentPosition).getNickNameId() + "&type=1&phoneNum=" + SharedPrefUtil.getUserString("phone") + "&sign=2");
                     intent.putExtra("title", "运动健康动态");
                     intent.putExtra("mToday", todayDate);
@@ -3417,7 +3415,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     intent.putExtra("pregnantVersion", true);
                     intent.putExtra("pregnantStatus", pregnantStatus);
                     intent.putExtra("isSugar", sugarFlag);
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
 
                 break;
@@ -3428,10 +3426,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // and 10 without the unbound dialog.
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -3441,7 +3439,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     return;
                 }
 
-                Intent intent = new Intent(getHostContext(), OvulationMonitorWebActivity.class);
+                Intent intent = new Intent(getContext(), OvulationMonitorWebActivity.class);
                 intent.putExtra("url", "https://app.health.example/health-system/userWeb/index.html#/pregnancy-ovulate?wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&type=1&phoneNum=" + SharedPrefUtil.getUserString("phone") + "&startTime=" + todayDate);
                 intent.putExtra("title", "排卵监测");
                 intent.putExtra("mToday", todayDate);
@@ -3460,17 +3458,17 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 intent.putExtra("pregnantVersion", true);
                 intent.putExtra("pregnantStatus", pregnantStatus);
                 intent.putExtra("isSugar", sugarFlag);
-                startActivityIntent(intent);
+                startActivity(intent);
                 break;
             }
 
             case R.id.ll_health_fetal_monitoring_pregnant: {//孕版胎位监测
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -3483,11 +3481,11 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // When serviceOnline2 is false, the entry stops after the gate with the
                 // coming-soon toast.
                 if (serviceOnline2 == false) {
-                    showToastMessage("康护:服务即将上线，敬请期待！");
+                    showToast("康护:服务即将上线，敬请期待！");
                     return;
                 }
 
-                Intent intent = new Intent(getHostContext(), FetalPositionMonitorWebActivity.class);
+                Intent intent = new Intent(getContext(), FetalPositionMonitorWebActivity.class);
                 intent.putExtra("url", "https://app.health.example/health-system/userWeb/index.html#/pregnancy-place?wearUserId=" + roleInfoList.get(currentPosition).getWearUserId() + "&nickNameId=" + roleInfoList.get(currentPosition).getNickNameId() + "&type=1&phoneNum=" + SharedPrefUtil.getUserString("phone"));
                 intent.putExtra("title", "胎位健康动态");
                 intent.putExtra("mToday", todayDate);
@@ -3505,7 +3503,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 intent.putExtra("pregnantVersion", true);
                 intent.putExtra("pregnantStatus", pregnantStatus);
                 intent.putExtra("isSugar", sugarFlag);
-                startActivityIntent(intent);
+                startActivity(intent);
                 break;
             }
 
@@ -3518,20 +3516,20 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
 
                 // Both ids share the debounce key R.id.ll_health_psychological.
-                if (isFastClick(R.id.ll_health_psychological)) {
+                if (BaseActivity.isFastDoubleClick(R.id.ll_health_psychological)) {
                     return;
                 }
                 if (isNetworkConnected() == false) {
-                    showToastMessage(resources().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
 
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -3547,13 +3545,13 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // Both card types open the same page with the same URL. Any other cardType opens
                 // nothing.
                 if (cardType == 0) {
-                    Intent intent = new Intent(getHostContext(), PsychologicalActivity.class);
+                    Intent intent = new Intent(getContext(), PsychologicalActivity.class);
                     intent.putExtra("url", "https://app.health.example/health-system/userWeb/index.html#/psychological");
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 } else if (cardType == 1) {
-                    Intent intent = new Intent(getHostContext(), PsychologicalActivity.class);
+                    Intent intent = new Intent(getContext(), PsychologicalActivity.class);
                     intent.putExtra("url", "https://app.health.example/health-system/userWeb/index.html#/psychological");
-                    startActivityIntent(intent);
+                    startActivity(intent);
                 }
                 break;
             }
@@ -3567,10 +3565,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
                 if (loadState == 1) {
@@ -3583,7 +3581,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     return;
                 }
                 // Like vascular sclerosis, this entry opens no page after its gate.
-                showToastMessage("康护:服务即将上线，敬请期待！");
+                showToast("康护:服务即将上线，敬请期待！");
                 break;
             }
 
@@ -3599,7 +3597,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
 
                 if (isNetworkConnected() == false) {
-                    showToastMessage(resources().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
                 DebugLog.debug("condition2" + (int) cardViews.get(currentPosition).getTag(R.id.healthcondition));
@@ -3607,10 +3605,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 8) {
-                    showToastMessage("康护:康护服务已到期");
+                    showToast("康护:康护服务已到期");
                     return;
                 } else if (condition == 9) {
-                    showToastMessage("康护:设备已注销");
+                    showToast("康护:设备已注销");
                     return;
                 }
 
@@ -3629,7 +3627,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
                 if (roleInfoList.get(currentPosition).getFlag() == 2 || roleInfoList.get(currentPosition).getFlag() == 3) {
                     if (cardType == 0) {
-                        Intent intent = new Intent(getHostContext(), HealthMouthsDayAnalysisActivity.class);
+                        Intent intent = new Intent(getContext(), HealthMouthsDayAnalysisActivity.class);
                         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                         intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
                         intent.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());
@@ -3638,9 +3636,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         DebugLog.debug("3---" + roleInfoList.get(currentPosition).getNickName());
                         intent.putExtra("temperature", temperatureFlag);
                         intent.putExtra("breathe", breatheState);
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     } else if (cardType == 1) {
-                        Intent intent = new Intent(getHostContext(), HealthMouthsDayAnalysisPregnantActivity.class);
+                        Intent intent = new Intent(getContext(), HealthMouthsDayAnalysisPregnantActivity.class);
                         intent.putExtra("mToday", todayDate);
                         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                         intent.putExtra("deviceId", roleInfoList.get(currentPosition).getDeviceId());
@@ -3660,7 +3658,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         intent.putExtra("pregnantVersion", true);
                         intent.putExtra("pregnantStatus", pregnantStatus);
                         intent.putExtra("isSugar", sugarFlag);
-                        startActivityIntent(intent);
+                        startActivity(intent);
                     }
 
                 } else {
@@ -3674,10 +3672,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // Only the network is checked before opening the service by code. There is no
                 // login, condition or loadState check.
                 if (!isNetworkConnected()) {
-                    showToastMessage(resources().getString(R.string.network_connect_error));
+                    showToast(getResources().getString(R.string.network_connect_error));
                     return;
                 }
-                openServiceByCode("I2021004");
+                openGoodsPage("I2021004");
                 break;
         }
     }
@@ -3686,24 +3684,24 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     protected void onCreateViewLazy(Bundle savedInstanceState) {
         super.onCreateViewLazy(savedInstanceState);
         setContentView(R.layout.fragment_help_card_view);
-        layoutInflater = getHostActivity().getLayoutInflater();
+        layoutInflater = getActivity().getLayoutInflater();
         cardContainer = (LinearLayout) findViewById(R.id.ll_urgent_hint);
         refreshLayout = (BGARefreshLayout) findViewById(R.id.rl_help_refresh);
         refreshLayout.setDelegate(this);
-        GifRefreshHeader gifRefreshViewHolder = new GifRefreshHeader(getApplicationContext(), false);
+        GifRefreshHeader gifRefreshViewHolder = new GifRefreshHeader(getActivity().getApplicationContext(), false);
         refreshLayout.setRefreshViewHolder(gifRefreshViewHolder);
         initViews();
         cardTitles = new ArrayList<>();
         cardViews = new ArrayList<>();
         pendingCardViews = new ArrayList<>();
-        warningDialog = new SigningDialog(getHostActivity(),this);
-        presenter = new HealthHomePresenter(getHostActivity(), this);
-        statisticsReporter = new ValueAddedServicePresenter(getHostActivity(), this);
-        healthDetailPresenter = new HealthDetailPresenter(this, getHostActivity());
-        promptDialog = new PromptDialog(getHostActivity(), this);
-        healthDataPresenter = new DeviceInfoPresenter2(getHostActivity(), this);
-        sugarPresenter = new SugarRenewalPresenter(getHostActivity(), this);
-        familyPeoplePresenter = new FamilyPeoplePresenter(getHostActivity(), this);
+        warningDialog = new SigningDialog(getActivity(),this);
+        presenter = new HealthHomePresenter(getActivity(), this);
+        statisticsReporter = new ValueAddedServicePresenter(getActivity(), this);
+        healthDetailPresenter = new HealthDetailPresenter(this, getActivity());
+        promptDialog = new PromptDialog(getActivity(), this);
+        healthDataPresenter = new DeviceInfoPresenter2(getActivity(), this);
+        sugarPresenter = new SugarRenewalPresenter(getActivity(), this);
+        familyPeoplePresenter = new FamilyPeoplePresenter(getActivity(), this);
 
         // Cards are built only while the app is in the foreground, and only once per fragment
         // because of isInited. Otherwise only the family roles are loaded.
@@ -3729,7 +3727,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         }
         DebugLog.debug("设备 ID   " + mDeviceId);
         showLoading();
-        healthDetailPresenter.requestCompleteTask(mDeviceId);
+        healthDetailPresenter.requestTaskCompletion(mDeviceId);
     }
 
     /**
@@ -3745,7 +3743,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      */
     @Override
     public void openSignAgreement() {
-        Intent intent = new Intent(getHostActivity(), ServiceAgreementActivity.class);
+        Intent intent = new Intent(getActivity(), ServiceAgreementActivity.class);
         intent.putExtra("isSigned",false);
         intent.putExtra("onlySignAgreement",true);
         intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
@@ -3756,7 +3754,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         DebugLog.debug("1wearUserId:--------------------------------------------------------"+roleInfoList.get(currentPosition).getWearUserId());
         DebugLog.debug("3defaultAgreementFile:-----------------------------------------------------"+defaultAgreementUrl);
         DebugLog.debug("4alreadyAgreementFile:-----------------------------------------------------"+signedAgreementUrl);
-        openPage(intent);
+        startActivity(intent);
     }
 
     /**
@@ -3780,12 +3778,12 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         // Values 7 and 10 are also blocked, but silently. 8 and 9 have already returned with a
         // toast above.
         if (tagValue != 7 && tagValue != 8 && tagValue != 9 && tagValue != 10) {
-            Intent intent = new Intent(getHostActivity(), ShoppingWebViewFor3C.class);
+            Intent intent = new Intent(getActivity(), ShoppingWebViewFor3C.class);
             intent.putExtra("goodsId", mGoodsId);
             intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());    //被测试的用户id
             intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());     //被测试的用户姓名
             intent.putExtra("deviceId", roleInfoList.get(currentPosition).getDeviceId());    //设备ID
-            openPage(intent);
+            startActivity(intent);
         }
     }
 
@@ -3903,7 +3901,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             // them.
             warningList.clear();
             if (isNetworkAvailable()) {
-                presenter.requestWarningList();
+                presenter.requestLatestState();
             }
         } else {
             // isBusy marks "no roles stored". No strip, cards or requests are set up in this
@@ -3915,7 +3913,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
     private void requestHomeState(String mWearUserId, int mStateCode) {
         showLoading();
-        presenter.requestHomeData(mWearUserId, mStateCode);
+        presenter.requestHomeState(mWearUserId, mStateCode);
     }
 
     @Override
@@ -3945,7 +3943,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     }
 
     @Override
-    public void onHomeResultC(NotDataResponseBean notDataResponseBean) {
+    public void onStateResult(NotDataResponseBean notDataResponseBean) {
         notDataResponseBean.getCode();
     }
 
@@ -3960,14 +3958,14 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         } else if (type == 2) {
             // A role with no username gets a fresh bind, type "1".
             if (TextUtils.isEmpty(roleInfoList.get(currentPosition).getUsername())) {
-                Intent intent = new Intent(getHostActivity(), AddDeviceCheckDeviceActivity.class);
+                Intent intent = new Intent(getActivity(), AddDeviceCheckDeviceActivity.class);
                 intent.putExtra("RoleId", roleInfoList.get(currentPosition).getNickNameId());
                 intent.putExtra("RoleName", roleInfoList.get(currentPosition).getNickName());
                 intent.putExtra("Title", "绑定设备");
                 intent.putExtra("type", "1");
-                openPage(intent);
+                startActivity(intent);
             } else if (roleInfoList.get(currentPosition).getCoreId() == 1) {
-                Intent intent = new Intent(getHostActivity(), AddDeviceCheckDeviceActivity.class);
+                Intent intent = new Intent(getActivity(), AddDeviceCheckDeviceActivity.class);
                 intent.putExtra("RoleId", roleInfoList.get(currentPosition).getNickNameId());
                 intent.putExtra("RoleName", roleInfoList.get(currentPosition).getNickName());
                 intent.putExtra("Title", "绑定设备");
@@ -3977,7 +3975,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 intent.putExtra("type1", "3");
                 intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                 intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
-                openPage(intent);
+                startActivity(intent);
             } else {
                 showToast("子账户不可绑定");
             }
@@ -3997,7 +3995,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     }
 
     @Override
-    public void onHomeResultD(NotDataResponseBean notDataResponseBean) {
+    public void onThreeDayResult(NotDataResponseBean notDataResponseBean) {
         hideLoading();
         // On any non-200 code the error handler runs and the server message is shown. The pregnant
         // home is not reloaded.
@@ -4012,12 +4010,12 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             if (pregnantWarningNeeded) {
                 pregnantWarningNeeded = false;
                 // 预警页
-                Intent intent = new Intent(getHostActivity(), PregnantManageDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), PregnantManageDetailsActivity.class);
                 intent.putExtra("username", roleInfoList.get(currentPosition).getUsername());     //被测试的用户姓名
                 intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());    //被测试的用户id
                 intent.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());     //被测试的用户昵称
                 intent.putExtra("changedStatus", pregnantStatusCode);
-                openPage(intent);
+                startActivity(intent);
             } else {
                 if (healthCondition == 4 || healthCondition == 5) {
                     if (healthCondition == 4) {
@@ -6012,7 +6010,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     public void onDeviceError(int status, String errorMsg) {
         if (status != 200) {
             handleStatusCode(status);
-            showMessage(errorMsg);
+            showToast(errorMsg);
         }
     }
 
@@ -6044,7 +6042,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         //佩戴手表方式
         roleWearingMethod = (ImageView) view.findViewById(R.id.Role_WearingMethod);
         roleWearingMethod.setOnClickListener(this);
-        wearingMethodDialog = new WearingMethodDialog(i());
+        wearingMethodDialog = new WearingMethodDialog(getContext());
 
         //游客数据
         bottomTipLayout = (RelativeLayout) view.findViewById(R.id.ll_xiaoanTop_window_tourist);
@@ -6062,9 +6060,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         // view are dropped. The MATCH_PARENT values are overwritten at once with a fixed 205x87 dp
         // size and a 40 dp top margin.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        layoutParams.height = DensityUtil.dp2px(i(), 87.0F);
-        layoutParams.width = DensityUtil.dp2px(i(), 205);
-        layoutParams.topMargin = DensityUtil.dp2px(i(), 40.0F);
+        layoutParams.height = DensityUtil.dp2px(getContext(), 87.0F);
+        layoutParams.width = DensityUtil.dp2px(getContext(), 205);
+        layoutParams.topMargin = DensityUtil.dp2px(getContext(), 40.0F);
         conclusionStrip.setLayoutParams(layoutParams);
         conclusionStrip.setVisibility(View.VISIBLE);
 
@@ -6075,7 +6073,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         sosImage = view.findViewById(R.id.img_xiaoan);
         // The drawable is cast to AnimationDrawable, so anim_xiaoan_happy must stay an
         // animation-list. It is only attached here and does not run until started.
-        scratchAnimation = (AnimationDrawable) E().getDrawable(R.drawable.anim_xiaoan_happy);
+        scratchAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.anim_xiaoan_happy);
         sosImage.setImageDrawable(scratchAnimation);
         sosImage.setOnClickListener(this);
 
@@ -6162,9 +6160,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         temperatureValue.getPaint().setFakeBoldText(true);
         temperatureTime = (TextView) view.findViewById(R.id.tv_temperature_time);//体温时间
         //实例化体温开通弹窗
-        confirmDialog = new TemperatureOpenDialog(i(), temperatureDescribe, this);
-        successDialog = new TemperatureOpenSuccessDialog(i(), this);
-        alertDialog = new TemperatureOpenRefuseDialog(i());
+        confirmDialog = new TemperatureOpenDialog(getContext(), temperatureDescribe, this);
+        successDialog = new TemperatureOpenSuccessDialog(getContext(), this);
+        alertDialog = new TemperatureOpenRefuseDialog(getContext());
         //呼吸
         breatheLayout = (LinearLayout) view.findViewById(R.id.Lin_RealTimeData_breathe);
         breatheLayout.setOnClickListener(this);
@@ -6393,7 +6391,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             requestCardData(roleInfoList.get(currentPosition).getWearUserId(), roleInfoList.get(currentPosition).getNickNameId());
         } else if (cardType == 1) {
             DebugLog.debug("请求孕妇版数据");
-            requestPregnantData(roleInfoList.get(currentPosition).getWearUserId());
+            loadPregnantHome(roleInfoList.get(currentPosition).getWearUserId());
         }
     }
 
@@ -6454,7 +6452,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         wearingMethodIcon = (ImageView) view.findViewById(R.id.Role_WearingMethod_pregnant);
         wearingMethodIcon.setOnClickListener(this);
         // A new wearing-method dialog is created on every binding.
-        pregnantWearingMethodDialog = new PregnantWearingMethodDialog(getAttachedContext());
+        pregnantWearingMethodDialog = new PregnantWearingMethodDialog(getContext());
 
         normalLayout = (RelativeLayout) view.findViewById(R.id.Normal_Rel_layout_pregnant);
         normalLayout.setOnClickListener(this);
@@ -6564,9 +6562,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         temperatureValueText.getPaint().setFakeBoldText(true);//加粗显示
         temperatureTimeText = (TextView) view.findViewById(R.id.tv_temperature_time_pregnant);
         //体温开通相关弹窗
-        confirmDialog = new TemperatureOpenDialog(getAttachedContext(), temperatureDescribe, this);
-        successDialog = new TemperatureOpenSuccessDialog(getAttachedContext(), this);
-        alertDialog = new TemperatureOpenRefuseDialog(getAttachedContext());
+        confirmDialog = new TemperatureOpenDialog(getContext(), temperatureDescribe, this);
+        successDialog = new TemperatureOpenSuccessDialog(getContext(), this);
+        alertDialog = new TemperatureOpenRefuseDialog(getContext());
         //实时数据呼吸
         breatheLayout = (LinearLayout) view.findViewById(R.id.Lin_RealTimeData_breathe_pregnant);
         breatheLayout.setOnClickListener(this);
@@ -6991,10 +6989,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             healthExplainText.setText("过去24小时数据不足，无法得出健康结论，请您持续佩戴");
             //状态入口
             stateTopOperateText.setText("查看健康报告");
-            ImageLoader.getInstance().with(getAttachedContext()).load(R.drawable.more_pregnant).into(stateOperateIcon);
+            ImageLoader.getInstance().with(getContext()).load(R.drawable.more_pregnant).into(stateOperateIcon);
             //动图标
             conclusionCircleIcon.clearAnimation();
-            standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_nodata_animation);
+            standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_nodata_animation);
             conclusionCircleIcon.setImageDrawable(standardAnimation);
             standardAnimation.start();
             rightValueText.setText(" 数据\n 不足");
@@ -7042,7 +7040,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             }
 
             stateTopOperateText.setText("查看健康报告");
-            ImageLoader.getInstance().with(getAttachedContext()).load(R.drawable.more_pregnant).into(stateOperateIcon);
+            ImageLoader.getInstance().with(getContext()).load(R.drawable.more_pregnant).into(stateOperateIcon);
 
             /**
              * 不同孕期状态使用不同的动图
@@ -7054,34 +7052,34 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // the ovulation frames.
                 if (homePageBeanBean.getPregnantHealthInfoBean().getPregnantDate().contains("安全期")) {
                     conclusionCircleIcon.clearAnimation();
-                    standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_safety_period_animation);
+                    standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_safety_period_animation);
                     conclusionCircleIcon.setImageDrawable(standardAnimation);
                     standardAnimation.start();
                 } else if (homePageBeanBean.getPregnantHealthInfoBean().getPregnantDate().contains("排卵期")) {
                     conclusionCircleIcon.clearAnimation();
-                    standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_ovulation_animation);
+                    standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_ovulation_animation);
                     conclusionCircleIcon.setImageDrawable(standardAnimation);
                     standardAnimation.start();
                 } else if (homePageBeanBean.getPregnantHealthInfoBean().getPregnantDate().contains("排卵日")) {
                     conclusionCircleIcon.clearAnimation();
-                    standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_ovulation_animation);
+                    standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_ovulation_animation);
                     conclusionCircleIcon.setImageDrawable(standardAnimation);
                     standardAnimation.start();
                 } else if (homePageBeanBean.getPregnantHealthInfoBean().getPregnantDate().contains("月经期")) {
                     conclusionCircleIcon.clearAnimation();
-                    standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_menstrual_period_animation);
+                    standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_menstrual_period_animation);
                     conclusionCircleIcon.setImageDrawable(standardAnimation);
                     standardAnimation.start();
                 } else if (homePageBeanBean.getPregnantHealthInfoBean().getPregnantDate().contains("适孕期")) {
                     conclusionCircleIcon.clearAnimation();
-                    standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_suitable_period_animation);
+                    standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_suitable_period_animation);
                     conclusionCircleIcon.setImageDrawable(standardAnimation);
                     standardAnimation.start();
                 } else {
                     // Text that matches none of the period words falls back to the safe-period
                     // frames.
                     conclusionCircleIcon.clearAnimation();
-                    standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_safety_period_animation);
+                    standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_safety_period_animation);
                     conclusionCircleIcon.setImageDrawable(standardAnimation);
                     standardAnimation.start();
                 }
@@ -7103,42 +7101,42 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     case "1":
                     case "2":
                     case "3":
-                        standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_3week_animation);
+                        standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_3week_animation);
                         break;
                     case "4":
-                        standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_4week_animation);
+                        standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_4week_animation);
                         break;
                     case "5":
-                        standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_5week_animation);
+                        standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_5week_animation);
                         break;
                     case "6":
                     case "7":
-                        standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_7week_animation);
+                        standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_7week_animation);
                         break;
                     case "8":
                     case "9":
-                        standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_9week_animation);
+                        standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_9week_animation);
                         break;
                     case "10":
                     case "11":
-                        standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_11week_animation);
+                        standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_11week_animation);
                         break;
                     case "12":
                     case "13":
                     case "14":
-                        standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_14week_animation);
+                        standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_14week_animation);
                         break;
                     case "15":
                     case "16":
                     case "17":
-                        standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_17week_animation);
+                        standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_17week_animation);
                         break;
                     case "18":
                     case "19":
                     case "20":
                     case "21":
                     case "22":
-                        standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_22week_animation);
+                        standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_22week_animation);
                         break;
                     case "23":
                     case "24":
@@ -7149,7 +7147,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     case "29":
                     case "30":
                     case "31":
-                        standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_27week_animation);
+                        standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_27week_animation);
                         break;
                     case "32":
                     case "33":
@@ -7162,7 +7160,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     case "40":
                     case "41":
                     case "42":
-                        standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_42week_animation);
+                        standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_42week_animation);
                         break;
                 }
 
@@ -7172,24 +7170,24 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 standardAnimation.start();
                 if (homePageBeanBean.getPregnantHealthInfoBean().getPregnantConclusion().equals("一般")) {
                     babyConclusionIcon.clearAnimation();
-                    pregnantAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_normal_animation);
+                    pregnantAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_normal_animation);
                     babyConclusionIcon.setImageDrawable(pregnantAnimation);
                     pregnantAnimation.start();
                 } else if (homePageBeanBean.getPregnantHealthInfoBean().getPregnantConclusion().equals("很好")) {
                     babyConclusionIcon.clearAnimation();
-                    pregnantAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_perfect_animation);
+                    pregnantAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_perfect_animation);
                     babyConclusionIcon.setImageDrawable(pregnantAnimation);
                     pregnantAnimation.start();
                 } else if (homePageBeanBean.getPregnantHealthInfoBean().getPregnantConclusion().equals("较好")) {
                     babyConclusionIcon.clearAnimation();
-                    pregnantAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_good_animation);
+                    pregnantAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_good_animation);
                     babyConclusionIcon.setImageDrawable(pregnantAnimation);
                     pregnantAnimation.start();
                 } else {
                     // Any conclusion other than "一般" and "很好" uses the "good" frames, the same as
                     // "较好".
                     babyConclusionIcon.clearAnimation();
-                    pregnantAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_baby_good_animation);
+                    pregnantAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_baby_good_animation);
                     babyConclusionIcon.setImageDrawable(pregnantAnimation);
                     pregnantAnimation.start();
                 }
@@ -7198,7 +7196,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 rightDescriptionText.setVisibility(View.VISIBLE);
 
                 conclusionCircleIcon.clearAnimation();
-                standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_confinement_animation);
+                standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_confinement_animation);
                 conclusionCircleIcon.setImageDrawable(standardAnimation);
                 standardAnimation.start();
                 rightValueText.setText(homePageBeanBean.getPregnantHealthInfoBean().getPregnantConclusion());
@@ -7258,7 +7256,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             countDownTimer.start();
 
             conclusionCircleIcon.clearAnimation();
-            standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_nodata_animation);
+            standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_nodata_animation);
             conclusionCircleIcon.setImageDrawable(standardAnimation);
             standardAnimation.start();
             rightValueText.setText("建模中");
@@ -7274,10 +7272,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             healthExplainText.setText("守护服务已到期，需要购买才能继续使用");
             //状态入口
             stateTopOperateText.setText("立即续费");
-            ImageLoader.getInstance().with(getAttachedContext()).load(R.drawable.more_pregnant).into(stateOperateIcon);
+            ImageLoader.getInstance().with(getContext()).load(R.drawable.more_pregnant).into(stateOperateIcon);
             //动图标
             conclusionCircleIcon.clearAnimation();
-            standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_nodata_animation);
+            standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_nodata_animation);
             conclusionCircleIcon.setImageDrawable(standardAnimation);
             standardAnimation.start();
             rightValueText.setText("已到期");
@@ -7293,10 +7291,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             healthExplainText.setText("该设备无法使用，请购买新设备或联系客服");
             //状态入口
             stateTopOperateText.setText("去商城下单");
-            ImageLoader.getInstance().with(getAttachedContext()).load(R.drawable.more_pregnant).into(stateOperateIcon);
+            ImageLoader.getInstance().with(getContext()).load(R.drawable.more_pregnant).into(stateOperateIcon);
             //动图标
             conclusionCircleIcon.clearAnimation();
-            standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_nodata_animation);
+            standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_nodata_animation);
             conclusionCircleIcon.setImageDrawable(standardAnimation);
             standardAnimation.start();
             rightValueText.setText("已注销");
@@ -7329,10 +7327,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             healthExplainText.setText("您还没绑定预警手表，给" + tagNameContent + "绑定");
             //状态入口
             stateTopOperateText.setText("立即绑定");
-            ImageLoader.getInstance().with(getAttachedContext()).load(R.drawable.more_pregnant).into(stateOperateIcon);
+            ImageLoader.getInstance().with(getContext()).load(R.drawable.more_pregnant).into(stateOperateIcon);
             //动图标
             conclusionCircleIcon.clearAnimation();
-            standardAnimation = (AnimationDrawable) getAttachedResources().getDrawable(R.drawable.pregnant_conclusion_nodata_animation);
+            standardAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.pregnant_conclusion_nodata_animation);
             conclusionCircleIcon.setImageDrawable(standardAnimation);
             standardAnimation.start();
             rightValueText.setText("未绑定");
@@ -8199,7 +8197,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             finalHeight = bottomPadding + 80;
         }
         // The dp height is converted to pixels for the layout params.
-        params.height = DensityUtil.dpToPx(getAttachedContext(), finalHeight);
+        params.height = DensityUtil.dpToPx(getContext(), finalHeight);
         DebugLog.debug("最终设置高度为：" + params.height);
         // The container is cleared before viewPager is added again, because addView throws
         // IllegalStateException if the child already has a parent. This covers the case where that
@@ -8236,9 +8234,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     void requestCardData(String wearuserId, String nickNameId) {
         // With no network, a prompt is shown and no request is sent.
         if (!isNetworkConnected()) {
-            promptDialog.a(DialogType.PROMPT_DIALOG, getFragmentContext().getString(R.string.network_connect_error));
+            promptDialog.a(DialogType.PROMPT_DIALOG, getContext().getString(R.string.network_connect_error));
         } else {
-            healthDataPresenter.a(wearuserId, nickNameId);
+            presenter.requestHomeState(wearuserId, nickNameId);
         }
     }
 
@@ -8255,7 +8253,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 if (SharedPrefUtil.getSystemInt("refreshHelpView") == 1) { //需要刷新首页数据, 先回到第一页
                     DebugLog.debug("健康页面显示  onHiddenChanged   ---------------------加载数据");
                     currentPosition = 0;
-                    loadData("onHiddenChanged");
+                    initCards("onHiddenChanged");
                     SharedPrefUtil.putSystemInt("refreshHelpView", 0);
                 } else { //不需要刷新首页,只刷新当前角色卡片数据
                     DebugLog.debug("onHiddenChanged刷新当前CardView:position+" + currentPosition);
@@ -8267,11 +8265,11 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         requestCardData(roleInfoList.get(currentPosition).getWearUserId(), roleInfoList.get(currentPosition).getNickNameId());
                     } else if (cardType == 1) {
                         DebugLog.debug("请求孕妇版数据");
-                        requestPregnantData(roleInfoList.get(currentPosition).getWearUserId());
+                        loadPregnantHome(roleInfoList.get(currentPosition).getWearUserId());
                     }
                     SharedPrefUtil.putSystemInt("refreshCurrentHelpView", 0);
                     if (isNetworkConnected()) {
-                        presenter.b();
+                        presenter.requestLatestState();
                     }
                 }
             } else {  //隐藏
@@ -8297,7 +8295,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         } else {
             DebugLog.debug(" -------- onHiddenChanged： 未登录的不处理");
             if (!hidden) {//显示
-                prepareCard(cardViews.get(currentPosition));
+                bindViews(cardViews.get(currentPosition));
             } else {  //隐藏
                 DebugLog.debug("健康页面隐藏");
             }
@@ -8329,7 +8327,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * @param refreshLayout 刷新控件
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         DebugLog.debug("------------------下标" + currentPosition);
 
         if (SafeApplication.appInForeground) {
@@ -8344,12 +8342,12 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 DebugLog.error("sosState...........0");
                 intent2.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                 intent2.setAction("sos");
-                getHostContext().sendBroadcast(intent2);
+                getContext().sendBroadcast(intent2);
             } else {
                 Intent intent2 = new Intent();
                 intent2.putExtra("sosState", 2);
                 intent2.setAction("sos");
-                getHostContext().sendBroadcast(intent2);
+                getContext().sendBroadcast(intent2);
             }
 
             long time = (long) cardViews.get(currentPosition).getTag(R.id.healthtime);// 最后一次加载时间
@@ -8360,10 +8358,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             // a 4000 ms gap, so the pull only ends the refresh animation.
             if (lastLoadTime - time > 5000 && !isBusy) {
                 if (cardType == 0) {
-                    presenter.a(roleInfoList.get(currentPosition).getWearUserId(),
+                    presenter.requestHomeState(roleInfoList.get(currentPosition).getWearUserId(),
                             roleInfoList.get(currentPosition).getNickNameId());
                 } else if (cardType == 1) {//孕妇版的请求孕妇版的接口
-                    presenter.b(roleInfoList.get(currentPosition).getWearUserId());
+                    presenter.requestPregnantHome(roleInfoList.get(currentPosition).getWearUserId());
                 }
             } else {
                 refreshDelayed(); //相差5秒内直接刷新下
@@ -8371,7 +8369,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             // This call does not depend on the 5-second check. It is made only when the network is
             // connected.
             if (isNetworkConnected()) {
-                presenter.b();
+                presenter.requestLatestState();
             }
             // The timestamp is stored even when the request was skipped. A pull within 5 s still
             // moves the next allowed request time forward.
@@ -8391,7 +8389,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             switch (result) {
                 case 0: {
                     prepareRefresh();
-                    presenter.a(roleInfoList.get(currentPosition).getWearUserId(), 0, healthCondition);
+                    presenter.requestStateWithFlags(roleInfoList.get(currentPosition).getWearUserId(), 0, healthCondition);
                     // Result 0 with condition 2 sets status code 1. In every other case the
                     // warning flag is cleared, but pregnantStatusCode keeps its previous value.
                     if (healthCondition == 2) {
@@ -8405,7 +8403,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         // non-empty. Result 0 uses popupContentFalse and result 1 uses
                         // popupContentTrue.
                         if (!TextUtils.isEmpty(popupContentFalse)) {
-                            bindDialog = new ConfirmDialog(getHostContext(), this);
+                            bindDialog = new ConfirmDialog(getContext(), this);
                             xiaoAnWindowShown = true;
                             bindDialog.a("温馨提示", popupContentFalse, 3);
                         }
@@ -8414,7 +8412,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 break;
                 case 1: {
                     prepareRefresh();
-                    presenter.a(roleInfoList.get(currentPosition).getWearUserId(), 1, healthCondition);
+                    presenter.requestStateWithFlags(roleInfoList.get(currentPosition).getWearUserId(), 1, healthCondition);
                     // Result 1 with condition 1 or 11 sets status code 3, and with condition 3
                     // sets status code 4. Any other condition clears the warning flag only.
                     if (healthCondition == 1 || healthCondition == 11) {
@@ -8428,7 +8426,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     }
                     if (healthCondition == 4) {
                         if (!TextUtils.isEmpty(popupContentTrue)) {
-                            bindDialog = new ConfirmDialog(getHostContext(), this);
+                            bindDialog = new ConfirmDialog(getContext(), this);
                             xiaoAnWindowShown = true;
                             bindDialog.a("温馨提示", popupContentTrue, 3);
                         }
@@ -8436,13 +8434,13 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
                 break;
                 case 4: {
-                    Intent intentWeb = new Intent(getHostContext(), HealthMonthsPregnantRecordActivity.class);
+                    Intent intentWeb = new Intent(getContext(), HealthMonthsPregnantRecordActivity.class);
                     intentWeb.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                     intentWeb.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
                     intentWeb.putExtra("nickName", roleInfoList.get(currentPosition).getNickName());
                     intentWeb.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
                     intentWeb.putExtra("pregnantStatus", pregnantStatus);
-                    startPage(intentWeb);
+                    startActivity(intentWeb);
                 }
                 break;
                 default:
@@ -8451,7 +8449,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         } else if (pendingChangeType == 2) {
             DebugLog.debug("mPregnantWindowDialogType为10/12的情况，提示有数据但不支持分析出结论的情况/孕妇版开始算法建模弹窗，点击了知道了");
             prepareRefresh();
-            presenter.a(roleInfoList.get(currentPosition).getWearUserId(), 1, healthCondition);
+            presenter.requestStateWithFlags(roleInfoList.get(currentPosition).getWearUserId(), 1, healthCondition);
         }
 
     }
@@ -8489,7 +8487,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             // is added, so the user ends up with a single entry. An empty wearuserID keeps every
             // stored entry.
             if (localData != null) {//之前缓存过
-                l1 datas = presenter.a();
+                l1 datas = presenter.queryStateRecords();
                 DebugLog.debug("未欠费-----------------------------------------------------" + datas.size());
 
                 if (datas.size() > 0) {
@@ -8507,14 +8505,14 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 healthEntity.setWearUserId(wearuserID);
                 healthEntity.setData(healthData);
                 localStates.add(healthEntity);
-                presenter.a(localStates);
+                presenter.saveStateRecords(localStates);
                 DebugLog.debug("加载正常用的View卡片数量" + cardViews.size() + "下标mCardViewPosition " + currentPosition + "mLocalRoleList " + roleInfoList.size());
 
-                bindHealthCard(cardViews.get(currentPosition), healthData, roleInfoList.get(currentPosition).getNickName());
+                bindHealthData(cardViews.get(currentPosition), healthData, roleInfoList.get(currentPosition).getNickName());
             } else {
                 DebugLog.debug("没有缓存过" + currentPosition + "卡片大小" + cardViews.size() + "角色大小" + roleInfoList.size());
 
-                l1<LocalHealthStateInfoEntity> healthStateInfoEntities = presenter.a();
+                l1<LocalHealthStateInfoEntity> healthStateInfoEntities = presenter.queryStateRecords();
                 if (healthStateInfoEntities.size() > 0) {
                     for (int i = 0; i < healthStateInfoEntities.size(); i++) {
                         localStates.add(healthStateInfoEntities.get(i));
@@ -8525,9 +8523,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 healthEntity.setWearUserId(wearuserID);
                 healthEntity.setData(healthData);
                 localStates.add(healthEntity);
-                presenter.a(localStates);
+                presenter.saveStateRecords(localStates);
 
-                bindHealthCard(cardViews.get(currentPosition), healthData, roleInfoList.get(currentPosition).getNickName());
+                bindHealthData(cardViews.get(currentPosition), healthData, roleInfoList.get(currentPosition).getNickName());
             }
             loadState = 0; //状态正常
 
@@ -8537,7 +8535,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             // not 10.
             if (roleInfoList.get(currentPosition).getCoreId() == 1 && condition != 10) {
                 DebugLog.debug("请求小安浮窗数据");
-                presenter.e(roleInfoList.get(currentPosition).getWearUserId());
+                presenter.requestXiaoAnData(roleInfoList.get(currentPosition).getWearUserId());
             }
 
         } else {
@@ -8551,7 +8549,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 LocalHealthStateInfoEntity localData = null;
                 localData = Realm.U().d(LocalHealthStateInfoEntity.class).d("wearUserId", localRoleClones.get(currentPosition).getWearUserId()).f();
                 if (localData != null) {
-                    bindHealthCard(cardViews.get(currentPosition), localData.getData(), localRoleClones.get(currentPosition).getNickName());
+                    bindHealthData(cardViews.get(currentPosition), localData.getData(), localRoleClones.get(currentPosition).getNickName());
                 } else {
                     AppendViewAfterTextView explainText = cardViews.get(currentPosition).findViewById(R.id.Health_Explain_Txt);
                     explainText.setText("加载失败");
@@ -8595,7 +8593,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         hideProgress();
         if (callbackBean.getCode() == 200) {
             NewsDetailCallbackBean.DataBean.Information information = callbackBean.getData().getInformation();
-            Intent intentWeb = new Intent(getHostContext(), MyUserHelpWebView.class);
+            Intent intentWeb = new Intent(getContext(), MyUserHelpWebView.class);
             intentWeb.putExtra("url", information.getShareUrl());
             // An empty title bar falls back to the default 资讯详情 title.
             if (TextUtils.isEmpty(information.getTitleBar())) {
@@ -8618,7 +8616,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             intentWeb.putExtra("likedShow", information.getLikedShow());
             intentWeb.putExtra("isShare", information.getIsShare());
             intentWeb.putExtra("shareShow", information.getShareShow());
-            startPage(intentWeb);
+            startActivity(intentWeb);
 
         } else {
             showToast(callbackBean.getMsg());
@@ -8693,7 +8691,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 break;
             case 200: {
                 String responseData = healthisOpenCloseLocationBean.getData().getInfo();
-                privacyDialog = new ConfirmPromptDialog(getHostContext(), this, DialogType.CALL_PHONE, "隐私保护说明");
+                privacyDialog = new ConfirmPromptDialog(getContext(), this, DialogType.CALL_PHONE, "隐私保护说明");
                 privacyDialog.a(DialogType.CALL_PHONE, responseData, 2);
                 break;
             }
@@ -8709,7 +8707,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         // data.
         if (resultCode == -1 && requestCode == 0x123) {
             DebugLog.debug("健康页面回调重新加载数据");
-            loadData("onActivityResult");
+            initCards("onActivityResult");
         }
     }
 
@@ -8724,14 +8722,14 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         // Roles with coreId 1 open the device detail page. All other roles treat data as a phone
         // number.
         if (roleInfoList.get(currentPosition).getCoreId() == 1) {
-            Intent intent = new Intent(getHostContext(), DeviceDetailActivity.class);
+            Intent intent = new Intent(getContext(), DeviceDetailActivity.class);
             intent.putExtra("nickname", roleInfoList.get(currentPosition).getNickName());
             intent.putExtra("nickNameId", roleInfoList.get(currentPosition).getNickNameId());
             intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
             intent.putExtra("deviceId", roleInfoList.get(currentPosition).getDeviceId());
             intent.putExtra("userName", roleInfoList.get(currentPosition).getUsername());
             intent.putExtra("isRefresh", true);
-            startPage(intent);
+            startActivity(intent);
             DebugLog.debug("跳定位页面");
         } else {
             DebugLog.debug("电话号码" + data);
@@ -8740,7 +8738,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             // the call.
             Intent phoneIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(data)));
             phoneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startPage(phoneIntent);
+            startActivity(phoneIntent);
         }
 
     }
@@ -8785,7 +8783,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     // dp for the pregnant card. Any other cardType leaves layout and visibility
                     // unchanged.
                     params.width = cardContainer.getWidth();
-                    params.height = DensityUtil.dp2px(i(), 1605);
+                    params.height = DensityUtil.dp2px(getContext(), 1605);
                     viewPager.setLayoutParams(params);
                     standardCardView.setVisibility(View.VISIBLE);
                     pregnantCardView.setVisibility(View.GONE);
@@ -8802,7 +8800,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 } else if (cardType == 1) { //孕版
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                     params.width = cardContainer.getWidth();
-                    params.height = DensityUtil.dp2px(i(), 1585);
+                    params.height = DensityUtil.dp2px(getContext(), 1585);
                     viewPager.setLayoutParams(params);
                     standardCardView.setVisibility(View.GONE);
                     pregnantCardView.setVisibility(View.VISIBLE);
@@ -8869,14 +8867,14 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     DebugLog.error("sosState...........0");
                     intent.putExtra("wearUserId", roleInfoList.get(currentPosition).getWearUserId());
                     intent.setAction("sos");
-                    i().sendBroadcast(intent);
+                    getContext().sendBroadcast(intent);
 
                 } else {
                     //发送sos状态广播
                     Intent intent = new Intent();
                     intent.putExtra("sosState", 2);
                     intent.setAction("sos");
-                    i().sendBroadcast(intent);
+                    getContext().sendBroadcast(intent);
                 }
                 // healthstate stays true until the card's first request is sent. It is cleared
                 // right after, so later selections go through the 2-second check.
@@ -8903,7 +8901,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         healthAdapter.notifyDataSetChanged();
                         DebugLog.debug("请求孕妇版数据");
                         // currentPosition equals position here, since it was assigned above.
-                        requestPregnantData(roleInfoList.get(currentPosition).getWearUserId());
+                        loadPregnantHome(roleInfoList.get(currentPosition).getWearUserId());
                         cardViews.get(position).setTag(R.id.healthstate, false);
                     }
                     if (isNetworkAvailable()) {
@@ -8924,7 +8922,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                             requestCardData(roleInfoList.get(position).getWearUserId(), roleInfoList.get(position).getNickNameId());
                         } else if (cardType == 1) {
                             DebugLog.debug("请求孕妇版数据");
-                            requestPregnantData(roleInfoList.get(currentPosition).getWearUserId());
+                            loadPregnantHome(roleInfoList.get(currentPosition).getWearUserId());
                         }
                         if (isNetworkAvailable()) {
                             presenter.requestLatestState();
@@ -8947,7 +8945,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     healthAdapter.notifyDataSetChanged();
                 }
                 currentPosition = position;
-                showUnloggedCard(cardViews.get(currentPosition));
+                bindViews(cardViews.get(currentPosition));
             }
         }
 
@@ -8995,7 +8993,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     showToast("未获取到设备当前位置，请稍后再试！");
                     return;
                 }
-                Intent intent = new Intent(i(), DeviceLocationActivity.class);
+                Intent intent = new Intent(getContext(), DeviceLocationActivity.class);
                 intent.putExtra("lat", Double.parseDouble(latitude));
                 intent.putExtra("lng", Double.parseDouble(longitude));
                 intent.putExtra("time", countTime);
@@ -9014,7 +9012,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             HealthSugarRenewalFeeCallBackBean.DataBean bean = healthSugarRenewalFeeCallBackBean.getData();
 
             DebugLog.debug("点击条目跳购买商品页面。。。。。。" + bean.getGood().getId());
-            Intent intent = new Intent(i(), ShoppingWebView.class);
+            Intent intent = new Intent(getContext(), ShoppingWebView.class);
             intent.putExtra("goodsId", bean.getGood().getId());
             intent.putExtra("goodsPledge", bean.getGood().getGoodsPledge());
             intent.putExtra("shoppingTitle", bean.getGood().getGoodsName());
@@ -9059,7 +9057,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // launches its own page.
                 if (pageCode.equals(bean.getId())) {
                     DebugLog.debug("点击条目跳购买商品页面。。。。。。" + bean.getId());
-                    Intent intent = new Intent(i(), ShoppingWebView.class);
+                    Intent intent = new Intent(getContext(), ShoppingWebView.class);
                     intent.putExtra("goodsId", bean.getId());
                     intent.putExtra("goodsPledge", bean.getGoodsPledge());
                     intent.putExtra("shoppingTitle", bean.getGoodsName());

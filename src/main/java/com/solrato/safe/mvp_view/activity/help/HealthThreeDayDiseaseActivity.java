@@ -340,12 +340,17 @@ public class HealthThreeDayDiseaseActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onHomeResultC(NotDataResponseBean app) {
+    public void onStateResult(NotDataResponseBean app) {
 
     }
 
     @Override
-    public void onHomeResultD(NotDataResponseBean app) {
+    public void onThreeDayResult(NotDataResponseBean app) {
+
+    }
+
+    @Override
+    public void onXiaoAnResult(NotDataResponseBean app) {
 
     }
 
@@ -360,7 +365,7 @@ public class HealthThreeDayDiseaseActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onHomeResultQ(NotDataResponseBean bean) {
+    public void onHomePageResult(NotDataResponseBean bean) {
 
     }
 
