@@ -1,5 +1,8 @@
 package app.health.request;
 
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.health.MonthlyAnalysisCallback;
 import app.log.AppLog;
@@ -25,14 +28,14 @@ public class HealthDataRequest {
     public void getMonthlyAnalysisList(String token, String userId, String familyId,String wearUserId,String month) {
         // month is passed through as given, with no parsing or checking here.
         ApiClient.getApiService().getMonthlyAnalysisList(token, userId, familyId, wearUserId,month)
-                .d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<MonthlyAnalysisListCallbackBean>() {
+                .subscribeOn(Schedulers.io())// 在后台线程加载数据
+                .observeOn(AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new Action1<MonthlyAnalysisListCallbackBean>() {
                     @Override
                     public void call(MonthlyAnalysisListCallbackBean bean) {
                         callback.onMonthlyAnalysis(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestMonthlyAnalysisList   异常：" + throwable.getMessage());
@@ -53,14 +56,14 @@ public class HealthDataRequest {
      */
     public void getHealthDataList(String token, String userId, String familyId,String wearUserId,String date) {
         ApiClient.getApiService().getHealthDataList(token, userId, familyId, wearUserId,date)
-                .d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<HealthDataListCallbackBean>() {
+                .subscribeOn(Schedulers.io())// 在后台线程加载数据
+                .observeOn(AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new Action1<HealthDataListCallbackBean>() {
                     @Override
                     public void call(HealthDataListCallbackBean bean) {
                         callback.onHealthDataList(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestMonthlyAnalysisList   异常：" + throwable.getMessage());

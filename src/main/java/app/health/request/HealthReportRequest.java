@@ -1,5 +1,8 @@
 package app.health.request;
 
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.health.HealthReportCallback;
 import app.log.AppLog;
@@ -23,14 +26,14 @@ public class HealthReportRequest {
      */
     public void createHealthReport(String token, String userId, String familyId,String startTime,String endTime,String dataType) {
         ApiClient.getApiService().createHealthReport(token, userId, familyId,startTime,endTime,dataType)
-                .d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<HealthReportCallbackBean>() {
+                .subscribeOn(Schedulers.io())// 在后台线程加载数据
+                .observeOn(AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new Action1<HealthReportCallbackBean>() {
                     @Override
                     public void call(HealthReportCallbackBean bean) {
                         callback.onHealthReport(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestCreateReport   异常：" + throwable.getMessage());

@@ -1,5 +1,8 @@
 package app.health.request;
 
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.health.MotionSleepInfoCallback;
 import app.log.AppLog;
@@ -23,14 +26,14 @@ public class MotionSleepRequest {
     public void getMotionSleepInfo(String token, String userId, String familyId) {
         // Unlike the other health queries, this one sends no wearUserId and no date.
         ApiClient.getApiService().getMotionSleepInfo(token, userId, familyId)
-                .d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<MotionSleepInfoCallbackBean>() {
+                .subscribeOn(Schedulers.io())// 在后台线程加载数据
+                .observeOn(AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new Action1<MotionSleepInfoCallbackBean>() {
                     @Override
                     public void call(MotionSleepInfoCallbackBean bean) {
                         callback.onMotionSleepInfo(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestMotionSleepInfo   异常：" + throwable.getMessage());

@@ -1,5 +1,8 @@
 package app.health.request;
 
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.health.MonthlyAnalysisPregnantListCallback;
 import app.log.AppLog;
@@ -24,14 +27,14 @@ public class PregnantAnalysisRequest {
     public void getMonthlyAnalysisPregnantList(String token, String userId, String familyId,String wearUserId,String month) {
         // month is passed through as given, with no parsing or checking here.
         ApiClient.getApiService().getMonthlyAnalysisPregnantList(token, userId, familyId, wearUserId,month)
-                .d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<MonthlyAnalysisPregnantListCallbackBean>() {
+                .subscribeOn(Schedulers.io())// 在后台线程加载数据
+                .observeOn(AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new Action1<MonthlyAnalysisPregnantListCallbackBean>() {
                     @Override
                     public void call(MonthlyAnalysisPregnantListCallbackBean bean) {
                         callback.onMonthlyPregnantList(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestMonthlyAnalysisPregnantList   异常：" + throwable.getMessage());

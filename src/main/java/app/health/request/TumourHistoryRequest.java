@@ -1,5 +1,8 @@
 package app.health.request;
 
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.health.TumourHistoryListCallback;
 import app.log.AppLog;
@@ -24,14 +27,14 @@ public class TumourHistoryRequest {
     public void getTumourHistoryList(String token, String userId,String familyId,String wearUserId,String date) {
         // date is passed through as given, with no parsing or checking here.
         ApiClient.getApiService().getTumourHistoryList(token, userId, familyId,wearUserId,date)
-                .d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<TumourHistoryListCallbackBean>() {
+                .subscribeOn(Schedulers.io())// 在后台线程加载数据
+                .observeOn(AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new Action1<TumourHistoryListCallbackBean>() {
                     @Override
                     public void call(TumourHistoryListCallbackBean bean) {
                         callback.onTumourHistoryList(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestMonthlyAnalysisList   异常：" + throwable.getMessage());

@@ -1,5 +1,6 @@
 package app.health.request2;
 
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.BalioutCallback;
 import app.log.AppLog;
@@ -23,8 +24,8 @@ public class BalioutRequester {
     public void createReport(String userId, final String token, String providerCode) {
         // Success and failure both end in onBalanceOut. A local failure is marked by code -1, with
         // the exception message as msg (it may be null) and data set to null.
-        ApiClient.getService().createReport(userId,token, providerCode).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<BalioutCallBackBean>() {
+        ApiClient.getService().createReport(userId,token, providerCode).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<BalioutCallBackBean>() {
             @Override
             public void call(BalioutCallBackBean balioutCallBackBean) {
                 AppLog.logDebug("healthstateanalysis", "code" + balioutCallBackBean.getCode());

@@ -1,5 +1,6 @@
 package app.health.request2;
 
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.ChoiceTypeofassayCallback;
 import app.log.AppLog;
@@ -25,8 +26,8 @@ public class ChoiceTypeofassayRequester {
         // identificationStatus is a boxed Integer and is passed on as given, so null can reach the
         // service. On failure the callback gets code -1 and the exception message, which can be
         // null.
-        ApiClient.getService().choiceTypeOfAssay(userId,token, machineNoId,checkImags,identificationStatus).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<ChoiceTypeofassayBean>() {
+        ApiClient.getService().choiceTypeOfAssay(userId,token, machineNoId,checkImags,identificationStatus).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ChoiceTypeofassayBean>() {
             @Override
             public void call(ChoiceTypeofassayBean loginCallBackBean) {
                 callback.onTypeofassayChoice(loginCallBackBean);

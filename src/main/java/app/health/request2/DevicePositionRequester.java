@@ -1,5 +1,6 @@
 package app.health.request2;
 
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.HealthDataAnalyzeCallback;
 import app.log.DebugLog;
@@ -28,7 +29,7 @@ public class DevicePositionRequester {
     public void fetchDevicePosition(String token, String userId, int bind_device) {
         // A failure is logged through DebugLog.error and reported to onHealthDataAnalyzed with
         // code -1.
-        ApiClient.getService().getHealthDataAnalyze(userId, token, bind_device).d(rx.q.c_2.c()).a(AndroidSchedulers.mainThread()).b(new Action1<HealthDataAnalyzeCallBackBean>() {
+        ApiClient.getService().getHealthDataAnalyze(userId, token, bind_device).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<HealthDataAnalyzeCallBackBean>() {
             @Override
             public void call(HealthDataAnalyzeCallBackBean healthDataBean) {
                 callback.onHealthDataAnalyzed(healthDataBean);
@@ -51,7 +52,7 @@ public class DevicePositionRequester {
      * reach onAnalyzeError, and -1 marks the local failure.
      */
     public void updateDevicePosition(String token, String userId, String deviceId) {
-        ApiClient.getService().updateHealthDataAnalyze(userId, token, deviceId).d(rx.q.c_2.c()).a(AndroidSchedulers.mainThread()).b(new Action1<NotDataResponseBean>() {
+        ApiClient.getService().updateHealthDataAnalyze(userId, token, deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onAnalyzeError(notDataResponseBean);

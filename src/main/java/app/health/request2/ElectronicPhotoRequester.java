@@ -1,5 +1,6 @@
 package app.health.request2;
 
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.ElectronicPhotosCallback;
 import app.log.AppLog;
@@ -26,8 +27,8 @@ public class ElectronicPhotoRequester {
     public void fetchElectronicPhotos(String userId, String token, String allReportId, int analyze) {
         // allReportId and analyze are passed to the service unchanged. On failure,
         // onElectronicPhotos gets code -1 with the exception message as msg.
-        ApiClient.getService().getElectronicPhotos(userId, token, allReportId, analyze).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<ElectronicPhotosBean>() {
+        ApiClient.getService().getElectronicPhotos(userId, token, allReportId, analyze).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ElectronicPhotosBean>() {
             @Override
             public void call(ElectronicPhotosBean electronicPhotosBean) {
                 callback.onElectronicPhotos(electronicPhotosBean);
@@ -51,8 +52,8 @@ public class ElectronicPhotoRequester {
     public void deleteElectronicPhoto(String userId, String token, String imageId) {
         // The server response and the local failure both go to onPhotosError, so the handler must
         // read the code. -1 means the request itself failed before any server reply.
-        ApiClient.getService().deleteElectronicPhoto(userId, token, imageId).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<NotDataResponseBean>() {
+        ApiClient.getService().deleteElectronicPhoto(userId, token, imageId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onPhotosError(notDataResponseBean);

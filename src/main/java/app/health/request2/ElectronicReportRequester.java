@@ -1,5 +1,6 @@
 package app.health.request2;
 
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.ElectronicIdentifyCallback;
 import app.log.AppLog;
@@ -31,8 +32,8 @@ public class ElectronicReportRequester {
      * */
     public void reportIdentifyImage(String userId, String token, String checkImages, String allReportId, String machine) {
         // The machine string is forwarded as is. A failure reaches onImageReport as code -1.
-        ApiClient.getService().getReportIdentifyImage(userId, token, checkImages, allReportId, machine).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<ImageReportBean>() {
+        ApiClient.getService().getReportIdentifyImage(userId, token, checkImages, allReportId, machine).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ImageReportBean>() {
             @Override
             public void call(ImageReportBean imageReportBean) {
                 callback.onImageReport(imageReportBean);
@@ -56,8 +57,8 @@ public class ElectronicReportRequester {
     public void uploadElectronicPhoto(String userId, String token, String clientId, String imgFileName, int index) {
         // index is passed through unchanged. A failure reaches onPhotoUploaded as code -1 with the
         // exception message.
-        ApiClient.getService().uploadElectronicPhoto(userId, token, clientId, imgFileName, index).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<ElectronicPhotoUploadBean>() {
+        ApiClient.getService().uploadElectronicPhoto(userId, token, clientId, imgFileName, index).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ElectronicPhotoUploadBean>() {
             @Override
             public void call(ElectronicPhotoUploadBean electronicPhotoBean) {
                 callback.onPhotoUploaded(electronicPhotoBean);
@@ -82,8 +83,8 @@ public class ElectronicReportRequester {
         // This method logs through DebugLog rather than AppLog, and it logs success as well as
         // failure. The response shares its bean type with queryIdentifySuccess but arrives at
         // onIdentifyConfirmed instead.
-        ApiClient.getService().identifyElectronicPhoto(userId, token, clientId, imgFileName, extra).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<ElectronicIdentifySuccessBean>() {
+        ApiClient.getService().identifyElectronicPhoto(userId, token, clientId, imgFileName, extra).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ElectronicIdentifySuccessBean>() {
             @Override
             public void call(ElectronicIdentifySuccessBean electronicIdentifySuccessBean) {
                 DebugLog.debug("-------------识别化验单成功");
@@ -108,8 +109,8 @@ public class ElectronicReportRequester {
     public void queryIdentifySuccess(String userId, String token, String clientId, String imgFileName) {
         // Same bean type as identifyElectronicPhoto, but results go to onIdentifySuccess. Handlers
         // must not assume which request a bean came from by its type alone.
-        ApiClient.getService().queryIdentifySuccess( userId, token, clientId, imgFileName).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<ElectronicIdentifySuccessBean>() {
+        ApiClient.getService().queryIdentifySuccess( userId, token, clientId, imgFileName).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ElectronicIdentifySuccessBean>() {
             @Override
             public void call(ElectronicIdentifySuccessBean identifySuccessBean) {
                 callback.onIdentifySuccess(identifySuccessBean);
@@ -133,8 +134,8 @@ public class ElectronicReportRequester {
     public void queryIdentifyDropdown(String userId, String token, String clientId, String allReportId, String imgFileName, int index, String content) {
         // content and index are sent together with the image name. A failure reaches
         // onIdentifyDropdown with code -1.
-        ApiClient.getService().getIdentifyDropdown(userId, token, clientId, allReportId, imgFileName, index, content).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<ElectronicIdentifyDropdownBean>() {
+        ApiClient.getService().getIdentifyDropdown(userId, token, clientId, allReportId, imgFileName, index, content).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ElectronicIdentifyDropdownBean>() {
             @Override
             public void call(ElectronicIdentifyDropdownBean electronicPhotosBean) {
                 callback.onIdentifyDropdown(electronicPhotosBean);
@@ -158,8 +159,8 @@ public class ElectronicReportRequester {
     public void saveElectronicRecord(String userId, String token, String clientId, String  allReportId, int everyTimeMachine, String imgFileName, String content) {
         // allReportId, everyTimeMachine and imgFileName are forwarded in this order. A failure
         // reaches onElectronicSaved as code -1.
-        ApiClient.getService().saveElectronicRecord(userId, token, clientId, allReportId, everyTimeMachine, imgFileName,content).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<ElectronidSavedSuccessfully>() {
+        ApiClient.getService().saveElectronicRecord(userId, token, clientId, allReportId, everyTimeMachine, imgFileName,content).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ElectronidSavedSuccessfully>() {
             @Override
             public void call(ElectronidSavedSuccessfully electronicPhotosBean) {
                 callback.onElectronicSaved(electronicPhotosBean);
@@ -183,8 +184,8 @@ public class ElectronicReportRequester {
     public void submitElectronicStatus(String userId, String token, int model_id, int status) {
         // Success and failure both go to onUploadError, so the handler must check the code. -1
         // marks a local failure, not a server answer.
-        ApiClient.getService().updateUploadStatus(userId, token, model_id, status).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<NotDataResponseBean>() {
+        ApiClient.getService().updateUploadStatus(userId, token, model_id, status).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onUploadError(notDataResponseBean);
@@ -208,8 +209,8 @@ public class ElectronicReportRequester {
     public void updateElectronicStatus(String userId, String token, String content) {
         // Success and failure both go to onIdentifyError. A code of -1 distinguishes a local
         // failure from the server's reply.
-        ApiClient.getService().updateIdentifyStatus(userId, token, content).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<NotDataResponseBean>() {
+        ApiClient.getService().updateIdentifyStatus(userId, token, content).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onIdentifyError(notDataResponseBean);

@@ -1,5 +1,6 @@
 package app.health.request2;
 
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.ElectronicCallback;
 import app.log.AppLog;
@@ -25,8 +26,8 @@ public class ElectronicRequester {
     public void fetchElectronic(String userId, String token) {
         // On failure, onElectronic gets a bean with code -1 and the exception message as msg. That
         // msg may be null.
-        ApiClient.getService().getElectronicList(userId, token).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<ElectronicBean>() {
+        ApiClient.getService().getElectronicList(userId, token).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ElectronicBean>() {
             @Override
             public void call(ElectronicBean electronicBean) {
                 callback.onElectronic(electronicBean);
@@ -50,8 +51,8 @@ public class ElectronicRequester {
     public void queryElectronic(String userId, String token) {
         // Only userId and token are passed to queryElectronicList. The result and failure handling
         // are the same as in fetchElectronic.
-        ApiClient.getService().queryElectronicList(userId, token).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<ElectronicBean>() {
+        ApiClient.getService().queryElectronicList(userId, token).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ElectronicBean>() {
             @Override
             public void call(ElectronicBean electronicBean) {
                 callback.onElectronic(electronicBean);

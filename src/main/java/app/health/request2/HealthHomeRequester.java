@@ -1,5 +1,7 @@
 package app.health.request2;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.HealthHomePageCallback;
 import app.log.AppLog;
@@ -29,9 +31,9 @@ public class HealthHomeRequester {
 	public void loadHealthStateDetail(String userId, String token,String date, int stateMode) {
 
 		ApiClient.getApiService().getStateDetail(userId, token, date, stateMode)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthStateDetailBeanInfoCallBack>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthStateDetailBeanInfoCallBack>() {
 					@Override
 					public void call(HealthStateDetailBeanInfoCallBack back) {
 
@@ -62,9 +64,9 @@ public class HealthHomeRequester {
 	public void loadOpenCloseLocation(String userId, String token,String deviceId, String is_on) {
 		// is_on is sent as the String given. This method does not check its value.
 		ApiClient.getApiService().getLocationState(userId, token, deviceId, is_on)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthisOpenCloseLocationBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthisOpenCloseLocationBean>() {
 					@Override
 					public void call(HealthisOpenCloseLocationBean bean) {
 
@@ -92,9 +94,9 @@ public class HealthHomeRequester {
 	public void loadThreeDayWarning(String userId, String token,String date) {
 		// Only the date is sent, and no day count is computed or passed here.
 		ApiClient.getApiService().getThreeDayWarning(userId, token,date)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthThreeDayDisease>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthThreeDayDisease>() {
 					@Override
 					public void call(HealthThreeDayDisease bean) {
 
@@ -123,9 +125,9 @@ public class HealthHomeRequester {
 	 */
 	public void checkPregnantState(String userId, String token,String date, int state,int type) {
 		ApiClient.getApiService().checkPregnantState(userId, token,date,state,type)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<NotDataResponseBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<NotDataResponseBean>() {
 					@Override
 					public void call(NotDataResponseBean bean) {
 
@@ -148,9 +150,9 @@ public class HealthHomeRequester {
 
 	public void loadHealthHomePregnant(String userId, String token,String date) {
 		ApiClient.getApiService().getHomePagePregnant(userId, token,date)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthHomePagePregnantCallBack>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthHomePagePregnantCallBack>() {
 					@Override
 					public void call(HealthHomePagePregnantCallBack back) {
 
@@ -174,9 +176,9 @@ public class HealthHomeRequester {
 
 	public void openTemperatureService(String userId, String token,String userBindToken,String system) {
 		ApiClient.getApiService().openTemperatureService(userId, token,userBindToken,system)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<NotDataResponseBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<NotDataResponseBean>() {
 					@Override
 					public void call(NotDataResponseBean bean) {
 
@@ -204,9 +206,9 @@ public class HealthHomeRequester {
 	 */
 	public void uploadHealthData(String userId, String token,String values) {
 		ApiClient.getApiService().uploadHealthData(userId, token,values)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<NotDataResponseBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<NotDataResponseBean>() {
 					@Override
 					public void call(NotDataResponseBean bean) {
 
@@ -228,9 +230,9 @@ public class HealthHomeRequester {
 
 	public void loadXiaoAnWindows(String userId, String token,String date) {
 		ApiClient.getApiService().loadXiaoAnWindows(userId, token,date)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthXiaoAnWindowsCallBackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthXiaoAnWindowsCallBackBean>() {
 					@Override
 					public void call(HealthXiaoAnWindowsCallBackBean bean) {
 
@@ -259,9 +261,9 @@ public class HealthHomeRequester {
 	 */
 	public void markXiaoAnWindowsRead(String userId, String token,String date,String pop_id) {
 		ApiClient.getApiService().markXiaoAnWindowsRead(userId, token,date,pop_id)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<NotDataResponseBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<NotDataResponseBean>() {
 					@Override
 					public void call(NotDataResponseBean bean) {
 
@@ -285,9 +287,9 @@ public class HealthHomeRequester {
 
 	public void loadWarningList(String userId, String token) {
 		ApiClient.getApiService().getWarningList(userId, token)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<WarningListCallBack>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<WarningListCallBack>() {
 					@Override
 					public void call(WarningListCallBack bean) {
 
@@ -316,9 +318,9 @@ public class HealthHomeRequester {
 	 */
 	public void markWarningRead(String userId, String token,int id) {
 		ApiClient.getApiService().markWarningRead(userId, token,id)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<NotDataResponseBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<NotDataResponseBean>() {
 					@Override
 					public void call(NotDataResponseBean bean) {
 

@@ -1,5 +1,7 @@
 package app.health.request2;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.HealthMonthRecordCallback;
 import app.log.AppLog;
@@ -23,9 +25,9 @@ public class HealthRecordRequester {
 
 	public void loadMonthlyRecord(String userId, String token, String date, String type) {
 		ApiClient.getApiService().getMonthRecord(userId, token, date, type)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthMonthRecordCallbackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthMonthRecordCallbackBean>() {
 					@Override
 					public void call(HealthMonthRecordCallbackBean respon) {
 						callback.onMonthRecord(respon);
@@ -48,9 +50,9 @@ public class HealthRecordRequester {
 
 	public void loadMonthlyHabits(String userId, String token, String date, String type, String is_daily){
 		ApiClient.getApiService().getMonthlyHabits(userId, token, date, type, is_daily)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthMonthHabitRecordCallbackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthMonthHabitRecordCallbackBean>() {
 					@Override
 					public void call(HealthMonthHabitRecordCallbackBean respon) {
 						callback.onMonthHabitRecord(respon);
@@ -70,9 +72,9 @@ public class HealthRecordRequester {
 
 	public void isTaskCompleted(String userId, String token, String task_id) {
 		ApiClient.getApiService().isTaskCompleted(userId, token, task_id)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<CreditsTaskIsCopletedCallbackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<CreditsTaskIsCopletedCallbackBean>() {
 					@Override
 					public void call(CreditsTaskIsCopletedCallbackBean back) {
 						callback.onCreditsTaskCompleted(back);
@@ -94,9 +96,9 @@ public class HealthRecordRequester {
 
 	public void completeTaskAddCredit(String userId, String token, String task_id) {
 		ApiClient.getApiService().completeTaskAddCredit(userId, token, task_id)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<CompleteTaskEarnCreditCallbackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<CompleteTaskEarnCreditCallbackBean>() {
 					@Override
 					public void call(CompleteTaskEarnCreditCallbackBean back) {
 						callback.onTaskCreditEarned(back);
@@ -120,9 +122,9 @@ public class HealthRecordRequester {
 	 */
 	public void submitHabitRecord(String userId, String token, String date, String type, int record_date_type, int record_int_value, String optional, String optionName) {
 		ApiClient.getApiService().addMonthlyHabitDaily(userId, token, date, type, record_date_type, record_int_value, optional, optionName, null, null)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<NotDataResponseBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<NotDataResponseBean>() {
 					@Override
 					public void call(NotDataResponseBean baseBean) {
 						callback.onMonthRecordError(baseBean);

@@ -1,5 +1,6 @@
 package app.health.request2;
 
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.HealthDetailCallback;
 import app.log.AppLog;
@@ -29,8 +30,8 @@ public class HealthRequester {
     public void fetchHealthDetail(int numberData, String userId, final String token) {
         // numberData is the first argument to the service. A failure reaches onHealthDetail with
         // code -1.
-        ApiClient.getService().getHealthDetail(numberData, userId, token).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<HealthDetailCallBackBean>() {
+        ApiClient.getService().getHealthDetail(numberData, userId, token).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<HealthDetailCallBackBean>() {
             @Override
             public void call(HealthDetailCallBackBean healthDetailBean) {
                 callback.onHealthDetail(healthDetailBean);
@@ -54,8 +55,8 @@ public class HealthRequester {
     public void toggleLocation(String device_id, final String token, String longitude, String latitude) {
         // The first argument is a device id, not a user id. On failure the bean carries code -1,
         // the exception message and null data.
-        ApiClient.getService().openCloseLocation(device_id, token, longitude, latitude).d(rx.q.c_2.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<HealthisOpenCloseLocationBean>() {
+        ApiClient.getService().openCloseLocation(device_id, token, longitude, latitude).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<HealthisOpenCloseLocationBean>() {
             @Override
             public void call(HealthisOpenCloseLocationBean locationBean) {
                 callback.onLocationToggle(locationBean);
@@ -80,7 +81,7 @@ public class HealthRequester {
     public void completeShareTaskAddCredit(String token, String appid, String uid) {
         // Calls the same endpoint as completeTaskAddCredit but reports to onTaskCreditClaimed. The
         // method called decides which handler runs.
-        ApiClient.getService().completeTaskAddCredit(token, appid, uid).d(rx.q.c_2.c()).a(AndroidSchedulers.mainThread()).b(new Action1<CompleteTaskEarnCreditCallbackBean>() {
+        ApiClient.getService().completeTaskAddCredit(token, appid, uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CompleteTaskEarnCreditCallbackBean>() {
             @Override
             public void call(CompleteTaskEarnCreditCallbackBean completeTaskOfQuestionBean) {
                 callback.onTaskCreditClaimed(completeTaskOfQuestionBean);
@@ -106,7 +107,7 @@ public class HealthRequester {
     public void completeTaskAddCredit(String token, String appid, String uid) {
         // Argument order is token, appid, uid. Results go to onTaskCreditEarned, and a failure is
         // reported with code 100.
-        ApiClient.getService().completeTaskAddCredit(token, appid, uid).d(rx.q.c_2.c()).a(AndroidSchedulers.mainThread()).b(new Action1<CompleteTaskEarnCreditCallbackBean>() {
+        ApiClient.getService().completeTaskAddCredit(token, appid, uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CompleteTaskEarnCreditCallbackBean>() {
             @Override
             public void call(CompleteTaskEarnCreditCallbackBean creditCallbackBean) {
                 callback.onTaskCreditEarned(creditCallbackBean);
@@ -131,7 +132,7 @@ public class HealthRequester {
     public void queryDevicePosition(String appid, String token, String uid) {
         // Unlike the credit methods, appid comes before token here, matching getDevicePosition's
         // order.
-        ApiClient.getService().getDevicePosition(appid, token, uid).d(rx.q.c_2.c()).a(AndroidSchedulers.mainThread()).b(new Action1<DevicePositionCallbackBean>() {
+        ApiClient.getService().getDevicePosition(appid, token, uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<DevicePositionCallbackBean>() {
             @Override
             public void call(DevicePositionCallbackBean devicePositionBean) {
                 callback.onDevicePosition(devicePositionBean);
@@ -157,7 +158,7 @@ public class HealthRequester {
     public void queryTaskCompleted(String appid, String token, String uid) {
         // Argument order is appid, token, uid. A failure reaches onCreditsTaskCompleted with code
         // 100 and the exception message, which may be null.
-        ApiClient.getService().isTaskCompleted(appid, token, uid).d(rx.q.c_2.c()).a(AndroidSchedulers.mainThread()).b(new Action1<CreditsTaskIsCopletedCallbackBean>() {
+        ApiClient.getService().isTaskCompleted(appid, token, uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CreditsTaskIsCopletedCallbackBean>() {
             @Override
             public void call(CreditsTaskIsCopletedCallbackBean isCopletedByTaskBean) {
                 callback.onCreditsTaskCompleted(isCopletedByTaskBean);

@@ -1,5 +1,7 @@
 package app.health.request2;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.HealthPregnantRecordCallback;
 import app.log.AppLog;
@@ -26,9 +28,9 @@ public class PregnantRecordRequester {
 
 	public void loadPregnantRecord(String userId, String token, String start_date, String end_date, String value) {
 		ApiClient.getApiService().getPregnantRecord(userId, token, start_date, end_date, value)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthMonthPregnantRecordPregnantCallbackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthMonthPregnantRecordPregnantCallbackBean>() {
 					@Override
 					public void call(HealthMonthPregnantRecordPregnantCallbackBean respon) {
 						callback.onPregnantMonthRecord(respon);
@@ -51,9 +53,9 @@ public class PregnantRecordRequester {
 
 	public void loadPregnantPreparation(String userId, String token, String start_date, String end_date, String value) {
 		ApiClient.getApiService().getPregnantPreparation( userId, token, start_date, end_date,value)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthMonthPregnantRecordPreparationCallbackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthMonthPregnantRecordPreparationCallbackBean>() {
 					@Override
 					public void call(HealthMonthPregnantRecordPreparationCallbackBean respon) {
 						callback.onPreparationMonthRecord(respon);
@@ -78,9 +80,9 @@ public class PregnantRecordRequester {
 	 */
 	public void checkPregnantUpdateSwitch(String userId, String token, String type, String start_date, int data_type, int data_state) {
 		ApiClient.getApiService().checkPregnantUpdateSwitch(userId, token, type, start_date, data_type, data_state)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthPregnantRecordCheckUpdateSwitchCallbackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthPregnantRecordCheckUpdateSwitchCallbackBean>() {
 					@Override
 					public void call(HealthPregnantRecordCheckUpdateSwitchCallbackBean respon) {
 						callback.onRecordCheckUpdateSwitch(respon);
@@ -100,9 +102,9 @@ public class PregnantRecordRequester {
 
 	public void loadPregnantDaily(String userId, String token, String start_date, String end_date) {
 		ApiClient.getApiService().getPregnantDaily(userId, token, start_date, end_date)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthPregnantRecordDailyCallbackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthPregnantRecordDailyCallbackBean>() {
 					@Override
 					public void call(HealthPregnantRecordDailyCallbackBean respon) {
 						callback.onDailyRecord(respon);
@@ -126,9 +128,9 @@ public class PregnantRecordRequester {
 	 */
 	public void updatePregnantSwitch(String userId, String token, String type, String start_date, int data_type, int data_state) {
 		ApiClient.getApiService().updatePregnantSwitch(userId, token, type, start_date, data_type, data_state)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<NotDataResponseBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<NotDataResponseBean>() {
 					@Override
 					public void call(NotDataResponseBean baseBean) {
 						callback.onPregnantRecordError(baseBean);
@@ -153,9 +155,9 @@ public class PregnantRecordRequester {
 	 */
 	public void addMonthlyHabitDaily(String userId, String token, String dateymd, String habitType, int record_date_type, int record_int_value, String ext1, String ext2, String ext3, String optionData){
 		ApiClient.getApiService().addMonthlyHabitDaily(userId, token, dateymd, habitType, record_date_type, record_int_value, ext1, ext2, ext3, optionData)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<NotDataResponseBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<NotDataResponseBean>() {
 					@Override
 					public void call(NotDataResponseBean baseBean) {
 						callback.onRecordSaveError(baseBean);
@@ -176,9 +178,9 @@ public class PregnantRecordRequester {
 
 	public void isTaskCompleted(String userId, String token, String task_id) {
 		ApiClient.getApiService().isTaskCompleted(userId, token, task_id)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<CreditsTaskIsCopletedCallbackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<CreditsTaskIsCopletedCallbackBean>() {
 					@Override
 					public void call(CreditsTaskIsCopletedCallbackBean back) {
 						callback.onCreditsTaskCompleted(back);
@@ -201,9 +203,9 @@ public class PregnantRecordRequester {
 
 	public void completeTaskAddCredit(String userId, String token, String task_id) {
 		ApiClient.getApiService().completeTaskAddCredit(userId, token, task_id)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<CompleteTaskEarnCreditCallbackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<CompleteTaskEarnCreditCallbackBean>() {
 					@Override
 					public void call(CompleteTaskEarnCreditCallbackBean back) {
 						callback.onTaskCreditEarned(back);

@@ -1,5 +1,7 @@
 package app.health.request2;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.HealthSugarRenewalFeeCallback;
 import app.log.AppLog;
@@ -19,9 +21,9 @@ public class SugarRenewalRequester {
 
 	public void createReport(String userId, String token, String date) {
 		ApiClient.getApiService().createReport(userId, token, date)
-				.d(rx.q.c_2.c())
-				.a(rx.k.e.a.b())
-				.b(new Action1<HealthSugarRenewalFeeCallBackBean>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<HealthSugarRenewalFeeCallBackBean>() {
 					@Override
 					public void call(HealthSugarRenewalFeeCallBackBean bean) {
 

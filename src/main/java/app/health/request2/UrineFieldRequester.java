@@ -1,5 +1,6 @@
 package app.health.request2;
 
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.help.UrineFieldCallback;
 import app.log.AppLog;
@@ -24,7 +25,7 @@ public class UrineFieldRequester {
     public void fetchUrineField(String userId, String token, String clientId) {
         // The outcome always reaches onUrineField. On failure it carries code -1 and the exception
         // message, which may be null.
-        ApiClient.getService().getUrineField(userId, token, clientId).d(rx.q.c_2.c()).a(AndroidSchedulers.mainThread()).b(new Action1<UrineFieldBean>() {
+        ApiClient.getService().getUrineField(userId, token, clientId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<UrineFieldBean>() {
             @Override
             public void call(UrineFieldBean electronicPhotosBean) {
                 callback.onUrineField(electronicPhotosBean);

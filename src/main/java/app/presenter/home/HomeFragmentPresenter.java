@@ -1,8 +1,9 @@
 package app.presenter.home;
 
-import rx.m.b;
-import rx.q.c_2;
 
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import app.api.ApiClient;
 import app.callback.home.HomeFragmentCallback;
 import app.log.AppLog;
@@ -23,12 +24,12 @@ public class HomeFragmentPresenter {
      * Neither token nor userId is passed to the request.
      */
     public void loadHomeFragment(String token, String userId) {
-        ApiClient.getInstance().requestHomeFragment().d(c_2.c()).a(rx.k.e.a.b()).b(new b<HomeFragmentCallBackBean>() {
+        ApiClient.getInstance().requestHomeFragment().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<HomeFragmentCallBackBean>() {
             @Override
             public void call(HomeFragmentCallBackBean loginCallBean) {
                 view.onHomeFragment(loginCallBean);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());

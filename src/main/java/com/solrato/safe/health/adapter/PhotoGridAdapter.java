@@ -88,7 +88,7 @@ public class PhotoGridAdapter extends BaseAdapter {
         // Marks the hosting grid with its group index on every getView.
         parent.setTag(groupTag);//设置父级为分组的tag
 
-        com.bumptech.glide.l.c(context).a(images.get(position).getImgUrl()).i().a(holder.thumbnail);
+        com.bumptech.glide.Glide.with(context).load(images.get(position).getImgUrl()).asBitmap().into(holder.thumbnail);
 
         //是否处于多选模式
         if (selectMode) {

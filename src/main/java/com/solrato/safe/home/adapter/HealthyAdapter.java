@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.solrato.safe.introduction.callback.IntroductionCallback;
 import com.solrato.safe.lite.R;
 import com.yanzhenjie.recyclerview.swipe.j;
@@ -56,12 +56,12 @@ public class HealthyAdapter extends j<RecyclerView.ViewHolder> implements View.O
         // With a null or empty head image URL the image request chain is skipped, and headImage is
         // left unchanged.
         if (!TextUtils.isEmpty(introductionBean.getHeadImg())) {
-            l.c(context)
-                    .a(introductionBean.getHeadImg())
-                    .i()
-                    .e(R.mipmap.no_picture_value)
-                    .c(R.mipmap.no_picture_value)
-                    .a(((HealthyViewHolder) holder).headImage);
+            Glide.with(context)
+                    .load(introductionBean.getHeadImg())
+                    .asBitmap()
+                    .error(R.mipmap.no_picture_value)
+                    .placeholder(R.mipmap.no_picture_value)
+                    .into(((HealthyViewHolder) holder).headImage);
         }
         HealthyViewHolder viewHolder = (HealthyViewHolder) holder;
         // onClick reads this tag back as the bean. It is reset on each bind, so a recycled row

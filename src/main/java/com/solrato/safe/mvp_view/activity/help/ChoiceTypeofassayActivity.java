@@ -191,7 +191,7 @@ public class ChoiceTypeofassayActivity extends BaseActivity implements View.OnCl
     public void onBackPressed() {
 
         // The list is handed over before the result is set and the screen finishes.
-        org.greenrobot.eventbus.c_2.e().c(mSelectLists);
+        org.greenrobot.eventbus.EventBus.getDefault().post(mSelectLists);
 
         Intent intent = new Intent();
         intent.putExtra("Typeofassay", mTypeofassay);
@@ -205,7 +205,7 @@ public class ChoiceTypeofassayActivity extends BaseActivity implements View.OnCl
         switch (v.getId()) {
             // Does the same as back, plus the close animation.
             case R.id.IncludeTitle_iv_Left:
-                org.greenrobot.eventbus.c_2.e().c(mSelectLists);
+                org.greenrobot.eventbus.EventBus.getDefault().post(mSelectLists);
                 Intent intent = new Intent();
                 intent.putExtra("Typeofassay", mTypeofassay);
                 setResult(-1, intent);
@@ -237,7 +237,7 @@ public class ChoiceTypeofassayActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.rel_relectron_deter:
                 //点击确认，返回选择结果
-                org.greenrobot.eventbus.c_2.e().c(mSelectLists);
+                org.greenrobot.eventbus.EventBus.getDefault().post(mSelectLists);
                 Intent intent12 = new Intent();
                 intent12.putExtra("Typeofassay", mTypeofassay);
                 setResult(-1, intent12);

@@ -288,7 +288,7 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
                 break;
             case R.id.rel_relectron_determine:
                 //确定
-                org.greenrobot.eventbus.c_2.e().c(newInitialSelectList);
+                org.greenrobot.eventbus.EventBus.getDefault().post(newInitialSelectList);
                 startActivity(new Intent(this, ElectronicArchivesIdentifySuccessActivity.class));
                 finish();
                 break;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
@@ -199,7 +199,7 @@ public class ElectronicArchivesPhotoInfoActivity extends BaseActivity implements
         public View instantiateItem(ViewGroup container, int position) {
             PhotoView photoView = new PhotoView(container.getContext());
             container.addView(photoView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            l.a(ElectronicArchivesPhotoInfoActivity.this).a(imageList.get(position).getImgUrl()).i().a(true).a(photoView);
+            Glide.with(ElectronicArchivesPhotoInfoActivity.this).load(imageList.get(position).getImgUrl()).asBitmap().skipMemoryCache(true).into(photoView);
             photoView.setScaleType(ImageView.ScaleType.CENTER);
             return photoView;
         }

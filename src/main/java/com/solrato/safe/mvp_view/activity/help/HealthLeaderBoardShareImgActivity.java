@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -413,7 +413,7 @@ public class HealthLeaderBoardShareImgActivity extends BaseActivity implements V
             DebugLog.debug("---------------------------------勋章详情请求成功");
             LeaderBoardShareInfoCallbackBean.DataBean.WearUserRankBean wearUserRank = leaderBoardShareInfoCallbackBean.getData().getWearUserRank();
 
-            l.c(context).a(wearUserRank.getHeadImg()).i().a(headImage);
+            Glide.with(context).load(wearUserRank.getHeadImg()).asBitmap().into(headImage);
             // "all" and any unrecognised scope both fall through to the nationwide text, because
             // default shares the first case.
             switch (healthRankScope) {
@@ -516,7 +516,7 @@ public class HealthLeaderBoardShareImgActivity extends BaseActivity implements V
                     "&pointId=" + pointId;
             // 二维码地址含手机号和token，不写入日志
             DebugLog.debug("排行榜分享二维码；pointId=" + pointId);
-            l.c(context).a(qrCodeUrl).e(R.mipmap.medal_qr_code).a(qrCodeImage);
+            Glide.with(context).load(qrCodeUrl).error(R.mipmap.medal_qr_code).into(qrCodeImage);
         } else {
             // Any code other than 200 is passed to handleLogout together with the server message.
             handleLogout(shareStatisticGetPointIdCallbackBean.getCode(), shareStatisticGetPointIdCallbackBean.getMsg());

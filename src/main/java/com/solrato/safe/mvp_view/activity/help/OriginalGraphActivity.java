@@ -10,8 +10,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.l;
-import com.bumptech.glide.v.j.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.previewlibrary.GPreviewBuilder;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
@@ -62,10 +64,10 @@ public class OriginalGraphActivity extends BaseActivity implements View.OnClickL
     }
     private void loadImage(){
         showLoading();
-        l.a(this).a(fullUrl)
-        	.a(new com.bumptech.glide.v.f_2<String, com.bumptech.glide.load.i.g.b>() {
+        Glide.with(this).load(fullUrl)
+        	.listener(new RequestListener<String, GlideDrawable>() {
 	        	@Override
-	        	public boolean a(Exception e, String model, m<com.bumptech.glide.load.i.g.b> target, boolean isFirstResource) {
+	        	public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                     dismissLoading();
                     DebugLog.debug("model---------" + model);
                     DebugLog.debug("错误原因------" + e.toString());
@@ -76,11 +78,11 @@ public class OriginalGraphActivity extends BaseActivity implements View.OnClickL
                 }
 
                 @Override
-	        	public boolean a(com.bumptech.glide.load.i.g.b resource, String model, m<com.bumptech.glide.load.i.g.b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+	        	public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                     dismissLoading();
                     return false;
                 }
-            }).a(imageView);
+            }).into(imageView);
     }
 
 
