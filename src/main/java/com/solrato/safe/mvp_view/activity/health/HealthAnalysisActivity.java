@@ -29,7 +29,7 @@ import com.solrato.safe.mvp_view.activity.help.MoxibustionWebActivity;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingWebViewForPatent;
 
-import app.callback.view.personal.ShareStatisticCallback;
+import app.callback.personal2.ShareStatisticCallback;
 import app.health.callback.HeartRateAnalysisListener;
 import app.health.presenter.HealthReportPresenter;
 import app.personal.presenter.SharePointPresenter;

@@ -15,7 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +54,7 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
     private ElectronicRecordFragment basicFragmentCache;
     private ImageReportFragment bloodReportFragmentCache;
     private PregnantArchivesFragment pregnancyFragmentCache;
-    private androidx.fragment.app.h fragmentManager;
+    private FragmentManager fragmentManager;
     private ElectronicPresenter electronicPresenter;
     private UrinePresenter urinePresenter;
     //标题位置
@@ -144,13 +145,13 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
      * 切换fragment
      */
     private void switchFragment(Fragment target) {
-        n transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (currentFragment != null) {
             // The second branch adds target to the archive container, tagged with its class name.
             if (target.T()) {
-                transaction.c(currentFragment).f(target).f();
+                transaction.hide(currentFragment).show(target).commit();
             } else {
-                transaction.c(currentFragment).a(R.id.fram_electronica_framelayout, target, target.getClass().getName()).f();
+                transaction.hide(currentFragment).add(R.id.fram_electronica_framelayout, target, target.getClass().getName()).commit();
             }
         }
         currentFragment = target;
@@ -191,15 +192,15 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
      */
     private void initFragments() {
         DebugLog.debug("初始化------------------------------------");
-        fragmentManager = L();
-        n transaction = fragmentManager.a();
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (isPregnantVersion) {
             pregnancyFragmentCache = PregnantArchivesFragment.newInstance(titleList.get(2).getCid(), wearUserId, userName, interrogationMark, interrogationId);
-            transaction.a(R.id.fram_electronica_framelayout, pregnancyFragmentCache, pregnancyFragmentCache.getClass().getName()).f();
+            transaction.add(R.id.fram_electronica_framelayout, pregnancyFragmentCache, pregnancyFragmentCache.getClass().getName()).commit();
             currentFragment = pregnancyFragmentCache;
         } else {
             basicFragmentCache = ElectronicRecordFragment.newInstance(titleList.get(0).getCid(), wearUserId, userName, interrogationMark, interrogationId);
-            transaction.a(R.id.fram_electronica_framelayout, basicFragmentCache, basicFragmentCache.getClass().getName()).f();
+            transaction.add(R.id.fram_electronica_framelayout, basicFragmentCache, basicFragmentCache.getClass().getName()).commit();
             currentFragment = basicFragmentCache;
         }
     }

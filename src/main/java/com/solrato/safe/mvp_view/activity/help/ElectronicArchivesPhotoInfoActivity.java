@@ -183,7 +183,7 @@ public class ElectronicArchivesPhotoInfoActivity extends BaseActivity implements
     }
 
 
-    class PhotoPagerAdapter extends androidx.viewpager.widget.a {
+    class PhotoPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {

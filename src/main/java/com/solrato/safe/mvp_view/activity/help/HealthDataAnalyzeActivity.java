@@ -37,7 +37,7 @@ import app.log.DebugLog;
 import app.help.callback.HealthDataAnalyzeListener;
 import app.help.callback.SugarRenewalListener;
 import app.callback.personal.MedalGainTaskCallback;
-import app.callback.view.share.ShareStatisticCallback;
+import app.callback.personal2.ShareStatisticCallback;
 import app.presenter.HealthDataPresenter;
 import app.presenter.SugarRenewalPresenter;
 import app.account.presenter.MedalPresenter;

@@ -59,7 +59,7 @@ import app.help.callback.HealthDataListListener;
 import app.help.callback.HealthDetailListener;
 import app.callback.personal.MedalGainTaskCallback;
 import app.callback.personal.PregnantManageCallback;
-import app.callback.listener.publics.ShareStatisticCallback;
+import app.callback.personal2.ShareStatisticCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
 import app.health.presenter.MonthlyAnalysisPresenter;

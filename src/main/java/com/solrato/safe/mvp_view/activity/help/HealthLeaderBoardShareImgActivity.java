@@ -36,7 +36,7 @@ import app.log.DebugLog;
 import app.presenter.LeaderBoardPresenter;
 import app.personal.presenter.SharePointPresenter;
 import app.help.callback.LeaderBoardShareListener;
-import app.view.callback.personal.ShareStatisticCallback;
+import app.callback.personal2.ShareStatisticCallback;
 
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;

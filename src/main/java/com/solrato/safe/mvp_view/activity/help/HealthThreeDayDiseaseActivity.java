@@ -30,7 +30,7 @@ import com.solrato.safe.mvp_view.activity.shop.ShoppingWebViewForPatent;
 import app.log.AppLog;
 import app.log.DebugLog;
 import app.help.callback.HealthHomeListener;
-import app.callback.view.personal.ShareStatisticCallback;
+import app.callback.personal2.ShareStatisticCallback;
 import app.personal.presenter.SharePointPresenter;
 import app.presenter.HealthHomePresenter;
 

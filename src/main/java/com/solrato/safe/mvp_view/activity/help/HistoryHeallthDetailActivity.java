@@ -38,7 +38,7 @@ import com.solrato.safe.mvp_view.activity.shop.ShoppingWebViewForPatent;
 
 import app.help.callback.HealthDataListListener;
 import app.callback.personal.PregnantManageCallback;
-import app.callback.view.share.ShareStatisticCallback;
+import app.callback.personal2.ShareStatisticCallback;
 import app.log.DebugLog;
 import app.health.presenter.MonthlyAnalysisPresenter;
 import app.account.presenter.PregnantPresenter;

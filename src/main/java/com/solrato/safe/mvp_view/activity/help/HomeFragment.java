@@ -19,7 +19,7 @@ import com.solrato.safe.mvp_view.activity.new_personal.ServiceIntroductionWebVie
 import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
 
 import app.log.DebugLog;
-import app.callback.data.home.HomeFragmentCallback;
+import app.callback.home2.HomeFragmentCallback;
 import app.home.HomePresenter;
 import app.widget.decoration.SpaceItemDecoration;
 

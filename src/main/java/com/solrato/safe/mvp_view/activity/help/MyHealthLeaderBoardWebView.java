@@ -27,7 +27,7 @@ import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActiv
 import com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity;
 
 import app.log.DebugLog;
-import app.contract.callback.personal.AccountOwnerCallback;
+import app.callback.personal2.AccountOwnerCallback;
 import app.personal.presenter.AccountOwnerPresenter;
 
 import org.json.JSONException;
