@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.solrato.safe.introduction.callback.IntroductionCallback;
 import com.solrato.safe.lite.R;
-import com.yanzhenjie.recyclerview.swipe.j;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import solrato.entitybean.help.HomeFragmentCallBackBean;
  * Description:首页配置健康功能适配器
  */
 
-public class HealthyAdapter extends j<RecyclerView.ViewHolder> implements View.OnClickListener {
+public class HealthyAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> implements View.OnClickListener {
 
     /**
      * Each row shows an introduction's image, name and info. A row click hands the bound bean to
@@ -44,7 +44,7 @@ public class HealthyAdapter extends j<RecyclerView.ViewHolder> implements View.O
 
 
     @Override
-    public RecyclerView.ViewHolder a(View realContentView, int viewType) {
+    public RecyclerView.ViewHolder onCompatCreateViewHolder(View realContentView, int viewType) {
         return new HealthyViewHolder(realContentView);
     }
 
@@ -74,7 +74,7 @@ public class HealthyAdapter extends j<RecyclerView.ViewHolder> implements View.O
     }
 
     @Override
-    public View c(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.item_homefragment_healthy, null);
     }
 

@@ -51,7 +51,7 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
 
     private FrameLayout fragmentContainer;
     private Fragment currentFragment;
-    private ElectronicRecordFragment basicFragmentCache;
+    private LaboratoryFragment basicFragmentCache;
     private ImageReportFragment bloodReportFragmentCache;
     private PregnantArchivesFragment pregnancyFragmentCache;
     private FragmentManager fragmentManager;
@@ -95,7 +95,7 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
                 currentTab = 0;
                 if (basicFragmentCache == null) {
                     currentCid = titleList.get(currentTab).getCid();
-                    basicFragmentCache = ElectronicRecordFragment.newInstance(currentCid, wearUserId, userName, interrogationMark, interrogationId);
+                    basicFragmentCache = LaboratoryFragment.newInstance(currentCid, wearUserId, userName, interrogationMark, interrogationId);
                 }
                 // Only tab 0 shows the urine bar. Its text follows the last urine field response
                 // and must match the branches in onUrineField and onClick.
@@ -199,7 +199,7 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
             transaction.add(R.id.fram_electronica_framelayout, pregnancyFragmentCache, pregnancyFragmentCache.getClass().getName()).commit();
             currentFragment = pregnancyFragmentCache;
         } else {
-            basicFragmentCache = ElectronicRecordFragment.newInstance(titleList.get(0).getCid(), wearUserId, userName, interrogationMark, interrogationId);
+            basicFragmentCache = LaboratoryFragment.newInstance(titleList.get(0).getCid(), wearUserId, userName, interrogationMark, interrogationId);
             transaction.add(R.id.fram_electronica_framelayout, basicFragmentCache, basicFragmentCache.getClass().getName()).commit();
             currentFragment = basicFragmentCache;
         }
@@ -339,7 +339,7 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
             if (currentTab == 0) {
                 if (basicFragmentCache == null) {
                     currentCid = titleList.get(currentTab).getCid();
-                    basicFragmentCache = ElectronicRecordFragment.newInstance(currentCid, wearUserId, userName, interrogationMark, interrogationId);
+                    basicFragmentCache = LaboratoryFragment.newInstance(currentCid, wearUserId, userName, interrogationMark, interrogationId);
                 }
                 switchFragment(basicFragmentCache);
 

@@ -1402,11 +1402,11 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     protected void initImmersionBar() {
         super.initImmersionBar();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        immersionBar.d(toolbar).c();
+        immersionBar.titleBar(toolbar).init();
 
-        ImmersionBar.h(getContext())
-                .a(true, 0.2f)
-                .c();
+        ImmersionBar.with(getActivity())
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     /**

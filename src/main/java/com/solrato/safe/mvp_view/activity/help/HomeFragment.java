@@ -58,7 +58,7 @@ public class HomeFragment extends BaseFragment2 implements HomeFragmentCallback,
 
         recyclerView = findView(R.id.my_noscroll_recyclerview_home);
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(15);
-        recyclerView.a(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         adapter = new HealthyAdapter(getContext(), introductions, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -81,10 +81,10 @@ public class HomeFragment extends BaseFragment2 implements HomeFragmentCallback,
     protected void initImmersionBar() {
         super.initImmersionBar();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        immersionBar.d(toolbar).c();
+        immersionBar.titleBar(toolbar).init();
         ImmersionBar.with(getActivity())
-                .a(true, 0.2f)
-                .c();
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class HomeFragment extends BaseFragment2 implements HomeFragmentCallback,
             if (homeFragmentCallBackBean.getData().getIntroduction() != null && homeFragmentCallBackBean.getData().getIntroduction().size() > 0) {
                 introductions.clear();
                 introductions.addAll(homeFragmentCallBackBean.getData().getIntroduction());
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             if (upgradeVersion) {
                 uploadIcon.setVisibility(View.VISIBLE);

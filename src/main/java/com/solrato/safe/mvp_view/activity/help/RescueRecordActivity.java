@@ -15,7 +15,7 @@ import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.health.adapter.RescueRecordAdapter;
 import com.solrato.safe.health.adapter.RescueWorkerAdapter;
 import com.solrato.safe.lite.R;
-import com.solrato.safe.mvp_view.adapter.publictools.SpaceItemDecoration;
+import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 
 import app.help.callback.RescueRecordListener;
 import app.log.DebugLog;
@@ -81,7 +81,7 @@ public class RescueRecordActivity extends BaseActivity implements View.OnClickLi
         CustomLinearLayoutManager layoutManager = new CustomLinearLayoutManager(context);
         recordList.setLayoutManager(layoutManager);//设置列表类型
         //设置section高度
-        recordList.addItemDecoration(new SpaceItemDecoration(15, 0, 18, 18));
+        recordList.addItemDecoration(new ItemSpacingDecoration(15, 0, 18, 18));
         //列表适配器
         recordAdapter = new RescueRecordAdapter(this);
         recordList.setAdapter(recordAdapter);

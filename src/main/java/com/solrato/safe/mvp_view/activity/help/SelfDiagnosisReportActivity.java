@@ -12,7 +12,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.health.adapter.SelfDiagnosisReportAdapter;
 import com.solrato.safe.lite.R;
-import com.solrato.safe.mvp_view.adapter.publictools.SpaceItemDecoration;
+import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 
 import app.help.callback.SelfDiagnosisReportListener;
 import app.log.DebugLog;
@@ -70,7 +70,7 @@ public class SelfDiagnosisReportActivity extends BaseActivity implements View.On
 
         CustomLinearLayoutManager layoutManager = new CustomLinearLayoutManager(context);
         reportList.setLayoutManager(layoutManager);
-        reportList.addItemDecoration(new SpaceItemDecoration(18, 0, 0, 0));
+        reportList.addItemDecoration(new ItemSpacingDecoration(18, 0, 0, 0));
         reportList.setAdapter(reportAdapter);
 
         refreshLayout = findView(R.id.DiagnosisReportActivity_srl_DropAnim);
