@@ -20,7 +20,7 @@ public class SugarRenewalRequester {
 	}
 
 	public void createReport(String userId, String token, String date) {
-		ApiClient.getApiService().createReport(userId, token, date)
+		ApiClient.getApiService().getSugarInfo(userId, token, date)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Action1<HealthSugarRenewalFeeCallBackBean>() {
