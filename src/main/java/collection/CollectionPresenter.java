@@ -2,8 +2,7 @@ package collection;
 
 import android.content.Context;
 
-import app.callback.model.collection.CollectionCallback;
-import app.callback.view.collection.CollectionViewCallback;
+import app.collection.CollectionCallback;
 import app.log.DebugLog;
 import app.base.BasePresenter;
 import favorites.FavoritePresenter;
@@ -20,10 +19,10 @@ import solrato.utilpackage.SharedPrefUtil;
 public class CollectionPresenter
         extends BasePresenter
         implements CollectionCallback {
-    private CollectionViewCallback collectionView;
+    private app.callback.community.CollectionCallback collectionView;
     private FavoritePresenter collectionModel;
 
-    public CollectionPresenter(Context context, CollectionViewCallback collectionCallback) {
+    public CollectionPresenter(Context context, app.callback.community.CollectionCallback collectionCallback) {
         this.context = context;
         collectionView = collectionCallback;
         collectionModel = new FavoritePresenter(this);

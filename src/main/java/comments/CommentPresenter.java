@@ -4,8 +4,8 @@ import app.api.ApiClient;
 import app.comment.CommentCallback;
 import app.log.AppLog;
 
-import rx.m.b;
-import rx.q.c_2;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import solrato.realm.bean.CommentListBean;
 
@@ -28,14 +28,14 @@ public class CommentPresenter {
         // is the reverse of this method's parameters.
         ApiClient.getApiService()
                 .submitComment(token, userId, productId, content, filesId, "1")
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<CommentListBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CommentListBean>() {
                     @Override
                     public void call(CommentListBean data) {
                         view.onCommentListUpdate(data);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());

@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.collection.CollectionCallback;
 import app.log.DebugLog;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 import solrato.realm.bean.CollectionBean;
 import solrato.realm.bean.CommentListBean;
@@ -28,14 +28,14 @@ public class FavoritePresenter {
 
         ApiClient.getApiService()
                 .getCollectionList(token, uid, pageNo, pageSize)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<CollectionBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CollectionBean>() {
                     @Override
                     public void call(CollectionBean data) {
                         view.onCollection(data);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug(" 我的收藏列表网络请求异常---" + throwable.getMessage());
@@ -57,21 +57,21 @@ public class FavoritePresenter {
      */
     public void requestCommentList(String uid, String token, String pageNo, String pageSize, String type) {
 
-        rx.c_2<CommentListBean> data = ApiClient.getApiService()
+        rx.Observable<CommentListBean> data = ApiClient.getApiService()
                 .getCommentList(token, uid, pageNo, pageSize, type);
         DebugLog.debug("1**" + token);
         DebugLog.debug("2**" + uid);
         DebugLog.debug("3**" + pageNo);
         DebugLog.debug("4**" + pageSize);
         DebugLog.debug("5**" + type);
-        data.d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<CommentListBean>() {
+        data.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CommentListBean>() {
                     @Override
                     public void call(CommentListBean bean) {
                         view.onCommentList(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("收藏请求异常" + throwable.getMessage());
@@ -88,16 +88,16 @@ public class FavoritePresenter {
 
     public void requestCommentPage(String token, String uid, String type) {
 
-        rx.c_2<CommentListBean> data = ApiClient.getApiService()
+        rx.Observable<CommentListBean> data = ApiClient.getApiService()
                 .getCommentPage(uid, token, type);
-        data.d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new b<CommentListBean>() {
+        data.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CommentListBean>() {
                     @Override
                     public void call(CommentListBean bean) {
                         view.onCommentList(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("收藏请求异常" + throwable.getMessage());

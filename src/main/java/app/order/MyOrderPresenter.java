@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.callback.newpersonal.MyOrderCallback;
 import app.listener.newpersonal.MyOrderListener;
 import app.presenter.personal.OrderPresenter;
-import app.util.LogUtil;
+import app.log.DebugLog;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.new_personal.MyOrderInfoNewCallback;
@@ -34,7 +34,7 @@ public class MyOrderPresenter extends BasePresenter implements MyOrderListener {
     public void loadOrderInfo() {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        LogUtil.debug("参数二" + account);
+        DebugLog.debug("参数二" + account);
         presenter.requestOrderInfo(account, token);
     }
 
@@ -42,7 +42,7 @@ public class MyOrderPresenter extends BasePresenter implements MyOrderListener {
     public void cancelReturnRequest(String orderId) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        LogUtil.debug("取消申请退货参数二" + orderId);
+        DebugLog.debug("取消申请退货参数二" + orderId);
         // The order id goes last, after account and token.
         presenter.requestCancelReturn(account, token, orderId);
     }
@@ -57,7 +57,7 @@ public class MyOrderPresenter extends BasePresenter implements MyOrderListener {
     public void loadOrderItem(String orderId) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        LogUtil.debug("参数二" + orderId);
+        DebugLog.debug("参数二" + orderId);
         presenter.requestOrderItem(account, token, orderId);
     }
 

@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.callback.newpersonal.RefundCallback;
 import app.listener.newpersonal.RefundListener;
 import app.presenter.personal.ReturnGoodsPresenter;
-import app.util.LogUtil;
+import app.log.DebugLog;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.new_personal.RefundReasonCallBackBean;
@@ -47,9 +47,9 @@ public class RefundPresenter extends BasePresenter implements RefundListener {
     public void applyRefund(String orderId, int reasonId, String remark) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        LogUtil.debug("请求退货参数-----" + orderId);
-        LogUtil.debug("请求退货参数-----" + reasonId);
-        LogUtil.debug("请求退货参数-----" + remark);
+        DebugLog.debug("请求退货参数-----" + orderId);
+        DebugLog.debug("请求退货参数-----" + reasonId);
+        DebugLog.debug("请求退货参数-----" + remark);
         // orderId, reasonId and remark are forwarded exactly as given, after account and token,
         // with no check on empty values.
         presenter.requestRefund(account, token, orderId, reasonId, remark);

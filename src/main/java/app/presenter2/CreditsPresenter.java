@@ -5,7 +5,7 @@ import android.content.Context;
 import app.base.BasePresenter;
 import app.callback.shop.ShopResultCallback;
 import app.callback.shop2.OrderCallback;
-import app.model.service.IntegralExchangePresenter;
+import app.presenter.service.IntegralExchangePresenter;
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.utilpackage.SharedPrefUtil;
 

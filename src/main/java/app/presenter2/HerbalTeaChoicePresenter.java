@@ -3,7 +3,7 @@ package app.presenter2;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.model.shop.HerbalTeaChoiceCallback;
+import app.callback.shop.HerbalTeaChoiceCallback;
 import solrato.entitybean.shop.HerbalTeaChoiceWearerCallBackBean;
 import solrato.utilpackage.SharedPrefUtil;
 
@@ -12,13 +12,13 @@ import solrato.utilpackage.SharedPrefUtil;
  * path.
  */
 public class HerbalTeaChoicePresenter extends BasePresenter implements HerbalTeaChoiceCallback {
-    private app.callback.view.shop.HerbalTeaChoiceCallback view;
-    private app.model.service.HerbalTeaChoicePresenter model;
-    public HerbalTeaChoicePresenter(Context context, app.callback.view.shop.HerbalTeaChoiceCallback view){
+    private app.callback.shop2.HerbalTeaChoiceCallback view;
+    private app.presenter.service.HerbalTeaChoicePresenter model;
+    public HerbalTeaChoicePresenter(Context context, app.callback.shop2.HerbalTeaChoiceCallback view){
         this.context =context;
         this.view =view;
 
-        model = new app.model.service.HerbalTeaChoicePresenter(this);
+        model = new app.presenter.service.HerbalTeaChoicePresenter(this);
     }
 
     @Override

@@ -12,9 +12,9 @@ import solrato.utilpackage.SharedPrefUtil;
  * package paths.
  */
 public class IntegralExchangePresenter extends BasePresenter implements app.callback.model.shop.IntegralExchangeCallback {
-    private app.callback.view.shop.IntegralExchangeCallback view;
+    private app.callback.shop2.IntegralExchangeCallback view;
     private ValueAddServicePresenter model;
-    public IntegralExchangePresenter(Context context,app.callback.view.shop.IntegralExchangeCallback view){
+    public IntegralExchangePresenter(Context context,app.callback.shop2.IntegralExchangeCallback view){
     this.view=view;
     this.context=context;
     model=new ValueAddServicePresenter(this);

@@ -9,11 +9,11 @@ import solrato.utilpackage.SharedPrefUtil;
 
 public class IntegralExchangeSkuPresenter extends BasePresenter implements IntegralExchangeSkuCallback {
     private app.help.callback.IntegralSkuListener view;
-    private app.model.service.IntegralExchangeSkuPresenter model;
+    private app.presenter.service.IntegralExchangeSkuPresenter model;
     public IntegralExchangeSkuPresenter(Context context, app.help.callback.IntegralSkuListener view){
         this.context=context;
         this.view=view;
-        model=new app.model.service.IntegralExchangeSkuPresenter(this);
+        model=new app.presenter.service.IntegralExchangeSkuPresenter(this);
     }
     @Override
     public void onIntegralExchangeSku(IntegralExchangeShopSkuCallbackBean integralExchangeShopSkuCallbackBean) {

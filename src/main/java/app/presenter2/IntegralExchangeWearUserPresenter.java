@@ -3,7 +3,7 @@ package app.presenter2;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.model.shop.IntegralExchangeWearUserCallback;
+import app.callback.shop.IntegralExchangeWearUserCallback;
 import solrato.entitybean.shop.IntegralExchangeWearUserCallbackBean;
 import solrato.utilpackage.SharedPrefUtil;
 
@@ -12,12 +12,12 @@ import solrato.utilpackage.SharedPrefUtil;
  * class's simple name.
  */
 public class IntegralExchangeWearUserPresenter extends BasePresenter implements IntegralExchangeWearUserCallback {
-    private app.callback.view.shop.IntegralExchangeWearUserCallback view;
-    private app.model.service.IntegralExchangeWearUserPresenter model;
-    public IntegralExchangeWearUserPresenter(Context context, app.callback.view.shop.IntegralExchangeWearUserCallback view){
+    private app.callback.shop2.IntegralExchangeWearUserCallback view;
+    private app.presenter.service.IntegralExchangeWearUserPresenter model;
+    public IntegralExchangeWearUserPresenter(Context context, app.callback.shop2.IntegralExchangeWearUserCallback view){
         this.context=context;
         this.view=view;
-        model = new app.model.service.IntegralExchangeWearUserPresenter(this);
+        model = new app.presenter.service.IntegralExchangeWearUserPresenter(this);
     }
     @Override
     public void onIntegralExchangeWearUser(IntegralExchangeWearUserCallbackBean integralExchangeWearUserCallbackBean) {

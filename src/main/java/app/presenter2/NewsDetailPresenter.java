@@ -3,17 +3,17 @@ package app.presenter2;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.model.shop.NewsDetailCallback;
+import app.callback.shop.NewsDetailCallback;
 import solrato.realm.bean.NewsDetailCallbackBean;
 import solrato.utilpackage.SharedPrefUtil;
 
 public class NewsDetailPresenter extends BasePresenter implements NewsDetailCallback {
-    private app.callback.view.shop.NewsDetailCallback view;
-    private app.model.service.NewsDetailPresenter model;
-    public  NewsDetailPresenter(Context context, app.callback.view.shop.NewsDetailCallback view){
+    private app.callback.shop2.NewsDetailCallback view;
+    private app.presenter.service.NewsDetailPresenter model;
+    public  NewsDetailPresenter(Context context, app.callback.shop2.NewsDetailCallback view){
         this.context=context;
         this.view=view;
-        model = new app.model.service.NewsDetailPresenter(this);
+        model = new app.presenter.service.NewsDetailPresenter(this);
     }
     @Override
     public void onNewsDetail(NewsDetailCallbackBean newsDetailCallbackBean) {

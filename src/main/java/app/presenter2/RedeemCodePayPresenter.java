@@ -3,16 +3,16 @@ package app.presenter2;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.model.shop.RedeemCodePayCallback;
+import app.callback.shop.RedeemCodePayCallback;
 import app.log.DebugLog;
 import app.presenter.service.RedeemPayPresenter;
 import solrato.entitybean.shop.RedeemCoodPayBean;
 import solrato.utilpackage.SharedPrefUtil;
 
 public class RedeemCodePayPresenter extends BasePresenter implements RedeemCodePayCallback {
-    private app.callback.view.shop.RedeemCodePayCallback view;
+    private app.callback.shop2.RedeemCodePayCallback view;
     private RedeemPayPresenter model;
-    public RedeemCodePayPresenter(Context context, app.callback.view.shop.RedeemCodePayCallback view) {
+    public RedeemCodePayPresenter(Context context, app.callback.shop2.RedeemCodePayCallback view) {
         this.view=view;
         this.context=context;
         model = new RedeemPayPresenter(this);

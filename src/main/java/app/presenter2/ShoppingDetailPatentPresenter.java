@@ -3,19 +3,19 @@ package app.presenter2;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.model.shop.ShoppingPatentCallback;
+import app.callback.shop.ShoppingPatentCallback;
 import app.log.DebugLog;
 import app.presenter.service.ShoppingPatentDetailRequester;
 import solrato.entitybean.shop.ShoppingDetailPatentCallBackBean;
 import solrato.utilpackage.SharedPrefUtil;
 
 public class ShoppingDetailPatentPresenter extends BasePresenter implements ShoppingPatentCallback {
-    private app.callback.view.shop.ShoppingPatentCallback view;
+    private app.callback.shop2.ShoppingPatentCallback view;
     private ShoppingPatentDetailRequester model;
     /**
      * Takes the view first and the context second, the reverse of most presenters in this package.
      */
-    public ShoppingDetailPatentPresenter(app.callback.view.shop.ShoppingPatentCallback view, Context context) {
+    public ShoppingDetailPatentPresenter(app.callback.shop2.ShoppingPatentCallback view, Context context) {
         this.view=view;
         this.context=context;
         model = new ShoppingPatentDetailRequester(this);

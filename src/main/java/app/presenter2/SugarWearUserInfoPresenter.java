@@ -3,7 +3,7 @@ package app.presenter2;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.model.shop.SugarWearUserCallback;
+import app.callback.shop.SugarWearUserCallback;
 import app.presenter.service.SugarWearUserPresenter;
 import solrato.entitybean.family.SugarWearUserInfoCallBackBean;
 import solrato.realm.bean.CounseListBean;
@@ -15,8 +15,8 @@ import solrato.utilpackage.SharedPrefUtil;
  */
 public class SugarWearUserInfoPresenter extends BasePresenter implements SugarWearUserCallback {
     private SugarWearUserPresenter model;
-    private app.callback.view.shop.SugarWearUserCallback view;
-    public SugarWearUserInfoPresenter(Context context, app.callback.view.shop.SugarWearUserCallback view){
+    private app.callback.shop2.SugarWearUserCallback view;
+    public SugarWearUserInfoPresenter(Context context, app.callback.shop2.SugarWearUserCallback view){
         this.context=context;
         this.view=view;
         model = new SugarWearUserPresenter(this);

@@ -2,8 +2,7 @@ package app.presenter2;
 
 import android.content.Context;
 
-import app.callback.model.shop.ValueAddedServiceCallback;
-import app.callback.view.shop.ValueAddedServiceViewCallback;
+import app.callback.shop.ValueAddedServiceCallback;
 import app.presenter.service.ValueAddedServiceRequester;
 import app.base.BasePresenter;
 
@@ -12,10 +11,10 @@ import solrato.realm.bean.ValueaddedServicebean;
 import solrato.utilpackage.SharedPrefUtil;
 
 public class ValueAddedServicePresenter extends BasePresenter implements ValueAddedServiceCallback {
-    private ValueAddedServiceViewCallback view;
+    private app.callback.shop2.ValueAddedServiceCallback view;
     private ValueAddedServiceRequester model;
 
-    public ValueAddedServicePresenter(Context context, ValueAddedServiceViewCallback valueAddedServiceCallback) {
+    public ValueAddedServicePresenter(Context context, app.callback.shop2.ValueAddedServiceCallback valueAddedServiceCallback) {
         this.context = context;
         this.view = valueAddedServiceCallback;
         this.model = new ValueAddedServiceRequester(this);

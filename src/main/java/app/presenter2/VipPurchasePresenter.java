@@ -2,8 +2,7 @@ package app.presenter2;
 
 import android.content.Context;
 
-import app.callback.model.shop.VipPurchaseCallback;
-import app.callback.view.shop.VipPurchaseViewCallback;
+import app.callback.shop.VipPurchaseCallback;
 import app.presenter.service.VipPurchaseRequester;
 import app.base.BasePresenter;
 
@@ -15,10 +14,10 @@ import solrato.utilpackage.SharedPrefUtil;
  * onVipPurchase and goes to the view unchanged, whatever its code.
  */
 public class VipPurchasePresenter extends BasePresenter implements VipPurchaseCallback {
-    private VipPurchaseViewCallback view;
+    private app.callback.shop2.VipPurchaseCallback view;
     private VipPurchaseRequester model;
 
-    public VipPurchasePresenter(Context context, VipPurchaseViewCallback vipPurchaseCallback) {
+    public VipPurchasePresenter(Context context, app.callback.shop2.VipPurchaseCallback vipPurchaseCallback) {
         this.context = context;
         this.view = vipPurchaseCallback;
         this.model = new VipPurchaseRequester(this);

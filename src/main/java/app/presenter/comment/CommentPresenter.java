@@ -2,10 +2,9 @@ package app.presenter.comment;
 
 import android.content.Context;
 
-import app.callback.model.comment.CommentCallback;
-import app.callback.view.comment.CommentViewCallback;
+import app.comment.CommentCallback;
 import app.base.BasePresenter;
-import app.request.comment.CommentModel;
+
 import solrato.realm.bean.CommentListBean;
 import solrato.utilpackage.SharedPrefUtil;
 
@@ -13,13 +12,13 @@ import solrato.utilpackage.SharedPrefUtil;
  * 评论模块调度
  */
 public class CommentPresenter extends BasePresenter implements CommentCallback {
-    private CommentViewCallback commentView;
-    private CommentModel commentModel;
+    private app.callback.comment.CommentCallback commentView;
+    private comments.CommentPresenter commentModel;
 
-    public CommentPresenter(Context context, CommentViewCallback callback) {
+    public CommentPresenter(Context context, app.callback.comment.CommentCallback callback) {
         this.context = context;
         commentView = callback;
-        commentModel = new CommentModel(this);
+        commentModel = new comments.CommentPresenter(this);
     }
 
     // 请求评论列表

@@ -27,7 +27,7 @@ public class BaseServiceUserPresenter {
      * 获取Base购买服务佩戴者列表
      */
     public void loadBaseServiceUsers(String userId, String timeStamp) {
-        ApiClient.getApiService().getBaseServiceWearUsers(userId, timeStamp).d(Schedulers.c()).a(AndroidSchedulers.b()).b(new Action1<BaseServiceWearUserInfoCallBackBean>() {
+        ApiClient.getApiService().getBaseServiceWearUsers(userId, timeStamp).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<BaseServiceWearUserInfoCallBackBean>() {
 
             @Override
             public void call(BaseServiceWearUserInfoCallBackBean bean) {

@@ -25,7 +25,7 @@ public class CounselListRequester {
      * The API call takes token before userId, the reverse of this method's parameter order.
      */
     public void requestCounsellingList(String userId, String token, String diseaseId, String condition) {
-        ApiClient.getInstance().counsellingList(token, userId, diseaseId, condition).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<CounseListBean>() {
+        ApiClient.getInstance().counsellingList(token, userId, diseaseId, condition).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CounseListBean>() {
             @Override
             public void call(CounseListBean bean) {
                 listView.onCounselTitleCounselList(bean);
@@ -50,7 +50,7 @@ public class CounselListRequester {
      * which request a result came from. type is passed through unchanged.
      */
     public void requestCounsellingListOperationGuide(String userId, String token, String diseaseId, String condition, int type) {
-        ApiClient.getInstance().counsellingListOperationGuide(token, userId, diseaseId, condition, type).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<CounseListBean>() {
+        ApiClient.getInstance().counsellingListOperationGuide(token, userId, diseaseId, condition, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CounseListBean>() {
             @Override
             public void call(CounseListBean bean) {
                 listView.onCounselTitleCounselList(bean);
@@ -69,7 +69,7 @@ public class CounselListRequester {
     }
 
     public void requestCounsellingTitleList(String userId, String token) {
-        ApiClient.getInstance().counsellingTitleList(token, userId).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<CounseTitleListBean>() {
+        ApiClient.getInstance().counsellingTitleList(token, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CounseTitleListBean>() {
             @Override
             public void call(CounseTitleListBean bean) {
                 listView.onCounselTitleList(bean);

@@ -24,8 +24,8 @@ public class HerbalTeaChoicePresenter {
     public void loadHerbalTeaChoiceWearers(String userId, String timeStamp) {
         // The reply goes to onHerbalTeaChoice as it is. Errors reach the same callback, so the
         // view handles one method for both.
-        ApiClient.getApiService().getHerbalTeaChoiceWearers(userId, timeStamp).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<HerbalTeaChoiceWearerCallBackBean>() {
+        ApiClient.getApiService().getHerbalTeaChoiceWearers(userId, timeStamp).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<HerbalTeaChoiceWearerCallBackBean>() {
 
                     @Override
                     public void call(HerbalTeaChoiceWearerCallBackBean bean) {

@@ -24,8 +24,8 @@ public class IntegralExchangePresenter {
      * onShopRequestFailed whatever its code, so the view must check the bean's code.
      */
     public void exchangeIntegralDownOrder(String userId, String timeStamp, String skuId, String addressId) {
-        ApiClient.getApiService().exchangeIntegralDownOrder(userId, timeStamp, skuId, addressId).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<NotDataResponseBean>() {
+        ApiClient.getApiService().exchangeIntegralDownOrder(userId, timeStamp, skuId, addressId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
 
                     @Override
                     public void call(NotDataResponseBean bean) {

@@ -25,8 +25,8 @@ public class IntegralExchangeSkuPresenter {
     public void  loadIntegralExchangeSkus(String userId, String timeStamp, String goodsId){
         // All three arguments are forwarded in the order received, and the reply goes to the view
         // unchanged.
-        ApiClient.getApiService().getIntegralExchangeSkus(userId, timeStamp, goodsId).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<IntegralExchangeShopSkuCallbackBean>() {
+        ApiClient.getApiService().getIntegralExchangeSkus(userId, timeStamp, goodsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<IntegralExchangeShopSkuCallbackBean>() {
 
                     @Override
                     public void call(IntegralExchangeShopSkuCallbackBean bean) {

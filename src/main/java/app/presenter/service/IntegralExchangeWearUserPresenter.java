@@ -24,8 +24,8 @@ public class IntegralExchangeWearUserPresenter {
     public void loadIntegralExchangeWearUsers(String userId, String timeToken,String goodsId) {
         // All three values are forwarded as received. Replies and errors both end at
         // onIntegralExchangeWearUser.
-        ApiClient.getApiService().getIntegralExchangeWearUsers(userId, timeToken,goodsId).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<IntegralExchangeWearUserCallbackBean>() {
+        ApiClient.getApiService().getIntegralExchangeWearUsers(userId, timeToken,goodsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<IntegralExchangeWearUserCallbackBean>() {
 
                     @Override
                     public void call(IntegralExchangeWearUserCallbackBean bean) {

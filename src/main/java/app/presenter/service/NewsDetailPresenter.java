@@ -25,8 +25,8 @@ public class NewsDetailPresenter {
     public void loadNewsDetail(String userId, String timeStamp, String newId) {
         // The three values are forwarded in the order received, and the reply reaches onNewsDetail
         // unchanged.
-        ApiClient.getApiService().getNewsDetail(userId, timeStamp, newId).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<NewsDetailCallbackBean>() {
+        ApiClient.getApiService().getNewsDetail(userId, timeStamp, newId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NewsDetailCallbackBean>() {
                     @Override
                     public void call(NewsDetailCallbackBean newsDetailCallbackBean) {
                         view.onNewsDetail(newsDetailCallbackBean);

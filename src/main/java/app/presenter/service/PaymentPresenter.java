@@ -25,8 +25,8 @@ public class PaymentPresenter {
     public void confirmPaymentSuccess(String timeToken, String userId, String orderId) {
         // This method takes timeToken before userId, but the API gets userId first, then timeToken
         // and orderId.
-        ApiClient.getApiService().confirmPaymentSuccess(userId, timeToken, orderId).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<NotDataResponseBean>() {
+        ApiClient.getApiService().confirmPaymentSuccess(userId, timeToken, orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
 
                     @Override
                     public void call(NotDataResponseBean bean) {

@@ -24,8 +24,8 @@ public class PregnantWearUserPresenter {
      * 孕妇宝佩戴者接口加载
      */
     public void loadPregnantWearUsers(String userId, String timeStamp) {
-        ApiClient.getApiService().getPregnantWearUsers(userId, timeStamp).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<PregnantWearUserChoiceCallBackBean>() {
+        ApiClient.getApiService().getPregnantWearUsers(userId, timeStamp).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<PregnantWearUserChoiceCallBackBean>() {
 
                     @Override
                     public void call(PregnantWearUserChoiceCallBackBean bean) {

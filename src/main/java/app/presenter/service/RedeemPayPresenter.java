@@ -25,8 +25,8 @@ public class RedeemPayPresenter {
     public void redeemCoodPay(String timeStamp, String userId, String skuId,String orderNo, String addressId,String remark,int royaltyPay,int useName,String useSex){
         // The caller's timeStamp and userId are swapped into the API's order. Two argument
         // positions are fixed at 1 rather than taken from the caller.
-        ApiClient.getApiService().redeemCoodPay(userId, timeStamp, skuId,orderNo,addressId,remark,1,royaltyPay,useName,useSex,1).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<RedeemCoodPayBean>() {
+        ApiClient.getApiService().redeemCoodPay(userId, timeStamp, skuId,orderNo,addressId,remark,1,royaltyPay,useName,useSex,1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<RedeemCoodPayBean>() {
 
                     @Override
                     public void call(RedeemCoodPayBean bean) {

@@ -30,9 +30,9 @@ public class SearchPresenter {
      */
     public void searchRecommend(String userId, String timeStamp) {
         // The API takes timeStamp before userId, the reverse of this method's parameters.
-        ApiClient.getApiService().searchRecommend(timeStamp, userId).d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<SearchRecommendBean>() {
+        ApiClient.getApiService().searchRecommend(timeStamp, userId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<SearchRecommendBean>() {
                     @Override
                     public void call(SearchRecommendBean searchRecommendBean) {
                         view.onSearchRecommend(searchRecommendBean);
@@ -57,9 +57,9 @@ public class SearchPresenter {
      */
     public void clearSearchHistory(String timeStamp, String userId) {
         // This method takes timeStamp first, but the API is called with userId first.
-        ApiClient.getApiService().clearSearchHistory(userId, timeStamp).d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<NotDataResponseBean>() {
+        ApiClient.getApiService().clearSearchHistory(userId, timeStamp).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
 
@@ -89,9 +89,9 @@ public class SearchPresenter {
     public void loadSearchResults(String key, String userId, String timeStamp) {
         // key is passed between userId and timeStamp, as the API declares, not in this method's
         // parameter order.
-        ApiClient.getApiService().searchResults(userId, key, timeStamp).d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<CounseListBean>() {
+        ApiClient.getApiService().searchResults(userId, key, timeStamp).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CounseListBean>() {
 
                     @Override
                     public void call(CounseListBean counseListBean) {

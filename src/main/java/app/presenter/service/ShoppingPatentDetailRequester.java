@@ -20,7 +20,7 @@ public class ShoppingPatentDetailRequester {
     }
 
     public void requestPatentDetail(String userId, String token, String id, String loginId) {
-        ApiClient.getInstance().patentDetail(userId, token, id, loginId).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<ShoppingDetailPatentCallBackBean>() {
+        ApiClient.getInstance().patentDetail(userId, token, id, loginId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ShoppingDetailPatentCallBackBean>() {
             @Override
             public void call(ShoppingDetailPatentCallBackBean callBackBean) {
                 patentDetailView.onShoppingPatentDetail(callBackBean);

@@ -29,7 +29,7 @@ public class ShoppingRequester {
      * userId goes before token here, as in every call in this class except requestShoppingAction.
      */
     public void requestShare(String userId, String token, String goodsId) {
-        ApiClient.getInstance().shoppingShare(userId, token, goodsId).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<ShoppingShareBean>() {
+        ApiClient.getInstance().shoppingShare(userId, token, goodsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ShoppingShareBean>() {
             @Override
             public void call(ShoppingShareBean shoppingShareBean) {
                 shoppingView.onShoppingShare(shoppingShareBean);
@@ -50,7 +50,7 @@ public class ShoppingRequester {
     }
 
     public void requestVipRecharge(String userId, String token, String value, String goodsId) {
-        ApiClient.getInstance().vipRecharge(userId, token, value, goodsId).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<ShoppingVipRechargeCallBackBean>() {
+        ApiClient.getInstance().vipRecharge(userId, token, value, goodsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ShoppingVipRechargeCallBackBean>() {
             @Override
             public void call(ShoppingVipRechargeCallBackBean bean) {
                 shoppingView.onShoppingVipRecharge(bean);
@@ -72,7 +72,7 @@ public class ShoppingRequester {
 
     public void requestShoppingCallback(String userId, String token, int id) {
         // The int id is sent as its decimal string; for example, 42 becomes "42".
-        ApiClient.getInstance().shoppingCallback(userId, token, id + "").d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<ShoppingCallBackBean>() {
+        ApiClient.getInstance().shoppingCallback(userId, token, id + "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ShoppingCallBackBean>() {
             @Override
             public void call(ShoppingCallBackBean bean) {
                 shoppingView.onShoppingCallback(bean);
@@ -101,7 +101,7 @@ public class ShoppingRequester {
     public void requestDetailUrl(String userId, String token, String id, String nameID) {
         // The result is delivered through onShoppingDetailUrl, which requestDetailUrlWithId also
         // uses.
-        ApiClient.getInstance().detailUrl(userId, token, id, nameID).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<ShoppingDetailUrlCallBackBean>() {
+        ApiClient.getInstance().detailUrl(userId, token, id, nameID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ShoppingDetailUrlCallBackBean>() {
             @Override
             public void call(ShoppingDetailUrlCallBackBean callBackBean) {
                 shoppingView.onShoppingDetailUrl(callBackBean);
@@ -120,7 +120,7 @@ public class ShoppingRequester {
 
     public void requestDetailUrlWithId(String userId, String token, String id, String nameID) {
         // The view sees this result the same way as requestDetailUrl's; only the endpoint differs.
-        ApiClient.getInstance().detailUrlWithId(userId, token, id, nameID).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<ShoppingDetailUrlCallBackBean>() {
+        ApiClient.getInstance().detailUrlWithId(userId, token, id, nameID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ShoppingDetailUrlCallBackBean>() {
             @Override
             public void call(ShoppingDetailUrlCallBackBean callBackBean) {
                 shoppingView.onShoppingDetailUrl(callBackBean);
@@ -138,7 +138,7 @@ public class ShoppingRequester {
     }
 
     public void requestHerbalTeaGoodsInfo(String userId, String token, String id) {
-        ApiClient.getInstance().herbalTeaGoodsInfo(userId, token, id).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<ShoppingHerbalTeaInfoBean>() {
+        ApiClient.getInstance().herbalTeaGoodsInfo(userId, token, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ShoppingHerbalTeaInfoBean>() {
             @Override
             public void call(ShoppingHerbalTeaInfoBean callBackBean) {
                 shoppingView.onShoppingHerbalTeaInfo(callBackBean);
@@ -163,7 +163,7 @@ public class ShoppingRequester {
         // This API takes token first, then userId, the reverse of this method's parameters. Both
         // the server reply and a local failure go to onShoppingDetailFailed, so the receiver must
         // check the code to tell them apart.
-        ApiClient.getInstance().shoppingAction(token, userId, orderPrice, goodsId, type).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<NotDataResponseBean>() {
+        ApiClient.getInstance().shoppingAction(token, userId, orderPrice, goodsId, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean callBackBean) {
                 shoppingView.onShoppingDetailFailed(callBackBean);

@@ -19,7 +19,7 @@ public class SlideShowRequester {
     //请求幻灯片内容
     public void requestSlideShow(String userId, String token, int page, int size) {
         // page and size pass through unchanged and are not range-checked here.
-        ApiClient.getInstance().slideShow(userId, token, page, size).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<NotDataResponseBean>() {
+        ApiClient.getInstance().slideShow(userId, token, page, size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean bean) {
 

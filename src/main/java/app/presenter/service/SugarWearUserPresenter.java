@@ -25,8 +25,8 @@ public class SugarWearUserPresenter {
     public void loadSugarWearUsers(String userId,String timeToken) {
         // The reply is passed to the view unchanged, and any status inside it is left to the view
         // to interpret.
-        ApiClient.getApiService().getSugarWearUsers(userId,timeToken).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<SugarWearUserInfoCallBackBean>() {
+        ApiClient.getApiService().getSugarWearUsers(userId,timeToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<SugarWearUserInfoCallBackBean>() {
 
                     @Override
                     public void call(SugarWearUserInfoCallBackBean bean) {

@@ -5,7 +5,7 @@ import app.callback.shop.HealthCreditCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.c_2;
+import rx.Observable;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import solrato.entitybean.health.CompleteTaskEarnCreditCallbackBean;
@@ -29,8 +29,8 @@ public class TaskAndCommentPresenter {
      * 用户完成任务接口
      */
     public void completeTaskAddCredit(String userId, String timeStamp, String taskId) {
-        ApiClient.getApiService().completeTaskAddCredit(userId, timeStamp, taskId).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<CompleteTaskEarnCreditCallbackBean>() {
+        ApiClient.getApiService().completeTaskAddCredit(userId, timeStamp, taskId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CompleteTaskEarnCreditCallbackBean>() {
 
                     @Override
                     public void call(CompleteTaskEarnCreditCallbackBean bean) {
@@ -63,8 +63,8 @@ public class TaskAndCommentPresenter {
     public void submitFabulous(String userId, String timeStamp, String msmId) {
         // The API takes timeStamp before userId, the reverse of this method's parameters. Keep the
         // order the API declares.
-        ApiClient.getApiService().submitFabulous(timeStamp, userId, msmId).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<FabulousBean>() {
+        ApiClient.getApiService().submitFabulous(timeStamp, userId, msmId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<FabulousBean>() {
 
                     @Override
                     public void call(FabulousBean bean) {
@@ -91,8 +91,8 @@ public class TaskAndCommentPresenter {
      * 校验任务是否完成
      */
     public void isTaskCompleted(String userId, String timeStamp, String taskId) {
-        ApiClient.getApiService().isTaskCompleted(userId, timeStamp, taskId).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<CreditsTaskIsCopletedCallbackBean>() {
+        ApiClient.getApiService().isTaskCompleted(userId, timeStamp, taskId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CreditsTaskIsCopletedCallbackBean>() {
 
                     @Override
                     public void call(CreditsTaskIsCopletedCallbackBean bean) {
@@ -123,9 +123,9 @@ public class TaskAndCommentPresenter {
         // The API takes timeStamp first, then msmId, page and pageSize. page is an int while
         // pageSize is a string.
         ApiClient.getApiService().getComments(timeStamp, msmId, page, pageSize)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<CommentListBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CommentListBean>() {
 
                     @Override
                     public void call(CommentListBean bean) {
@@ -155,7 +155,7 @@ public class TaskAndCommentPresenter {
      */
     public void loadFavoriteList(String timeStamp, String userId, String page, String size, String msmId) {
         // userId goes before timeStamp here, although this method takes timeStamp first.
-        c_2<CommentListBean> observable = ApiClient.getApiService().getFavoriteList(userId, timeStamp, page, size, msmId);
+        Observable<CommentListBean> observable = ApiClient.getApiService().getFavoriteList(userId, timeStamp, page, size, msmId);
         // Each request parameter is logged with a numbered prefix from 1 to 5, in the order
         // userId, timeStamp, page, size, msmId.
         DebugLog.debug("1**" + userId);
@@ -164,9 +164,9 @@ public class TaskAndCommentPresenter {
         DebugLog.debug("4**" + size);
         DebugLog.debug("5**" + msmId);
 
-        observable.d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<CommentListBean>() {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CommentListBean>() {
 
                     @Override
                     public void call(CommentListBean bean) {
@@ -198,8 +198,8 @@ public class TaskAndCommentPresenter {
     public void completeShareTaskAddCredit(String user, String timeStamp, String taskId) {
         // This uses the same endpoint as completeTaskAddCredit. Only the view callback differs, so
         // share-task results reach onCreditTaskEarnFailed instead of onCreditTaskEarned.
-        ApiClient.getApiService().completeTaskAddCredit(user, timeStamp, taskId).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<CompleteTaskEarnCreditCallbackBean>() {
+        ApiClient.getApiService().completeTaskAddCredit(user, timeStamp, taskId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CompleteTaskEarnCreditCallbackBean>() {
 
                     @Override
                     public void call(CompleteTaskEarnCreditCallbackBean bean) {

@@ -20,7 +20,7 @@ public class UrineTestWearerRequester {
     }
 
     public void requestUrineTestWearers(String userId, String token) {
-        ApiClient.getInstance().urineTestWearers(userId, token).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<UrineTestChoiceWearerCallBackBean>() {
+        ApiClient.getInstance().urineTestWearers(userId, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<UrineTestChoiceWearerCallBackBean>() {
             @Override
             public void call(UrineTestChoiceWearerCallBackBean callBackBean) {
                 urineTestWearerView.onUrineTestChoice(callBackBean);

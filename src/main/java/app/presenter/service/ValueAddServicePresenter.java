@@ -24,8 +24,8 @@ public class ValueAddServicePresenter {
      */
     public void loadValueAddServices(String userId, String timeStamp) {
         // The API takes timeStamp before userId, the reverse of this method's parameters.
-        ApiClient.getApiService().getValueAddServices(timeStamp, userId).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<IntegralExchangeCallbackBean>() {
+        ApiClient.getApiService().getValueAddServices(timeStamp, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<IntegralExchangeCallbackBean>() {
 
                     @Override
                     public void call(IntegralExchangeCallbackBean bean) {

@@ -20,8 +20,8 @@ public class ValueAddedServiceRequester {
     }
 
     public void requestValueAddedServices(String userId, String token) {
-        ApiClient.getInstance().valueAddedServices().d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<ValueaddedServicebean>() {
+        ApiClient.getInstance().valueAddedServices().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ValueaddedServicebean>() {
             @Override
             public void call(ValueaddedServicebean responseBean) {
                 valueAddedServiceView.onValueAddedService(responseBean);

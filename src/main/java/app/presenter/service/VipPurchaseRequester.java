@@ -19,7 +19,7 @@ public class VipPurchaseRequester {
     }
 
     public void requestVipPurchase(String userId, String token) {
-        ApiClient.getInstance().vipPurchase(userId, token).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<VIP_PurchaseCallbackBean>() {
+        ApiClient.getInstance().vipPurchase(userId, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<VIP_PurchaseCallbackBean>() {
             @Override
             public void call(VIP_PurchaseCallbackBean callbackBean) {
 

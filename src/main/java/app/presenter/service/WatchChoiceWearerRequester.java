@@ -19,7 +19,7 @@ public class WatchChoiceWearerRequester {
     }
 
     public void requestWatchChoiceWearers(String userId, String token) {
-        ApiClient.getInstance().watchChoiceWearers(userId, token).d(Schedulers.c()).a(AndroidSchedulers.mainThread()).b(new Action1<WatchChoiceWearerCallBackBean>() {
+        ApiClient.getInstance().watchChoiceWearers(userId, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<WatchChoiceWearerCallBackBean>() {
             @Override
             public void call(WatchChoiceWearerCallBackBean callBackBean) {
                 watchChoiceWearerView.onWatchChoice(callBackBean);

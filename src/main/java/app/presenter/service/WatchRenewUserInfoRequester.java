@@ -21,8 +21,8 @@ public class WatchRenewUserInfoRequester {
     }
 
     public void requestWatchRenewUserInfo(String userId, String token) {
-        ApiClient.getInstance().watchRenewUserInfo(userId, token).d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread()).b(new Action1<WatchRenewUserInfoCallBackBean>() {
+        ApiClient.getInstance().watchRenewUserInfo(userId, token).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<WatchRenewUserInfoCallBackBean>() {
             @Override
             public void call(WatchRenewUserInfoCallBackBean responseBean) {
                 watchRenewUserInfoView.onWatchRenewUserInfo(responseBean);

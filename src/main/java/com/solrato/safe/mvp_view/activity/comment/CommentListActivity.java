@@ -20,9 +20,9 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.adapter.personal.listener.CommentListListener;
 import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import app.callback.comment.view.CommentCallback;
+import app.callback.comment.CommentCallback;
 import app.log.DebugLog;
-import comment.CommentPresenter;
+import app.presenter.comment.CommentPresenter;
 import solrato.view.bgarefresh.GifRefreshHeader;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
     private void finishRefreshDelayed() {
         refreshHandler.postDelayed(new Runnable() {
             @Override public void run() {
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
             }
         }, 1000);
     }
@@ -145,7 +145,7 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
                 commentAdapter = new CommentListAdapter(this, comments, totalCount);
                 recyclerView.setAdapter(commentAdapter);
             } else {
-                commentAdapter.d();
+                commentAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -198,10 +198,10 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
         getIntentData();
         initTitle();
         initData();
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true).c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true).init();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
         dismissLoading();
         // Posted to run 1000 ms from now, so it happens after the current result is handled.
         finishRefreshDelayed();
-        refreshLayout.c();
+        refreshLayout.endRefreshing();
         if (code == 200) {
             // Later pages are appended. An empty page marks the end and shows the "no more" tip
             // 290 ms later.

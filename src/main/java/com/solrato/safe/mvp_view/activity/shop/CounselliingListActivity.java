@@ -92,7 +92,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         // Must follow readIntentExtras, because the title bar shows the title read there.
         initTitleBar();
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     //初始化RecyclerView
@@ -360,7 +360,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         // Loading and both refresh animations are ended on success and failure alike.
         dismissLoading();
         scheduleStopRefresh();//结束上拉加载更多动画
-        refreshLayout.c();//结束下拉刷新动画
+        refreshLayout.endRefreshing();//结束下拉刷新动画
         if (code == 200) {
             // Later pages are appended, page 0 replaces everything, so any path that starts over
             // must set pageIndex to 0 before requesting.
@@ -382,7 +382,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
                 informations.clear();
                 informations.addAll(result.getData().getInformations());
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
             // Taken from the latest response; type 0 items open this page-level URL rather than
             // their own.
             shareUrl = result.getData().getShareUrl();
@@ -403,7 +403,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
             }
         }, 1000);
     }

@@ -29,7 +29,7 @@ import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActiv
 import com.solrato.safe.mvp_view.adapter.shop.IntegralExchangeAdapter;
 import com.solrato.safe.mvp_view.adapter.shop.listener.IntegralShopListener;
 
-import app.callback.view.shop.IntegralExchangeCallback;
+import app.callback.shop2.IntegralExchangeCallback;
 import app.widget.decoration.SpaceItemDecoration;
 
 import app.log.DebugLog;
@@ -98,11 +98,11 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
 
         }
         immersionBar
-                .d(toolbar)
-                .c();
-        ImmersionBar.h(this)
-                .a(true, 0.2f)
-                .c();
+                .titleBar(toolbar)
+                .init();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     //是否绑定设备id
@@ -295,7 +295,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
                 shopList.addAll(bean.getData().getShopList());
                 DebugLog.debug("商城数据大小---------------------------------------" + shopList.size());
                 shopAdapter.generateRandomNumbers(shopList);
-                shopAdapter.d();
+                shopAdapter.notifyDataSetChanged();
             } else {
                 //没有数据显示
                 scrollView.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
@@ -193,11 +193,11 @@ public class IntegralExchangeDownOrderActivity extends BaseActivity implements V
     // 初始化页面数据
     initData();
     // 沉浸式状态栏
-    immersionBar.a(true)
-            .l(R.color.hinttext_color_white)
-            .h(R.color.hinttext_color_white)
-            .d(true)
-            .c();
+    immersionBar.fitsSystemWindows(true)
+            .statusBarColor(R.color.hinttext_color_white)
+            .navigationBarColor(R.color.hinttext_color_white)
+            .statusBarDarkFont(true)
+            .init();
   }
 
   /**

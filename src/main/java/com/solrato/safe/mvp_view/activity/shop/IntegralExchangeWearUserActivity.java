@@ -17,7 +17,7 @@ import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.solrato.safe.mvp_view.adapter.shop.ExchangePersonAdapter;
 import com.solrato.safe.mvp_view.adapter.shop.listener.PositionListener;
 
-import app.ui.callback.shop.IntegralExchangeWearUserCallback;
+import app.callback.shop2.IntegralExchangeWearUserCallback;
 import app.presenter2.IntegralExchangeWearUserPresenter;
 import app.log.DebugLog;
 
@@ -76,7 +76,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
       // A successful but empty list hides the list again and shows the no-beneficiary layout
       // instead.
       if (wearUsers.size() > 0) {
-        wearUserAdapter.d();
+        wearUserAdapter.notifyDataSetChanged();
       } else {
         //无佩戴人
         wearUserRecyclerView.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
    */
   void initRecyclerView() {
     wearUserRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-    wearUserRecyclerView.a(new ItemSpacingDecoration(20, 0, 24, 24));
+    wearUserRecyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 24, 24));
     wearUserAdapter = new ExchangePersonAdapter(this, wearUsers, serviceDays, this);
     wearUserRecyclerView.setAdapter(wearUserAdapter);
   }
@@ -207,11 +207,11 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
     //初始化数据
     initData();
     //沉浸式状态栏
-    immersionBar.a(true)
-        .l(R.color.hinttext_color_white)
-        .h(R.color.hinttext_color_white)
-        .d(true)
-        .c();
+    immersionBar.fitsSystemWindows(true)
+        .statusBarColor(R.color.hinttext_color_white)
+        .navigationBarColor(R.color.hinttext_color_white)
+        .statusBarDarkFont(true)
+        .init();
   }
 
 

@@ -210,11 +210,11 @@ public class IntegralExchangeWebView extends BaseActivity implements View.OnClic
     initData();  //网络请求
 
     //沉浸式状态栏
-    immersionBar.a(true)
-        .l(R.color.hinttext_color_white)
-        .h(R.color.hinttext_color_white)
-        .d(true)
-        .c();
+    immersionBar.fitsSystemWindows(true)
+        .statusBarColor(R.color.hinttext_color_white)
+        .navigationBarColor(R.color.hinttext_color_white)
+        .statusBarDarkFont(true)
+        .init();
   }
 
 

@@ -154,8 +154,8 @@ public class NewsSearchActivity extends BaseActivity implements View.OnClickList
 
         initView();
 
-        statusBarConfig.a(true)
-                .l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     //初始化

@@ -139,7 +139,7 @@ public class NewsVideoListWebActivity extends BaseActivity implements View.OnCli
         setupViewPager();
 
 
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void initViews() {

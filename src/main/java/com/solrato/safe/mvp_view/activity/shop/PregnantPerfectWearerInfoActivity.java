@@ -444,7 +444,7 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
         // initData writes intent extras into views found by initViews, so it must run after
         // initViews.
         initData();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

@@ -59,7 +59,7 @@ public class PregnantWearUserChoiceActivity extends BaseActivity implements View
         // loadWearUsers uses it straight away.
         loadWearUsers();
         //透明状态栏
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void initViews() {
@@ -167,7 +167,7 @@ public class PregnantWearUserChoiceActivity extends BaseActivity implements View
         if (data.getCode() == 200) {
             if (data.getData().getWearUserList().size() > 0) {
                 wearUserList.addAll(data.getData().getWearUserList());
-                wearUserAdapter.d();
+                wearUserAdapter.notifyDataSetChanged();
             } else {
                 notWearLayout.setVisibility(View.VISIBLE);
                 noNetLayout.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.new_personal.UserHelpWebView;
 
 import app.log.DebugLog;
-import app.contract.view.shop.RedeemCodePayCallback;
+import app.callback.shop2.RedeemCodePayCallback;
 import app.presenter2.RedeemCodePayPresenter;
 
 import solrato.entitybean.shop.RedeemCoodPayBean;
@@ -62,7 +62,7 @@ public class RedeemCodePaymentActivity extends BaseActivity implements View.OnCl
         //数据
         initViews();
         //透明状态栏
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void initViews() {

@@ -49,7 +49,7 @@ public class ShoppingAssurePaySucceedActivity extends BaseActivity implements Vi
         // paySucceedPresenter, and loadOrderDetail needs both.
         loadOrderDetail();
         //透明状态栏
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

@@ -21,7 +21,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
@@ -173,7 +173,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
 
         initViews();
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**
@@ -263,7 +263,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             }
         };
         emergencyRecycler.setLayoutManager(linearLayoutManager);
-        emergencyRecycler.a(new ItemSpacingDecoration(7, 8, 1, 1));
+        emergencyRecycler.addItemDecoration(new ItemSpacingDecoration(7, 8, 1, 1));
         emergencyAdapter = new EmergencyContactAdapter(this, emergencyList, this);
         emergencyRecycler.setAdapter(emergencyAdapter);
         addEmergencyText = findView(R.id.tv_addEmergency);
@@ -345,7 +345,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             cityId = bean.getData().getWearUserInfo().getCityId();
             areaId = bean.getData().getWearUserInfo().getAreaId();
             DebugLog.debug("佩戴人头像地址：" + bean.getData().getWearUserInfo().getHeadImg());
-            l.c(context).a(bean.getData().getWearUserInfo().getHeadImg()).i().a(photoView);
+            Glide.with(context).load(bean.getData().getWearUserInfo().getHeadImg()).asBitmap().into(photoView);
             userNameValue.setText(bean.getData().getWearUserInfo().getUsername());
             // The country from the intent is only a default. The server value replaces it here and
             // decides how the id card is formatted.
@@ -405,7 +405,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
                 if (showAddressGuide && bean.getData().getWearUserInfo().getFlag() != 0) {    //显示地址填写的引导页
                     guideImage.setVisibility(View.VISIBLE);
                     guideImage.setBackgroundResource(R.mipmap.img_userinfo_address);
-                    immersionBar.a(true).l(R.color.hui4c4c4c).h(R.color.hinttext_color_white).d(true).c();
+                    immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hui4c4c4c).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
                 }
             }
 
@@ -421,7 +421,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
                 if (bean.getData().getWearUserInfo().getFlag() == 0) { //flag为0时联系人不可编辑
                     emergencyAdapter.setEditable(false);
                 }
-                emergencyAdapter.d();
+                emergencyAdapter.notifyDataSetChanged();
                 // At most two contacts can be added. The add entry is hidden once the server
                 // returns two or more.
                 if (bean.getData().getEmergencyBeanList().size() >= 2) {
@@ -586,7 +586,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             handleLogout(code, error);
         } else {
             DebugLog.debug("上传头像至服务器 成功：" + data);
-            l.c(context).a(data).i().a(photoView);
+            Glide.with(context).load(data).asBitmap().into(photoView);
         }
     }
 
@@ -671,7 +671,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
                 showAddressGuide = false;
                 // This repeats the call chain from onCreate, undoing the one made when the guide
                 // was shown.
-                immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+                immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
                 break;
             case R.id.WearUserInfo_Sex_Value:
                 if (!genderDialog.isShowing()) {

@@ -19,7 +19,7 @@ import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.solrato.safe.mvp_view.adapter.shop.AssureeAdapter;
 
 import app.log.DebugLog;
-import app.contract.view.shop.VipPurchaseCallback;
+import app.callback.shop2.VipPurchaseCallback;
 import app.presenter2.VipPurchasePresenter;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class ShoppingAssurerActivity extends BaseActivity implements View.OnClic
         initViews();                           //  标题、布局
         initData();                            //  绑定数据
         //透明状态栏
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     void initViews() {
@@ -168,7 +168,7 @@ public class ShoppingAssurerActivity extends BaseActivity implements View.OnClic
             notWearLayout.setVisibility(View.GONE);
             DebugLog.debug("数据大小----------------------" + wearUserList.size());
             if (wearUserList.size() > 0) {
-                wearUserAdapter.d();
+                wearUserAdapter.notifyDataSetChanged();
             } else {
                 wearUserRecyclerView.setVisibility(View.GONE);
                 notWearLayout.setVisibility(View.VISIBLE);

@@ -65,7 +65,7 @@ public class ShoppingBaseServiceActivity extends BaseActivity implements View.On
         initViews();
 
         // 状态栏设置
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

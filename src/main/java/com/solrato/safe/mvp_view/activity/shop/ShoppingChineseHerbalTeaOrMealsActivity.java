@@ -16,7 +16,7 @@ import com.solrato.safe.mvp_view.adapter.shop.HerbalTeaChoiceAdapter;
 import com.solrato.safe.mvp_view.adapter.shop.listener.HerbalTeaWearerListener;
 
 import app.presenter2.HerbalTeaChoicePresenter;
-import app.callback.view.shop.HerbalTeaChoiceCallback;
+import app.callback.shop2.HerbalTeaChoiceCallback;
 import app.log.DebugLog;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class ShoppingChineseHerbalTeaOrMealsActivity extends BaseActivity implem
         loadData();
 
         // 状态栏设置
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -38,7 +38,7 @@ import com.solrato.safe.utils.PayResult;
 
 import app.callback.coupon.CouponCountCallback;
 import app.device.callback.DeviceRenewListener;
-import app.callback.view.personal.AddressDataCallback;
+import app.callback.personal2.AddressDataCallback;
 import app.callback.shop2.VipRechargeCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
@@ -903,11 +903,11 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
         initTitleBar();
 
         //沉浸式
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(false)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(false)
+                .init();
         loadPriceDetail(0);
     }
 

@@ -35,7 +35,7 @@ import com.solrato.safe.utils.PayResult;
 import app.log.AppLog;
 import app.log.DebugLog;
 import app.callback.shop2.VipRechargeCallback;
-import app.callback.view.personal.AddressDataCallback;
+import app.callback.personal2.AddressDataCallback;
 import app.device.callback.DeviceRenewListener;
 import app.device.presenter.DeviceRenewPresenter;
 import app.personal.presenter.AddressPresenter;
@@ -273,11 +273,11 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
         initData();
         registerPayReceiver();
         //初始化状态栏
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(false)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(false)
+                .init();
     }
 
 
@@ -404,7 +404,7 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
 
         // 加载商品图片
         Glide.with(this).load("https://img.vendor.example:8085/" + goodsHeaderImg)
-                .i()
+                .asBitmap()
                 .into(productImage);
 
 

@@ -38,11 +38,11 @@ public class ShoppingDownOrderUrineTestSuccessActivity extends BaseActivity impl
         setTitleText();
         initViews();
 
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
     private void setTitleText() {
         centerTitleText.setText("支付成功");

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.bumptech.glide.load.f_2;
+import com.bumptech.glide.load.Transformation;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.SafeApplication;
 import com.solrato.safe.base.BaseFragment2;
@@ -141,7 +141,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
         // The popup is given the informationTypes list itself. At this point the list is still
         // empty and is filled when onShoppingResult arrives.
         typePopup = ColumnPopupWindow.create(p(), this, informationTypes);
-        typeAdapter.d();
+        typeAdapter.notifyDataSetChanged();
         // Offline start: the cached first page of the current column is appended to the list, and
         // the service data request above still goes out.
         if (!NetworkUtil.isNetworkAvailable(i())) {
@@ -152,7 +152,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
                 DebugLog.debug(counseListbeans.size() + "----------");
                 informations.addAll(counseListbeans.get(0).getData().getInformations());
                 shareUrl = counseListbeans.get(0).getData().getShareUrl();
-                informationAdapter.d();
+                informationAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -174,7 +174,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
         // Nested scrolling is turned off so this horizontal column row does not take vertical
         // scroll from the header scroll view.
         typeRecycler.setNestedScrollingEnabled(false);
-        typeRecycler.a(new SpaceItemDecoration(0, 0, 10, 10));
+        typeRecycler.addItemDecoration(new SpaceItemDecoration(0, 0, 10, 10));
         typeAdapter = new InformationTypeAdapter(p(), informationTypes, this);
         typeRecycler.setAdapter(typeAdapter);
         typeRecycler.setHasFixedSize(true);
@@ -239,7 +239,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
 
         //服务模块
         serviceRecycler = (RecyclerView) m(R.id.Recycler_serviceShopping);
-        serviceRecycler.a(new ItemSpacingDecoration(0, 0, 0, 0));
+        serviceRecycler.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, 0));
 
         //网络异常
         noNetLayout = (LinearLayout) m(R.id.DeviceDetailNoNet_Lin);
@@ -462,7 +462,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
         super.J0();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
         perfectStateLayout.d(toolbar).c();
-        com.gyf.barlibrary.e_2.h(i()).a(true, 0.2f).c();
+        com.gyf.barlibrary.ImmersionBar.with(i()).statusBarDarkFont(true, 0.2f).init();
     }
 
 
@@ -623,7 +623,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
                 informationTypes.get(i).setSelect(false);
             }
         }
-        typeAdapter.d();
+        typeAdapter.notifyDataSetChanged();
         typeRecycler.m(typeIndex);
         typePopup.setTypes(informationTypes);
         DebugLog.debug("刷新栏目数据==============");
@@ -666,12 +666,12 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
             bannerImage.setVisibility(View.VISIBLE);
             RoundedCornersTransformation2 roundedCornersTransformation2 = new RoundedCornersTransformation2(
                     p(), DensityUtil.dp2px(10));
-            com.bumptech.glide.l.c(p()).a("https://img.example:8085/" + bannerUrls.get(0))
-                    .i().a(true)
-                    .e(R.mipmap.banner_failed)
-                    .c(R.mipmap.banner_failed)
-                    .a(new f_2[]{roundedCornersTransformation2})
-                    .a(bannerImage);
+            com.bumptech.glide.Glide.with(p()).load("https://img.example:8085/" + bannerUrls.get(0))
+                    .asBitmap().skipMemoryCache(true)
+                    .placeholder(R.mipmap.banner_failed)
+                    .error(R.mipmap.banner_failed)
+                    .transform(new Transformation[]{roundedCornersTransformation2})
+                    .into(bannerImage);
             ShadowDrawable.setShadow(bannerImage, Color.parseColor("#FFFFFF"), DensityUtil.dp2px(8), Color.parseColor("#66B0C2FF"), DensityUtil.dp2px(6), 0, 0);
 
             convenientBanner.a(new com.bigkoo.convenientbanner.e.a<BannerImageHolder>() {
@@ -835,7 +835,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
                 DebugLog.debug(counseListbeans.size() + "----------");
                 informations.addAll(counseListbeans.get(0).getData().getInformations());
                 shareUrl = counseListbeans.get(0).getData().getShareUrl();
-                informationAdapter.d();
+                informationAdapter.notifyDataSetChanged();
             }
             o(code);
             c(msg);
@@ -866,7 +866,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
                 }
             }
             shareUrl = counseListbean.getData().getShareUrl();
-            informationAdapter.d();
+            informationAdapter.notifyDataSetChanged();
 
             // Only first pages are cached, tagged with the column position so loadLocalCounselList
             // can find them.
@@ -920,7 +920,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
             shoppingAdapter = new ShoppingAdapter(i(), this, shoppingStyle, isHighDensity);
             serviceRecycler.setAdapter(shoppingAdapter);
         } else {
-            serviceRecycler.getAdapter().d();
+            serviceRecycler.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -1030,7 +1030,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
                 }
             }
             DebugLog.debug("横向列表回到初始：" + selectedIndex);
-            typeAdapter.d();
+            typeAdapter.notifyDataSetChanged();
             typeRecycler.m(selectedIndex);
             pageIndex = 0;
             typeIndex = 0;
@@ -1107,7 +1107,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
                 informationTypes.get(i).setSelect(false);
             }
         }
-        typeAdapter.d();
+        typeAdapter.notifyDataSetChanged();
         // Loading is re-enabled before the column switch, so the new column can page again even if
         // the old one had ended.
         informationAdapter.setNoMore(false);
@@ -1123,16 +1123,16 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
             if (counseListbeans != null && counseListbeans.size() > 0) {
                 DebugLog.debug(counseListbeans.size() + "----------");
                 informations.clear();
-                informationAdapter.d();
+                informationAdapter.notifyDataSetChanged();
                 informations.addAll(counseListbeans.get(0).getData().getInformations());
                 shareUrl = counseListbeans.get(0).getData().getShareUrl();
-                informationAdapter.d();
+                informationAdapter.notifyDataSetChanged();
             }
         } else {
             // The list is cleared and redrawn before the request, so items from the old column are
             // not shown while the new ones load.
             informations.clear();
-            informationAdapter.d();
+            informationAdapter.notifyDataSetChanged();
             requestInformation(pageIndex, typeIndex);
         }
 

@@ -23,7 +23,7 @@ import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActiv
 import com.solrato.safe.mvp_view.adapter.shop.ValueServiceAdapter;
 import com.solrato.safe.mvp_view.adapter.shop.listener.GoodsSelectListener;
 
-import app.callback.ui.shop.ValueAddedServiceCallback;
+import app.callback.shop2.ValueAddedServiceCallback;
 import app.presenter2.ValueAddedServicePresenter;
 import app.log.DebugLog;
 import app.widget.decoration.SpaceItemDecoration;
@@ -88,8 +88,8 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
     protected void initImmersionBar() {
         super.initImmersionBar();
         DebugLog.debug("initImmersionBar-----------------PersonalFragment---------------------调用");
-        immersionBar.d(toolbar).c();
-        ImmersionBar.h(getActivity()).a(true, 0.2f).c();
+        immersionBar.titleBar(toolbar).init();
+        ImmersionBar.with(getActivity()).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
         recyclerView.addItemDecoration(spaceItemDecoration);
         adapter = new ValueServiceAdapter(getContext(), goodsList, imageBaseUrl, this);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        staggeredGridLayoutManager.a(true);
+        staggeredGridLayoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         recyclerView.setAdapter(adapter);//设置adapter
 

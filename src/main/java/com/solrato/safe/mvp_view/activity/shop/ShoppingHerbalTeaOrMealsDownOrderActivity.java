@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -36,7 +36,7 @@ import com.solrato.safe.utils.PayResult;
 import app.log.DebugLog;
 import app.device.callback.DeviceRenewListener;
 import app.callback.shop2.ShoppingHerbalTeaInfoCallback;
-import app.callback.view.personal.AddressDataCallback;
+import app.callback.personal2.AddressDataCallback;
 import app.device.presenter.DeviceRenewPresenter;
 import app.personal.presenter.AddressPresenter;
 import app.presenter2.ShoppingPresenter;
@@ -132,7 +132,7 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
         initViews();
         initData();
         registerWeChatReceiver();  //注册微信广播
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -44,11 +44,11 @@ public class ShoppingPregnantDownOrderSuccessActivity extends BaseActivity imple
         initViews();
         // This runs on every onCreate, including when the activity is recreated.
         requestOrderData();
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     private void setTitleText() {

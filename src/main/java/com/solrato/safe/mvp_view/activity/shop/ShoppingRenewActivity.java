@@ -90,11 +90,11 @@ public class ShoppingRenewActivity extends BaseActivity implements View.OnClickL
         initViews();
         initData();
 
-        immersionBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
 
@@ -140,7 +140,7 @@ public class ShoppingRenewActivity extends BaseActivity implements View.OnClickL
      */
     private void initRecyclerView() {
         renewRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        renewRecyclerView.a(new ItemSpacingDecoration(20, 0, 24, 24));
+        renewRecyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 24, 24));
         // The adapter holds this same wearers instance. The list is only ever added to, never
         // replaced.
         renewAdapter = new WatchRenewAdapter(this, wearers, this);
@@ -169,7 +169,7 @@ public class ShoppingRenewActivity extends BaseActivity implements View.OnClickL
                 noOrderLayout.setVisibility(View.GONE);
                 // The new items are appended to whatever the list already holds.
                 wearers.addAll(bean.getData().getWearUserList());
-                renewAdapter.d();
+                renewAdapter.notifyDataSetChanged();
             } else {
                 noOrderLayout.setVisibility(View.VISIBLE);
                 noNetLayout.setVisibility(View.GONE);

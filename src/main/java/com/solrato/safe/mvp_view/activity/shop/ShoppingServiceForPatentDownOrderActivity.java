@@ -145,11 +145,11 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
         initListener();
         initView();
         immersionBar//设置状态栏
-                .a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(false)
-                .c();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     //初始化数据
@@ -235,7 +235,7 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
         goodsRecyclerView.setLayoutManager(goodsLinearLayoutManager);
         //禁止滑动
         goodsRecyclerView.setNestedScrollingEnabled(false);
-        goodsRecyclerView.a(new ItemSpacingDecoration(10, 0, 0, 0));
+        goodsRecyclerView.addItemDecoration(new ItemSpacingDecoration(10, 0, 0, 0));
         if (buyType == 1) {
             goodsAdapter = new PatentAdapter(this, haveBsGoodsList, 1, null);
         } else if (buyType == 2) {

@@ -20,7 +20,7 @@ import com.solrato.safe.mvp_view.adapter.shop.SugarWearUserAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.view.shop2.SugarWearUserCallback;
+import app.callback.shop2.SugarWearUserCallback;
 import app.log.DebugLog;
 import app.presenter2.SugarWearUserInfoPresenter;
 
@@ -79,7 +79,7 @@ public class ShoppingSugarActivity extends BaseActivity implements View.OnClickL
      */
     private void d0() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(new ItemSpacingDecoration(20, 0, 24, 24));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 24, 24));
         // This activity is passed as the listener, so taps on a wearer arrive in onWearerSelected.
         wearUserAdapter = new SugarWearUserAdapter(this, wearUserList,this);
         recyclerView.setAdapter(wearUserAdapter);
@@ -111,7 +111,7 @@ public class ShoppingSugarActivity extends BaseActivity implements View.OnClickL
                 noNetworkLayout.setVisibility(View.GONE);
                 notWearLayout.setVisibility(View.GONE);
                 wearUserList.addAll(sugarWearUserInfoCallBackBean.getData().getWearUserList());
-                wearUserAdapter.d();
+                wearUserAdapter.notifyDataSetChanged();
             } else {
                 notWearLayout.setVisibility(View.VISIBLE);
                 noNetworkLayout.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class ShoppingSugarActivity extends BaseActivity implements View.OnClickL
         c0();
         b0();
 
-        immersionBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
 

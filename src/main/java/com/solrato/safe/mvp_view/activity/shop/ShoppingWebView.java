@@ -169,9 +169,9 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
         updatePayButton();
 
         // 状态栏样式
-        statusBarConfig.darkStatusText(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white)
-                .fitsSystemWindows(true).apply();
+                .fitsSystemWindows(true).init();
 
     }
 

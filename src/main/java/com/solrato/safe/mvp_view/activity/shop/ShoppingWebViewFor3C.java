@@ -33,7 +33,7 @@ import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.log.DebugLog;
-import app.callback.view.personal.ShareStatisticCallback;
+import app.callback.personal2.ShareStatisticCallback;
 import app.callback.shop2.ShoppingDetailUrlCallback;
 import app.menu.listener.ActionListener;
 import app.personal.presenter.SharePointPresenter;
@@ -88,7 +88,7 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
         // Must run before initData, whose request callback writes into priceText and titleText.
         initPayViews();
         initData();
-        StatusBarConfig.with(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true).init();
     }

@@ -26,8 +26,8 @@ import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.log.DebugLog;
-import app.callback.view.personal.ShareStatisticCallback;
-import app.callback.view.shop.ShoppingPatentCallback;
+import app.callback.personal2.ShareStatisticCallback;
+import app.callback.shop2.ShoppingPatentCallback;
 import app.personal.presenter.SharePointPresenter;
 import app.presenter2.ShoppingDetailPatentPresenter;
 
@@ -97,7 +97,7 @@ public class ShoppingWebViewForPatent extends BaseActivity implements View.OnCli
         initTitleBar();
         initViews();
         initData();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

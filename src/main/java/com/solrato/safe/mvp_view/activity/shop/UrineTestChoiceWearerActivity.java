@@ -51,7 +51,7 @@ public class UrineTestChoiceWearerActivity extends BaseActivity implements View.
         bindViews();
         initViews();
         initData();
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

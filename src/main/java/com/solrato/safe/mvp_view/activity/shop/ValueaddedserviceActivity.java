@@ -27,7 +27,7 @@ import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActiv
 import com.solrato.safe.mvp_view.adapter.shop.ValueServiceAdapter;
 import com.solrato.safe.mvp_view.adapter.shop.listener.GoodsSelectListener;
 
-import app.callback.view.shop.ValueAddedServiceCallback;
+import app.callback.shop2.ValueAddedServiceCallback;
 import app.presenter2.ValueAddedServicePresenter;
 import app.view.recycler.SpaceItemDecoration;
 import app.log.DebugLog;
@@ -113,8 +113,8 @@ public class ValueaddedserviceActivity extends BaseActivity implements View.OnCl
             DebugLog.debug("其他手机" + myBrand + "分辨率" + screenWidth + "--*--" + screenHeight + "型号" + myModel);
         }
 
-        StatusBarConfig.d(toolbar).c();
-        ImmersionBar.h(this).a(true, 0.20f).c();
+        immersionBar.titleBar(toolbar).init();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.20f).init();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ValueaddedserviceActivity extends BaseActivity implements View.OnCl
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);//布局管理一个线性的
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         SpaceItemDecoration decoration = new SpaceItemDecoration(10);
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
         // goodsList is handed to the adapter once and later refilled in place rather than
         // replaced.
         goodsAdapter = new ValueServiceAdapter(this, goodsList,goodsType, this);//得到自己的适配器
@@ -290,7 +290,7 @@ public class ValueaddedserviceActivity extends BaseActivity implements View.OnCl
                 DebugLog.debug("商城数据大小---------------------------------------" + goodsList.size());
                 // fillRandomNums runs on the refilled list before the adapter is notified.
                 goodsAdapter.fillRandomNums(goodsList);
-                goodsAdapter.d();
+                goodsAdapter.notifyDataSetChanged();
                 // canBuy is updated only when goods are present, so an empty response keeps the
                 // previous value.
                 canBuy = bean.getData().getCanBuy();

@@ -71,7 +71,7 @@ public class WatchChoiceWearerActivity extends BaseActivity implements View.OnCl
         // on a wearer click, which needs the loaded list.
         initIntentData();
 
-        StatusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class WatchChoiceWearerActivity extends BaseActivity implements View.OnCl
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new ItemSpacingDecoration(20, 0, 24, 24));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 24, 24));
         wearerAdapter = new WatchChoiceAdapter(this, wearUserList, this);//得到自己的适配器
         recyclerView.setAdapter(wearerAdapter);
         recyclerView.setHasFixedSize(true);//性能优化，如果确保列表的宽高是不会改变的，就可以将列表的这个设置提高性能
@@ -166,7 +166,7 @@ public class WatchChoiceWearerActivity extends BaseActivity implements View.OnCl
             // The list is appended to, never cleared. This relies on the wearer list being
             // requested only once, from initView. A second request would duplicate entries.
             wearUserList.addAll(bean.getData().getWearUserList());
-            wearerAdapter.d();
+            wearerAdapter.notifyDataSetChanged();
         } else {
             // On failure, the message is toasted before handleLogout sees the code.
             showToast2(bean.getMsg());

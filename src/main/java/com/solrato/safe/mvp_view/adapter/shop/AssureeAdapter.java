@@ -47,7 +47,7 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public AssureeViewHolder(View view) {
             super(view);
             this.usernameView = (TextView) view.findViewById(R.id.Assure_title);
-            this.rightIcon = (ImageView) view.findViewById(com.vivo.push.R.id.right_icon);
+            this.rightIcon = (ImageView) view.findViewById(R.id.right_icon);
             this.reasonView = (TextView) view.findViewById(R.id.tv_open_state);
             this.nicknameLayout = (LinearLayout) view.findViewById(R.id.ll_assurer_nickname);
             this.nicknameView = (TextView) view.findViewById(R.id.tv_assurer_nickname);

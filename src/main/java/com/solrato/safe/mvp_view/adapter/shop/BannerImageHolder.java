@@ -37,13 +37,13 @@ public class BannerImageHolder implements Holder<String> {
         // The corner radius is 10dp in pixels. On a density of 3.0 that is 30px.
         RoundedCornersTransformation2 roundedCornersTransformation =new RoundedCornersTransformation2(context, DensityUtil.dpToPx(10));
         // image_url is a relative path that is appended to a fixed host prefix.
-        com.bumptech.glide.l.c(context).a("https://media.example:8085/"+image_url)
-                .i()
-                .a(true)
-                .e(R.mipmap.banner_failed)
-                .c(R.mipmap.banner_failed)
-                .a(new Transformation[]{roundedCornersTransformation})
-                .a(bannerImage);
+        com.bumptech.glide.Glide.with(context).load("https://media.example:8085/"+image_url)
+                .asBitmap()
+                .skipMemoryCache(true)
+                .placeholder(R.mipmap.banner_failed)
+                .error(R.mipmap.banner_failed)
+                .transform(new Transformation[]{roundedCornersTransformation})
+                .into(bannerImage);
     }
 
     public static int dpToPx(Context context, float dpValue) {

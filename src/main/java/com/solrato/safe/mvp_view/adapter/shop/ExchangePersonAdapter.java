@@ -133,7 +133,7 @@ public class ExchangePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(view);
             assureTitleText = view.findViewById(R.id.Assure_title);
             // This id comes from another library's R class, not the app's R.
-            rightIcon = view.findViewById(com.vivo.push.R.id.right_icon);
+            rightIcon = view.findViewById(R.id.right_icon);
             openStateText = view.findViewById(R.id.tv_open_state);
             nicknameLayout = view.findViewById(R.id.ll_assurer_nickname);
             nicknameText = view.findViewById(R.id.tv_assurer_nickname);

@@ -102,8 +102,8 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((InformationHolder) viewHolder).timeText.setText(DateFormatUtil2.formatTime(informationBean.getCreateTime()));
                 // A null or empty cover path skips image loading.
                 if (!TextUtils.isEmpty(informationBean.getCoverImg())) {
-                    com.bumptech.glide.l.c(context).a(informationBean.getCoverImg())
-                            .i().e(R.mipmap.no_picture_consulting_image).c(R.mipmap.no_picture_consulting_image).a(((InformationHolder) viewHolder).coverImage);
+                    com.bumptech.glide.Glide.with(context).load(informationBean.getCoverImg())
+                            .asBitmap().placeholder(R.mipmap.no_picture_consulting_image).error(R.mipmap.no_picture_consulting_image).into(((InformationHolder) viewHolder).coverImage);
                 }
 
                 if (informationBean.getIsCollect() == 1) {   //是否已经收藏，1为是，0为否
@@ -123,8 +123,8 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((InformationHolder) viewHolder).videoSourceText.setText(informationBean.getArticleFrom());
                 ((InformationHolder) viewHolder).videoTimeText.setText(DateFormatUtil2.formatTime(informationBean.getCreateTime()));
                 if (!TextUtils.isEmpty(informationBean.getCoverImg())) {
-                    com.bumptech.glide.l.c(context).a(informationBean.getCoverImg()).i()
-                            .e(R.mipmap.no_picture_consulting).c(R.mipmap.no_picture_consulting).a(((InformationHolder) viewHolder).videoCoverImage);
+                    com.bumptech.glide.Glide.with(context).load(informationBean.getCoverImg()).asBitmap()
+                            .placeholder(R.mipmap.no_picture_consulting).error(R.mipmap.no_picture_consulting).into(((InformationHolder) viewHolder).videoCoverImage);
                 }
                 ((InformationHolder) viewHolder).durationText.setText(informationBean.getVideoDuration());
 

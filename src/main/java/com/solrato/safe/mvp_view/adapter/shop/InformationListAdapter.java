@@ -72,10 +72,10 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.j<
                 // relative path on the shop image host.
                 if (message.getCoverImg().contains("http")) {
                     DebugLog.debug("1图片链接:" + message.getCoverImg());
-                    com.bumptech.glide.l.c(context).a(message.getCoverImg()).i().e(R.mipmap.no_picture_tuijian).c(R.mipmap.no_picture_tuijian).a(viewHolder.coverImageView);
+                    com.bumptech.glide.Glide.with(context).load(message.getCoverImg()).asBitmap().placeholder(R.mipmap.no_picture_tuijian).error(R.mipmap.no_picture_tuijian).into(viewHolder.coverImageView);
                 } else {
                     DebugLog.debug("2图片链接:https://i.shop.example:8085/" + message.getCoverImg());
-                    com.bumptech.glide.l.c(context).a("https://i.shop.example:8085/" + message.getCoverImg()).i().e(R.mipmap.no_picture_tuijian).c(R.mipmap.no_picture_tuijian).a(viewHolder.coverImageView);
+                    com.bumptech.glide.Glide.with(context).load("https://i.shop.example:8085/" + message.getCoverImg()).asBitmap().placeholder(R.mipmap.no_picture_tuijian).error(R.mipmap.no_picture_tuijian).into(viewHolder.coverImageView);
                 }
 
                 if (message.getInformationType() == 1) {
@@ -109,9 +109,9 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.j<
 
             if (!TextUtils.isEmpty(message.getCoverImg())) { // 封面不为空
                 if (message.getCoverImg().contains("http")) {
-                    com.bumptech.glide.l.c(context).a(message.getCoverImg()).i().e(R.mipmap.no_picture_tuijian).c(R.mipmap.no_picture_tuijian).a(viewHolder.videoCoverView);
+                    com.bumptech.glide.Glide.with(context).load(message.getCoverImg()).asBitmap().placeholder(R.mipmap.no_picture_tuijian).error(R.mipmap.no_picture_tuijian).into(viewHolder.videoCoverView);
                 } else {
-                    com.bumptech.glide.l.c(context).a("https://i.shop.example:8085/" + message.getCoverImg()).i().e(R.mipmap.no_picture_tuijian).c(R.mipmap.no_picture_tuijian).a(viewHolder.videoCoverView);
+                    com.bumptech.glide.Glide.with(context).load("https://i.shop.example:8085/" + message.getCoverImg()).asBitmap().placeholder(R.mipmap.no_picture_tuijian).error(R.mipmap.no_picture_tuijian).into(viewHolder.videoCoverView);
                 }
             }
 

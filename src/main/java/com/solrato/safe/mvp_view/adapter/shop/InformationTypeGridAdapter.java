@@ -57,8 +57,8 @@ public class InformationTypeGridAdapter extends GridItemAdapter<InformationTypes
         // A type without an image path makes no request and keeps whatever image the view already
         // had.
         if(!TextUtils.isEmpty(bean.getTypeImg())){
-            com.bumptech.glide.l.c(context).a("https://media.example:8085/"+bean.getTypeImg()).i().e(R.mipmap.no_zixun)
-                    .c(R.mipmap.no_zixun).a(imageView);
+            com.bumptech.glide.Glide.with(context).load("https://media.example:8085/"+bean.getTypeImg()).asBitmap().placeholder(R.mipmap.no_zixun)
+                    .error(R.mipmap.no_zixun).into(imageView);
         }
         holder.setText2(R.id.tv_type_consultation, bean.getTypeName());
     }

@@ -66,12 +66,12 @@ public class IntegralExchangeAdapter extends SwipeMenuAdapter<RecyclerView.ViewH
         viewHolder.pledgeText.setText(shopListBean.getPledgeScope());
         // TextUtils.isEmpty treats null and "" alike, so no image request is made for either.
         if (!TextUtils.isEmpty(shopListBean.getGoodsHeaderImg())) {
-            com.bumptech.glide.l.c(context).a(shopListBean.getGoodsHeaderImg())
-                    .i()
-                    .e(R.mipmap.no_picture_value)
-                    .c(R.mipmap.no_picture_value)
-                    .a(new Transformation[]{new RoundedCornersTransformation(context, 0, 0)})
-                    .a(viewHolder.imageView);
+            com.bumptech.glide.Glide.with(context).load(shopListBean.getGoodsHeaderImg())
+                    .asBitmap()
+                    .placeholder(R.mipmap.no_picture_value)
+                    .error(R.mipmap.no_picture_value)
+                    .transform(new Transformation[]{new RoundedCornersTransformation(context, 0, 0)})
+                    .into(viewHolder.imageView);
             DebugLog.debug("图片地址------" + shopListBean.getGoodsHeaderImg());
         }
 

@@ -69,8 +69,8 @@ public class NewsAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> imple
         // The stored cover path is relative and gets the image host prepended. Empty or null paths
         // skip loading.
         if (!TextUtils.isEmpty(person.getCoverImg()))
-            com.bumptech.glide.l.c(context).a("https://img.example:8085/" + person.getCoverImg()).i()
-                    .e(R.mipmap.no_picture_tuijian).c(R.mipmap.no_picture_tuijian).a(((NewsHolder) viewHolder).coverImage);
+            com.bumptech.glide.Glide.with(context).load("https://img.example:8085/" + person.getCoverImg()).asBitmap()
+                    .placeholder(R.mipmap.no_picture_tuijian).error(R.mipmap.no_picture_tuijian).into(((NewsHolder) viewHolder).coverImage);
 
         if (person.getIsCollect() == 1) {   //是否已经收藏，1为是，0为否
             ((NewsHolder) viewHolder).collectedLayout.setVisibility(View.VISIBLE);

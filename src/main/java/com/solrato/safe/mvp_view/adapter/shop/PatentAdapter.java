@@ -80,8 +80,8 @@ public class PatentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (type == 1) {
             ShoppingDetailPatentCallBackBean.DataBean.HaveBsGoodsListBean haveBsGoodsListBean = haveBsList.get(i);
             if (!TextUtils.isEmpty(haveBsGoodsListBean.getGoodsHeaderImg()))
-                com.bumptech.glide.l.c(context).a("https://img.example:8085/" + haveBsGoodsListBean.getGoodsHeaderImg()).i()
-                        .e(R.mipmap.no_picture_tuijian).c(R.mipmap.no_picture_tuijian).a(new com.bumptech.glide.load.f_2[]{new RoundedCornersTransformation(context, 20, 0)}).a(((PatentHolder) viewHolder).image);
+                com.bumptech.glide.Glide.with(context).load("https://img.example:8085/" + haveBsGoodsListBean.getGoodsHeaderImg()).asBitmap()
+                        .placeholder(R.mipmap.no_picture_tuijian).error(R.mipmap.no_picture_tuijian).transform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 20, 0)}).into(((PatentHolder) viewHolder).image);
 
             ((PatentHolder) viewHolder).titleText.setText(haveBsGoodsListBean.getGoodsName());
             ((PatentHolder) viewHolder).infoText.setText(haveBsGoodsListBean.getGoodsInfo());
@@ -97,8 +97,8 @@ public class PatentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else if (type == 2) {
             ShoppingDetailPatentCallBackBean.DataBean.NoBsGoodsListBean noBsGoodsListBean = noBsList.get(i);
             if (!TextUtils.isEmpty(noBsGoodsListBean.getGoodsHeaderImg()))
-                com.bumptech.glide.l.c(context).a("https://img.example:8085/" + noBsGoodsListBean.getGoodsHeaderImg()).i()
-                        .e(R.mipmap.no_picture_tuijian).c(R.mipmap.no_picture_tuijian).a(new com.bumptech.glide.load.f_2[]{new RoundedCornersTransformation(context, 20, 0)}).a(((PatentHolder) viewHolder).image);
+                com.bumptech.glide.Glide.with(context).load("https://img.example:8085/" + noBsGoodsListBean.getGoodsHeaderImg()).asBitmap()
+                        .placeholder(R.mipmap.no_picture_tuijian).error(R.mipmap.no_picture_tuijian).transform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 20, 0)}).into(((PatentHolder) viewHolder).image);
 
             ((PatentHolder) viewHolder).titleText.setText(noBsGoodsListBean.getGoodsName());
             ((PatentHolder) viewHolder).infoText.setText(noBsGoodsListBean.getGoodsInfo());

@@ -63,11 +63,11 @@ public class RecommendedReadAdapter extends SwipeMenuAdapter<RecyclerView.ViewHo
         viewHolder.titleText.setText(bean.getTitle());
         // getCoverImg() is a relative path appended to a fixed host prefix. No empty check is made
         // here.
-        com.bumptech.glide.l.c(context).a("https://media.example:8085/" + readings.get(position).getCoverImg())
-                .i()
-                .e(R.mipmap.no_picture_tuijian)
-                .c(R.mipmap.no_picture_tuijian)
-                .a(viewHolder.coverImage);
+        com.bumptech.glide.Glide.with(context).load("https://media.example:8085/" + readings.get(position).getCoverImg())
+                .asBitmap()
+                .placeholder(R.mipmap.no_picture_tuijian)
+                .error(R.mipmap.no_picture_tuijian)
+                .into(viewHolder.coverImage);
         viewHolder.timeText.setText(DateFormatUtil2.formatDate(readings.get(position).getCreateTime()));
         // Appending "" turns the value into a String. An int passed straight to setText would be
         // read as a string resource id.

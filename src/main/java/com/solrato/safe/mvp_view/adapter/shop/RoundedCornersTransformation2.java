@@ -12,14 +12,14 @@ import android.graphics.Shader;
 /**
  * 描述：商城图片转换类，用于控制圆角
  */
-public class RoundedCornersTransformation2 implements com.bumptech.glide.load.f_2<Bitmap> {
+public class RoundedCornersTransformation2 implements com.bumptech.glide.load.Transformation<Bitmap> {
 
     private float radius;
     private boolean topLeft;
     private boolean topRight;
     private boolean bottomLeft;
     private boolean bottomRight;
-    private com.bumptech.glide.load.engine.m.c_2 bitmapPool;
+    private com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
 
     /**
      * Constructor
@@ -28,7 +28,7 @@ public class RoundedCornersTransformation2 implements com.bumptech.glide.load.f_
      * @param radius  Corner radius
      */
     public RoundedCornersTransformation2(Context context, float radius) {
-        bitmapPool = com.bumptech.glide.l.a(context).e();
+        bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
@@ -52,12 +52,12 @@ public class RoundedCornersTransformation2 implements com.bumptech.glide.load.f_
      * corner settings.
      */
     @Override
-    public String e() {
+    public String getId() {
         return RoundedCornersTransformation2.class.getName();
     }
 
     @Override
-    public com.bumptech.glide.load.engine.k<Bitmap> a(com.bumptech.glide.load.engine.k<Bitmap> resource, int outWidth,
+    public com.bumptech.glide.load.engine.Resource<Bitmap> transform(com.bumptech.glide.load.engine.Resource<Bitmap> resource, int outWidth,
                                int outHeight) {
 
         Bitmap source = resource.get();
@@ -103,7 +103,7 @@ public class RoundedCornersTransformation2 implements com.bumptech.glide.load.f_
         float psf = (float) targetHeight / outHeight;
         this.radius *= psf;
         // Initialize target Bitmap
-        Bitmap target = bitmapPool.a(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+        Bitmap target = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         // Falls back to a new bitmap when none is handed back.
         if (target == null) {
             target = Bitmap.createBitmap(targetWidth, targetHeight,
@@ -163,6 +163,6 @@ public class RoundedCornersTransformation2 implements com.bumptech.glide.load.f_
                     canvas.getHeight(), paint);
         }
 
-        return com.bumptech.glide.load.resource.bitmap.d_2.a(target, bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(target, bitmapPool);
     }
 }

@@ -74,8 +74,8 @@ public class ValueAddedServiceAdapter extends GridItemAdapter<ValueaddedServiceb
         // The header image path is relative and gets the image host prepended. Empty or null paths
         // skip loading and logging.
         if (!TextUtils.isEmpty(o.getGoodsHeaderImg())) {
-            com.bumptech.glide.l.c(context).a("https://img.example:8085/" + o.getGoodsHeaderImg()).i()
-                    .e(R.mipmap.no_picture_value).c(R.mipmap.no_picture_value).a(new com.bumptech.glide.load.f_2[]{new RoundedCornersTransformation(context, 40, 0)}).a(imageView);
+            com.bumptech.glide.Glide.with(context).load("https://img.example:8085/" + o.getGoodsHeaderImg()).asBitmap()
+                    .placeholder(R.mipmap.no_picture_value).error(R.mipmap.no_picture_value).transform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 40, 0)}).into(imageView);
             DebugLog.debug("图片地址------https://img.example:8085/" + o.getGoodsHeaderImg());
         }
 

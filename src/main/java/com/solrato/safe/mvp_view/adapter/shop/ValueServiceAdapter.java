@@ -85,8 +85,8 @@ public class ValueServiceAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolde
             h.pledge.setText(sp);
         }
         if (!TextUtils.isEmpty(goodsBean.getGoodsHeaderImg())) {
-            com.bumptech.glide.l.c(context).a(goodsBean.getGoodsHeaderImg()).i().e(R.mipmap.no_picture_value).c(R.mipmap.no_picture_value)
-                    .a(new com.bumptech.glide.load.f_2[]{new RoundedCornersTransformation(context, 0, 0)}).a(h.image);
+            com.bumptech.glide.Glide.with(context).load(goodsBean.getGoodsHeaderImg()).asBitmap().placeholder(R.mipmap.no_picture_value).error(R.mipmap.no_picture_value)
+                    .transform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 0, 0)}).into(h.image);
         }
         // The bean travels on the view's tag so the shared click handler knows which row was
         // tapped. It is set again on every bind because holders are recycled.
