@@ -173,7 +173,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
 
     //加载标题
     private void loadCategories() {
-        presenter.requestTitleList();
+        presenter.requestCounselTitles();
     }
 
 
@@ -182,7 +182,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         showLoading();
         // The page index is sent as a string; categoryId stays 0 until a title response or a tab
         // tap sets it.
-        presenter.requestCounselList("" + pageIndex, id, categoryId);
+        presenter.requestOperationGuide("" + pageIndex, id, categoryId);
     }
 
     //初始化标题栏
@@ -332,7 +332,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         //下拉刷新
         pageIndex = 0;
         // No showLoading here; the pull-down header already shows progress.
-        presenter.requestCounselList("" + pageIndex, id, categoryId);
+        presenter.requestOperationGuide("" + pageIndex, id, categoryId);
         DebugLog.debug("咨询列表网络请求------------------------------------------下拉刷新");
     }
 
@@ -343,11 +343,11 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
             // Raised before the response arrives, because onCounselListResult uses pageIndex above
             // 0 to choose between appending and replacing.
             pageIndex++;
-            presenter.requestCounselList("" + pageIndex, id, categoryId);
+            presenter.requestOperationGuide("" + pageIndex, id, categoryId);
             return true;
         } else if (informations.size() >= 10 && noMoreDataLayout.getVisibility() != View.VISIBLE) {
             pageIndex++;
-            presenter.requestCounselList("" + pageIndex, id, categoryId);
+            presenter.requestOperationGuide("" + pageIndex, id, categoryId);
             return true;
         }
         return false;

@@ -122,7 +122,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
      * 获取本地所有的角色数据
      */
     private List<LocalRoleInfoEntity> queryLocalRoles() {
-        return Realm.U().d(LocalRoleInfoEntity.class).d();
+        return Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findAll();
     }
 
 
@@ -134,7 +134,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
         picUrl = getIntent().getStringExtra("picUrl");
         showLoading();
         //联网获取商城列表
-        presenter.requestShopList();
+        presenter.requestIntegralExchange();
     }
 
     //初始化RecyclerView
@@ -150,7 +150,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
         shopAdapter = new IntegralExchangeAdapter(this, shopList, this);
         // Two vertical columns whose items may differ in height.
         RecyclerView.LayoutManager sgm = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        sgm.a(true);
+        sgm.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(sgm);
         recyclerView.setAdapter(shopAdapter);
         noNetLayout = (LinearLayout) findView(R.id.no_net_value);

@@ -54,7 +54,7 @@ public class IntegralExchangeDownOrderActivity extends BaseActivity implements V
       return;
     }
     showLoading();
-    orderPresenter.createOrder(wearUserId, specsId);
+    orderPresenter.requestCredits(wearUserId, specsId);
   }
 
   @Override
@@ -89,7 +89,7 @@ public class IntegralExchangeDownOrderActivity extends BaseActivity implements V
     specsId = getIntent().getStringExtra("specsId");
 
     // 商品图标
-    l.a(this).a(goodsImg).i().a(goodsImage);
+    Glide.with(this).load(goodsImg).asBitmap().into(goodsImage);
     // 商品名称
     titleText.setText(goodsName);
     // 信息：服务期天数

@@ -110,7 +110,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
     // 打开加载弹框
     showLoading();
     //根据商品id获取受益人列表
-    wearUserPresenter.loadWearUsers(goodsId);
+    wearUserPresenter.requestExchangeWearUser(goodsId);
   }
 
   /**
@@ -183,7 +183,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
       // onIntegralExchangeWearUserLoaded, just like the first load.
       case R.id.Refresh_text://刷新按钮
         showLoading();
-        wearUserPresenter.loadWearUsers(goodsId);
+        wearUserPresenter.requestExchangeWearUser(goodsId);
         break;
       case R.id.networkSetting_text://去设置按钮
         openActivity(NetworkSettingPromptActivity.class);

@@ -82,7 +82,7 @@ public class IntegralExchangeWebView extends BaseActivity implements View.OnClic
     showLoading();
     // skuPresenter is built in initViews, so initViews must run first. The loading dialog is
     // closed in onIntegralSku.
-    skuPresenter.loadSku(goodsId);
+    skuPresenter.requestExchangeSku(goodsId);
     // 加载网页
     isRootActivity(pageUrl);
   }

@@ -287,7 +287,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
         photoView.setOnClickListener(this);
         // The bundled man image stays in place until the server head image replaces it in
         // onWearUsersInfo.
-        l.a(this).a(Integer.valueOf(R.mipmap.man)).i().a(photoView);
+        Glide.with(this).load(Integer.valueOf(R.mipmap.man)).asBitmap().into(photoView);
         userNameValue.setOnClickListener(this);
         nickNameValue.setOnClickListener(this);
         idCardValue.setOnClickListener(this);

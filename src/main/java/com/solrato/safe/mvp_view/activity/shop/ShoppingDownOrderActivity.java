@@ -322,8 +322,8 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
             originalPrice = price;
             DebugLog.debug("商品原价格：" + price);
             // 图标
-            l.a(this).a("https://images.example:8085/" + request.getData().getRechargeVo().getGoodsUrl()).i()
-                    .a(goodsImage);
+            Glide.with(this).load("https://images.example:8085/" + request.getData().getRechargeVo().getGoodsUrl()).asBitmap()
+                    .into(goodsImage);
             //初始化积分数
             credits = request.getData().getCredits(); //积分总数
             DebugLog.debug("*************积分总数" + credits);
@@ -779,11 +779,11 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
             if (!TextUtils.isEmpty(bitmapUrl) && bitmapUrl.contains("http")) {
                 DebugLog.debug("----------------------直接加载图片地址");
 
-                l.a(this).a(getIntent().getStringExtra("goodsHeaderImg")).i().a(goodsImage);
+                Glide.with(this).load(getIntent().getStringExtra("goodsHeaderImg")).asBitmap().into(goodsImage);
             } else {
                 DebugLog.debug("----------------------加载拼接图片地址");
 
-                l.a(this).a("https://images.example:8085/" + getIntent().getStringExtra("goodsHeaderImg")).i().a(goodsImage);
+                Glide.with(this).load("https://images.example:8085/" + getIntent().getStringExtra("goodsHeaderImg")).asBitmap().into(goodsImage);
             }
 
             // 商品名称

@@ -184,7 +184,7 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
                     String resultStatus;
                     //支付code
                     resultStatus = payResult.getResultStatus();
-                    String resultInfo = payResult.parseResult();
+                    String resultInfo = payResult.getResult();
                     /**
                      * 判断resultStatus 为9000则代表支付成功
                      * 该笔订单是否真实支付成功，需要依赖服务端的异步通知

@@ -80,7 +80,7 @@ import solrato.utilpackage.NetworkUtil;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.BannerView.BannerLayout;
 import solrato.view.bgarefresh.MyGridLayoutManager;
-import solrato.view.dialog.selector.SpaceItemDecoration;
+import app.widget.decoration.SpaceItemDecoration;
 import solrato.view.headerscrollview.HeaderScrollView;
 import solrato.view.headerscrollview.helper.ScrollableContainer;
 import solrato.view.shadow.ShadowDrawable;

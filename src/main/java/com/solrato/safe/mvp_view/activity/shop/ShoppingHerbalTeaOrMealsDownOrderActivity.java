@@ -280,7 +280,7 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
 
         //请求商品详情数据
         showLoading();
-        orderPresenter.requestVipRecharge(teaOrMealsId);
+        orderPresenter.requestInfo(teaOrMealsId);
 
     }
 
@@ -665,7 +665,7 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
             ss.setSpan(new AbsoluteSizeSpan(30), endIndex + 1, endIndex + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);    // 整数和小数大小
 
             goodsPrice.setText(ss);
-            l.a(this).a("https://img.example:8085/" + callbackBean.getData().getGoodsInfo().getGoodsImg()).i().a(goodsImage);
+            Glide.with(this).load("https://img.example:8085/" + callbackBean.getData().getGoodsInfo().getGoodsImg()).asBitmap().into(goodsImage);
 
             //3.支付金额
             showTotalPrice(totalFee / 100.0);
@@ -733,7 +733,7 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
 
-                    String resultInfo = payResult.getResultInfo();// 同步返回需要验证的信息
+                    String resultInfo = payResult.getResult();// 同步返回需要验证的信息
                     String resultStatus = payResult.getResultStatus();
                     DebugLog.debug("支付code" + resultStatus);
                     DebugLog.debug("resultInfo" + resultInfo);

@@ -739,7 +739,7 @@ public class ShoppingPregnantDownOrderActivity extends BaseActivity implements V
             DebugLog.debug("url:" + "https://images.example:8085/");
             DebugLog.debug("url:" + goodsUrl);
 
-            l.a(this).a("https://images.example:8085/" + goodsUrl).i().a(goodsImage);
+            Glide.with(this).load("https://images.example:8085/" + goodsUrl).asBitmap().into(goodsImage);
 
             DebugLog.debug("总积分:" + availableCredits);
             DebugLog.debug("总价:" + totalMoneyFen);

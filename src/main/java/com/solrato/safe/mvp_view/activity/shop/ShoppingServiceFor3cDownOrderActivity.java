@@ -920,7 +920,7 @@ public class ShoppingServiceFor3cDownOrderActivity extends BaseActivity implemen
         if (bean.getCode() == 200) {
 
             //商品的图片
-            l.a(this).a("https://img.example:8085/" + bean.getData().getRechargeVo().getGoodsUrl()).i().a(goodsImage);
+            Glide.with(this).load("https://img.example:8085/" + bean.getData().getRechargeVo().getGoodsUrl()).asBitmap().into(goodsImage);
             goodsTitleText.setText(bean.getData().getRechargeVo().getGoodsName());
             goodsInfoText.setText(bean.getData().getRechargeVo().getGoodsInfo());
 

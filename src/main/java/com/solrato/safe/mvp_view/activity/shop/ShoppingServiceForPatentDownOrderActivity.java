@@ -1025,7 +1025,7 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
             switch (msg.what) {
                 case SDK_PAY_FLAG: {
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                    String resultInfo = payResult.getResultInfo();
+                    String resultInfo = payResult.getResult();
                     DebugLog.debug("支付code" + payResult.getResultStatus());
                     // 判断resultStatus 为9000则代表支付成功
                     DebugLog.debug("resultInfo" + resultInfo);

@@ -237,7 +237,7 @@ public class ShoppingWatchRenewDownOrderActivity extends BaseActivity implements
             priceText.setText(ss);
             userNameText.setText(userName);
             deviceIdText.setText(deviceId);
-            l.a(this).a("https://img.example:8085/" + goodsHeaderImg).i().a(goodsImage);
+            Glide.with(this).load("https://img.example:8085/" + goodsHeaderImg).asBitmap().into(goodsImage);
             showLoading();
             //请求积分
             pricePresenter.requestPersonalCenter();
@@ -1084,7 +1084,7 @@ public class ShoppingWatchRenewDownOrderActivity extends BaseActivity implements
             userNameText.setText(userName);
             //显示设备号
             deviceIdText.setText(deviceId);
-            l.a(this).a("https://img.example:8085/" + goodsHeaderImg).i().a(goodsImage);
+            Glide.with(this).load("https://img.example:8085/" + goodsHeaderImg).asBitmap().into(goodsImage);
             DebugLog.debug("总积分:" + credits);
             DebugLog.debug("总价:" + goodsPrice);
             DebugLog.debug("1总价:" + isDiscounts);

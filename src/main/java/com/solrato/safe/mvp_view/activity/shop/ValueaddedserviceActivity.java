@@ -29,7 +29,7 @@ import com.solrato.safe.mvp_view.adapter.shop.listener.GoodsSelectListener;
 
 import app.callback.shop2.ValueAddedServiceCallback;
 import app.presenter2.ValueAddedServicePresenter;
-import app.view.recycler.SpaceItemDecoration;
+import app.widget.decoration.SpaceItemDecoration;
 import app.log.DebugLog;
 import solrato.utilpackage.SharedPrefUtil;
 
@@ -145,7 +145,7 @@ public class ValueaddedserviceActivity extends BaseActivity implements View.OnCl
 
     private void initView() {
         toolbar = findViewById(R.id.toolbar_valueAddedService);
-        recyclerView = (RecyclerView) findFromView(R.id.my_value_recycler_View);//RecyclerView   (获取控件)
+        recyclerView = (RecyclerView) findView(R.id.my_value_recycler_View);//RecyclerView   (获取控件)
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);//布局管理一个线性的
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         SpaceItemDecoration decoration = new SpaceItemDecoration(10);
@@ -155,19 +155,19 @@ public class ValueaddedserviceActivity extends BaseActivity implements View.OnCl
         goodsAdapter = new ValueServiceAdapter(this, goodsList,goodsType, this);//得到自己的适配器
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL);
-        staggeredGridLayoutManager.a(true);
+        staggeredGridLayoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);//RecyclerView设置啊
         recyclerView.setAdapter(goodsAdapter);//设置适配器给recycler_View,让他显示
         //无网络页面开始
-        noNetLayout = (LinearLayout) findFromView(R.id.no_net_value);
-        refreshText = (TextView) findFromView(R.id.Refresh_text);
+        noNetLayout = (LinearLayout) findView(R.id.no_net_value);
+        refreshText = (TextView) findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findFromView(R.id.networkSetting_text);
+        networkSettingText = (TextView) findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
         //无网络页面结束
 
-        noOrderLayout = (LinearLayout) findFromView(R.id.no_order_lin_value);
-        noOrderImage = (ImageView) findFromView(R.id.myimg_value);
+        noOrderLayout = (LinearLayout) findView(R.id.no_order_lin_value);
+        noOrderImage = (ImageView) findView(R.id.myimg_value);
         noOrderImage.setImageResource(R.mipmap.no_order_list);
 
         scrollView = findViewById(R.id.ad_shopping_inertiascrollview);
@@ -183,7 +183,7 @@ public class ValueaddedserviceActivity extends BaseActivity implements View.OnCl
         source =getIntent().getIntExtra("source",0);
         picUrl =getIntent().getStringExtra("picUrl");
         showLoading();
-        presenter.requestValueAddedService();
+        presenter.loadValueAddedServices();
     }
 
     /**

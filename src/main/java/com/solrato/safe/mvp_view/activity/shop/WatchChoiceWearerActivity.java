@@ -138,7 +138,7 @@ public class WatchChoiceWearerActivity extends BaseActivity implements View.OnCl
         presenter = new WatchChoicePresenter(this, this);
         // The loader is dismissed in onWatchWearerChosen on both success and failure.
         showLoading();
-        presenter.requestWearerList();
+        presenter.loadWatchChoice();
     }
 
     /**

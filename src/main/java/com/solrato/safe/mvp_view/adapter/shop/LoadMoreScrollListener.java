@@ -22,7 +22,7 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // onLoadMore needs both the index check and a downward last scroll step. Any other
             // idle stop calls onNoLoadMore.
-            if (llm.O() == llm.j() - 1 && scrolledDown) {
+            if (llm.findLastVisibleItemPosition() == llm.getItemCount() - 1 && scrolledDown) {
                 onLoadMore();
 
             }else{
