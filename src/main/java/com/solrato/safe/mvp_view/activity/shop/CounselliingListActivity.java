@@ -173,7 +173,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
 
     //加载标题
     private void loadCategories() {
-        presenter.requestTitleList();
+        presenter.requestCounselTitles();
     }
 
 
@@ -182,7 +182,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         showLoading();
         // The page index is sent as a string; categoryId stays 0 until a title response or a tab
         // tap sets it.
-        presenter.requestCounselList("" + pageIndex, id, categoryId);
+        presenter.requestOperationGuide("" + pageIndex, id, categoryId);
     }
 
     //初始化标题栏
@@ -332,7 +332,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         //下拉刷新
         pageIndex = 0;
         // No showLoading here; the pull-down header already shows progress.
-        presenter.requestCounselList("" + pageIndex, id, categoryId);
+        presenter.requestOperationGuide("" + pageIndex, id, categoryId);
         DebugLog.debug("咨询列表网络请求------------------------------------------下拉刷新");
     }
 
@@ -343,11 +343,11 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
             // Raised before the response arrives, because onCounselListResult uses pageIndex above
             // 0 to choose between appending and replacing.
             pageIndex++;
-            presenter.requestCounselList("" + pageIndex, id, categoryId);
+            presenter.requestOperationGuide("" + pageIndex, id, categoryId);
             return true;
         } else if (informations.size() >= 10 && noMoreDataLayout.getVisibility() != View.VISIBLE) {
             pageIndex++;
-            presenter.requestCounselList("" + pageIndex, id, categoryId);
+            presenter.requestOperationGuide("" + pageIndex, id, categoryId);
             return true;
         }
         return false;
@@ -360,7 +360,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         // Loading and both refresh animations are ended on success and failure alike.
         dismissLoading();
         scheduleStopRefresh();//结束上拉加载更多动画
-        refreshLayout.c();//结束下拉刷新动画
+        refreshLayout.endRefreshing();//结束下拉刷新动画
         if (code == 200) {
             // Later pages are appended, page 0 replaces everything, so any path that starts over
             // must set pageIndex to 0 before requesting.
@@ -382,7 +382,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
                 informations.clear();
                 informations.addAll(result.getData().getInformations());
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
             // Taken from the latest response; type 0 items open this page-level URL rather than
             // their own.
             shareUrl = result.getData().getShareUrl();
@@ -403,7 +403,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
             }
         }, 1000);
     }

@@ -29,7 +29,7 @@ import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActiv
 import com.solrato.safe.mvp_view.adapter.shop.IntegralExchangeAdapter;
 import com.solrato.safe.mvp_view.adapter.shop.listener.IntegralShopListener;
 
-import app.callback.view.shop.IntegralExchangeCallback;
+import app.callback.shop2.IntegralExchangeCallback;
 import app.widget.decoration.SpaceItemDecoration;
 
 import app.log.DebugLog;
@@ -122,7 +122,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
      * 获取本地所有的角色数据
      */
     private List<LocalRoleInfoEntity> queryLocalRoles() {
-        return Realm.U().d(LocalRoleInfoEntity.class).d();
+        return Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findAll();
     }
 
 
@@ -134,7 +134,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
         picUrl = getIntent().getStringExtra("picUrl");
         showLoading();
         //联网获取商城列表
-        presenter.requestShopList();
+        presenter.requestIntegralExchange();
     }
 
     //初始化RecyclerView
@@ -150,7 +150,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
         shopAdapter = new IntegralExchangeAdapter(this, shopList, this);
         // Two vertical columns whose items may differ in height.
         RecyclerView.LayoutManager sgm = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        sgm.a(true);
+        sgm.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(sgm);
         recyclerView.setAdapter(shopAdapter);
         noNetLayout = (LinearLayout) findView(R.id.no_net_value);
@@ -295,7 +295,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
                 shopList.addAll(bean.getData().getShopList());
                 DebugLog.debug("商城数据大小---------------------------------------" + shopList.size());
                 shopAdapter.generateRandomNumbers(shopList);
-                shopAdapter.d();
+                shopAdapter.notifyDataSetChanged();
             } else {
                 //没有数据显示
                 scrollView.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.new_personal.UserHelpWebView;
 
 import app.log.DebugLog;
-import app.contract.view.shop.RedeemCodePayCallback;
+import app.callback.shop2.RedeemCodePayCallback;
 import app.presenter2.RedeemCodePayPresenter;
 
 import solrato.entitybean.shop.RedeemCoodPayBean;

@@ -21,7 +21,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
@@ -263,7 +263,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             }
         };
         emergencyRecycler.setLayoutManager(linearLayoutManager);
-        emergencyRecycler.a(new ItemSpacingDecoration(7, 8, 1, 1));
+        emergencyRecycler.addItemDecoration(new ItemSpacingDecoration(7, 8, 1, 1));
         emergencyAdapter = new EmergencyContactAdapter(this, emergencyList, this);
         emergencyRecycler.setAdapter(emergencyAdapter);
         addEmergencyText = findView(R.id.tv_addEmergency);
@@ -287,7 +287,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
         photoView.setOnClickListener(this);
         // The bundled man image stays in place until the server head image replaces it in
         // onWearUsersInfo.
-        l.a(this).a(Integer.valueOf(R.mipmap.man)).i().a(photoView);
+        Glide.with(this).load(Integer.valueOf(R.mipmap.man)).asBitmap().into(photoView);
         userNameValue.setOnClickListener(this);
         nickNameValue.setOnClickListener(this);
         idCardValue.setOnClickListener(this);
@@ -345,7 +345,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             cityId = bean.getData().getWearUserInfo().getCityId();
             areaId = bean.getData().getWearUserInfo().getAreaId();
             DebugLog.debug("佩戴人头像地址：" + bean.getData().getWearUserInfo().getHeadImg());
-            l.c(context).a(bean.getData().getWearUserInfo().getHeadImg()).i().a(photoView);
+            Glide.with(context).load(bean.getData().getWearUserInfo().getHeadImg()).asBitmap().into(photoView);
             userNameValue.setText(bean.getData().getWearUserInfo().getUsername());
             // The country from the intent is only a default. The server value replaces it here and
             // decides how the id card is formatted.
@@ -421,7 +421,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
                 if (bean.getData().getWearUserInfo().getFlag() == 0) { //flag为0时联系人不可编辑
                     emergencyAdapter.setEditable(false);
                 }
-                emergencyAdapter.d();
+                emergencyAdapter.notifyDataSetChanged();
                 // At most two contacts can be added. The add entry is hidden once the server
                 // returns two or more.
                 if (bean.getData().getEmergencyBeanList().size() >= 2) {
@@ -586,7 +586,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             handleLogout(code, error);
         } else {
             DebugLog.debug("上传头像至服务器 成功：" + data);
-            l.c(context).a(data).i().a(photoView);
+            Glide.with(context).load(data).asBitmap().into(photoView);
         }
     }
 

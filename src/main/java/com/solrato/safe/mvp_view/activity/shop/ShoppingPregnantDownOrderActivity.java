@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -739,7 +739,7 @@ public class ShoppingPregnantDownOrderActivity extends BaseActivity implements V
             DebugLog.debug("url:" + "https://images.example:8085/");
             DebugLog.debug("url:" + goodsUrl);
 
-            l.a(this).a("https://images.example:8085/" + goodsUrl).i().a(goodsImage);
+            Glide.with(this).load("https://images.example:8085/" + goodsUrl).asBitmap().into(goodsImage);
 
             DebugLog.debug("总积分:" + availableCredits);
             DebugLog.debug("总价:" + totalMoneyFen);
