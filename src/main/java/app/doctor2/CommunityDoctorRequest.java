@@ -37,8 +37,8 @@ public class CommunityDoctorRequest {
      */
     public void requestCommunityDoctorInquiry(String userId, String token, String doctorId, int isHttp) {
         // Here userId goes before token, unlike the doctor2 list requests, which send token first.
-        ApiClient.getApiService().communityDoctorInquiry(userId, token, doctorId, isHttp).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<CommunityDoctorIsInquiryCallback>() {
+        ApiClient.getApiService().communityDoctorInquiry(userId, token, doctorId, isHttp).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CommunityDoctorIsInquiryCallback>() {
                     @Override
                     public void call(CommunityDoctorIsInquiryCallback communityDoctorDetailCallbackBean) {
                         callback.onCommunityDoctorInquiry(communityDoctorDetailCallbackBean);
@@ -67,8 +67,8 @@ public class CommunityDoctorRequest {
      */
     public void requestCommunityDoctorDetail(String userId, String token, String doctorId, int isHttp) {
         // userId comes before token, the same order as the inquiry call.
-        ApiClient.getApiService().communityDoctorDetail(userId, token, doctorId, isHttp).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<CommunityDoctorDetailCallbackBean>() {
+        ApiClient.getApiService().communityDoctorDetail(userId, token, doctorId, isHttp).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CommunityDoctorDetailCallbackBean>() {
                     @Override
                     public void call(CommunityDoctorDetailCallbackBean communityDoctorDetailCallbackBean) {
                         DebugLog.debug("安顿医生详情请求成功-----");
@@ -103,8 +103,8 @@ public class CommunityDoctorRequest {
     public void requestFollowDoctor(String userId, String token, String doctorId, int isHttp, int type, int operate) {
         // type and operate are sent as given, with no check here. The result goes to
         // onToastResponse, the same method requestFollowDoctorAlt uses.
-        ApiClient.getApiService().followDoctor(userId, token, doctorId, isHttp, type, operate).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<NotDataResponseToastBean>() {
+        ApiClient.getApiService().followDoctor(userId, token, doctorId, isHttp, type, operate).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseToastBean>() {
                     @Override
                     public void call(NotDataResponseToastBean notDataResponseToastBean) {
                         DebugLog.debug("关注或取消关注请求成功-----");
@@ -138,8 +138,8 @@ public class CommunityDoctorRequest {
     public void requestFollowDoctorAlt(String userId, String token, String doctorId, int isHttp, int type) {
         // Same as requestFollowDoctor but without operate, and it calls followDoctorAlt. Success
         // and failure are reported exactly as there.
-        ApiClient.getApiService().followDoctorAlt(userId, token, doctorId, isHttp, type).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<NotDataResponseToastBean>() {
+        ApiClient.getApiService().followDoctorAlt(userId, token, doctorId, isHttp, type).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseToastBean>() {
                     @Override
                     public void call(NotDataResponseToastBean notDataResponseToastBean) {
                         DebugLog.debug("关注或取消关注请求成功-----");

@@ -34,9 +34,9 @@ public class DoctorConsultPresenter {
         // code. A code of -1 means this class built the bean from the exception; it was not parsed
         // from a server response.
         ApiClient.getApiService().checkConsult(userId, privatekey, doctorId, type)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<CommunityDoctorCheckConsultCallback>() {
                             @Override
                             public void call(CommunityDoctorCheckConsultCallback model) {
@@ -67,9 +67,9 @@ public class DoctorConsultPresenter {
         // MoneyType is passed on unchanged. Failures reach onBuyConsult the same way as in
         // requestCheckConsult: a NotDataResponseBean with code -1 and the exception message.
         ApiClient.getApiService().buyConsult(userId, privatekey, doctorId, type, MoneyType)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean model) {

@@ -32,9 +32,9 @@ public class DoctorInvitationPresenter {
      */
     public void requestInvitationList(final String userId, String deviceId, String realName) {
         ApiClient.getApiService().getInvitationList(userId, deviceId, realName)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<DoctorinvitationNewCallbackBean>() {
                             @Override
                             public void call(DoctorinvitationNewCallbackBean model) {
@@ -66,9 +66,9 @@ public class DoctorInvitationPresenter {
         // trace printed, so the screen learns nothing from this call.
         ApiClient.getApiService().respondInvitation(realName,   doctorId,   isAccept,
                  isLove,loverId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<DoctorinvitationCallbackBean>() {
                             @Override
                             public void call(DoctorinvitationCallbackBean model) {
@@ -99,9 +99,9 @@ public class DoctorInvitationPresenter {
         // One call serves both following and unfollowing, chosen by attention. Both outcomes go to
         // onFollowDoctor, with code -1 marking a failure built here from the exception.
         ApiClient.getApiService().followDoctor(docid, privatekey, doctorId, currentRole, attention)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean model) {

@@ -37,7 +37,7 @@ public class DoctorListRequest {
     public void requestDoctorRank(String userId,String token) {
         // The service takes token first and userId second, the reverse of this method's
         // parameters. All four requests in this class follow that order.
-        ApiClient.getApiService().doctorRank(token, userId).d(Schedulers.c()).a(rx.k.e.a.b()).b(new Action1<DoctorRankCallBackBean>() {
+        ApiClient.getApiService().doctorRank(token, userId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<DoctorRankCallBackBean>() {
             @Override
             public void call(DoctorRankCallBackBean doctorRankCallBackBean) {
                 callback.onDoctorRank(doctorRankCallBackBean);
@@ -65,7 +65,7 @@ public class DoctorListRequest {
      */
     public void requestDoctorRegion(String userId,String token) {
         // Token goes before userId here as well.
-        ApiClient.getApiService().doctorRegion(token, userId).d(Schedulers.c()).a(rx.k.e.a.b()).b(new Action1<DoctorRegionCallBackBean>() {
+        ApiClient.getApiService().doctorRegion(token, userId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<DoctorRegionCallBackBean>() {
             @Override
             public void call(DoctorRegionCallBackBean doctorRegionCallBackBean) {
                 DebugLog.debug("请求地区二级联动成功-----");
@@ -101,7 +101,7 @@ public class DoctorListRequest {
     public void requestChooseDoctor(String userId,String token,String hospId,String director,String legalPerson,String certificateNo,String contactNum,String contact,int isHttp) {
         // After token and userId, the remaining fields keep this method's order. isHttp is passed
         // through unchanged.
-        ApiClient.getApiService().chooseDoctor(token, userId,hospId,director,legalPerson,certificateNo,contactNum,contact,isHttp).d(Schedulers.c()).a(rx.k.e.a.b()).b(new Action1<ChooseDoctorCallbackBean>() {
+        ApiClient.getApiService().chooseDoctor(token, userId,hospId,director,legalPerson,certificateNo,contactNum,contact,isHttp).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<ChooseDoctorCallbackBean>() {
             @Override
             public void call(ChooseDoctorCallbackBean chooseDoctorCallbackBean) {
                 callback.onChooseDoctor(chooseDoctorCallbackBean);
@@ -126,7 +126,7 @@ public class DoctorListRequest {
      * @param token   用户Token
      */
     public void requestDoctorDepartment(String userId,String token) {
-        ApiClient.getApiService().doctorDepartment(token, userId).d(Schedulers.c()).a(rx.k.e.a.b()).b(new Action1<DoctorDepartmentCallBackBean>() {
+        ApiClient.getApiService().doctorDepartment(token, userId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<DoctorDepartmentCallBackBean>() {
             @Override
             public void call(DoctorDepartmentCallBackBean doctorDepartmentCallBackBean) {
                 DebugLog.debug("请求科室二级联动成功-----");

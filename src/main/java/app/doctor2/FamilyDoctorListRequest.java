@@ -32,8 +32,8 @@ public class FamilyDoctorListRequest {
      * @param token  用户Token
      */
     public void requestFamilyDoctorList(String userId, String token) {
-        ApiClient.getApiService().familyDoctorList(userId, token).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<AndunDoctorFamilyListCallbackBean>() {
+        ApiClient.getApiService().familyDoctorList(userId, token).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<AndunDoctorFamilyListCallbackBean>() {
                     @Override
                     public void call(AndunDoctorFamilyListCallbackBean andunDoctorFamilyListCallbackBean) {
                         DebugLog.debug("社区医生请求成功-----");

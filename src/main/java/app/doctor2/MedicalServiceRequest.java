@@ -37,8 +37,8 @@ public class MedicalServiceRequest {
      */
     public void requestSeekMedicalRecords(String userId, String token, String doctorId, int isHttp,int pageNum) {
         // userId goes before token. pageNum is sent as given, with no range check here.
-        ApiClient.getApiService().seekMedicalRecords(userId, token, doctorId, isHttp,pageNum).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<CommunityDoctorSeekMedicalCallbackBean>() {
+        ApiClient.getApiService().seekMedicalRecords(userId, token, doctorId, isHttp,pageNum).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CommunityDoctorSeekMedicalCallbackBean>() {
                     @Override
                     public void call(CommunityDoctorSeekMedicalCallbackBean communityDoctorSeekMedicalCallbackBean) {
                         DebugLog.debug("请求服务记录列表成功");
@@ -70,8 +70,8 @@ public class MedicalServiceRequest {
      * @param MediaDoctorId   问诊记录id
      */
     public void requestSubmitQuestion(String userId, String token, String doctorId, String MediaDoctorId) {
-        ApiClient.getApiService().submitQuestion(userId, token, doctorId, MediaDoctorId).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<NotDataResponseBean>() {
+        ApiClient.getApiService().submitQuestion(userId, token, doctorId, MediaDoctorId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
                         DebugLog.debug("请求提交疑问成功");
@@ -106,8 +106,8 @@ public class MedicalServiceRequest {
     public void requestConfirmCompletion(String userId, String token, String doctorId, int isVisit) {
         // isVisit is sent as given. The result goes to onSeekMedicalResult, which is separate from
         // the method used by requestSubmitQuestion, so the caller can tell the two requests apart.
-        ApiClient.getApiService().confirmCompletion(userId, token, doctorId, isVisit).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<NotDataResponseBean>() {
+        ApiClient.getApiService().confirmCompletion(userId, token, doctorId, isVisit).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
                         DebugLog.debug("请求确认完成成功");

@@ -35,8 +35,8 @@ public class RecommendDoctorRequest {
      */
     public void requestCommunityDoctorList(String userId, String token, String doctorId) {
         // The service takes token before userId, the reverse of this method's parameters.
-        ApiClient.getApiService().communityDoctorList(token, userId, doctorId).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<CommunityDoctorCallbackbean>() {
+        ApiClient.getApiService().communityDoctorList(token, userId, doctorId).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CommunityDoctorCallbackbean>() {
                     @Override
                     public void call(CommunityDoctorCallbackbean communityDoctorCallbackbean) {
                         DebugLog.debug("社区医生请求成功-----");
@@ -70,8 +70,8 @@ public class RecommendDoctorRequest {
     public void requestRecommendDoctorList(String userId, String token, String doctorId, String longitude,int isHttp) {
         // Token goes first here too. longitude is sent as a String without parsing, and isHttp is
         // passed through unchanged.
-        ApiClient.getApiService().recommendDoctorList(token, userId, doctorId, longitude,isHttp).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<RecommendDoctorListCallbackBean>() {
+        ApiClient.getApiService().recommendDoctorList(token, userId, doctorId, longitude,isHttp).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<RecommendDoctorListCallbackBean>() {
                     @Override
                     public void call(RecommendDoctorListCallbackBean recommendDoctorListCallbackBean) {
                         DebugLog.debug("仅请求推荐医生列表-----");

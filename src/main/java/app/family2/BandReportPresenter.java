@@ -39,9 +39,9 @@ public class BandReportPresenter {
                 , createDate, code, miniHeart, maxHeart, occurTimes
                 , period, startHour, startMin, endHour
                 , endMin, content, password, name, itemCode)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<BandDeviceCallBackBean>() {
                             @Override
                             public void call(BandDeviceCallBackBean model) {
@@ -81,9 +81,9 @@ public class BandReportPresenter {
                 , createDate, code, miniHeart, maxHeart, occurTimes
                 , period, startHour, startMin, endHour
                 , endMin, content, password, name, itemCode,diastole,dataSources)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<BandDeviceCallBackBean>() {
                             @Override
                             public void call(BandDeviceCallBackBean model) {
@@ -117,9 +117,9 @@ public class BandReportPresenter {
         // argument.
         ApiClient.getApiService().updatePregnantConfig(docid, privatekey, deviceId, pregnancyStatus
                 , pregnancyEstDate, pregnancyWeeks, devUserId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean model) {

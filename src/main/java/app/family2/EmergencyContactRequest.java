@@ -25,14 +25,14 @@ public class EmergencyContactRequest {
     public void addEmergencyContact(String token, String userId, String familyid, String bindUserId, String jobName) {
         // Each of the three methods reports to its own callback method on both success and
         // failure, so a caller waiting on one result never receives another's.
-        ApiClient.getApiService().addEmergencyContact(token, userId, familyid, bindUserId, jobName).d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getApiService().addEmergencyContact(token, userId, familyid, bindUserId, jobName).subscribeOn(rx.schedulers.Schedulers.io())// 在后台线程加载数据
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new rx.functions.Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         callback.onEmergencyAddResult(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestEmergencyAdd   异常：" + throwable.getMessage());
@@ -54,14 +54,14 @@ public class EmergencyContactRequest {
     public void updateEmergencyContact(String token, String userId, String familyid, int bindUserId, String jobName, String emergencyId) {
         // bindUserId is an int here, while addEmergencyContact passes it as a String. emergencyId
         // stays a String here.
-        ApiClient.getApiService().updateEmergencyContact(token, userId, familyid, bindUserId, jobName, emergencyId).d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getApiService().updateEmergencyContact(token, userId, familyid, bindUserId, jobName, emergencyId).subscribeOn(rx.schedulers.Schedulers.io())// 在后台线程加载数据
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new rx.functions.Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         callback.onEmergencyUpdateResult(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestEmergencyUpdate   异常：" + throwable.getMessage());
@@ -80,14 +80,14 @@ public class EmergencyContactRequest {
      */
     public void deleteEmergencyContact(String token, String userId, String familyid, int emergencyId) {
         // emergencyId is an int here but a String in updateEmergencyContact.
-        ApiClient.getApiService().deleteEmergencyContact(token, userId, familyid, emergencyId).d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getApiService().deleteEmergencyContact(token, userId, familyid, emergencyId).subscribeOn(rx.schedulers.Schedulers.io())// 在后台线程加载数据
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new rx.functions.Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         callback.onEmergencyDeleteResult(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestEmergencyDelete   异常：" + throwable.getMessage());

@@ -29,14 +29,14 @@ public class FamilyProtocolRequest {
         // The service receives filePath before familyId, the reverse of this method's parameter
         // order.
         ApiClient.getApiService().uploadFamilyProtocol(token, userId, filePath, familyId)
-                .d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<UploadFileProtrolCallBackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())// 在后台线程加载数据
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new rx.functions.Action1<UploadFileProtrolCallBackBean>() {
                     @Override
                     public void call(UploadFileProtrolCallBackBean bean) {
                         callback.onUploadFileProtocol(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestCreateReport   异常：" + throwable.getMessage());
@@ -62,15 +62,15 @@ public class FamilyProtocolRequest {
         // wearUserId is passed before electronicSign, the reverse of this method's parameter
         // order.
         ApiClient.getApiService().signFamilyProtocol(token, familyId, userId, wearUserId, electronicSign)
-                .d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<NotDataResponseBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())// 在后台线程加载数据
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new rx.functions.Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         DebugLog.debug("签约成功-----" + bean.getCode());
                         callback.onProtocolUploadResult(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestCreateReport   异常：" + throwable.getMessage());

@@ -29,9 +29,9 @@ public class FamilyUpdatePresenter {
         // privateKey and deviceId trade places. Passing them in method order would send the key
         // where the device id is expected. A failure reaches onFamilyUpdate with code -1.
         ApiClient.getApiService().updateFamily(docid, deviceId, privateKey, relationId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean model) {

@@ -26,9 +26,9 @@ public class NetTestPresenter {
         // Any response the server returns reaches onNetTest with its own code. Only a failure of
         // the call itself produces code -1, carrying the exception message, which may be null.
         ApiClient.getApiService().netTest(docid)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NetBeanTest>() {
                             @Override
                             public void call(NetBeanTest model) {

@@ -26,17 +26,17 @@ public class UserProtocolRequest {
     public void uploadUserProtocolFile(String token, String userId, String familyid, String FileName, String filePath) {
         // The service receives filePath before FileName, the reverse of this method's parameter
         // order.
-        rx.c_2<UploadUserProtrolCallBackBean> observable = ApiClient.getApiService().uploadUserProtocol(token, userId, familyid, filePath, FileName);
+        rx.Observable<UploadUserProtrolCallBackBean> observable = ApiClient.getApiService().uploadUserProtocol(token, userId, familyid, filePath, FileName);
         // Writes familyid and userId joined by "ext", so 7 and 12 give "7ext12".
         AppLog.logDebug("fileProtrol", familyid + "ext" + userId);
-        observable.d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<UploadUserProtrolCallBackBean>() {
+        observable.subscribeOn(rx.schedulers.Schedulers.io())// 在后台线程加载数据
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new rx.functions.Action1<UploadUserProtrolCallBackBean>() {
                     @Override
                     public void call(UploadUserProtrolCallBackBean bean) {
                         callback.onUploadUserProtocol(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestCreateReport   异常：" + throwable.getMessage());
@@ -57,14 +57,14 @@ public class UserProtocolRequest {
      * 获取用户协议数据
      */
     public void getUserProtocol(String token, String userId, String familyid) {
-        ApiClient.getApiService().getUserProtocol(token, userId, familyid).d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<UserProtrolCallBackBean>() {
+        ApiClient.getApiService().getUserProtocol(token, userId, familyid).subscribeOn(rx.schedulers.Schedulers.io())// 在后台线程加载数据
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new rx.functions.Action1<UserProtrolCallBackBean>() {
                     @Override
                     public void call(UserProtrolCallBackBean bean) {
                         callback.onUserProtocol(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestCreateReport   异常：" + throwable.getMessage());

@@ -27,14 +27,14 @@ public class WearUserRequest {
     public void getFamilyRoleList(String token, String userId, String familyid) {
         // Success and failure each end in a single call to onWearUsersInfo. A failure is a new
         // bean with code -1.
-        ApiClient.getApiService().getFamilyRoleList(token, userId, familyid).d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<WearUsersInfoCallBackBean>() {
+        ApiClient.getApiService().getFamilyRoleList(token, userId, familyid).subscribeOn(rx.schedulers.Schedulers.io())// 在后台线程加载数据
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new rx.functions.Action1<WearUsersInfoCallBackBean>() {
                     @Override
                     public void call(WearUsersInfoCallBackBean bean) {
                         callback.onWearUsersInfo(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestFamilyRoleList   异常：" + throwable.getMessage());
@@ -56,14 +56,14 @@ public class WearUserRequest {
     public void uploadAvatar(String token, String userId, String familyid, String bindUserIds, String AvatarPath) {
         // The result goes to onPictureUpload. On failure its data is null, so read data only when
         // the code is not -1.
-        ApiClient.getApiService().uploadAvatar(token, userId, familyid, bindUserIds, AvatarPath).d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<UploadPictureCallbackBean>() {
+        ApiClient.getApiService().uploadAvatar(token, userId, familyid, bindUserIds, AvatarPath).subscribeOn(rx.schedulers.Schedulers.io())// 在后台线程加载数据
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new rx.functions.Action1<UploadPictureCallbackBean>() {
                     @Override
                     public void call(UploadPictureCallbackBean bean) {
                         callback.onPictureUpload(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestUploadAvatar   异常：" + throwable.getMessage());
@@ -84,14 +84,14 @@ public class WearUserRequest {
     public void updateWearUserInfo(String token, String userId, String familyid, String bindUserIds, int wearUserNickname, String wearUserSex, String wearUserBirth, String wearUserHeightCm, String wearUserWeightKg, int wearUserBloodType, int wearUserMaritalStatus, int wearUserPregnancyStatus, String wearUserHealthHistory, int wearUserSmoking, int wearUserDrinking, int wearUserActivity, int wearUserRemarks) {
         // The seventeen arguments are forwarded by position in parameter order. Adding or
         // reordering one means the service method's parameter list must change to match.
-        ApiClient.getApiService().updateWearUserInfo(token, userId, familyid, bindUserIds, wearUserNickname, wearUserSex, wearUserBirth, wearUserHeightCm, wearUserWeightKg, wearUserBloodType, wearUserMaritalStatus, wearUserPregnancyStatus, wearUserHealthHistory, wearUserSmoking, wearUserDrinking, wearUserActivity, wearUserRemarks).d(rx.q.c_2.c())// 在后台线程加载数据
-                .a(rx.k.e.a.b())// 在主线程中处理服务器返回的数据
-                .b(new rx.m.b<NotDataResponseToastBean>() {
+        ApiClient.getApiService().updateWearUserInfo(token, userId, familyid, bindUserIds, wearUserNickname, wearUserSex, wearUserBirth, wearUserHeightCm, wearUserWeightKg, wearUserBloodType, wearUserMaritalStatus, wearUserPregnancyStatus, wearUserHealthHistory, wearUserSmoking, wearUserDrinking, wearUserActivity, wearUserRemarks).subscribeOn(rx.schedulers.Schedulers.io())// 在后台线程加载数据
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())// 在主线程中处理服务器返回的数据
+                .subscribe(new rx.functions.Action1<NotDataResponseToastBean>() {
                     @Override
                     public void call(NotDataResponseToastBean bean) {
                         callback.onToastResult(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestUpdateWearUserInfo   异常：" + throwable.getMessage());

@@ -30,8 +30,8 @@ public class MedicationPromptEditPresenter {
      * @param strDate
      */
     public void saveMedicationPrompt(String phone, String token, String version, String content, String time, String strDate) {
-        ApiClient.getInstance().saveMedicationPrompt( phone, token, version,content, time, strDate).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<NotDataResponseBean>() {
+        ApiClient.getInstance().saveMedicationPrompt( phone, token, version,content, time, strDate).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 // Every server reply, successful or not, arrives through onVoiceSaveFailed, and
@@ -60,8 +60,8 @@ public class MedicationPromptEditPresenter {
      * @param version
      */
     public void deleteMedicationPrompt(String phone, String token, String version) {
-        ApiClient.getInstance().deleteMedicationPrompt( phone, token, version).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<NotDataResponseBean>() {
+        ApiClient.getInstance().deleteMedicationPrompt( phone, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 // Delete results, from the server or from an error, go only to

@@ -34,8 +34,8 @@ public class VoicePromptPresenter {
      */
     public void setLostPromptSwitch(String phone, String token, String version, String strButtonResult, String notify_text) {
         // strButtonResult and notify_text are passed through as given; nothing here checks them.
-        ApiClient.getInstance().setLostPromptSwitch( phone, token, version, strButtonResult, notify_text).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<VoicePromptAdministationData>() {
+        ApiClient.getInstance().setLostPromptSwitch( phone, token, version, strButtonResult, notify_text).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<VoicePromptAdministationData>() {
             @Override
             public void call(VoicePromptAdministationData voicePromptAdministationData) {
                 callback.onVoicePromptAdded(voicePromptAdministationData);
@@ -65,8 +65,8 @@ public class VoicePromptPresenter {
      * @param notify_text
      */
     public void setVoicePromptSwitch(String phone, String token, String version, String strButtonResult, String notify_text) {
-        ApiClient.getInstance().setVoicePromptSwitch( phone, token, version, strButtonResult, notify_text).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<VoicePromptAdministationData>() {
+        ApiClient.getInstance().setVoicePromptSwitch( phone, token, version, strButtonResult, notify_text).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<VoicePromptAdministationData>() {
             @Override
             public void call(VoicePromptAdministationData voicePromptAdministationData) {
                 callback.onVoicePromptUpdated(voicePromptAdministationData);
@@ -94,8 +94,8 @@ public class VoicePromptPresenter {
         // The state bean is passed on unchanged. On failure the receiver gets a new state object
         // on which only code -1 and the message are set, so it should not read switch values for
         // that code.
-        ApiClient.getInstance().queryVoiceSwitchState( phone, token, version).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<VoiceOpenCloseState>() {
+        ApiClient.getInstance().queryVoiceSwitchState( phone, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<VoiceOpenCloseState>() {
             @Override
             public void call(VoiceOpenCloseState voiceOpenCloseState) {
                 callback.onVoiceOpenCloseState(voiceOpenCloseState);
@@ -122,8 +122,8 @@ public class VoicePromptPresenter {
      * @param notify_text
      */
     public void setDisconnectPromptSwitch(String phone, String token, String version, String strButtonResult, String notify_text) {
-        ApiClient.getInstance().setDisconnectPromptSwitch( phone, token, version, strButtonResult, notify_text).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<VoicePromptAdministationData>() {
+        ApiClient.getInstance().setDisconnectPromptSwitch( phone, token, version, strButtonResult, notify_text).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<VoicePromptAdministationData>() {
             @Override
             public void call(VoicePromptAdministationData voicePromptAdministationData) {
                 // The disconnect prompt result arrives through onVoicePromptDeleted, both for
@@ -152,8 +152,8 @@ public class VoicePromptPresenter {
      */
     public void setWatchMessageSwitch(String phone, String token, String version, String strButtonResult) {
         // Unlike the other switch setters, this one sends no notify text.
-        ApiClient.getInstance().setWatchMessageSwitch( phone, token, version ,strButtonResult).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<VoicePromptAdministationData>() {
+        ApiClient.getInstance().setWatchMessageSwitch( phone, token, version ,strButtonResult).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<VoicePromptAdministationData>() {
             @Override
             public void call(VoicePromptAdministationData voicePromptAdministationData) {
                 callback.onVoicePromptAdministration(voicePromptAdministationData);
@@ -182,8 +182,8 @@ public class VoicePromptPresenter {
         // Uses the same setPromptSwitch request as
         // MedicationPromptPresenter.setMedicationPromptSwitch, with the same argument order; only
         // the callback differs.
-        ApiClient.getInstance().setPromptSwitch(phone, status, token, version).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<NotDataResponseBean>() {
+        ApiClient.getInstance().setPromptSwitch(phone, status, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 // Replies of any code arrive through onVoicePromptFailed, and the code decides

@@ -12,15 +12,15 @@ public interface InquiryDetailCallback {
    * All six callbacks below take the same NotDataResponseBean type, so only the method called
    * tells the results apart.
    */
-  void onResponse(NotDataResponseBean responseBean);
+  void onRefuseError(NotDataResponseBean responseBean);
 
-  void onOperationResponse(NotDataResponseBean responseBean);
+  void onInquiryError(NotDataResponseBean responseBean);
 
-  void onRequestResponse(NotDataResponseBean responseBean);
+  void onCancelError(NotDataResponseBean responseBean);
 
-  void onStatusResponse(NotDataResponseBean responseBean);
+  void onCompleteError(NotDataResponseBean responseBean);
 
-  void onUpdateResponse(NotDataResponseBean responseBean);
+  void onRecordError(NotDataResponseBean responseBean);
 
-  void onResultResponse(NotDataResponseBean responseBean);
+  void onEndError(NotDataResponseBean responseBean);
 }

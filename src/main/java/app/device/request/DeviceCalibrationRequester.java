@@ -22,9 +22,9 @@ public class DeviceCalibrationRequester {
 
     public void requestCalibrationDevice(String equipment_number,String userId,String loginToken,String type) {
         ApiClient.getApiService().calibrationDevice(equipment_number,userId,loginToken,type)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean callBackBean) {
                         callback.onDeviceResult(callBackBean);

@@ -23,13 +23,13 @@ public class DeviceInfoRequest {
      * 设备编号、用户id、医院id
      */
     public void requestDeviceInfo(String deviceNo, String userId, String hospitalId) {
-        ApiClient.getService().getDeviceInfo(deviceNo, userId, hospitalId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<DeviceInfoCallBackBean>() {
+        ApiClient.getService().getDeviceInfo(deviceNo, userId, hospitalId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<DeviceInfoCallBackBean>() {
 
             @Override
             public void call(DeviceInfoCallBackBean deviceInfoCallBackBean) {
                 view.onDeviceInfo(deviceInfoCallBackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestDeviceInfo   异常：" + throwable.getMessage());

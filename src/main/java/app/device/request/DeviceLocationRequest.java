@@ -25,12 +25,12 @@ public class DeviceLocationRequest {
      */
     public void requestDeviceDetail(String deviceId, int loadModel, String token) {
         // deviceId, loadModel and token are handed to the service unchanged.
-        ApiClient.getService().getDeviceDetail(deviceId, loadModel, token).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<DeviceDetailCallBackBean>() {
+        ApiClient.getService().getDeviceDetail(deviceId, loadModel, token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<DeviceDetailCallBackBean>() {
             @Override
             public void call(DeviceDetailCallBackBean deviceDetailCallBackBean) {
                 view.onDeviceDetail(deviceDetailCallBackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestDeviceInfo   异常：" + throwable.getMessage());
@@ -49,14 +49,14 @@ public class DeviceLocationRequest {
      * 设备位置开启、关闭
      */
     public void requestLocationOpenClose(String deviceId, String token, String ext, String trackingId) {
-        ApiClient.getService().openCloseLocation(deviceId, ext, token, trackingId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<DeviceOpenCloseLocationBean>() {
+        ApiClient.getService().openCloseLocation(deviceId, ext, token, trackingId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<DeviceOpenCloseLocationBean>() {
             @Override
             public void call(DeviceOpenCloseLocationBean deviceOpenBean) {
                 // Opening and closing both report here, so the caller must take the direction from
                 // its own state or from the reply.
                 view.onLocationOpen(deviceOpenBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestDeviceInfo   异常：" + throwable.getMessage());
@@ -75,12 +75,12 @@ public class DeviceLocationRequest {
     public void requestLocationSwitch(String token, String deviceId, String type) {
         // This shares the bean type with requestLocationOpenClose but reports to onLocationSwitch,
         // which keeps the two results apart.
-        ApiClient.getService().locationSwitch(deviceId, token, type).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<DeviceOpenCloseLocationBean>() {
+        ApiClient.getService().locationSwitch(deviceId, token, type).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<DeviceOpenCloseLocationBean>() {
             @Override
             public void call(DeviceOpenCloseLocationBean deviceOpenBean) {
                 view.onLocationSwitch(deviceOpenBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestDeviceInfo   异常：" + throwable.getMessage());
@@ -100,14 +100,14 @@ public class DeviceLocationRequest {
     public void requestLocationToDoctor(String mac, String token, String ext, int isOpenCloseDate) {
         // isOpenCloseDate is an int here, while updateDeviceStatus sends a String of the same
         // name.
-        ApiClient.getService().locationToDoctor(mac, token, ext, isOpenCloseDate).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<DeviceOpenCloseLocationBean>() {
+        ApiClient.getService().locationToDoctor(mac, token, ext, isOpenCloseDate).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<DeviceOpenCloseLocationBean>() {
             @Override
             public void call(DeviceOpenCloseLocationBean deviceOpenCloseLocationBean) {
                 // Both opening and closing report through onLocationClose, never through
                 // onLocationOpen.
                 view.onLocationClose(deviceOpenCloseLocationBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestDeviceOpenCloseLocationToDoctor   异常：" + throwable.getMessage());

@@ -21,9 +21,9 @@ public class DevicePositionRequester {
 
     public void requestDevicePosition(String equipment_number,String userId,String loginToken) {
         ApiClient.getApiService().devicePosition(equipment_number,userId,loginToken)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean callBackBean) {
                         callback.onDeviceStatusResult(callBackBean);

@@ -28,7 +28,7 @@ public class DeviceSettingRequest {
      * @param deviceRelationId 为0时不传relationshipId
      */
     public void updateNickname(String deviceId, String modSet, int userId, String nickname, int deviceRelationId) {
-        rx.c_2<NotDataResponseBean> observable;
+        rx.Observable<NotDataResponseBean> observable;
         // Only exactly 0 maps to null. Any other value, negative ones included, is sent as is. For
         // example, 0 sends relationshipId null and 12 sends 12.
         if (deviceRelationId == 0) {
@@ -43,14 +43,14 @@ public class DeviceSettingRequest {
         }
         // Both branches share one subscription, so the handlers below run whether or not a
         // relationshipId was sent.
-        observable.d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseBean>() {
+        observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean deviceDetailCallBackBean) {
                 // Nickname results are delivered through onUnbindResult, so that callback cannot
                 // assume every call is an unbind.
                 view.onUnbindResult(deviceDetailCallBackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestDeviceInfo   异常：" + throwable.getMessage());
@@ -67,13 +67,13 @@ public class DeviceSettingRequest {
      * 修改设备状态
      */
     public void updateDeviceStatus(String deviceId, String mac, String isOpenCloseDate, int userId) {
-        ApiClient.getService().updateDeviceStatus(deviceId, mac, isOpenCloseDate, userId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getService().updateDeviceStatus(deviceId, mac, isOpenCloseDate, userId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean deviceDetailCallBackBean) {
                 AppLog.logDebug("requestDeviceInfo   异常：" + deviceDetailCallBackBean.getMsg());
                 view.onStatusResult(deviceDetailCallBackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestDeviceInfo   异常：" + throwable.getMessage());
@@ -91,13 +91,13 @@ public class DeviceSettingRequest {
      * 修改设备模式
      */
     public void updateDeviceMode(String deviceId, String mac, int workModelId) {
-        ApiClient.getService().updateDeviceMode(deviceId, mac, workModelId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getService().updateDeviceMode(deviceId, mac, workModelId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
 
             public void call(NotDataResponseBean deviceDetailCallBackBean) {
                 view.onUpdateResult(deviceDetailCallBackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestDeviceInfo   异常：" + throwable.getMessage());

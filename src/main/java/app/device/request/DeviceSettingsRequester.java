@@ -26,9 +26,9 @@ public class DeviceSettingsRequester {
         // Server replies and failures both reach onUnbindReason. A failure arrives as a bean with
         // code -1 and the throwable's message.
         ApiClient.getApiService().deviceUnbindReason(equipment_number,userId)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<DeviceUnbindReasonCallBackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<DeviceUnbindReasonCallBackBean>() {
                     @Override
                     public void call(DeviceUnbindReasonCallBackBean unbindReasonCallBackBean) {
                         callback.onUnbindReason(unbindReasonCallBackBean);
@@ -53,9 +53,9 @@ public class DeviceSettingsRequester {
         // loginToken is passed first to deviceOpenCloseLocation although it is third in this
         // method's parameters. Keep that mapping when either signature changes.
         ApiClient.getApiService().deviceOpenCloseLocation(loginToken,deviceSn,userId,flag)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<DeviceOpenCloseLocationBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<DeviceOpenCloseLocationBean>() {
                     @Override
                     public void call(DeviceOpenCloseLocationBean callBackBean) {
                         callback.onOpenCloseLocation(callBackBean);

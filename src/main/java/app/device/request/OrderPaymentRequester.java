@@ -38,9 +38,9 @@ public class OrderPaymentRequester {
         // here and not taken from the caller.
         ApiClient.getApiService().deviceInfoAliPay(storeId,userId,mobile,payMonth,payMonthType,substationId,equipmentNumber,
                 activityNo,payType,price,remark,deviceTypeId,equipmentId,payer,isBaseService,requestId,1)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<APayOrderInfoCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<APayOrderInfoCallbackBean>() {
                     @Override
                     public void call(APayOrderInfoCallbackBean callBackBean) {
                         // The bean is passed on without looking at its code, so the callback has
@@ -75,9 +75,9 @@ public class OrderPaymentRequester {
         ApiClient.getApiService().herbalTeaAliPay(equipmentNumber,userId, mobile,equipmentCategory,deviceTypeId,
                 equipmentId,substationId,secondsId,deviceNameField,remark,comboNumber,requestId,activityNo,
                 payType,payMonth,payMonthType,payer,startTime,isBaseService,0,1)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<APayOrderInfoCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<APayOrderInfoCallbackBean>() {
                     @Override
                     public void call(APayOrderInfoCallbackBean callBackBean) {
                         // Delivered without a code check, as in requestDeviceInfoAliPay.
@@ -109,9 +109,9 @@ public class OrderPaymentRequester {
         ApiClient.getApiService().herbalTeaWeixin(equipmentNumber,userId, mobile,equipmentCategory,deviceTypeId,
                 equipmentId,substationId,secondsId,deviceNameField,remark,comboNumber,requestId,activityNo,
                 payType,payMonth,payMonthType,payer,startTime,isBaseService,0,1)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<ResponseBody>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
                        @Override
                        public void call(ResponseBody responseBody) {
                            WeChatPayOrderInfoCallbackBean payCallbackBean = new WeChatPayOrderInfoCallbackBean();
@@ -181,9 +181,9 @@ public class OrderPaymentRequester {
         // The server's bean goes to onDeviceRenew unchanged. A failure arrives there as a bean
         // with code -1 and the throwable's message.
         ApiClient.getApiService().deviceRenew(userId,equipmentNumber,orderNumber)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<DeviceReNewCallBackbean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<DeviceReNewCallBackbean>() {
                     @Override
                     public void call(DeviceReNewCallBackbean renewCallBackBean) {
                         callback.onDeviceRenew(renewCallBackBean);
@@ -217,9 +217,9 @@ public class OrderPaymentRequester {
                                               int payMonthType, String deviceSn, int isBaseService, String couponId) {
         ApiClient.getApiService().baseServiceAddedWeixin(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
                 deviceNameField,remark,comboNumber,requestId, activityNo,payType,payMonth,payer,startTime,payMonthType,0,deviceSn,isBaseService,couponId,1)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<ResponseBody>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
 
                     @Override
                     public void call(ResponseBody responseBody) {
@@ -286,9 +286,9 @@ public class OrderPaymentRequester {
                                               int payMonthType, String deviceSn, int isBaseService, String couponId) {
         ApiClient.getApiService().baseServiceAddedAliPay(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
                 deviceNameField,remark,comboNumber,requestId, activityNo,payType,payMonth,payer,startTime,payMonthType,0,deviceSn,isBaseService,couponId,1)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<APayOrderInfoCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<APayOrderInfoCallbackBean>() {
                     @Override
                     public void call(APayOrderInfoCallbackBean callBackBean) {
                         // Delivered without a code check.
@@ -319,9 +319,9 @@ public class OrderPaymentRequester {
         // baseServiceAddedWeixinAlt.
         ApiClient.getApiService().baseServiceAddedWeixinAlt(equipmentNumber,userId,mobile,activityNo,deviceTypeId,equipmentId,substationId,secondsId,
                 deviceNameField,remark,comboNumber,requestId,deviceSn,payType,payMonth,payer,startTime,isBaseService,0,1)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<ResponseBody>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
 
                     @Override
                     public void call(ResponseBody responseBody) {
@@ -387,9 +387,9 @@ public class OrderPaymentRequester {
                                           int payMonthType, String payer, String startTime, int isBaseService) {
         ApiClient.getApiService().herbalTeaAliPayAlt(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
                 deviceNameField,remark,comboNumber,requestId, activityNo,payType,payMonth,payMonthType,payer,startTime,isBaseService,0,1)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<APayOrderInfoCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<APayOrderInfoCallbackBean>() {
                     @Override
                     public void call(APayOrderInfoCallbackBean callBackBean) {
                         // Delivered without a code check.
@@ -420,9 +420,9 @@ public class OrderPaymentRequester {
                                           int payType,int payMonth ,int payMonthType,String payer,String startTime,int isBaseService) {
         ApiClient.getApiService().herbalTeaWeixinAlt(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
                 deviceNameField,remark,comboNumber,requestId, activityNo,payType,payMonth,payMonthType,payer,startTime,isBaseService,0,1)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<ResponseBody>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
 
                     @Override
                     public void call(ResponseBody responseBody) {
@@ -483,9 +483,9 @@ public class OrderPaymentRequester {
         // argument lists from the herbal tea methods.
         ApiClient.getApiService().urineDeviceAliPay(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
                 deviceNameField,remark,comboNumber,requestId, activityNo,payType,payMonth,payer,startTime,isBaseService,0,1)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<APayOrderInfoCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<APayOrderInfoCallbackBean>() {
                     @Override
                     public void call(APayOrderInfoCallbackBean callBackBean) {
                         // Delivered without a code check.
@@ -513,9 +513,9 @@ public class OrderPaymentRequester {
         // only the response handling differs.
         ApiClient.getApiService().deviceInfoWeixin(storeId,userId,mobile,payMonth,payMonthType,substationId,equipmentNumber,
                 activityNo,payType,price,remark,deviceTypeId,equipmentId,payer,isBaseService,requestId,1)
-                .d(rx.q.c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new Action1<ResponseBody>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
 
                     @Override
                     public void call(ResponseBody responseBody) {

@@ -48,8 +48,8 @@ public class PayOrderRequest {
                                 String couponCode, int couponId, int paySource, String attach, int orderType) {
         // The arguments go to the service in this method's parameter order, followed by a fixed
         // trailing 1. Keep this order in step with the payOrder signature.
-        ApiClient.getApiService().payOrder(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, 1).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<APayOrderInfoCallbackBean>() {
+        ApiClient.getApiService().payOrder(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, 1).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<APayOrderInfoCallbackBean>() {
                     @Override
                     public void call(APayOrderInfoCallbackBean payOrderInfoCallbackBean) {
                         // The server bean is passed on as received. The caller must read its code
@@ -84,8 +84,8 @@ public class PayOrderRequest {
                                       String couponCode, int couponId, int paySource, String attach, int orderType) {
         // Unlike the Alipay call, this reply arrives as a raw ResponseBody and is mapped by hand
         // below.
-        ApiClient.getApiService().weChatPayOrder(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, 1).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<ResponseBody>() {
+        ApiClient.getApiService().weChatPayOrder(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, 1).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
                     @Override
                     public void call(ResponseBody responseBody) {
                         WeChatPayOrderInfoCallbackBean weChatPayOrderInfoCallbackBean = new WeChatPayOrderInfoCallbackBean();
@@ -150,8 +150,8 @@ public class PayOrderRequest {
                                 String couponCode, int couponId, int paySource, String attach, int orderType, String MediaGroupId) {
         // Same as the first requestPayOrder, with MediaGroupId inserted just before the trailing
         // 1.
-        ApiClient.getApiService().payOrder(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, MediaGroupId, 1).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<APayOrderInfoCallbackBean>() {
+        ApiClient.getApiService().payOrder(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, MediaGroupId, 1).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<APayOrderInfoCallbackBean>() {
                     @Override
                     public void call(APayOrderInfoCallbackBean payOrderInfoCallbackBean) {
                         callback.onShoppingAlipayOrder(payOrderInfoCallbackBean);
@@ -180,8 +180,8 @@ public class PayOrderRequest {
                                       String couponCode, int couponId, int paySource, String attach, int orderType, String MediaGroupId) {
         // Same request and parsing as the first requestWeChatPayOrder, with MediaGroupId added
         // before the trailing 1.
-        ApiClient.getApiService().weChatPayOrder(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, MediaGroupId, 1).d(Schedulers.c()).a(rx.k.e.a.b())
-                .b(new Action1<ResponseBody>() {
+        ApiClient.getApiService().weChatPayOrder(userId, token, orderId, address_Id, price, productId, productItemStyle, remark, count, payType, couponCode, couponId, paySource, attach, orderType, MediaGroupId, 1).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
                     @Override
                     public void call(ResponseBody responseBody) {
                         WeChatPayOrderInfoCallbackBean weChatPayOrderInfoCallbackBean = new WeChatPayOrderInfoCallbackBean();
@@ -228,7 +228,7 @@ public class PayOrderRequest {
      */
     public void sendResetPwdCheckCode(String userId, String token, String bid, String eqType, int type) {
         // The service takes token before userId, the reverse of this method's parameters.
-        ApiClient.getApiService().resetPwdSendCheckCode(token, userId, bid, eqType, type).d(Schedulers.c()).a(rx.k.e.a.b()).b(new Action1<NotDataResponseBean>() {
+        ApiClient.getApiService().resetPwdSendCheckCode(token, userId, bid, eqType, type).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onShoppingResult(notDataResponseBean);

@@ -32,12 +32,12 @@ public class WearDeviceRequest {
      * 设备替换
      */
     public void changeDeviceInfo(String deviceMac, String newMac, String userId, String phone, String height, String weight, String ext, int deviceType) {
-        ApiClient.getService().changeDeviceInfo(deviceMac, newMac, userId, phone, height, weight, ext, deviceType).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<ChangeDeviceCallbackBean>() {
+        ApiClient.getService().changeDeviceInfo(deviceMac, newMac, userId, phone, height, weight, ext, deviceType).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<ChangeDeviceCallbackBean>() {
             @Override
             public void call(ChangeDeviceCallbackBean changeDeviceCallbackBean) {
                 view.onChangeDevice(changeDeviceCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestChangeDeviceInfo   异常：" + throwable.getMessage());
@@ -60,12 +60,12 @@ public class WearDeviceRequest {
     public void checkDeviceInfo(String newMac, String hospitalId, int relativesId, String gender, String age, String type) {
         // The result is reported through onWearUserUpdate, not onWearUser. It uses the same bean
         // type as checkWearUser, but the callback method keeps the two checks apart.
-        ApiClient.getService().checkDeviceInfo(newMac, hospitalId, relativesId, gender, age, type).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<WearUserCallbackBean>() {
+        ApiClient.getService().checkDeviceInfo(newMac, hospitalId, relativesId, gender, age, type).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<WearUserCallbackBean>() {
             @Override
             public void call(WearUserCallbackBean changeDeviceCallbackBean) {
                 view.onWearUserUpdate(changeDeviceCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestCheckDeviceInfo   异常：" + throwable.getMessage());
@@ -84,12 +84,12 @@ public class WearDeviceRequest {
      * 设备是否已被使用或激活 允许使用设备的 检查方法
      */
     public void checkDeviceOnly(String newMac, String token, String ext, String oldMac, int type) {
-        ApiClient.getService().checkDeviceOnly(newMac, token, ext, oldMac, type).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<ChangeDeviceOnlyCheckBean>() {
+        ApiClient.getService().checkDeviceOnly(newMac, token, ext, oldMac, type).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<ChangeDeviceOnlyCheckBean>() {
             @Override
             public void call(ChangeDeviceOnlyCheckBean changeDeviceOnlyCheckBean) {
                 view.onChangeDeviceCheck(changeDeviceOnlyCheckBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestCheckDeviceInfo   异常：" + throwable.getMessage());
@@ -109,12 +109,12 @@ public class WearDeviceRequest {
      */
     public void checkPregnant(String hospitalId, String ext, String type, String token) {
         // The arguments reach the service in the order declared here.
-        ApiClient.getService().checkPregnant(hospitalId, ext, type, token).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<DeviceCheckPregnantCallBackBean>() {
+        ApiClient.getService().checkPregnant(hospitalId, ext, type, token).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<DeviceCheckPregnantCallBackBean>() {
             @Override
             public void call(DeviceCheckPregnantCallBackBean deviceCheckPregnantCallBackBean) {
                 view.onDeviceCheckPregnant(deviceCheckPregnantCallBackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestCheckPregnant   异常：" + throwable.getMessage());
@@ -130,14 +130,14 @@ public class WearDeviceRequest {
      * 设备是否绑定其他老人的检测接口
      */
     public void checkWearUser(String hospitalId, String relativesId, int gender, String type, String deviceMac, String age, String height) {
-        ApiClient.getService().checkWearUser(relativesId, hospitalId, gender, type, deviceMac, age, height).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<WearUserCallbackBean>() {
+        ApiClient.getService().checkWearUser(relativesId, hospitalId, gender, type, deviceMac, age, height).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<WearUserCallbackBean>() {
             @Override
             public void call(WearUserCallbackBean wearUserCallbackBean) {
                 // Only onWearUser receives this check. onWearUserUpdate belongs to
                 // checkDeviceInfo.
                 view.onWearUser(wearUserCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestCheckDeviceInfo   异常：" + throwable.getMessage());

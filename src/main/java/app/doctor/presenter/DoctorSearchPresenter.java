@@ -5,7 +5,7 @@ import android.content.Context;
 import app.doctor.DoctorSearchCallback;
 import app.doctor.callback.DoctorSearchListener;
 import app.log.DebugLog;
-import app.model.doctor.DoctorSearchRequest;
+import app.doctor2.DoctorSearchRequest;
 import app.base.BasePresenter;
 
 import solrato.entitybean.doctor.DoctorSearchCallbackbean;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.doctor.NearbyDoctorCallback;
 import app.doctor.callback.NearbyDoctorListener;
 import app.log.DebugLog;
-import app.model.doctor.NearbyDoctorRequest;
+import app.doctor2.NearbyDoctorRequest;
 import app.base.BasePresenter;
 
 import solrato.entitybean.doctor.NearbyDoctorCallbackbean;

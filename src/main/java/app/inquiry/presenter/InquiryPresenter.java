@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.callback.inquiry.InquiryDetailCallback;
 import app.log.DebugLog;
 
-import rx.q.c_2;
+import rx.schedulers.Schedulers;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.inquiry.InquiryDetailCallbackBean;
@@ -29,15 +29,15 @@ public class InquiryPresenter {
         // Success and failure both end in onInquiryDetail. The view tells them apart by the code:
         // -1 is a failure raised by the call itself.
         ApiClient.getApi().getInquiryDetail(authorization, userId, registrationid)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<InquiryDetailCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<InquiryDetailCallbackBean>() {
                     @Override
                     public void call(InquiryDetailCallbackBean bean) {
                         DebugLog.debug("请求问诊详情成功");
                         view.onInquiryDetail(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("请求问诊详情失败");
@@ -59,15 +59,15 @@ public class InquiryPresenter {
         // The result, good or bad, goes to onRefuseError. The callback name does not mean failure;
         // only the bean's code does.
         ApiClient.getApi().cancelInquiry(authorization, userId, registrationid, cancelReason)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         DebugLog.debug("请求取消问诊成功");
                         view.onRefuseError(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("请求取消问诊失败");
@@ -89,15 +89,15 @@ public class InquiryPresenter {
         // name.
         ApiClient.getApi()
                 .confirmStartMedicine(authorization, doctorId, mid)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         DebugLog.debug("请求确认开始服药 成功");
                         view.onInquiryError(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("请求确认开始服药 失败");
@@ -120,15 +120,15 @@ public class InquiryPresenter {
         // both arrive in onCancelError.
         ApiClient.getApi()
                 .rewardPoints(authorization, userId, jifen, mid)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         DebugLog.debug("请求打赏积分 成功");
                         view.onCancelError(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("请求打赏积分 失败");
@@ -150,15 +150,15 @@ public class InquiryPresenter {
         // type, source and country are sent as given. Both outcomes go to onRecordError.
         ApiClient.getApi()
                 .uploadChecklistResult(authorization, userId, type, source, country)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         DebugLog.debug("请求化验单上传完成/无法上传 成功");
                         view.onRecordError(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("请求化验单上传完成/无法上传 失败");
@@ -180,15 +180,15 @@ public class InquiryPresenter {
         // Both outcomes go to onCompleteError, with -1 marking a failure of the call itself.
         ApiClient.getApi()
                 .remindDoctor(authorization, userId, mid)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         DebugLog.debug("请求化验单上传的-提醒医生 成功");
                         view.onCompleteError(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("请求化验单上传的-提醒医生 失败");
@@ -212,15 +212,15 @@ public class InquiryPresenter {
         // score is forwarded as given, with no range check here. Both outcomes go to onEndError.
         ApiClient.getApi()
                 .submitEffectFeedback(authorization, userId, doctorInquiryId, score)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         DebugLog.debug("请求效果反馈 成功");
                         view.onEndError(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("请求效果反馈 失败");

@@ -3,7 +3,7 @@ package app.inquiry.presenter;
 import app.api.ApiClient;
 import app.callback.inquiry.InquiryCallback;
 
-import rx.q.c_2;
+import rx.schedulers.Schedulers;
 
 import solrato.entitybean.inquiry.InquiryCallbackBean;
 
@@ -26,14 +26,14 @@ public class InquirySubmitPresenter {
         // All nine arguments go to the API in this order. Success and failure both end in
         // onInquiry; code -1 with the throwable's message marks a failure of the call itself.
         ApiClient.getApi().submitInquiry(token, userId, doctorId, type, pimgs, pText, desc, field, language)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<InquiryCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<InquiryCallbackBean>() {
                     @Override
                     public void call(InquiryCallbackBean bean) {
                         view.onInquiry(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();

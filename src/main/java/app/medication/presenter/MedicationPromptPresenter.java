@@ -2,9 +2,9 @@ package app.medication.presenter;
 
 import android.content.Context;
 
-import app.callback.model.voice.MedicationPromptCallback;
-import app.callback.view.voice.MedicationPromptViewCallback;
-import app.model.voice.MedicationPromptRequester;
+import app.callback.voice.MedicationPromptCallback;
+import app.callback.voice2.MedicationPromptViewCallback;
+import app.reminder.MedicationPromptRequester;
 import app.base.BasePresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;

@@ -2,9 +2,9 @@ package app.medication.presenter;
 
 import android.content.Context;
 
-import app.callback.model.voice.MedicationReminderCallback;
-import app.callback.view.voice.MedicationReminderViewCallback;
-import app.model.voice.MedicationReminderRequester;
+import app.callback.voice.MedicationReminderCallback;
+import app.callback.voice2.MedicationReminderViewCallback;
+import app.reminder.MedicationReminderRequester;
 import app.base.BasePresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;

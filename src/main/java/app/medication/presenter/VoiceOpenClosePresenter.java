@@ -2,8 +2,8 @@ package app.medication.presenter;
 
 import android.content.Context;
 
-import app.callback.model.voice.VoicePromptCallback;
-import app.callback.view.voice.VoicePromptViewCallback;
+import app.callback.voice.VoicePromptCallback;
+import app.callback.voice2.VoicePromptViewCallback;
 import app.reminder.VoicePromptPresenter;
 import app.base.BasePresenter;
 
@@ -61,7 +61,7 @@ public class VoiceOpenClosePresenter extends BasePresenter implements VoicePromp
 
 
     @Override
-    public void onVoicePromptAddFailed(VoicePromptAdministationData voicePromptAdministationData) {
+    public void onVoicePromptAdded(VoicePromptAdministationData voicePromptAdministationData) {
         // Codes other than 200 reach the view with a null payload. The same rule holds in
         // onVoicePromptUpdated, onVoicePromptDeleted and onVoicePromptStateFailed, so every view
         // method they call must check the code before reading the data.
@@ -113,7 +113,7 @@ public class VoiceOpenClosePresenter extends BasePresenter implements VoicePromp
     }
 
     @Override
-    public void onVoicePromptStateFailed(VoiceOpenCloseState voiceOpenCloseState) {
+    public void onVoiceOpenCloseState(VoiceOpenCloseState voiceOpenCloseState) {
         if (voiceOpenCloseState.getCode() != 200) {
             this.view.onVoiceOpenCloseStateLoaded(voiceOpenCloseState.getCode(), voiceOpenCloseState.getMsg(), (VoiceOpenCloseState) null);
 

@@ -1,7 +1,7 @@
 package app.presenter.bluetooth;
 
-import rx.m.b;
-import rx.q.c_2;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import app.api.ApiClient;
 import app.bluetooth.BluetoothCallback;
@@ -26,12 +26,12 @@ public class BluetoothPresenter {
      */
     public void requestBleService(String token, String device) {
 
-        ApiClient.getInstance().requestBluetoothDevice(device, token).d(c_2.c()).a(rx.k.e.a.b()).b(new b<BluetoothDeviceCallbackBean>() {
+        ApiClient.getInstance().requestBluetoothDevice(device, token).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothDeviceCallbackBean>() {
             @Override
             public void call(BluetoothDeviceCallbackBean loginCallBean) {
                 view.onBleService(loginCallBean);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());
@@ -49,12 +49,12 @@ public class BluetoothPresenter {
      */
     public void requestBleUp(String token, String device, String wearUserId, String deviceSecret) {
 
-        ApiClient.getInstance().uploadBluetoothDevice(device, token, wearUserId, deviceSecret).d(c_2.c()).a(rx.k.e.a.b()).b(new b<NotDataResponseBean>() {
+        ApiClient.getInstance().uploadBluetoothDevice(device, token, wearUserId, deviceSecret).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notFoundBaseResponseBean) {
                 view.onBleUpResponse(notFoundBaseResponseBean);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());
@@ -69,12 +69,12 @@ public class BluetoothPresenter {
 
     public void requestBleData(String token, String fencewSerial, String monitorDateTime) {
         // The serial comes before the token, the reverse of this method's order.
-        ApiClient.getInstance().uploadBluetoothData(fencewSerial, token, monitorDateTime).d(c_2.c()).a(rx.k.e.a.b()).b(new b<NotDataResponseBean>() {
+        ApiClient.getInstance().uploadBluetoothData(fencewSerial, token, monitorDateTime).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notFoundBaseResponseBean) {
                 view.onBleDataResponse(notFoundBaseResponseBean);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());

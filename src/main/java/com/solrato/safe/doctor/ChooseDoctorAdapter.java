@@ -88,9 +88,9 @@ public class ChooseDoctorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ChooseDoctorCallbackBean.DataBean.ConsultDoctorListBean doctor = doctors.get(position);
         holder1.itemLayout.setTag(R.id.choose_doctor_position, doctor);
         String imageUrl = doctor.getPhoto();
-        com.bumptech.glide.l.c(context).a(imageUrl)
-                .b(new com.bumptech.glide.load.f_2[]{new jp.wasabeef.glide.transformations.d_2(context)})
-                .e(R.mipmap.personal_manuser).a(holder1.avatar);
+        com.bumptech.glide.Glide.with(context).load(imageUrl)
+                .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)})
+                .error(R.mipmap.personal_manuser).into(holder1.avatar);
 
         // 医生名字
         if (!TextUtils.isEmpty(doctor.getName())) {

@@ -207,7 +207,7 @@ public class CommunityDoctorAdapter extends SwipeMenuAdapter<RecyclerView.ViewHo
         Glide.with(context)
                 .load(fdsPath+photo)//绑定头像图片地址
                 .bitmapTransform(new CropCircleTransformation(context))// 将图片转为圆
-               .e(R.mipmap.personal_manuser)
+               .error(R.mipmap.personal_manuser)
                 .into(holder.avatarImage);// 需要绑定的控件
         // Only a value of exactly 1 shows the unread message hint.
         if (bean.getHasUnRead() == 1) {

@@ -52,7 +52,7 @@ public class DoctorSearchAdapter extends com.yanzhenjie.recyclerview.swipe.j<Rec
         String photo = bean.getPhoto();
         // The URL is getFdsPath followed directly by getPhoto with no separator added between
         // them.
-        Glide.with(context).load(fdsPath+photo).b(new jp.wasabeef.glide.transformations.d_2(context)).e(R.mipmap.personal_manuser).into(viewHolder.photoView);
+        Glide.with(context).load(fdsPath+photo).bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(context)).error(R.mipmap.personal_manuser).into(viewHolder.photoView);
         viewHolder.nameText.setText(bean.getName());
         // Majors text is set only when it is non-empty.
         if (!TextUtils.isEmpty(bean.getMajors())){

@@ -244,11 +244,11 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
                 holder.userHeadImage.setBackgroundResource(R.mipmap.leaving_msg_woman);
             } else {
                 //加载用户头像
-                com.bumptech.glide.l.c(context)
-                        .a(leaveMsgListBean.getPhoto())
-                        .b(new com.bumptech.glide.load.f_2[]{new jp.wasabeef.glide.transformations.d_2(context)})
-                        .e(R.mipmap.default_doctoiconr)
-                        .a(holder.userHeadImage);
+                com.bumptech.glide.Glide.with(context)
+                        .load(leaveMsgListBean.getPhoto())
+                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)})
+                        .error(R.mipmap.default_doctoiconr)
+                        .into(holder.userHeadImage);
             }
             //0-文本，1-健康解析，3-图片，4-语音
             if (leaveMsgListBean.getType() == 1 && healthUser != null) {
@@ -261,11 +261,11 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
                 holder.userTriangleImage.setImageResource(R.mipmap.chat_right_arrow_white);
                 holder.userTriangleImage.setVisibility(View.VISIBLE);
                 //加载用户健康解析头像
-                com.bumptech.glide.l.c(context)
-                        .a(healthUser.getHeadImg())
-                        .b(new com.bumptech.glide.load.f_2[]{new jp.wasabeef.glide.transformations.d_2(context)})
-                        .e(R.mipmap.default_doctoiconr)
-                        .a(holder.healthImage);
+                com.bumptech.glide.Glide.with(context)
+                        .load(healthUser.getHeadImg())
+                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)})
+                        .error(R.mipmap.default_doctoiconr)
+                        .into(holder.healthImage);
                 //用户名
                 holder.healthNameText.setText(healthUser.getUsername());
                 //用户性别
@@ -347,9 +347,9 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
                 holder.userTriangleImage.setVisibility(View.INVISIBLE);
 
                 //加载图片
-                com.bumptech.glide.l.c(context).a(photoUrlPrefix + leaveMsgListBean.getContent()).i().b(new com.bumptech.glide.v.j.j<Bitmap>() {
+                com.bumptech.glide.Glide.with(context).load(photoUrlPrefix + leaveMsgListBean.getContent()).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, com.bumptech.glide.v.i.c_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                         int width = resource.getWidth();
                         int height = resource.getHeight();
                         DebugLog.debug("图片宽：" + width + "---高：" + height);
@@ -363,17 +363,17 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
                             layoutParams.height = 270;
                             holder.rightImage.setLayoutParams(layoutParams);
                             DebugLog.debug("正方形加载的图片地址：" + photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_135,w_135");
-                            com.bumptech.glide.l.c(context)
-                                    .a(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_135,w_135")
-                                    .a(new com.bumptech.glide.v.f_2<String, com.bumptech.glide.load.i.g.b>() {
+                            com.bumptech.glide.Glide.with(context)
+                                    .load(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_135,w_135")
+                                    .listener(new com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
                                         @Override
-                                        public boolean a(Exception e, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFirstResource) {
+                                        public boolean onException(Exception e, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
                                             DebugLog.debug("图片加载失败");
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean a(com.bumptech.glide.load.i.g.b resource, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                                        public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                                             DebugLog.debug("图片加载成功");
                                             // listener.showEmpty() is called after every
                                             // successful image display.
@@ -381,53 +381,53 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
                                             return false;
                                         }
                                     })
-                                    .a(holder.rightImage);
+                                    .into(holder.rightImage);
                         } else if (width > height) {
                             ViewGroup.LayoutParams layoutParams = holder.rightImage.getLayoutParams();
                             layoutParams.width = 270;
                             layoutParams.height = 200;
                             holder.rightImage.setLayoutParams(layoutParams);
                             DebugLog.debug("横向图片，加载地十：" + photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_200,w_270");
-                            com.bumptech.glide.l.c(context)
-                                    .a(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_200,w_270")
-                                    .a(new com.bumptech.glide.v.f_2<String, com.bumptech.glide.load.i.g.b>() {
+                            com.bumptech.glide.Glide.with(context)
+                                    .load(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_200,w_270")
+                                    .listener(new com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
                                         @Override
-                                        public boolean a(Exception e, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFirstResource) {
+                                        public boolean onException(Exception e, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
                                             DebugLog.debug("图片加载失败");
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean a(com.bumptech.glide.load.i.g.b resource, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                                        public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                                             DebugLog.debug("图片加载成功");
                                             listener.showEmpty();
                                             return false;
                                         }
                                     })
-                                    .a(holder.rightImage);
+                                    .into(holder.rightImage);
                         } else if (width < height) {
                             ViewGroup.LayoutParams layoutParams = holder.rightImage.getLayoutParams();
                             layoutParams.width = 200;
                             layoutParams.height = 270;
                             holder.rightImage.setLayoutParams(layoutParams);
                             DebugLog.debug("竖向图片加载地址：" + photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_270,w_200");
-                            com.bumptech.glide.l.c(context)
-                                    .a(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_270,w_200")
-                                    .a(new com.bumptech.glide.v.f_2<String, com.bumptech.glide.load.i.g.b>() {
+                            com.bumptech.glide.Glide.with(context)
+                                    .load(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_270,w_200")
+                                    .listener(new com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
                                         @Override
-                                        public boolean a(Exception e, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFirstResource) {
+                                        public boolean onException(Exception e, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
                                             DebugLog.debug("图片加载失败");
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean a(com.bumptech.glide.load.i.g.b resource, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                                        public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                                             DebugLog.debug("图片加载成功");
                                             listener.showEmpty();
                                             return false;
                                         }
                                     })
-                                    .a(holder.rightImage);
+                                    .into(holder.rightImage);
                         }
                     }
                 });
@@ -465,11 +465,11 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
                 holder.doctorHeadImage.setBackgroundResource(R.mipmap.leaving_msg_woman);
             } else {
                 //加载医生头像
-                com.bumptech.glide.l.c(context)
-                        .a(leaveMsgListBean.getPhoto())
-                        .b(new com.bumptech.glide.load.f_2[]{new jp.wasabeef.glide.transformations.d_2(context)})
-                        .e(R.mipmap.default_doctoiconr)
-                        .a(holder.doctorHeadImage);
+                com.bumptech.glide.Glide.with(context)
+                        .load(leaveMsgListBean.getPhoto())
+                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)})
+                        .error(R.mipmap.default_doctoiconr)
+                        .into(holder.doctorHeadImage);
             }
             //0-文本，3-图片，4-语音
             if (leaveMsgListBean.getType() == 4) {
@@ -524,9 +524,9 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
                 holder.doctorMsgText.setVisibility(View.GONE);
                 holder.doctorTriangleImage.setVisibility(View.INVISIBLE);
                 //加载图片
-                com.bumptech.glide.l.c(context).a(photoUrlPrefix + leaveMsgListBean.getContent()).i().b(new com.bumptech.glide.v.j.j<Bitmap>() {
+                com.bumptech.glide.Glide.with(context).load(photoUrlPrefix + leaveMsgListBean.getContent()).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(final Bitmap resource, com.bumptech.glide.v.i.c_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(final Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                         int width = resource.getWidth();
                         int height = resource.getHeight();
                         if (width == height) {
@@ -534,67 +534,67 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
                             layoutParams.width = 270;
                             layoutParams.height = 270;
                             holder.leftImage.setLayoutParams(layoutParams);
-                            com.bumptech.glide.l.c(context)
-                                    .a(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_135,w_135")
-                                    .a(new com.bumptech.glide.v.f_2<String, com.bumptech.glide.load.i.g.b>() {
+                            com.bumptech.glide.Glide.with(context)
+                                    .load(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_135,w_135")
+                                    .listener(new com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
                                         @Override
-                                        public boolean a(Exception e, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFirstResource) {
+                                        public boolean onException(Exception e, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
                                             DebugLog.debug("图片加载失败");
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean a(com.bumptech.glide.load.i.g.b resource, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                                        public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                                             DebugLog.debug("图片加载成功");
                                             listener.showEmpty();
                                             return false;
                                         }
                                     })
-                                    .a(holder.leftImage);
+                                    .into(holder.leftImage);
                         } else if (width > height) {
                             ViewGroup.LayoutParams layoutParams = holder.leftImage.getLayoutParams();
                             layoutParams.width = 270;
                             layoutParams.height = 200;
                             holder.leftImage.setLayoutParams(layoutParams);
-                            com.bumptech.glide.l.c(context)
-                                    .a(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_200,w_270")
-                                    .a(new com.bumptech.glide.v.f_2<String, com.bumptech.glide.load.i.g.b>() {
+                            com.bumptech.glide.Glide.with(context)
+                                    .load(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_200,w_270")
+                                    .listener(new com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
                                         @Override
-                                        public boolean a(Exception e, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFirstResource) {
+                                        public boolean onException(Exception e, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
                                             DebugLog.debug("图片加载失败");
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean a(com.bumptech.glide.load.i.g.b resource, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                                        public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                                             DebugLog.debug("图片加载成功");
                                             listener.showEmpty();
                                             return false;
                                         }
                                     })
-                                    .a(holder.leftImage);
+                                    .into(holder.leftImage);
                         } else if (width < height) {
                             ViewGroup.LayoutParams layoutParams = holder.leftImage.getLayoutParams();
                             layoutParams.width = 200;
                             layoutParams.height = 270;
                             holder.leftImage.setLayoutParams(layoutParams);
-                            com.bumptech.glide.l.c(context)
-                                    .a(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_270,w_200")
-                                    .a(new com.bumptech.glide.v.f_2<String, com.bumptech.glide.load.i.g.b>() {
+                            com.bumptech.glide.Glide.with(context)
+                                    .load(photoUrlPrefix + leaveMsgListBean.getContent() + "?x-oss-process=image/resize,m_fill,h_270,w_200")
+                                    .listener(new com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
                                         @Override
-                                        public boolean a(Exception e, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFirstResource) {
+                                        public boolean onException(Exception e, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
                                             DebugLog.debug("图片加载失败");
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean a(com.bumptech.glide.load.i.g.b resource, String model, com.bumptech.glide.v.j.m<com.bumptech.glide.load.i.g.b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                                        public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                                             DebugLog.debug("图片加载成功");
                                             listener.showEmpty();
                                             return false;
                                         }
                                     })
-                                    .a(holder.leftImage);
+                                    .into(holder.leftImage);
                         }
                     }
                 });

@@ -158,7 +158,7 @@ public class NearbyDoctorAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolde
         String photo = bean.getPhoto();// 头像路径
         Glide.with(context).load(fdsPath + photo)// 绑定头像图片地址
                 .bitmapTransform(new CropCircleTransformation(context))// 将图片转为圆
-                .e(R.mipmap.personal_manuser)
+                .error(R.mipmap.personal_manuser)
                 .into(holder.avatarImage);// 需要绑定的控件
 
         // The bean is stored as the view tag so the shared onClick can tell which row was tapped.

@@ -182,7 +182,7 @@ public class RecommendDoctorAdapter extends SwipeMenuAdapter<RecyclerView.ViewHo
         Glide.with(context)
                 .load(photo)//绑定头像图片地址
                 .bitmapTransform(new CropCircleTransformation(context))// 将图片转为圆
-                .e(R.mipmap.personal_manuser)
+                .error(R.mipmap.personal_manuser)
                 .into(holder.avatarImage);// 需要绑定的控件
 
         // Only the row layout takes clicks here. The bean is its tag so onClick can cast it back

@@ -143,7 +143,7 @@ public class ServiceRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         // getDoctorPhoto is appended to a fixed base address, so it is treated as a path under
         // that address.
-        Glide.with(context).load("https://img.example:8085/"+records.get(position).getDoctorPhoto()).b(new jp.wasabeef.glide.transformations.d_2(context)).e(R.mipmap.personal_manuser).into(viewHolder.photoView);
+        Glide.with(context).load("https://img.example:8085/"+records.get(position).getDoctorPhoto()).bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(context)).error(R.mipmap.personal_manuser).into(viewHolder.photoView);
         viewHolder.nameText.setText(records.get(position).getDoctorName());
         viewHolder.timeText.setText("发起时间："+records.get(position).getCreateTime());
 

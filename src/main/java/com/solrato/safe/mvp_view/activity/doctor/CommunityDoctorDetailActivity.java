@@ -28,7 +28,7 @@ import app.doctor.presenter.ConsultCheckPresenter;
 import app.log.DebugLog;
 import app.doctor.callback.CommunityDoctorDetailListener;
 import app.doctor.callback.DoctorConsultCheckListener;
-import jp.wasabeef.glide.transformations.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -216,7 +216,7 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
             CommunityDoctorDetailCallbackBean.DataBean.ManagerBean manager = bean.getData().getManager();
             doctorPhoto = manager.getPhoto();
             Glide.with(CommunityDoctorDetailActivity.this).load(manager.getFdsPath() + manager.getPhoto())
-                    .b(new Transformation[]{new d_2(context)}).e(R.mipmap.personal_manuser).into(iv_head);
+                    .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)}).error(R.mipmap.personal_manuser).into(iv_head);
             tv_doctorName.setText(manager.getName());//医生名字
             tv_doctorHospital.setText(manager.getHospitals());//医院名称
             // e.g. 12 followers shows "12人".

@@ -1642,7 +1642,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             healthAnalysisLayout.setVisibility(View.VISIBLE);
             healthWearUser = data.getData().getHealthWearUser();
             String darenhomeurl = healthWearUser.getHeadImg(); //头像URL地址
-            com.bumptech.glide.l.a(DoctorPrivateMessageActivity.this).a(darenhomeurl).b(new com.bumptech.glide.load.f_2[]{new jp.wasabeef.glide.transformations.d_2(context)}).e(R.mipmap.personal_manuser).a(healthImage);
+            com.bumptech.glide.Glide.with(DoctorPrivateMessageActivity.this).load(darenhomeurl).bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)}).error(R.mipmap.personal_manuser).into(healthImage);
             healthName.setText(healthWearUser.getUsername() + "的健康解析报告");
             // Gender 1 shows male; any other value shows female.
             if (healthWearUser.getGender() == 1) {

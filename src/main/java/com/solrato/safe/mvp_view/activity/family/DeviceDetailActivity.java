@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
@@ -812,7 +812,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
                     deviceImageUrl = "https://img.example:8085/" + deviceDetailCallBackBean.getData().getRoelCare().getUrl();
                     DebugLog.debug("图片地址" + deviceImageUrl);
-                    l.a(this).a((deviceImageUrl)).i().a(true).e(R.mipmap.no_heart).a(deviceIcon);
+                    Glide.with(this).load((deviceImageUrl)).asBitmap().skipMemoryCache(true).error(R.mipmap.no_heart).into(deviceIcon);
 
                     DebugLog.debug("开关是否显示" + deviceDetailCallBackBean.getData().getRoelCare().getIsshowpsign());
                     signAgreementStatus = deviceDetailCallBackBean.getData().getRoelCare().getIsSignAgreement();

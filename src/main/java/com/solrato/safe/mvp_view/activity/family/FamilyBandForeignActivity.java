@@ -103,12 +103,12 @@ public class FamilyBandForeignActivity extends BaseActivity implements DialogSub
         //设置设备名称、设备应用id和图片
         deviceNameText2.setText(wearUser.getDeviceName());
         deviceNumberText.setText("设备号：" + wearUser.getDeviceId());
-        Glide.a(this)
-                .a("https://img.example:8085/" + wearUser.getUrl())
-                .i()
-                .a(true)
-                .e(R.mipmap.no_picture)
-                .a(deviceImage);
+        Glide.with(this)
+                .load("https://img.example:8085/" + wearUser.getUrl())
+                .asBitmap()
+                .skipMemoryCache(true)
+                .error(R.mipmap.no_picture)
+                .into(deviceImage);
 
     }
 

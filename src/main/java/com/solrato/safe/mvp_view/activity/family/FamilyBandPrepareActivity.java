@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
@@ -77,7 +77,7 @@ public class FamilyBandPrepareActivity extends BaseActivity implements View.OnCl
         deviceNameView.setText(wearUser.getDeviceName());
         deviceNumberView.setText(wearUser.getDeviceId() + "");
 
-        l.a(FamilyBandPrepareActivity.this).a("https://img.example:8085/" + wearUser.getUrl()).i().a(true).e(R.mipmap.no_picture).a(deviceIcon);
+        Glide.with(FamilyBandPrepareActivity.this).load("https://img.example:8085/" + wearUser.getUrl()).asBitmap().skipMemoryCache(true).error(R.mipmap.no_picture).into(deviceIcon);
     }
 
     private void initTitleBar() {

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
@@ -123,12 +123,12 @@ public class FamilySecondBandActivity extends BaseActivity implements View.OnCli
         } else if (wearUser.getGender() == 1) {
             sexText.setText("男");
         }
-        l.a(this)
-                .a("https://img.example:8085/" + wearUser.getUrl())
-                .i()
-                .a(true)
-                .e(R.mipmap.no_picture)
-                .a(deviceIcon);
+        Glide.with(this)
+                .load("https://img.example:8085/" + wearUser.getUrl())
+                .asBitmap()
+                .skipMemoryCache(true)
+                .error(R.mipmap.no_picture)
+                .into(deviceIcon);
     }
 
 

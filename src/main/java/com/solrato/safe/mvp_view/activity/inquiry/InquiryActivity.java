@@ -21,14 +21,14 @@ import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.new_personal.MyintegralWebview;
 
-import app.callback.view.inquiry2.InquiryCallback;
+import app.callback.inquiry2.InquiryCallback;
 import app.inquiry.InquirySubmitPresenter;
 import app.log.DebugLog;
 
 import java.util.List;
 import java.util.Set;
 
-import jp.wasabeef.glide.transformations.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import solrato.entitybean.doctor.CommunityDoctorIsInquiryCallback;
 import solrato.entitybean.inquiry.InquiryCallbackBean;
@@ -242,10 +242,10 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
         doctorInfo = (CommunityDoctorIsInquiryCallback.DataBean.DoctorInfoBean) getIntent().getSerializableExtra("DoctorInfoBean");
         patientInfo = (CommunityDoctorIsInquiryCallback.DataBean.PatientInfoBean) getIntent().getSerializableExtra("PatientInfoBean");
         //设置医生头像
-        Glide.a(this).a("https://images.example:8085/" + doctorInfo.getPhoto())
-                .b(new Transformation[]{new d_2(context)})
-                .e(R.mipmap.personal_manuser)
-                .a(doctorImage);
+        Glide.with(this).load("https://images.example:8085/" + doctorInfo.getPhoto())
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)})
+                .error(R.mipmap.personal_manuser)
+                .into(doctorImage);
         //设置医生姓名
         doctorNameText.setText(doctorInfo.getName());
         //tag设置医生类别：1，西医，2，中医，3，健康管理师，4，合伙人

@@ -26,14 +26,14 @@ import com.solrato.safe.swipe.listener.SwipeEventListener;
 
 import app.log.DebugLog;
 import app.doctor.callback.DoctorConsultCheckListener;
-import app.contract.callback.inquiry.InquiryDetailCallback;
+import app.callback.inquiry2.InquiryDetailCallback;
 import app.doctor.presenter.ConsultCheckPresenter;
 import app.inquiry.InquiryPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.wasabeef.glide.transformations.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import org.json.JSONObject;
 
@@ -290,7 +290,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onResponseE(NotDataResponseBean notDataResponseBean) {
+    public void onCancelError(NotDataResponseBean notDataResponseBean) {
         dismissLoading();
         // Reward result. Any code other than 200 shows the message and passes the code to
         // handleLogout. On success the detail is reloaded, and status 6 then shows the awarded
@@ -305,7 +305,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onResponseF(NotDataResponseBean notDataResponseBean) {
+    public void onInquiryError(NotDataResponseBean notDataResponseBean) {
         dismissLoading();
         if (notDataResponseBean.getCode() != 200) {
             showToast2(notDataResponseBean.getMsg());
@@ -743,7 +743,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onResponseU(NotDataResponseBean notDataResponseBean) {
+    public void onRecordError(NotDataResponseBean notDataResponseBean) {
         dismissLoading();
         if (notDataResponseBean.getCode() != 200) {
             showToast2(notDataResponseBean.getMsg());
@@ -769,7 +769,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onResponseY(NotDataResponseBean notDataResponseBean) {
+    public void onEndError(NotDataResponseBean notDataResponseBean) {
         dismissLoading();
         if (notDataResponseBean.getCode() != 200) {
             showToast2(notDataResponseBean.getMsg());
@@ -1092,11 +1092,11 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
             //医生信息
             InquiryDetailCallbackBean.DataBean.DoctorInfoBean doctorInfo = callbackBean.getData().getDoctorInfo();
             // The doctor's photo path from the response is appended to a fixed image host address.
-            com.bumptech.glide.l.c(context)
-                    .a("https://images.example:8085/" + doctorInfo.getPhoto())
-                    .b(new com.bumptech.glide.load.f_2[]{new d_2(context)})
-                    .e(R.mipmap.personal_manuser)
-                    .a(headPhotoView);
+            com.bumptech.glide.Glide.with(context)
+                    .load("https://images.example:8085/" + doctorInfo.getPhoto())
+                    .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(context)})
+                    .error(R.mipmap.personal_manuser)
+                    .into(headPhotoView);
 
             doctorNameView.setText(doctorInfo.getName());
             //医生标签类型  1:西医  2:中医  4:合伙人   3健康管理师
@@ -1166,7 +1166,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onResponseL(NotDataResponseBean notDataResponseBean) {
+    public void onCompleteError(NotDataResponseBean notDataResponseBean) {
         dismissLoading();
         switch (notDataResponseBean.getCode()) {
             case 200:
@@ -1245,7 +1245,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onResponseA(NotDataResponseBean notDataResponseBean) {
+    public void onRefuseError(NotDataResponseBean notDataResponseBean) {
         dismissLoading();
         if (notDataResponseBean.getCode() != 200) {
             showToast2(notDataResponseBean.getMsg());

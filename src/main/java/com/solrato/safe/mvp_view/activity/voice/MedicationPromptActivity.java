@@ -15,7 +15,7 @@ import com.solrato.safe.medication.MedicationPromptAdapter;
 import com.solrato.safe.medication.view.StateListener;
 import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 
-import app.callback.ui.voice.MedicationPromptCallback;
+import app.callback.voice2.MedicationPromptViewCallback;
 import app.log.DebugLog;
 import app.medication.presenter.MedicationPromptPresenter;
 
@@ -30,7 +30,7 @@ import solrato.view.dialog.DialogType;
  * Lists one wearer's medication reminders. Tapping an item opens MedicationPromptSetting to edit
  * it, and the mode control switches a reminder on or off through the presenter.
  */
-public class MedicationPromptActivity extends BaseActivity implements View.OnClickListener, StateListener, MedicationPromptCallback {
+public class MedicationPromptActivity extends BaseActivity implements View.OnClickListener, StateListener, MedicationPromptViewCallback {
     private RecyclerView recyclerView;
     private MedicationPromptAdapter adapter;
     private TextView addButton;

@@ -17,7 +17,7 @@ import com.solrato.safe.medication.ReminderGridAdapter;
 import com.solrato.safe.medication.view.ModeListener;
 import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 
-import app.callback.voice2.MedicationReminderCallback;
+import app.callback.voice2.MedicationReminderViewCallback;
 import app.log.DebugLog;
 import app.medication.presenter.MedicationReminderPresenter;
 
@@ -32,7 +32,7 @@ import solrato.view.gridviewe.GridViewForScrollView;
 /**
  * Description:用药提醒管理类,可以修改提醒的时间
  */
-public class MedicationReminderActivity extends BaseActivity implements View.OnClickListener, ModeListener, MedicationReminderCallback {
+public class MedicationReminderActivity extends BaseActivity implements View.OnClickListener, ModeListener, MedicationReminderViewCallback {
     private RecyclerView recyclerView;
     private List<MedicationReminderCallbackBean.DataBean.PromptMedicalListBean> promptList = new ArrayList<>();
     private MedicationReminderAdapter listAdapter;

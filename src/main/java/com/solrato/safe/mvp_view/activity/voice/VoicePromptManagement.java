@@ -23,7 +23,7 @@ import com.solrato.safe.medication.view.StateListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.view.voice.VoicePromptCallback;
+import app.callback.voice2.VoicePromptViewCallback;
 import app.log.DebugLog;
 import app.medication.presenter.VoiceOpenClosePresenter;
 import solrato.entitybean.base.NotDataResponseBean;
@@ -35,7 +35,7 @@ import solrato.view.dialog.DialogType;
 /**
  * @描述: 语音开关管理
  */
-public class VoicePromptManagement extends BaseActivity implements View.OnClickListener, VoicePromptCallback, StateListener {
+public class VoicePromptManagement extends BaseActivity implements View.OnClickListener, VoicePromptViewCallback, StateListener {
     private String wearUserId, deviceId; // 佩戴用户id、设备id
     private ToggleButton noonToggle, eveningToggle, tbSugar;
     private ImageView lostContactImage, lostManageImage, messageToggleImage;

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.help.HealthDetailActivtiy;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingWebViewForPatent;
@@ -25,7 +25,7 @@ import com.solrato.safe.mvp_view.adapter.family.callback.RoleCallback;
 import java.util.List;
 
 import app.log.DebugLog;
-import jp.wasabeef.glide.transformations.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 import solrato.realm.bean.LocalRoleInfoEntity;
 
 /**
@@ -452,24 +452,24 @@ public class FamilyPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 roleViewHolder.userNameText.setText("" + roles.get(position).getUsername());//设备绑定人
                 //根据性别设置默认头像
                 if(roles.get(position).getGender()==1){
-                    l.c(context)
-                            .a(Integer.valueOf(R.mipmap.man))
-                            .b(new f_2[]{new d_2(context)})
-                            .e(R.mipmap.personal_manuser)
-                            .a(roleViewHolder.headImage);
+                    Glide.with(context)
+                            .load(Integer.valueOf(R.mipmap.man))
+                            .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)})
+                            .error(R.mipmap.personal_manuser)
+                            .into(roleViewHolder.headImage);
                 }else{
-                    l.c(context)
-                            .a(Integer.valueOf(R.mipmap.woman))
-                            .b(new f_2[]{new d_2(context)})
-                            .e(R.mipmap.personal_manuser)
-                            .a(roleViewHolder.headImage);
+                    Glide.with(context)
+                            .load(Integer.valueOf(R.mipmap.woman))
+                            .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)})
+                            .error(R.mipmap.personal_manuser)
+                            .into(roleViewHolder.headImage);
                 }
                 if (!TextUtils.isEmpty(roles.get(position).getHeadImg())){
-                    l.c(context)
-                            .a(roles.get(position).getHeadImg())
-                            .b(new f_2[]{new d_2(context)})
-                            .e(R.mipmap.personal_manuser)
-                            .a(roleViewHolder.headImage);
+                    Glide.with(context)
+                            .load(roles.get(position).getHeadImg())
+                            .bitmapTransform(new Transformation[]{new CropCircleTransformation(context)})
+                            .error(R.mipmap.personal_manuser)
+                            .into(roleViewHolder.headImage);
 
                 }
                 roleViewHolder.rightIcon.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.adapter.personal.listener.PregnantConfigListener;
 import com.yanzhenjie.recyclerview.swipe.j;
@@ -86,11 +86,11 @@ public class PregnantManageAdapter extends j<PregnantManageAdapter.PregnantManag
         // The tag is the bean itself, not a position, so onClick hands the listener the bound item
         // directly.
         holder.layoutInfo.setTag(pregnantConfig);
-        l.c(context).a(pregnantConfig.getHeadImg()).i().a(holder.headImage);
-        l.c(context).a(pregnantConfig.getHeadImg())
-                .b(new com.bumptech.glide.load.f_2[]{new jp.wasabeef.glide.transformations.d_2(context)})
-                .e(R.mipmap.personal_manuser)
-                .a(holder.headImage);
+        Glide.with(context).load(pregnantConfig.getHeadImg()).asBitmap().into(holder.headImage);
+        Glide.with(context).load(pregnantConfig.getHeadImg())
+                .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)})
+                .error(R.mipmap.personal_manuser)
+                .into(holder.headImage);
         holder.userNameView.setText(pregnantConfig.getUsername());
         holder.nickNameView.setText(pregnantConfig.getNickname());
         // Status codes 0 to 4 map to not enabled, contraception, trying to conceive, pregnant and

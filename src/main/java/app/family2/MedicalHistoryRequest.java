@@ -11,14 +11,14 @@ import solrato.entitybean.family.MedicalHistoryCallBack;
 /**
  * 模块: 既往病史 接口
  */
-public class MedicalHistoryPresenter {
+public class MedicalHistoryRequest {
 
     /**
      * The view receives results from either history endpoint and is never null-checked.
      */
     private MedicalHistoryCallback view;
 
-    public MedicalHistoryPresenter(MedicalHistoryCallback view) {
+    public MedicalHistoryRequest(MedicalHistoryCallback view) {
         this.view = view;
     }
 
@@ -28,7 +28,7 @@ public class MedicalHistoryPresenter {
     public void requestMedicalHistory(String docid, String privateKey, boolean isPastMed) {
         // Both endpoints yield MedicalHistoryCallBack, so the single subscription below serves
         // either one.
-        rx.c_2<MedicalHistoryCallBack> listObservable;
+        rx.Observable<MedicalHistoryCallBack> listObservable;
         // false selects getMedicalHistory and true selects getPastMedicalHistory.
         if (!isPastMed) {
             listObservable = ApiClient.getApiService().getMedicalHistory(docid,privateKey);
@@ -38,9 +38,9 @@ public class MedicalHistoryPresenter {
 
         // Results from either endpoint go to the same onMedicalHistory, so the view cannot tell
         // which one answered. Failures carry code -1.
-        listObservable.d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+        listObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<MedicalHistoryCallBack>() {
                             @Override
                             public void call(MedicalHistoryCallBack model) {

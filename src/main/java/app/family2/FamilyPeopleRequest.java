@@ -12,14 +12,14 @@ import solrato.entitybean.family.FamilyPeopleCallBackBean;
 /**
  * 模块: 家庭成员P层
  */
-public class FamilyPeoplePresenter {
+public class FamilyPeopleRequest {
 
     /**
      * The view receives results of both requests and is never null-checked.
      */
     private FamilyPeopleCallback view;
 
-    public FamilyPeoplePresenter(FamilyPeopleCallback view) {
+    public FamilyPeopleRequest(FamilyPeopleCallback view) {
         this.view = view;
     }
 
@@ -30,9 +30,9 @@ public class FamilyPeoplePresenter {
         // Server responses pass through with their own code. A failure of the call itself yields
         // code -1.
         ApiClient.getApiService().getFamilyPeople(docid, privateKey)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<FamilyPeopleCallBackBean>() {
                             @Override
                             public void call(FamilyPeopleCallBackBean model) {
@@ -63,9 +63,9 @@ public class FamilyPeoplePresenter {
      */
     public void requestDeviceInfo(String docid, String privatekey, int relationshipId) {
         ApiClient.getApiService().requestDeviceInfo(docid, privatekey, relationshipId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean model) {

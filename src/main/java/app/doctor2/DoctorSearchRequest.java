@@ -10,7 +10,7 @@ import solrato.entitybean.doctor.DoctorSearchCallbackbean;
 /**
  * 模块: 搜索医生接口
  */
-public class DoctorSearchPresenter {
+public class DoctorSearchRequest {
 
 
     /**
@@ -18,7 +18,7 @@ public class DoctorSearchPresenter {
      */
     private DoctorSearchCallback view;
 
-    public DoctorSearchPresenter(DoctorSearchCallback view) {
+    public DoctorSearchRequest(DoctorSearchCallback view) {
         this.view = view;
     }
 
@@ -30,9 +30,9 @@ public class DoctorSearchPresenter {
         // Only keyword and userId swap places; privatekey stays third. A failure reaches
         // onDoctorSearch as a bean with code -1 and a message that may be null.
         ApiClient.getApiService().searchDoctor(userId, keyword, privatekey)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<DoctorSearchCallbackbean>() {
                             @Override
                             public void call(DoctorSearchCallbackbean model) {

@@ -12,14 +12,14 @@ import solrato.entitybean.family.RelevanlyAppCallBackBean;
 /**
  * 模块: 相关应用 p层
  */
-public class RelevantAppPresenter {
+public class RelevantAppRequest {
 
     /**
      * The view receives results of all three message requests and is never null-checked.
      */
     private RelevantAppCallback view;
 
-    public RelevantAppPresenter(RelevantAppCallback view) {
+    public RelevantAppRequest(RelevantAppCallback view) {
         this.view = view;
     }
 
@@ -29,11 +29,11 @@ public class RelevantAppPresenter {
     public void requestRelevantApps(String token, String userId, String messageId) {
         // token stays first, but messageId and userId trade places. Passing the last two in method
         // order would send the user id where the message id is expected.
-        rx.c_2<RelevanlyAppCallBackBean> listObservable
+        rx.Observable<RelevanlyAppCallBackBean> listObservable
                 = ApiClient.getApiService().getRelevantApps(token, messageId, userId);
-        listObservable.d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+        listObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<RelevanlyAppCallBackBean>() {
                             @Override
                             public void call(RelevanlyAppCallBackBean model) {
@@ -62,11 +62,11 @@ public class RelevantAppPresenter {
     public void requestRemoveSystemMessage(String userId, String deviceId, String messageId) {
 
         // deviceId and userId trade places; messageId stays last.
-        rx.c_2<NotDataResponseBean> listObservable
+        rx.Observable<NotDataResponseBean> listObservable
                 = ApiClient.getApiService().removeSystemMessage(deviceId, userId, messageId);
-        listObservable.d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+        listObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean bean) {
@@ -102,13 +102,13 @@ public class RelevantAppPresenter {
 
         // userId goes first and token second. messageId, messageContent and endTimeDate keep their
         // order.
-        rx.c_2<NotDataResponseBean> listObservable
+        rx.Observable<NotDataResponseBean> listObservable
                 = ApiClient.getApiService().changeSystemMessage(userId, token, messageId, messageContent, endTimeDate);
 
 
-        listObservable.d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+        listObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean bean) {

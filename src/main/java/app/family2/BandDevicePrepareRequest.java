@@ -12,14 +12,14 @@ import solrato.entitybean.family.BandDevicePrepareCheckPregnantCallBackBean;
 /**
  * 模块: 设备准备页
  */
-public class BandDevicePreparePresenter {
+public class BandDevicePrepareRequest {
 
     /**
      * The view receives results from both requests and is never null-checked.
      */
     private BandDevicePrepareCallback view;
 
-    public BandDevicePreparePresenter(BandDevicePrepareCallback view) {
+    public BandDevicePrepareRequest(BandDevicePrepareCallback view) {
         this.view = view;
     }
 
@@ -30,9 +30,9 @@ public class BandDevicePreparePresenter {
         // Server responses pass to onBandDevicePrepare with their own code. Only a failure of the
         // call itself produces code -1 with the exception message.
         ApiClient.getApiService().getBandDevicePrepare(docid, privatekey, deviceId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<BandDevicePrepareCallBackBean>() {
                             @Override
                             public void call(BandDevicePrepareCallBackBean model) {
@@ -62,9 +62,9 @@ public class BandDevicePreparePresenter {
         // flag is passed on unchanged. Results arrive at onCheckPregnant, not onBandDevicePrepare,
         // so the view can tell the two requests apart even when both are pending.
         ApiClient.getApiService().checkPregnant(docid, privatekey, deviceId,flag)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<BandDevicePrepareCheckPregnantCallBackBean>() {
                             @Override
                             public void call(BandDevicePrepareCheckPregnantCallBackBean model) {

@@ -13,14 +13,14 @@ import solrato.entitybean.family.FamilyBandRelationCallbackBean;
 /**
  * 模块: 家人列表接口
  */
-public class FamilyBandRelationPresenter {
+public class FamilyBandRelationRequest {
 
     /**
      * The view receives results of both the list and the modify request and is never null-checked.
      */
     private FamilyBandCallback view;
 
-    public FamilyBandRelationPresenter(FamilyBandCallback view) {
+    public FamilyBandRelationRequest(FamilyBandCallback view) {
         this.view = view;
     }
 
@@ -30,9 +30,9 @@ public class FamilyBandRelationPresenter {
     public void requestRelationList(String userId, String deviceId) {
         // A failure reaches onRelationList as a bean with code -1 and the exception message.
         ApiClient.getApiService().getRelationList(userId, deviceId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<FamilyBandRelationCallbackBean>() {
                             @Override
                             public void call(FamilyBandRelationCallbackBean model) {
@@ -62,14 +62,14 @@ public class FamilyBandRelationPresenter {
         // relationshipId and relationshipId1 are separate arguments. relationshipId goes third and
         // relationshipId1 goes last, after gpsId, so swapping them sends each value to the other's
         // slot.
-        rx.c_2<NotDataResponseBean> listObservable = ApiClient.getApiService().modifyViceRole(docid, privateKey, relationshipId
+        rx.Observable<NotDataResponseBean> listObservable = ApiClient.getApiService().modifyViceRole(docid, privateKey, relationshipId
                 , gpsId, relationshipId1);
         // Only relationshipId1 is logged, and the log line runs before the request is subscribed.
         DebugLog.debug("设备详情页直接修改关系时model传值：" + "relationshipId：" +   relationshipId1);
         // Both outcomes go to onModifyViceRole, with code -1 marking a failure built here.
-        listObservable.d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+        listObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean model) {

@@ -6,7 +6,7 @@ import solrato.entitybean.voice.MedicationReminderCallbackBean;
 /**
  * A payload-free response and the loaded reminder data arrive separately.
  */
-public interface MedicationReminderCallback {
+public interface MedicationReminderViewCallback {
     void onReminderResponse(NotDataResponseBean bean);
 
     void onMedicationReminderLoaded(MedicationReminderCallbackBean bean);

@@ -1,7 +1,7 @@
 package app.presenter.bluetooth;
 
-import rx.m.b;
-import rx.q.c_2;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import app.api.ApiClient;
 import app.bluetooth.BluetoothServiceCallback;
@@ -11,11 +11,11 @@ import solrato.entitybean.bluetooth.BluetoothServiceQueryCallBean;
 /**
  * A query failure still reaches onBleServiceData, marked with code -1.
  */
-public class BluetoothServicePresenter {
+public class BluetoothServiceQueryPresenter {
 
     private BluetoothServiceCallback view;
 
-    public BluetoothServicePresenter(BluetoothServiceCallback view) {
+    public BluetoothServiceQueryPresenter(BluetoothServiceCallback view) {
         this.view = view;
     }
 
@@ -23,12 +23,12 @@ public class BluetoothServicePresenter {
 
         // ApiClient takes the device before the token, the reverse of this method's order, and the
         // wear user last.
-        ApiClient.getInstance().queryBluetoothService(device, token, wearUserID).d(c_2.c()).a(rx.k.e.a.b()).b(new b<BluetoothServiceQueryCallBean>() {
+        ApiClient.getInstance().queryBluetoothService(device, token, wearUserID).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothServiceQueryCallBean>() {
             @Override
             public void call(BluetoothServiceQueryCallBean bean) {
                 view.onBleServiceData(bean);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());

@@ -7,7 +7,7 @@ import solrato.entitybean.voice.VoicePromptAdministationData;
 /**
  * Payload-free responses and administration data come through several methods.
  */
-public interface VoicePromptCallback {
+public interface VoicePromptViewCallback {
     void onVoicePromptResponse(NotDataResponseBean bean);
 
     /**

@@ -10,14 +10,14 @@ import solrato.entitybean.voice.MedicationReminderCallbackBean;
 /**
  * 用药提醒管理器
  */
-public class MedicationReminderPresenter {
+public class MedicationReminderRequester {
     /**
      * Receives query results through onMedicationReminder and status changes through
      * onMedicationReminderFailed, for both replies and errors.
      */
     private MedicationReminderCallback callback;
 
-    public MedicationReminderPresenter(MedicationReminderCallback callback) {
+    public MedicationReminderRequester(MedicationReminderCallback callback) {
         this.callback = callback;
     }
 
@@ -27,8 +27,8 @@ public class MedicationReminderPresenter {
      * @param token
      */
     public void queryMedicationReminder(String phone, String token){
-        ApiClient.getInstance().queryMedicationReminder( phone, token).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<MedicationReminderCallbackBean>() {
+        ApiClient.getInstance().queryMedicationReminder( phone, token).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<MedicationReminderCallbackBean>() {
             @Override
             public void call(MedicationReminderCallbackBean medicationReminderCallbackBean) {
                 callback.onMedicationReminder(medicationReminderCallbackBean);
@@ -58,8 +58,8 @@ public class MedicationReminderPresenter {
     public void setMedicationReminder(String phone, String token, String id, int status) {
         // The client takes id and status before phone and token, unlike this method's own
         // parameter order; keep the mapping when editing either.
-        ApiClient.getInstance().setMedicationReminderStatus( id, status, phone, token).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<NotDataResponseBean>() {
+        ApiClient.getInstance().setMedicationReminderStatus( id, status, phone, token).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 // Server replies, success included, go to the Failed callback, and the code field

@@ -10,14 +10,14 @@ import solrato.entitybean.voice.MedicationPromptCallbackBean;
 /**
  * 获取用药提醒列表管理器
  */
-public class MedicationPromptPresenter {
+public class MedicationPromptRequester {
     /**
      * Receives every outcome of both requests. It is never null-checked, so a null callback only
      * fails once a response or error arrives.
      */
     private MedicationPromptCallback callback;
 
-    public MedicationPromptPresenter(MedicationPromptCallback callback) {
+    public MedicationPromptRequester(MedicationPromptCallback callback) {
         this.callback = callback;
     }
 
@@ -28,8 +28,8 @@ public class MedicationPromptPresenter {
      * @param version
      */
     public void queryMedicationPrompts(String phone, String token, String version) {
-        ApiClient.getInstance().queryMedicationPromptList( phone, token, version).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<MedicationPromptCallbackBean>() {
+        ApiClient.getInstance().queryMedicationPromptList( phone, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<MedicationPromptCallbackBean>() {
             @Override
             public void call(MedicationPromptCallbackBean medicationCallbackBean) {
                 callback.onMedicationPrompt(medicationCallbackBean);
@@ -50,8 +50,8 @@ public class MedicationPromptPresenter {
     }
 
     public void setMedicationPromptSwitch(String phone, int status, String token, String version) {
-        ApiClient.getInstance().setPromptSwitch( phone, status, token, version).d(rx.q.c_2.c())
-                .a(rx.k.e.a.b()).b(new rx.functions.Action1<NotDataResponseBean>() {
+        ApiClient.getInstance().setPromptSwitch( phone, status, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean bean) {
                 // Server replies also go to onMedicationPromptFailed, so the receiver must read

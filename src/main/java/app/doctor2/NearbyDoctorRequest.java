@@ -11,7 +11,7 @@ import solrato.entitybean.doctor.NearbyDoctorCallbackbean;
 /**
  * 模块: 附近医生 P层
  */
-public class NearbyDoctorPresenter {
+public class NearbyDoctorRequest {
 
 
     /**
@@ -19,7 +19,7 @@ public class NearbyDoctorPresenter {
      */
     private NearbyDoctorCallback view;
 
-    public NearbyDoctorPresenter(NearbyDoctorCallback view) {
+    public NearbyDoctorRequest(NearbyDoctorCallback view) {
         this.view = view;
     }
 
@@ -31,9 +31,9 @@ public class NearbyDoctorPresenter {
         // Only token and userId trade places; gpsId stays last. Passing them in method order would
         // send the token where the user id is expected. A failure reaches the view with code -1.
         ApiClient.getApiService().getNearbyDoctors(userId, token, gpsId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NearbyDoctorCallbackbean>() {
                             @Override
                             public void call(NearbyDoctorCallbackbean model) {

@@ -11,14 +11,14 @@ import solrato.entitybean.family.ForeignCountryCallBack;
 /**
  * 模块: 国家列表/区号 接口
  */
-public class ForeignCountryPresenter {
+public class ForeignCountryRequest {
 
     /**
      * The view receives every country list result and is never null-checked.
      */
     private ForeignCountryCallback view;
 
-    public ForeignCountryPresenter(ForeignCountryCallback view) {
+    public ForeignCountryRequest(ForeignCountryCallback view) {
         this.view = view;
     }
 
@@ -29,9 +29,9 @@ public class ForeignCountryPresenter {
         // Both outcomes reach onForeignCountries. A failure arrives as a bean with code -1 and a
         // message that may be null, so the view must not assume a list is present.
         ApiClient.getApiService().getForeignCountries(docid,privateKey)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<ForeignCountryCallBack>() {
                             @Override
                             public void call(ForeignCountryCallBack model) {

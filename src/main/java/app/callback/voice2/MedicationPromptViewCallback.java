@@ -6,7 +6,7 @@ import solrato.entitybean.voice.MedicationPromptCallbackBean;
 /**
  * The loaded prompt data and a payload-free response arrive separately.
  */
-public interface MedicationPromptCallback {
+public interface MedicationPromptViewCallback {
     void onMedicationPromptLoaded(MedicationPromptCallbackBean bean);
 
     void onMedicationPromptResponse(NotDataResponseBean bean);
