@@ -40,7 +40,7 @@ public class DoctorConsultPresenter {
                         new Action1<CommunityDoctorCheckConsultCallback>() {
                             @Override
                             public void call(CommunityDoctorCheckConsultCallback model) {
-                                view.onCheckConsult(model);
+                                view.onConsultCheck(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -52,7 +52,7 @@ public class DoctorConsultPresenter {
                                 // Throwable.getMessage() may return null, so msg on a -1 bean can
                                 // be null.
                                 model.setMsg(throwable.getMessage());
-                                view.onCheckConsult(model);
+                                view.onConsultCheck(model);
                             }
                         });
 
@@ -74,7 +74,7 @@ public class DoctorConsultPresenter {
                             @Override
                             public void call(NotDataResponseBean model) {
                                 DebugLog.debug("购买咨询服务成功-----");
-                                view.onBuyConsult(model);
+                                view.onConsultCheckResult(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -85,7 +85,7 @@ public class DoctorConsultPresenter {
                                 NotDataResponseBean model = new NotDataResponseBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onBuyConsult(model);
+                                view.onConsultCheckResult(model);
                             }
                         });
 

@@ -38,7 +38,7 @@ public class DoctorInvitationPresenter {
                         new Action1<DoctorinvitationNewCallbackBean>() {
                             @Override
                             public void call(DoctorinvitationNewCallbackBean model) {
-                                view.onInvitationList(model);
+                                view.onDoctorInvitation(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -49,7 +49,7 @@ public class DoctorInvitationPresenter {
                                 DoctorinvitationNewCallbackBean model = new DoctorinvitationNewCallbackBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onInvitationList(model);
+                                view.onDoctorInvitation(model);
                             }
                         });
 
@@ -106,7 +106,7 @@ public class DoctorInvitationPresenter {
                             @Override
                             public void call(NotDataResponseBean model) {
                                 DebugLog.debug("关注或取消关注请求成功-----");
-                                view.onFollowDoctor(model);
+                                view.onInvitationResult(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -117,7 +117,7 @@ public class DoctorInvitationPresenter {
                                 NotDataResponseBean model = new NotDataResponseBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onFollowDoctor(model);
+                                view.onInvitationResult(model);
                             }
                         });
 

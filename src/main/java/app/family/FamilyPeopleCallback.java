@@ -12,5 +12,5 @@ public interface FamilyPeopleCallback {
     /**
      * Plain replies arrive here, apart from data through onFamilyPeople.
      */
-    void onFamilyPeopleResult(NotDataResponseBean notDataResponseBean);
+    void onRoleInfoResult(NotDataResponseBean notDataResponseBean);
 }

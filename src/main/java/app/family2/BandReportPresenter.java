@@ -46,7 +46,7 @@ public class BandReportPresenter {
                             @Override
                             public void call(BandDeviceCallBackBean model) {
                                 AppLog.logDebug("requestCreateReport   异常：" + model.getMsg());
-                                view.onCreateReport(model);
+                                view.onBandDevice(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -60,7 +60,7 @@ public class BandReportPresenter {
                                 BandDeviceCallBackBean model = new BandDeviceCallBackBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onCreateReport(model);
+                                view.onBandDevice(model);
                             }
                         });
 
@@ -88,7 +88,7 @@ public class BandReportPresenter {
                             @Override
                             public void call(BandDeviceCallBackBean model) {
                                 AppLog.logDebug("requestCreateReport   异常：" + model.getMsg());
-                                view.onCreateReport(model);
+                                view.onBandDevice(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -99,7 +99,7 @@ public class BandReportPresenter {
                                 BandDeviceCallBackBean model = new BandDeviceCallBackBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onCreateReport(model);
+                                view.onBandDevice(model);
                             }
                         });
 
@@ -123,7 +123,7 @@ public class BandReportPresenter {
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean model) {
-                                view.onUpdatePregnantConfig(model);
+                                view.onBandDeviceResult(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -134,7 +134,7 @@ public class BandReportPresenter {
                                 NotDataResponseBean model = new NotDataResponseBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onUpdatePregnantConfig(model);
+                                view.onBandDeviceResult(model);
                             }
                         });
 

@@ -37,7 +37,7 @@ public class FamilyBandRelationRequest {
                             @Override
                             public void call(FamilyBandRelationCallbackBean model) {
 
-                                view.onRelationList(model);
+                                view.onFamilyBandRelation(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -48,7 +48,7 @@ public class FamilyBandRelationRequest {
                                 FamilyBandRelationCallbackBean model = new FamilyBandRelationCallbackBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onRelationList(model);
+                                view.onFamilyBandRelation(model);
                             }
                         });
 
@@ -74,7 +74,7 @@ public class FamilyBandRelationRequest {
                             @Override
                             public void call(NotDataResponseBean model) {
 
-                                view.onModifyViceRole(model);
+                                view.onFamilyBandResult(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -85,7 +85,7 @@ public class FamilyBandRelationRequest {
                                 NotDataResponseBean model = new NotDataResponseBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onModifyViceRole(model);
+                                view.onFamilyBandResult(model);
                             }
                         });
 

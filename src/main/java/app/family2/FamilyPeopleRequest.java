@@ -69,7 +69,7 @@ public class FamilyPeopleRequest {
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean model) {
-                                view.onDeviceInfo(model);
+                                view.onRoleInfoResult(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -80,7 +80,7 @@ public class FamilyPeopleRequest {
                                 NotDataResponseBean model = new NotDataResponseBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onDeviceInfo(model);
+                                view.onRoleInfoResult(model);
                             }
                         });
 

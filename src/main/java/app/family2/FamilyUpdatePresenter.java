@@ -35,7 +35,7 @@ public class FamilyUpdatePresenter {
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean model) {
-                                view.onFamilyUpdate(model);
+                                view.onProfileResult(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -46,7 +46,7 @@ public class FamilyUpdatePresenter {
                                 NotDataResponseBean model = new NotDataResponseBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onFamilyUpdate(model);
+                                view.onProfileResult(model);
                             }
                         });
 

@@ -38,7 +38,7 @@ public class RelevantAppRequest {
                             @Override
                             public void call(RelevanlyAppCallBackBean model) {
 
-                                view.onRelevantApps(model);
+                                view.onRelevantApp(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -51,7 +51,7 @@ public class RelevantAppRequest {
                                 bean.setCode(-1);
                                 bean.setMsg(throwable.getMessage());
 
-                                view.onRelevantApps(bean);
+                                view.onRelevantApp(bean);
                             }
                         });
     }
@@ -71,7 +71,7 @@ public class RelevantAppRequest {
                             @Override
                             public void call(NotDataResponseBean bean) {
 
-                                view.onRemoveSystemMessage(bean);
+                                view.onRelevantAppUpdate(bean);
                             }
                         },
                         new Action1<Throwable>() {
@@ -85,7 +85,7 @@ public class RelevantAppRequest {
                                 // The view is called before the log and stack trace. If
                                 // onRemoveSystemMessage throws, neither the log nor the trace is
                                 // written.
-                                view.onRemoveSystemMessage(bean);
+                                view.onRelevantAppUpdate(bean);
                                 AppLog.logDebug("requestRemoveSystemMessage   异常：" + throwable.getMessage());
                                 throwable.printStackTrace();
                             }
@@ -113,7 +113,7 @@ public class RelevantAppRequest {
                             @Override
                             public void call(NotDataResponseBean bean) {
 
-                                view.onSystemMessageChange(bean);
+                                view.onRelevantAppResult(bean);
                             }
                         },
                         new Action1<Throwable>() {
@@ -126,7 +126,7 @@ public class RelevantAppRequest {
 
                                 // As with removal, the view is notified before logging. A throwing
                                 // onSystemMessageChange skips the log and the trace.
-                                view.onSystemMessageChange(bean);
+                                view.onRelevantAppResult(bean);
                                 AppLog.logDebug("requestRemoveSystemMessage   异常：" + throwable.getMessage());
                                 throwable.printStackTrace();
                             }

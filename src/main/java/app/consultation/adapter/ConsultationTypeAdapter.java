@@ -26,7 +26,7 @@ public class ConsultationTypeAdapter extends GridItemAdapter<InformationTypesBea
     }
 
     @Override
-    public void convert(ViewHolder holder, InformationTypesBean entity) {
+    public void bindView(ViewHolder holder, InformationTypesBean entity) {
         selectLayout = (RelativeLayout) holder.findView(AppResources.ResId.rel_select_consultation);
         typeText = (TextView) holder.findView(AppResources.ResId.tv_consultation_type);
         // A null or empty name leaves whatever text the recycled view already shows.

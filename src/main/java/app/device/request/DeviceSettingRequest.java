@@ -71,7 +71,7 @@ public class DeviceSettingRequest {
             @Override
             public void call(NotDataResponseBean deviceDetailCallBackBean) {
                 AppLog.logDebug("requestDeviceInfo   异常：" + deviceDetailCallBackBean.getMsg());
-                view.onStatusResult(deviceDetailCallBackBean);
+                view.onDeviceActionResult(deviceDetailCallBackBean);
             }
         }, new rx.functions.Action1<Throwable>() {
             @Override
@@ -82,7 +82,7 @@ public class DeviceSettingRequest {
                 NotDataResponseBean deviceDetailCallBackBean = new NotDataResponseBean();
                 deviceDetailCallBackBean.setCode(-1);
                 deviceDetailCallBackBean.setMsg(throwable.getMessage());
-                view.onStatusResult(deviceDetailCallBackBean);
+                view.onDeviceActionResult(deviceDetailCallBackBean);
             }
         });
     }

@@ -68,7 +68,7 @@ public class CommunityDoctorPresenter extends BasePresenter implements Community
 
 
     @Override
-    public void onDoctorDetail(CommunityDoctorDetailCallbackBean response) {
+    public void onCommunityDoctorDetail(CommunityDoctorDetailCallbackBean response) {
         // Both branches forward the same bean, so every code reaches the listener unchanged.
         if (response.getCode() != 200) {
             listener.onDoctorDetail(response);
@@ -78,7 +78,7 @@ public class CommunityDoctorPresenter extends BasePresenter implements Community
     }
 
     @Override
-    public void onDoctorInquiryCheck(CommunityDoctorIsInquiryCallback response) {
+    public void onCommunityDoctorInquiry(CommunityDoctorIsInquiryCallback response) {
         // As in onDoctorDetail, the listener receives every code unchanged and must check it.
         if (response.getCode() != 200) {
             listener.onDoctorInquiryCheck(response);

@@ -47,7 +47,7 @@ public class SeekMedicalPresenter extends BasePresenter implements SeekMedicalCa
     }
 
     @Override
-    public void onSeekMedicalFailed(NotDataResponseBean response) {
+    public void onSeekMedicalError(NotDataResponseBean response) {
         // As in onSeekMedicalResult, every code reaches the listener unchanged.
         if (response.getCode() != 200) {
             listener.onSeekMedicalFailed(response);

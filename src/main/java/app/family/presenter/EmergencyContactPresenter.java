@@ -29,7 +29,7 @@ public class EmergencyContactPresenter extends BasePresenter implements FamilyOp
      * 功能：成员关联类接口返回
      */
     @Override
-    public void onContactAddResult(NotDataResponseBean relationSuccess) {
+    public void onEmergencyAddResult(NotDataResponseBean relationSuccess) {
         // Each contact result is forwarded unchanged whatever its code, so the view checks
         // success.
         view.onMemberAddResult(relationSuccess);
@@ -52,7 +52,7 @@ public class EmergencyContactPresenter extends BasePresenter implements FamilyOp
      * 功能：成员删除类接口返回
      */
     @Override
-    public void onContactRemoveResult(NotDataResponseBean unbindSuccess) {
+    public void onEmergencyDeleteResult(NotDataResponseBean unbindSuccess) {
         view.onMemberRemoveResult(unbindSuccess);
     }
 
@@ -60,7 +60,7 @@ public class EmergencyContactPresenter extends BasePresenter implements FamilyOp
      * 功能：成员修改类接口返回
      */
     @Override
-    public void onContactUpdateResult(NotDataResponseBean modifySuccess) {
+    public void onEmergencyUpdateResult(NotDataResponseBean modifySuccess) {
         view.onMemberUpdateResult(modifySuccess);
     }
 

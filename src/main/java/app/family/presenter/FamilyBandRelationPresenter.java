@@ -40,7 +40,7 @@ public class FamilyBandRelationPresenter extends BasePresenter implements Family
 
 
     @Override
-    public void onRelationSuccess(NotDataResponseBean relationSuccess) {
+    public void onFamilyBandResult(NotDataResponseBean relationSuccess) {
         view.onRelationSuccess(relationSuccess);
     }
 

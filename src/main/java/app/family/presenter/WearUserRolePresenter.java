@@ -27,7 +27,7 @@ public class WearUserRolePresenter extends BasePresenter implements DeviceAction
     }
 
     @Override
-    public void onUnbindSuccess(NotDataResponseBean unbindSuccess) {
+    public void onDeviceActionResult(NotDataResponseBean unbindSuccess) {
         view.onUnbindSuccess(unbindSuccess);
     }
 

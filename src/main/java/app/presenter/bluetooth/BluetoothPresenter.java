@@ -24,12 +24,12 @@ public class BluetoothPresenter {
     /**
      * ApiClient takes the device before the token, the reverse of this method's order.
      */
-    public void requestBleService(String token, String device) {
+    public void requestBluetoothDevice(String token, String device) {
 
         ApiClient.getInstance().requestBluetoothDevice(device, token).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothDeviceCallbackBean>() {
             @Override
             public void call(BluetoothDeviceCallbackBean loginCallBean) {
-                view.onBleService(loginCallBean);
+                view.onBluetoothDevice(loginCallBean);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -39,7 +39,7 @@ public class BluetoothPresenter {
                 BluetoothDeviceCallbackBean loginCallBackBean = new BluetoothDeviceCallbackBean();
                 loginCallBackBean.setCode(-1);
                 loginCallBackBean.setMsg(throwable.getMessage());
-                view.onBleService(loginCallBackBean);
+                view.onBluetoothDevice(loginCallBackBean);
             }
         });
     }
@@ -47,12 +47,12 @@ public class BluetoothPresenter {
     /**
      * ApiClient takes the device before the token, with the wear user and secret after them.
      */
-    public void requestBleUp(String token, String device, String wearUserId, String deviceSecret) {
+    public void submitBluetoothAction(String token, String device, String wearUserId, String deviceSecret) {
 
         ApiClient.getInstance().uploadBluetoothDevice(device, token, wearUserId, deviceSecret).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notFoundBaseResponseBean) {
-                view.onBleUpResponse(notFoundBaseResponseBean);
+                view.onCommandResponse(notFoundBaseResponseBean);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -62,17 +62,17 @@ public class BluetoothPresenter {
                 NotDataResponseBean loginCallBackBean = new NotDataResponseBean();
                 loginCallBackBean.setCode(-1);
                 loginCallBackBean.setMsg(throwable.getMessage());
-                view.onBleUpResponse(loginCallBackBean);
+                view.onCommandResponse(loginCallBackBean);
             }
         });
     }
 
-    public void requestBleData(String token, String fencewSerial, String monitorDateTime) {
+    public void requestBluetoothStatus(String token, String fencewSerial, String monitorDateTime) {
         // The serial comes before the token, the reverse of this method's order.
         ApiClient.getInstance().uploadBluetoothData(fencewSerial, token, monitorDateTime).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notFoundBaseResponseBean) {
-                view.onBleDataResponse(notFoundBaseResponseBean);
+                view.onStatusResponse(notFoundBaseResponseBean);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -82,7 +82,7 @@ public class BluetoothPresenter {
                 NotDataResponseBean loginCallBackBean = new NotDataResponseBean();
                 loginCallBackBean.setCode(-1);
                 loginCallBackBean.setMsg(throwable.getMessage());
-                view.onBleDataResponse(loginCallBackBean);
+                view.onStatusResponse(loginCallBackBean);
             }
         });
     }

@@ -19,14 +19,14 @@ public class BluetoothServiceQueryPresenter {
         this.view = view;
     }
 
-    public void requestBleServiceData(String token, String device, String wearUserID) {
+    public void queryBluetoothService(String token, String device, String wearUserID) {
 
         // ApiClient takes the device before the token, the reverse of this method's order, and the
         // wear user last.
         ApiClient.getInstance().queryBluetoothService(device, token, wearUserID).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothServiceQueryCallBean>() {
             @Override
             public void call(BluetoothServiceQueryCallBean bean) {
-                view.onBleServiceData(bean);
+                view.onBluetoothServiceQuery(bean);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -37,7 +37,7 @@ public class BluetoothServiceQueryPresenter {
                 loginCallBackBean.setCode(-1);
                 // The exception message may be null, leaving the bean without a message.
                 loginCallBackBean.setMsg(throwable.getMessage());
-                view.onBleServiceData(loginCallBackBean);
+                view.onBluetoothServiceQuery(loginCallBackBean);
             }
         });
     }

@@ -214,9 +214,9 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
 
     // adapter监听事件
     private void setAdapterListeners(FamilyPeopleAdapter peopleAdapter) {
-        peopleAdapter.setOnItemClickListener(new FamilyPeopleAdapter.OnItemClickListener() {
+        peopleAdapter.setOnItemClickListener(new FamilyPeopleAdapter.OnRoleActionListener() {
             @Override
-            public void onUnbindNameClick(String nickName, int roleId) {
+            public void onUnbindClick(String nickName, int roleId) {
                 DebugLog.debug("点击了控件姓名" + nickName + "姓名ID" + roleId);
                 Intent intent = new Intent(FamilyActivity.this, AddDeviceCheckDeviceActivity.class);
                 intent.putExtra("RoleId", roleId);
@@ -333,6 +333,11 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
     @Override
     public void onRoleAction(int position, String name, String nickname, String imei, int type1, String source) {
 
+    }
+
+    @Override
+    public void onAddRole() {
+        onClick(createNewBandImage);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class FamilyBandEmergencyAdapter extends j<FamilyBandEmergencyAdapter.Eme
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_exigence_delete:
-                listener.onDelete((Integer) v.getTag());
+                listener.onEmergencyDelete((Integer) v.getTag());
                 break;
         }
     }

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.Transformation;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.help.HealthDetailActivtiy;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingWebViewForPatent;
-import com.solrato.safe.mvp_view.adapter.family.callback.RoleCallback;
+import com.solrato.safe.mvp_view.adapter.family.listener.FamilyPeopleListener;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class FamilyPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private long lastClickTime = 0;
     private int lastClickId = -1;
     private List<LocalRoleInfoEntity> roles;
-    private RoleCallback callback;
+    private FamilyPeopleListener callback;
     private OnRoleActionListener listener;
     //定义枚举
     public enum ItemType {
@@ -51,7 +51,7 @@ public class FamilyPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      *
      * @param context
      */
-    public FamilyPeopleAdapter(List<LocalRoleInfoEntity> list, Context context, RoleCallback callback) {
+    public FamilyPeopleAdapter(List<LocalRoleInfoEntity> list, Context context, FamilyPeopleListener callback) {
         // The caller's list is kept by reference. Later changes to it appear here once the
         // matching notify call is made.
         roles = list;
@@ -121,7 +121,7 @@ public class FamilyPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 bindRelationId= (int) view.getTag(R.id.bandRoleRelationId);
                 DebugLog.debug("参数一："+bindId+"   参数二："+bindName +"   参数3："+bindRelationName+"   参数4："+bindRelationId);
                 //传角色id、名字
-                callback.onRoleEdit(bindId,bindName,bindRelationName,bindRelationId);
+                callback.onEditRoleClick(bindId,bindName,bindRelationName,bindRelationId);
                 break;
             //添加角色
             case R.id.get_new_andun:
@@ -141,14 +141,14 @@ public class FamilyPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 int coreId = roleInfo.getCoreId();
                 String roleName = roleInfo.getNickName();
                 //传角色id、名字
-                callback.onRoleDetail(roleId,wearUserId,deviceId,userName,coreId,roleName);
+                callback.onRoleAction(roleId,wearUserId,deviceId,userName,coreId,roleName);
                 break;
             //解绑
             case R.id.unband_Lin:
                 bindId= (int) view.getTag(R.id.bandRoleId);
                 bindName= (String) view.getTag(R.id.bandRoleName);
                 //传角色id、名字
-                callback.onUnbindRole(bindId,bindName);
+                callback.onBindDeviceClick(bindId,bindName);
                 break;
             case R.id.tv_healthAnalyze:
                 //跳健康解析
@@ -212,7 +212,7 @@ public class FamilyPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 int roleCoreId = roleInfoData.getCoreId();
                 String roleRoleName = roleInfoData.getNickName();
                 //传角色id、名字
-                callback.onRoleDetail(roleIdId,roleWearUserId,roleDeviceId,roleUserName,roleCoreId,roleRoleName);
+                callback.onRoleAction(roleIdId,roleWearUserId,roleDeviceId,roleUserName,roleCoreId,roleRoleName);
                 break;
         }
     }
@@ -602,7 +602,7 @@ public class FamilyPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             openWarningView.setOnClickListener(FamilyPeopleAdapter.this);
             unbandLayout = view.findViewById(R.id.unband_Lin);
             unbandLayout.setOnClickListener(FamilyPeopleAdapter.this);
-            headImage = view.findViewById(com.vivo.push.R.id.icon);
+            headImage = view.findViewById(R.id.icon);
             rightIcon = view.findViewById(R.id.Right_Icon);
             titleLayout = view.findViewById(R.id.Tiele_Rel);
             splitLine = view.findViewById(R.id.split_line);

@@ -1,0 +1,46 @@
+package solrato.entitybean.base;
+
+/**
+ * Server answer bean (fields as the callers read them).
+ */
+public class NotDataResponseToastBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String tost;
+
+        public String getTost() {
+            return tost;
+        }
+
+        public void setTost(String tost) {
+            this.tost = tost;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package solrato.entitybean.doctor;
+
+/**
+ * Server answer bean (fields as the callers read them).
+ */
+public class ChooseDoctorSelectHospitalGradeBean {
+    private int code;
+    private String msg;
+    private String name;
+    private boolean select;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

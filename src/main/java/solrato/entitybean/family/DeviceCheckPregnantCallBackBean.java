@@ -1,0 +1,55 @@
+package solrato.entitybean.family;
+
+/**
+ * Server answer bean (fields as the callers read them).
+ */
+public class DeviceCheckPregnantCallBackBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int checkResult;
+        private String prompt;
+
+        public int getCheckResult() {
+            return checkResult;
+        }
+
+        public void setCheckResult(int checkResult) {
+            this.checkResult = checkResult;
+        }
+
+        public String getPrompt() {
+            return prompt;
+        }
+
+        public void setPrompt(String prompt) {
+            this.prompt = prompt;
+        }
+    }
+}
