@@ -39,14 +39,14 @@ public class BandReportPresenter {
                 , createDate, code, miniHeart, maxHeart, occurTimes
                 , period, startHour, startMin, endHour
                 , endMin, content, password, name, itemCode)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<BandDeviceCallBackBean>() {
                             @Override
                             public void call(BandDeviceCallBackBean model) {
                                 AppLog.logDebug("requestCreateReport   异常：" + model.getMsg());
-                                view.onCreateReport(model);
+                                view.onBandDevice(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -60,7 +60,7 @@ public class BandReportPresenter {
                                 BandDeviceCallBackBean model = new BandDeviceCallBackBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onCreateReport(model);
+                                view.onBandDevice(model);
                             }
                         });
 
@@ -81,14 +81,14 @@ public class BandReportPresenter {
                 , createDate, code, miniHeart, maxHeart, occurTimes
                 , period, startHour, startMin, endHour
                 , endMin, content, password, name, itemCode,diastole,dataSources)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<BandDeviceCallBackBean>() {
                             @Override
                             public void call(BandDeviceCallBackBean model) {
                                 AppLog.logDebug("requestCreateReport   异常：" + model.getMsg());
-                                view.onCreateReport(model);
+                                view.onBandDevice(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -99,7 +99,7 @@ public class BandReportPresenter {
                                 BandDeviceCallBackBean model = new BandDeviceCallBackBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onCreateReport(model);
+                                view.onBandDevice(model);
                             }
                         });
 
@@ -117,13 +117,13 @@ public class BandReportPresenter {
         // argument.
         ApiClient.getApiService().updatePregnantConfig(docid, privatekey, deviceId, pregnancyStatus
                 , pregnancyEstDate, pregnancyWeeks, devUserId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean model) {
-                                view.onUpdatePregnantConfig(model);
+                                view.onBandDeviceResult(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -134,7 +134,7 @@ public class BandReportPresenter {
                                 NotDataResponseBean model = new NotDataResponseBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onUpdatePregnantConfig(model);
+                                view.onBandDeviceResult(model);
                             }
                         });
 

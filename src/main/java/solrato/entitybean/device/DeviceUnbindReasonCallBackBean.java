@@ -1,10 +1,11 @@
 package solrato.entitybean.device;
 
+import java.util.List;
+
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class DeviceUnbindReasonCallBackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,53 @@ public class DeviceUnbindReasonCallBackBean {
     }
 
     public static class DataBean {
+        private String heardInfo;
+        private List<RemoveDeviceInfoBean> removeDeviceInfo;
+
+        public String getHeardInfo() {
+            return heardInfo;
+        }
+
+        public void setHeardInfo(String heardInfo) {
+            this.heardInfo = heardInfo;
+        }
+
+        public List<RemoveDeviceInfoBean> getRemoveDeviceInfo() {
+            return removeDeviceInfo;
+        }
+
+        public void setRemoveDeviceInfo(List<RemoveDeviceInfoBean> removeDeviceInfo) {
+            this.removeDeviceInfo = removeDeviceInfo;
+        }
+
+        public static class RemoveDeviceInfoBean {
+            private String id;
+            private boolean reasonState;
+            private String reasonName;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public boolean isReasonState() {
+                return reasonState;
+            }
+
+            public void setReasonState(boolean reasonState) {
+                this.reasonState = reasonState;
+            }
+
+            public String getReasonName() {
+                return reasonName;
+            }
+
+            public void setReasonName(String reasonName) {
+                this.reasonName = reasonName;
+            }
+        }
     }
 }

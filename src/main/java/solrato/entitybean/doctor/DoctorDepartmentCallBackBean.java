@@ -1,10 +1,11 @@
 package solrato.entitybean.doctor;
 
+import java.util.List;
+
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class DoctorDepartmentCallBackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,83 @@ public class DoctorDepartmentCallBackBean {
     }
 
     public static class DataBean {
+        private String areaLinkage;
+        private String positionsList;
+        private List<DepartmentLinkageBean> departmentLinkage;
+
+        public String getAreaLinkage() {
+            return areaLinkage;
+        }
+
+        public void setAreaLinkage(String areaLinkage) {
+            this.areaLinkage = areaLinkage;
+        }
+
+        public String getPositionsList() {
+            return positionsList;
+        }
+
+        public void setPositionsList(String positionsList) {
+            this.positionsList = positionsList;
+        }
+
+        public List<DepartmentLinkageBean> getDepartmentLinkage() {
+            return departmentLinkage;
+        }
+
+        public void setDepartmentLinkage(List<DepartmentLinkageBean> departmentLinkage) {
+            this.departmentLinkage = departmentLinkage;
+        }
+
+        public static class DepartmentLinkageBean {
+            private String name;
+            private String id;
+            private List<ChildrenBean> children;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public List<ChildrenBean> getChildren() {
+                return children;
+            }
+
+            public void setChildren(List<ChildrenBean> children) {
+                this.children = children;
+            }
+
+            public static class ChildrenBean {
+                private String id;
+                private String name;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public void setName(String name) {
+                    this.name = name;
+                }
+            }
+        }
     }
 }

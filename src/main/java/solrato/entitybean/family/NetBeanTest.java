@@ -1,13 +1,11 @@
 package solrato.entitybean.family;
 
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class NetBeanTest {
-
     private int code;
     private String msg;
-    private Object data;
 
     public int getCode() {
         return code;
@@ -23,13 +21,5 @@ public class NetBeanTest {
 
     public void setMsg(String msg) {
         this.msg = msg;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
     }
 }

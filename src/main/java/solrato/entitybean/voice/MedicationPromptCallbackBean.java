@@ -1,10 +1,11 @@
 package solrato.entitybean.voice;
 
+import java.util.List;
+
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class MedicationPromptCallbackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,53 @@ public class MedicationPromptCallbackBean {
     }
 
     public static class DataBean {
+        private List<MedicationListBean> medicationList;
+
+        public List<MedicationListBean> getMedicationList() {
+            return medicationList;
+        }
+
+        public void setMedicationList(List<MedicationListBean> medicationList) {
+            this.medicationList = medicationList;
+        }
+
+        public static class MedicationListBean {
+            private String promptId;
+            private String promptTime;
+            private String promptMedical;
+            private int promptStatus;
+
+            public String getPromptId() {
+                return promptId;
+            }
+
+            public void setPromptId(String promptId) {
+                this.promptId = promptId;
+            }
+
+            public String getPromptTime() {
+                return promptTime;
+            }
+
+            public void setPromptTime(String promptTime) {
+                this.promptTime = promptTime;
+            }
+
+            public String getPromptMedical() {
+                return promptMedical;
+            }
+
+            public void setPromptMedical(String promptMedical) {
+                this.promptMedical = promptMedical;
+            }
+
+            public int getPromptStatus() {
+                return promptStatus;
+            }
+
+            public void setPromptStatus(int promptStatus) {
+                this.promptStatus = promptStatus;
+            }
+        }
     }
 }

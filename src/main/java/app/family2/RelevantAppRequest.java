@@ -12,14 +12,14 @@ import solrato.entitybean.family.RelevanlyAppCallBackBean;
 /**
  * 模块: 相关应用 p层
  */
-public class RelevantAppPresenter {
+public class RelevantAppRequest {
 
     /**
      * The view receives results of all three message requests and is never null-checked.
      */
     private RelevantAppCallback view;
 
-    public RelevantAppPresenter(RelevantAppCallback view) {
+    public RelevantAppRequest(RelevantAppCallback view) {
         this.view = view;
     }
 
@@ -29,16 +29,16 @@ public class RelevantAppPresenter {
     public void requestRelevantApps(String token, String userId, String messageId) {
         // token stays first, but messageId and userId trade places. Passing the last two in method
         // order would send the user id where the message id is expected.
-        rx.c_2<RelevanlyAppCallBackBean> listObservable
+        rx.Observable<RelevanlyAppCallBackBean> listObservable
                 = ApiClient.getApiService().getRelevantApps(token, messageId, userId);
-        listObservable.d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+        listObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<RelevanlyAppCallBackBean>() {
                             @Override
                             public void call(RelevanlyAppCallBackBean model) {
 
-                                view.onRelevantApps(model);
+                                view.onRelevantApp(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -51,7 +51,7 @@ public class RelevantAppPresenter {
                                 bean.setCode(-1);
                                 bean.setMsg(throwable.getMessage());
 
-                                view.onRelevantApps(bean);
+                                view.onRelevantApp(bean);
                             }
                         });
     }
@@ -62,16 +62,16 @@ public class RelevantAppPresenter {
     public void requestRemoveSystemMessage(String userId, String deviceId, String messageId) {
 
         // deviceId and userId trade places; messageId stays last.
-        rx.c_2<NotDataResponseBean> listObservable
+        rx.Observable<NotDataResponseBean> listObservable
                 = ApiClient.getApiService().removeSystemMessage(deviceId, userId, messageId);
-        listObservable.d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+        listObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean bean) {
 
-                                view.onRemoveSystemMessage(bean);
+                                view.onRelevantAppUpdate(bean);
                             }
                         },
                         new Action1<Throwable>() {
@@ -85,7 +85,7 @@ public class RelevantAppPresenter {
                                 // The view is called before the log and stack trace. If
                                 // onRemoveSystemMessage throws, neither the log nor the trace is
                                 // written.
-                                view.onRemoveSystemMessage(bean);
+                                view.onRelevantAppUpdate(bean);
                                 AppLog.logDebug("requestRemoveSystemMessage   异常：" + throwable.getMessage());
                                 throwable.printStackTrace();
                             }
@@ -102,18 +102,18 @@ public class RelevantAppPresenter {
 
         // userId goes first and token second. messageId, messageContent and endTimeDate keep their
         // order.
-        rx.c_2<NotDataResponseBean> listObservable
+        rx.Observable<NotDataResponseBean> listObservable
                 = ApiClient.getApiService().changeSystemMessage(userId, token, messageId, messageContent, endTimeDate);
 
 
-        listObservable.d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+        listObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean bean) {
 
-                                view.onSystemMessageChange(bean);
+                                view.onRelevantAppResult(bean);
                             }
                         },
                         new Action1<Throwable>() {
@@ -126,7 +126,7 @@ public class RelevantAppPresenter {
 
                                 // As with removal, the view is notified before logging. A throwing
                                 // onSystemMessageChange skips the log and the trace.
-                                view.onSystemMessageChange(bean);
+                                view.onRelevantAppResult(bean);
                                 AppLog.logDebug("requestRemoveSystemMessage   异常：" + throwable.getMessage());
                                 throwable.printStackTrace();
                             }
