@@ -98,10 +98,10 @@ public class RealmStoreTest {
         AddressDataLoader.importAddressData(app);
 
         RealmResults<AddressEntity> provinces = AddressDataLoader.queryAddresses("0");
-        assertEquals(3, provinces.size());
+        assertEquals(4, provinces.size());
         RealmResults<AddressEntity> districts = AddressDataLoader.queryAddresses("440100");
-        assertEquals(2, districts.size());
-        assertEquals("越秀区", districts.get(0).getName());
+        assertEquals(3, districts.size());
+        assertEquals("荔湾区", districts.get(0).getName());
         AddressEntity city = Realm.getDefaultInstance().where(AddressEntity.class).equalTo("id", "440300").findFirst();
         assertEquals("深圳市", city.getName());
         assertEquals("440000", city.getParentId());
