@@ -1,5 +1,6 @@
 package gif.loader;
 
+import app.api.LoggingInterceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -25,8 +26,8 @@ public class ApiClient {
      */
     public static <T> T createService(Class<T> serviceClass) {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor("tag");
-        OkHttpClient client = clientBuilder.a(loggingInterceptor).build();
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
+        OkHttpClient client = clientBuilder.addInterceptor(loggingInterceptor).build();
         Retrofit retrofitClient = retrofit.client(client).build();
        return retrofitClient.create(serviceClass);
     }

@@ -8,7 +8,7 @@ import retrofit2.http.Url;
 
 public interface GifApi {
     @GET
-    rx.c_2<ResponseBody> fetchObservable(@Url String url);
+    rx.Observable<ResponseBody> fetchObservable(@Url String url);
 
     @GET
      Call<ResponseBody> fetchCall(@Url String url);

@@ -1,5 +1,7 @@
 package solrato.entitybean.doctor;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,101 @@ public class DoctorDepartmentCallBackBean {
     }
 
     public static class DataBean {
+        private List<DepartmentLinkageBean> departmentLinkage;
+
+        public List<DepartmentLinkageBean> getDepartmentLinkage() {
+            return departmentLinkage;
+        }
+
+        public void setDepartmentLinkage(List<DepartmentLinkageBean> departmentLinkage) {
+            this.departmentLinkage = departmentLinkage;
+        }
+
+        public static class DepartmentLinkageBean {
+            private String id;
+            private String name;
+            private boolean leftIsSelect;
+            private boolean rightIsSelect;
+            private List<ChildrenBean> children;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public boolean isLeftIsSelect() {
+                return leftIsSelect;
+            }
+
+            public void setLeftIsSelect(boolean leftIsSelect) {
+                this.leftIsSelect = leftIsSelect;
+            }
+
+            public boolean isRightIsSelect() {
+                return rightIsSelect;
+            }
+
+            public void setRightIsSelect(boolean rightIsSelect) {
+                this.rightIsSelect = rightIsSelect;
+            }
+
+            public List<ChildrenBean> getChildren() {
+                return children;
+            }
+
+            public void setChildren(List<ChildrenBean> children) {
+                this.children = children;
+            }
+
+            public static class ChildrenBean {
+                private String id;
+                private String name;
+                private boolean leftIsSelect;
+                private boolean rightIsSelect;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public void setName(String name) {
+                    this.name = name;
+                }
+
+                public boolean isLeftIsSelect() {
+                    return leftIsSelect;
+                }
+
+                public void setLeftIsSelect(boolean leftIsSelect) {
+                    this.leftIsSelect = leftIsSelect;
+                }
+
+                public boolean isRightIsSelect() {
+                    return rightIsSelect;
+                }
+
+                public void setRightIsSelect(boolean rightIsSelect) {
+                    this.rightIsSelect = rightIsSelect;
+                }
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.lease;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,56 @@ public class PostInfoCallbackBean {
     }
 
     public static class DataBean {
+        private KdNiaoBeanBean kdNiaoBean;
+
+        public KdNiaoBeanBean getKdNiaoBean() {
+            return kdNiaoBean;
+        }
+
+        public void setKdNiaoBean(KdNiaoBeanBean kdNiaoBean) {
+            this.kdNiaoBean = kdNiaoBean;
+        }
+
+        public static class KdNiaoBeanBean {
+            private boolean success;
+            private List<TracesBean> traces;
+
+            public boolean isSuccess() {
+                return success;
+            }
+
+            public void setSuccess(boolean success) {
+                this.success = success;
+            }
+
+            public List<TracesBean> getTraces() {
+                return traces;
+            }
+
+            public void setTraces(List<TracesBean> traces) {
+                this.traces = traces;
+            }
+
+            public static class TracesBean {
+                private String acceptStation;
+                private String acceptTime;
+
+                public String getAcceptStation() {
+                    return acceptStation;
+                }
+
+                public void setAcceptStation(String acceptStation) {
+                    this.acceptStation = acceptStation;
+                }
+
+                public String getAcceptTime() {
+                    return acceptTime;
+                }
+
+                public void setAcceptTime(String acceptTime) {
+                    this.acceptTime = acceptTime;
+                }
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.personal;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,44 @@ public class AddressDataCallbackBean {
     }
 
     public static class DataBean {
+        private List<AreaBean> area;
+
+        public List<AreaBean> getArea() {
+            return area;
+        }
+
+        public void setArea(List<AreaBean> area) {
+            this.area = area;
+        }
+
+        public static class AreaBean {
+            private String id;
+            private String areaName;
+            private String areaParentId;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getAreaName() {
+                return areaName;
+            }
+
+            public void setAreaName(String areaName) {
+                this.areaName = areaName;
+            }
+
+            public String getAreaParentId() {
+                return areaParentId;
+            }
+
+            public void setAreaParentId(String areaParentId) {
+                this.areaParentId = areaParentId;
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.personal;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,62 @@ public class CouponSpringFrameCallbackBean {
     }
 
     public static class DataBean {
+        private List<PopupListBean> popupList;
+
+        public List<PopupListBean> getPopupList() {
+            return popupList;
+        }
+
+        public void setPopupList(List<PopupListBean> popupList) {
+            this.popupList = popupList;
+        }
+
+        public static class PopupListBean {
+            private String type;
+            private int amount;
+            private int fullMinusMoney;
+            private String name;
+            private String endTime;
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public int getAmount() {
+                return amount;
+            }
+
+            public void setAmount(int amount) {
+                this.amount = amount;
+            }
+
+            public int getFullMinusMoney() {
+                return fullMinusMoney;
+            }
+
+            public void setFullMinusMoney(int fullMinusMoney) {
+                this.fullMinusMoney = fullMinusMoney;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getEndTime() {
+                return endTime;
+            }
+
+            public void setEndTime(String endTime) {
+                this.endTime = endTime;
+            }
+        }
     }
 }

@@ -84,8 +84,8 @@ public class SideslipRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void k(int state) {
-        super.k(state);
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
 
         // isDragging is true only while the reported state is 1.
         isDragging = state == 1;

@@ -1,0 +1,36 @@
+package solrato.entitybean.doctor;
+
+import java.io.Serializable;
+
+/**
+ * A community doctor's service record: each service's exchanges (what was said, and when).
+ */
+public class CommunityDoctorServiceRecordCallbackBean {
+
+    public static class DataBean {
+
+        public static class ServiceHistoryListBean {
+
+            public static class DouListBean implements Serializable {
+                private String content;
+                private String createTime;
+
+                public String getContent() {
+                    return content;
+                }
+
+                public void setContent(String content) {
+                    this.content = content;
+                }
+
+                public String getCreateTime() {
+                    return createTime;
+                }
+
+                public void setCreateTime(String createTime) {
+                    this.createTime = createTime;
+                }
+            }
+        }
+    }
+}
