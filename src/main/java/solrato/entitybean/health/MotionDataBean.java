@@ -17,4 +17,22 @@ public class MotionDataBean {
 
     public static class StartTimeBean {
     }
+
+    private String time;
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
 }
