@@ -1,46 +1,75 @@
 package com.solrato.safe.testing;
 
 import com.solrato.safe.server.StandInServer;
-import com.solrato.safe.server.Store;
 
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
+
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Starts the stand-in server (stubs/server) once per JVM and points the app at it: the system
- * property safe.api.url (read by app.api.ApiClient2) and safe.wechat.url (WeChat sign-in base).
- * Call {@link #start()} before the first request, e.g. in a test's @Before.
+ * Starts the stand-in server (stubs/server) once per JVM and points the app at it through the
+ * system properties safe.api.url (read by app.api.ApiClient2) and safe.wechat.url (WeChat sign-in
+ * base). Surefire starts it before the first test ({@link Listener}), so no ApiClient is built
+ * against another address; {@link #start()} does the same when a test runs on its own. Robolectric
+ * loads test classes in its own class loaders, so tests read the server's state over HTTP.
  */
 public final class TestServer {
-    private static StandInServer server;
+    private static final String PORT = "safe.server.port";
 
     private TestServer() {
     }
 
-    public static synchronized StandInServer start() {
-        if (server == null) {
+    /** Starts the server unless this JVM already runs one; returns its main-service base URL. */
+    public static synchronized String start() {
+        if (System.getProperty(PORT) == null) {
             try {
-                server = new StandInServer(StandInServer.defaultDataFile()).start(0);
+                StandInServer server = new StandInServer(StandInServer.defaultDataFile()).start(0);
+                System.setProperty("safe.api.url", server.baseUrl());
+                System.setProperty("safe.wechat.url", "http://127.0.0.1:" + server.port() + StandInServer.WECHAT_ROOT);
+                System.setProperty(PORT, String.valueOf(server.port()));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            System.setProperty("safe.api.url", server.baseUrl());
-            System.setProperty("safe.wechat.url", "http://127.0.0.1:" + server.port() + StandInServer.WECHAT_ROOT);
         }
-        return server;
-    }
-
-    public static Store store() {
-        return start().store();
+        return System.getProperty("safe.api.url");
     }
 
     /** The last SMS code the server "sent" to the phone, or null. */
     public static String lastSmsCode(String phoneNum) {
-        return store().lastSmsCode(phoneNum);
+        String code = state("sms?phoneNum=" + URLEncoder.encode(phoneNum, StandardCharsets.UTF_8));
+        return "null".equals(code) ? null : code;
     }
 
+    /** The server's log: one line per request and per SMS it "sent". */
     public static List<String> log() {
-        return start().log();
+        return Arrays.asList(state("log").split("\n"));
+    }
+
+    private static String state(String query) {
+        start();
+        try (InputStream in = new URL("http://127.0.0.1:" + System.getProperty(PORT) + StandInServer.STATE_ROOT + query).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Surefire's run listener (pom.xml): the server runs before the first test. */
+    public static class Listener extends RunListener {
+        @Override
+        public void testRunStarted(Description description) {
+            start();
+        }
     }
 }

@@ -68,6 +68,8 @@ public class StandInServer {
 
     public static final String ROOT = "/main-service/";
     public static final String WECHAT_ROOT = "/sns/";
+    /** What the server did, for tests in any class loader: GET stand-in/sms?phoneNum=... (last SMS code) and stand-in/log. */
+    public static final String STATE_ROOT = "/stand-in/";
 
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<String>());
@@ -83,6 +85,8 @@ public class StandInServer {
         new AccountApi(this).register();
         new StartApi(this).register();
         new WearerApi(this).register();
+        on(STATE_ROOT + "sms", r -> String.valueOf(store.lastSmsCode(r.get("phoneNum"))));
+        on(STATE_ROOT + "log", r -> String.join("\n", log()));
     }
 
     /** Finds data.json: the system property safe.server.data, else stubs/server/data.json under the working folder. */
@@ -127,6 +131,7 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(ROOT, exchange -> handle(exchange, ROOT));
         http.createContext(WECHAT_ROOT, exchange -> handle(exchange, WECHAT_ROOT));
+        http.createContext(STATE_ROOT, exchange -> handle(exchange, STATE_ROOT));
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
             t.setDaemon(true);
@@ -148,7 +153,7 @@ public class StandInServer {
         Map<String, String> fields = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), fields);
         parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), fields);
-        Endpoint endpoint = endpoints.get((root.equals(WECHAT_ROOT) ? WECHAT_ROOT : "") + path);
+        Endpoint endpoint = endpoints.get((root.equals(ROOT) ? "" : root) + path);
         int status = 200;
         String body;
         if (endpoint == null) {
@@ -163,7 +168,9 @@ public class StandInServer {
                 body = reply(500, String.valueOf(e), null).toString();
             }
         }
-        log(exchange.getRequestMethod() + " " + path + " " + fields + " -> " + status + " " + body);
+        if (!root.equals(STATE_ROOT)) {
+            log(exchange.getRequestMethod() + " " + path + " " + fields + " -> " + status + " " + body);
+        }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
