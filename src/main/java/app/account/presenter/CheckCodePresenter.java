@@ -3,9 +3,9 @@ package app.account.presenter;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.personal.CheckCodeCallback;
-import app.listener.personal.CheckCodeListener;
-import app.presenter.account.SmsPresenter;
+import app.callback.personal.StatusMessageCallback;
+import app.listener.personal.ActionResponseListener;
+import app.request.PwdResetRequest;
 
 import solrato.entitybean.base.NotDataResponseBean;
 
@@ -13,41 +13,41 @@ import solrato.entitybean.base.NotDataResponseBean;
  * 验证码 Presenter
  */
 
-public class CheckCodePresenter extends BasePresenter implements CheckCodeListener {
+public class CheckCodePresenter extends BasePresenter implements ActionResponseListener {
 
-    private CheckCodeCallback view;  //  View
-    private SmsPresenter presenter;  //  验证码P
+    private StatusMessageCallback view;  //  View
+    private PwdResetRequest presenter;  //  验证码P
 
-    public CheckCodePresenter(Context context, CheckCodeCallback view) {
+    public CheckCodePresenter(Context context, StatusMessageCallback view) {
         this.context = context;
         this.view = view;
         // No stored account or token is used; requests rely only on the given phone number, type
         // and key.
-        presenter = new SmsPresenter(this);
+        presenter = new PwdResetRequest(this);
     }
 
     public void sendCheckCode(String phoneNum, int checkCodeType, String secretKey) {
-        presenter.requestCheckCode(phoneNum, checkCodeType, secretKey);
+        presenter.requestUpdatePwdSendCode(phoneNum, checkCodeType, secretKey);
     }
 
     /**
-     * Resending uses a separate delegate call and reports through onResendCheckCodeResult, not
-     * onSendCheckCodeResult.
+     * Resending uses a separate delegate call and reports through onCheckCodeResult, not
+     * onSendCodeResult.
      */
     public void resendCheckCode(String phoneNum, int checkCodeType, String secretKey) {
-        presenter.requestCheckCodeAgain(phoneNum, checkCodeType, secretKey);
+        presenter.requestUpdatePwdCheckCode(phoneNum, checkCodeType, secretKey);
     }
 
     /**
      * Only code and message reach the view, and the rest of the response is dropped.
      */
     @Override
-    public void onResendCheckCodeResult(NotDataResponseBean notDataResponseBean) {
-        view.onResendCheckCodeResult(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
+    public void onCheckCodeResult(NotDataResponseBean notDataResponseBean) {
+        view.onFailureMessage(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
     }
 
     @Override
-    public void onSendCheckCodeResult(NotDataResponseBean notDataResponseBean) {
-        view.onSendCheckCodeResult(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
+    public void onSendCodeResult(NotDataResponseBean notDataResponseBean) {
+        view.onSuccessMessage(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
     }
 }

@@ -3,9 +3,9 @@ package app.account.presenter;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.personal.FeedbackCallback;
+import app.callback.personal.UserLeavingMessageCallback;
 import app.listener.personal.FeedbackListener;
-import app.presenter.account.LeavingMessagePresenter;
+import app.request.PersonalServiceRequest;
 import app.log.DebugLog;
 
 import solrato.entitybean.base.NotDataResponseToastBean;
@@ -22,15 +22,15 @@ import solrato.utilpackage.SharedPrefUtil;
 
 public class FeedbackPresenter extends BasePresenter implements FeedbackListener {
 
-    private FeedbackCallback view;  //  View
-    private LeavingMessagePresenter presenter;  //  留言P
+    private UserLeavingMessageCallback view;  //  View
+    private PersonalServiceRequest presenter;  //  留言P
 
-    public FeedbackPresenter(Context context, FeedbackCallback view) {
+    public FeedbackPresenter(Context context, UserLeavingMessageCallback view) {
         this.context = context;
         this.view = view;
         // One delegate serves all six requests, and each result comes back to a matching on-method
         // in this class.
-        presenter = new LeavingMessagePresenter(this);
+        presenter = new PersonalServiceRequest(this);
     }
 
     //  查询留言列表
@@ -44,7 +44,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
         DebugLog.debug("---查询留言列表5---" + pageSize);
         DebugLog.debug("---查询留言列表6---" + account);
         // Account and token lead, and the paging arguments follow in the order received.
-        presenter.requestMessageList(account, token, userId, pageNum, startTime, endTime, pageSize);
+        presenter.requestLeavingMessage(account, token, userId, pageNum, startTime, endTime, pageSize);
     }
 
     /**
@@ -53,7 +53,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
     public void refreshMessageList(int type, String messageId) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        presenter.requestMessageRefresh(account, token, messageId, type);
+        presenter.requestLeavingRefresh(account, token, messageId, type);
     }
 
     /**
@@ -89,17 +89,17 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
     public void updateMessage(String messageId, int type, int status) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        presenter.requestMessageUpdate(account, token, messageId, type, status);
+        presenter.requestFollowDoctor(account, token, messageId, type, status);
     }
 
     //  返回留言列表
     @Override
-    public void onMessageListLoaded(UserLeavingAMessageBean userLeavingAMessageBean) {
+    public void onLeavingMessageSent(UserLeavingAMessageBean userLeavingAMessageBean) {
         // A non-200 list reaches the view with null data, so only code and message can be used.
         if (userLeavingAMessageBean.getCode() != 200) {
-            view.onMessageListLoaded(userLeavingAMessageBean.getCode(), userLeavingAMessageBean.getMsg(), null);
+            view.onLeavingMessageLoaded(userLeavingAMessageBean.getCode(), userLeavingAMessageBean.getMsg(), null);
         } else {
-            view.onMessageListLoaded(userLeavingAMessageBean.getCode(), userLeavingAMessageBean.getMsg(), userLeavingAMessageBean);
+            view.onLeavingMessageLoaded(userLeavingAMessageBean.getCode(), userLeavingAMessageBean.getMsg(), userLeavingAMessageBean);
         }
     }
 
@@ -108,14 +108,14 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
      * check here.
      */
     @Override
-    public void onMessageRefreshLoaded(UserLeavingRefreshBean userLeavingRefreshBean) {
-        view.onMessageRefreshLoaded(userLeavingRefreshBean);
+    public void onLeavingMessageRefreshed(UserLeavingRefreshBean userLeavingRefreshBean) {
+        view.onLeavingRefresh(userLeavingRefreshBean);
     }
 
     @Override
     public void onFeedbackSubmitted(SubmitFeedbackInfoCallbackBean submitFeedbackInfoCallbackBean) {
         // Only code and message of the submit result reach the view.
-        view.onFeedbackSubmitted(submitFeedbackInfoCallbackBean.getCode(), submitFeedbackInfoCallbackBean.getMsg());
+        view.onLeavingError(submitFeedbackInfoCallbackBean.getCode(), submitFeedbackInfoCallbackBean.getMsg());
     }
 
     @Override
@@ -125,11 +125,11 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
 
     @Override
     public void onDoctorInquiryLoaded(CommunityDoctorIsInquiryCallback communityDoctorIsInquiryCallback) {
-        view.onDoctorInquiryLoaded(communityDoctorIsInquiryCallback);
+        view.onDoctorInquiryStatus(communityDoctorIsInquiryCallback);
     }
 
     @Override
-    public void onToastResponse(NotDataResponseToastBean notDataResponseToastBean) {
-        view.onToastResponse(notDataResponseToastBean);
+    public void onFeedbackToast(NotDataResponseToastBean notDataResponseToastBean) {
+        view.onLeavingToastResponse(notDataResponseToastBean);
     }
 }

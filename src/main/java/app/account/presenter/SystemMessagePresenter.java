@@ -177,7 +177,7 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.delete(SystemMessageTypeBean.class);
-        realm.insert((Iterable) systemMessageTypeBeanList);
+        realm.insert(systemMessageTypeBeanList);
         realm.commitTransaction();
         realm.close();
     }

@@ -7,6 +7,6 @@ public interface ActionResponseListener {
      * Both callbacks take the same bean type, so results are told apart only by which method is
      * called.
      */
-    void onFirstActionDone(NotDataResponseBean bean);
-    void onSecondActionDone(NotDataResponseBean bean);
+    void onSendCodeResult(NotDataResponseBean bean);
+    void onCheckCodeResult(NotDataResponseBean bean);
 }

@@ -19,6 +19,6 @@ public interface FeedbackListener {
      */
     void onFeedbackToast(NotDataResponseToastBean bean);
     void onOssParameterLoaded(OSSParameterCallbackBean bean);
-    void onLeavingMessageLoaded(UserLeavingAMessageBean bean);
+    void onLeavingMessageSent(UserLeavingAMessageBean bean);
     void onLeavingMessageRefreshed(UserLeavingRefreshBean bean);
 }

@@ -3,5 +3,5 @@ package app.listener.personal;
 import solrato.entitybean.base.NotDataResponseBean;
 
 public interface ResponseOnlyListener {
-    void onDeleteDone(NotDataResponseBean bean);
+    void onTaskCenterResult(NotDataResponseBean bean);
 }

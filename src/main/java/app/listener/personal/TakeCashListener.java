@@ -3,5 +3,5 @@ package app.listener.personal;
 import solrato.entitybean.personal.TakeCashCallbackBean;
 
 public interface TakeCashListener {
-    void onTakeCashLoaded(TakeCashCallbackBean bean);
+    void onTakeCashResult(TakeCashCallbackBean bean);
 }

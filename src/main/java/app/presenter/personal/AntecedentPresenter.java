@@ -24,9 +24,9 @@ public class AntecedentPresenter {
     //获取既往史
     public void requestAntecedentInfo(String token, String userId) {
         ApiClient.getService().antecedentInfo(token, userId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<MyAntecedentInfoCallBack>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MyAntecedentInfoCallBack>() {
                     @Override
                     public void call(MyAntecedentInfoCallBack antecedentInfoCallBack) {
                         view.onAntecedentInfoLoaded(antecedentInfoCallBack);

@@ -25,9 +25,9 @@ public class LeasePresenter {
     //获取租赁快递信息
     public void requestPostInfo(String userId, String token) {
         ApiClient.getService().getPostInfo(userId, token)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<PostInfoCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<PostInfoCallbackBean>() {
                     @Override
                     public void call(PostInfoCallbackBean postInfoCallbackBean) {
                         view.onPostInfoLoaded(postInfoCallbackBean);

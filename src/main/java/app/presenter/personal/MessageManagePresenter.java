@@ -27,9 +27,9 @@ public class MessageManagePresenter {
     //设置页面初始进入
     public void requestMessageManagePage(String userId, String token, String deviceId) {
         ApiClient.getService().messageManagePage(userId, token, deviceId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<MessageManageCallBackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MessageManageCallBackBean>() {
                     @Override
                     public void call(MessageManageCallBackBean messageManageCallBackBean) {
                         view.onMessageManageLoaded(messageManageCallBackBean);
@@ -54,9 +54,9 @@ public class MessageManagePresenter {
         // Sends value for the given messageType and deviceId. Success and failure both end in
         // onMessageActionDone, and a failure carries code -1 and the error message.
         ApiClient.getService().messageSwitch(deviceId, messageType, value, userId, token)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean messageSwitchCallbackBean) {
                         view.onMessageActionDone(messageSwitchCallbackBean);

@@ -23,9 +23,9 @@ public class MessageManagementPresenter {
     //请求页面数据
     public void requestMessageManagement(String userId, String token) {
         ApiClient.getService().messageManagement(userId, token)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<MsgManagementCallBackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MsgManagementCallBackBean>() {
                     @Override
                     public void call(MsgManagementCallBackBean msgManagementCallBackBean) {
                         view.onMsgManagementLoaded(msgManagementCallBackBean);

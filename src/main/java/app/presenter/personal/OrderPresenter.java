@@ -28,10 +28,10 @@ public class OrderPresenter {
     }
 
     public void requestCancelReturn(String phoneNumber, String code, String token) {
-        ApiClient.getService().login(code, phoneNumber, token)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<NotDataResponseBean>() {
+        ApiClient.getService().cancelRefund(code, phoneNumber, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         view.onOrderActionDone(bean);
@@ -54,9 +54,9 @@ public class OrderPresenter {
     //订单首页
     public void requestOrderInfo(String userId, String token) {
         ApiClient.getService().orderList(token, userId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<MyOrderInfoNewCallback>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MyOrderInfoNewCallback>() {
                     @Override
                     public void call(MyOrderInfoNewCallback callback) {
                         view.onOrderInfoLoaded(callback);
@@ -79,9 +79,9 @@ public class OrderPresenter {
     //订单列表
     public void requestOrderItem(String token,String userId, String deviceId) {
         ApiClient.getService().orderItemInfo(userId, token, deviceId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<MyOrderinfoItemCallback>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MyOrderinfoItemCallback>() {
                     @Override
                     public void call(MyOrderinfoItemCallback callback) {
                         view.onOrderItemLoaded(callback);

@@ -27,9 +27,9 @@ public class RefundPresenter {
     //获取退款原因列表
     public void requestRefundReason(String token, String userId) {
         ApiClient.getService().refundReason(userId, token)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<RefundReasonCallBackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<RefundReasonCallBackBean>() {
                     @Override
                     public void call(RefundReasonCallBackBean refundReasonCallBackBean) {
                         view.onRefundReasonLoaded(refundReasonCallBackBean);
@@ -54,9 +54,9 @@ public class RefundPresenter {
         // Submits a refund for orderNumber with the chosen reasonId and additionalDescription. The
         // result goes to onRefundSubmitDone.
         ApiClient.getService().refund(userId, token, orderNumber, reasonId, additionalDescription)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         view.onRefundSubmitDone(bean);

@@ -22,9 +22,9 @@ public class UserHelpPresenter {
     //请求帮助信息
     public void requestUserHelp(String userId, String token) {
         ApiClient.getService().userHelp(userId, token)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<MyUserHelpCallBackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<MyUserHelpCallBackBean>() {
                     @Override
                     public void call(MyUserHelpCallBackBean bean) {
                         view.onUserHelpLoaded(bean);

@@ -7,7 +7,7 @@ public class NotDataRegisterResponseBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,32 @@ public class NotDataRegisterResponseBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private int smsCount;
+        private int errorCode;
+
+        public int getSmsCount() {
+            return smsCount;
+        }
+
+        public void setSmsCount(int smsCount) {
+            this.smsCount = smsCount;
+        }
+
+        public int getErrorCode() {
+            return errorCode;
+        }
+
+        public void setErrorCode(int errorCode) {
+            this.errorCode = errorCode;
+        }
     }
 }

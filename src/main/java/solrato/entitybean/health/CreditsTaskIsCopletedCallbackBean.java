@@ -7,7 +7,7 @@ public class CreditsTaskIsCopletedCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,23 @@ public class CreditsTaskIsCopletedCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private int remainingTimes;
+
+        public int getRemainingTimes() {
+            return remainingTimes;
+        }
+
+        public void setRemainingTimes(int remainingTimes) {
+            this.remainingTimes = remainingTimes;
+        }
     }
 }

@@ -7,7 +7,7 @@ public class APayOrderInfoCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,32 @@ public class APayOrderInfoCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private String orderFormId;
+        private String orderInfo;
+
+        public String getOrderFormId() {
+            return orderFormId;
+        }
+
+        public void setOrderFormId(String orderFormId) {
+            this.orderFormId = orderFormId;
+        }
+
+        public String getOrderInfo() {
+            return orderInfo;
+        }
+
+        public void setOrderInfo(String orderInfo) {
+            this.orderInfo = orderInfo;
+        }
     }
 }

@@ -34,5 +34,28 @@ public class PostInfoCallbackBean {
     }
 
     public static class DataBean {
+
+        public static class KdNiaoBeanBean {
+            public static class TracesBean {
+                private String acceptStation;
+                private String acceptTime;
+
+                public String getAcceptStation() {
+                    return acceptStation;
+                }
+
+                public void setAcceptStation(String acceptStation) {
+                    this.acceptStation = acceptStation;
+                }
+
+                public String getAcceptTime() {
+                    return acceptTime;
+                }
+
+                public void setAcceptTime(String acceptTime) {
+                    this.acceptTime = acceptTime;
+                }
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.new_personal;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,53 @@ public class MessageManageCallBackBean {
     }
 
     public static class DataBean {
+        private List<UserMessageManagerListBean> userMessageManagerList;
+
+        public List<UserMessageManagerListBean> getUserMessageManagerList() {
+            return userMessageManagerList;
+        }
+
+        public void setUserMessageManagerList(List<UserMessageManagerListBean> userMessageManagerList) {
+            this.userMessageManagerList = userMessageManagerList;
+        }
+
+        public static class UserMessageManagerListBean {
+            private int msgSwitch;
+            private String msgType;
+            private String msgTypeId;
+            private String msgDescribe;
+
+            public int getMsgSwitch() {
+                return msgSwitch;
+            }
+
+            public void setMsgSwitch(int msgSwitch) {
+                this.msgSwitch = msgSwitch;
+            }
+
+            public String getMsgType() {
+                return msgType;
+            }
+
+            public void setMsgType(String msgType) {
+                this.msgType = msgType;
+            }
+
+            public String getMsgTypeId() {
+                return msgTypeId;
+            }
+
+            public void setMsgTypeId(String msgTypeId) {
+                this.msgTypeId = msgTypeId;
+            }
+
+            public String getMsgDescribe() {
+                return msgDescribe;
+            }
+
+            public void setMsgDescribe(String msgDescribe) {
+                this.msgDescribe = msgDescribe;
+            }
+        }
     }
 }

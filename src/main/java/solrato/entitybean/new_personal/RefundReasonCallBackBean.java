@@ -1,5 +1,7 @@
 package solrato.entitybean.new_personal;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,44 @@ public class RefundReasonCallBackBean {
     }
 
     public static class DataBean {
+        private List<RefundReasonListBean> refundReasonList;
+
+        public List<RefundReasonListBean> getRefundReasonList() {
+            return refundReasonList;
+        }
+
+        public void setRefundReasonList(List<RefundReasonListBean> refundReasonList) {
+            this.refundReasonList = refundReasonList;
+        }
+
+        public static class RefundReasonListBean {
+            private boolean selection;
+            private String reasonName;
+            private int id;
+
+            public boolean isSelection() {
+                return selection;
+            }
+
+            public void setSelection(boolean selection) {
+                this.selection = selection;
+            }
+
+            public String getReasonName() {
+                return reasonName;
+            }
+
+            public void setReasonName(String reasonName) {
+                this.reasonName = reasonName;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+        }
     }
 }

@@ -7,7 +7,7 @@ public class APayGetUserinfoCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,44 @@ public class APayGetUserinfoCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private AliUserinfoBean aliUserinfo;
+
+        public AliUserinfoBean getAliUserinfo() {
+            return aliUserinfo;
+        }
+
+        public void setAliUserinfo(AliUserinfoBean aliUserinfo) {
+            this.aliUserinfo = aliUserinfo;
+        }
+
+        public static class AliUserinfoBean {
+            private String aliNickName;
+            private String aliUserId;
+
+            public String getAliNickName() {
+                return aliNickName;
+            }
+
+            public void setAliNickName(String aliNickName) {
+                this.aliNickName = aliNickName;
+            }
+
+            public String getAliUserId() {
+                return aliUserId;
+            }
+
+            public void setAliUserId(String aliUserId) {
+                this.aliUserId = aliUserId;
+            }
+        }
     }
 }

@@ -34,5 +34,14 @@ public class AddressDataCallbackBean {
     }
 
     public static class DataBean {
+        private String area;
+
+        public String getArea() {
+            return area;
+        }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
     }
 }

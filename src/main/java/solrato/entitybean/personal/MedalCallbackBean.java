@@ -34,5 +34,80 @@ public class MedalCallbackBean {
     }
 
     public static class DataBean {
+        private SharePojoBean sharePojo;
+        private String medalActivityExplain;
+        private String medalExplain;
+        private String medalActivity;
+
+        public SharePojoBean getSharePojo() {
+            return sharePojo;
+        }
+
+        public void setSharePojo(SharePojoBean sharePojo) {
+            this.sharePojo = sharePojo;
+        }
+
+        public String getMedalActivityExplain() {
+            return medalActivityExplain;
+        }
+
+        public void setMedalActivityExplain(String medalActivityExplain) {
+            this.medalActivityExplain = medalActivityExplain;
+        }
+
+        public String getMedalExplain() {
+            return medalExplain;
+        }
+
+        public void setMedalExplain(String medalExplain) {
+            this.medalExplain = medalExplain;
+        }
+
+        public String getMedalActivity() {
+            return medalActivity;
+        }
+
+        public void setMedalActivity(String medalActivity) {
+            this.medalActivity = medalActivity;
+        }
+
+        public static class SharePojoBean {
+            private String detailUrl;
+            private String shareInfo;
+            private String shareIcon;
+            private String shareTitle;
+
+            public String getDetailUrl() {
+                return detailUrl;
+            }
+
+            public void setDetailUrl(String detailUrl) {
+                this.detailUrl = detailUrl;
+            }
+
+            public String getShareInfo() {
+                return shareInfo;
+            }
+
+            public void setShareInfo(String shareInfo) {
+                this.shareInfo = shareInfo;
+            }
+
+            public String getShareIcon() {
+                return shareIcon;
+            }
+
+            public void setShareIcon(String shareIcon) {
+                this.shareIcon = shareIcon;
+            }
+
+            public String getShareTitle() {
+                return shareTitle;
+            }
+
+            public void setShareTitle(String shareTitle) {
+                this.shareTitle = shareTitle;
+            }
+        }
     }
 }

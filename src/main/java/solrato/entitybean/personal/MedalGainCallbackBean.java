@@ -7,7 +7,7 @@ public class MedalGainCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,44 @@ public class MedalGainCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private MedalInfoBeanBean medalInfoBean;
+
+        public MedalInfoBeanBean getMedalInfoBean() {
+            return medalInfoBean;
+        }
+
+        public void setMedalInfoBean(MedalInfoBeanBean medalInfoBean) {
+            this.medalInfoBean = medalInfoBean;
+        }
+
+        public static class MedalInfoBeanBean {
+            private String medalImgFinish;
+            private String medalName;
+
+            public String getMedalImgFinish() {
+                return medalImgFinish;
+            }
+
+            public void setMedalImgFinish(String medalImgFinish) {
+                this.medalImgFinish = medalImgFinish;
+            }
+
+            public String getMedalName() {
+                return medalName;
+            }
+
+            public void setMedalName(String medalName) {
+                this.medalName = medalName;
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.personal;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,17 @@ public class MyLeaseDeviceCallbackBean {
     }
 
     public static class DataBean {
+        private List<LeaseApplyBeanListBean> leaseApplyBeanList;
+
+        public List<LeaseApplyBeanListBean> getLeaseApplyBeanList() {
+            return leaseApplyBeanList;
+        }
+
+        public void setLeaseApplyBeanList(List<LeaseApplyBeanListBean> leaseApplyBeanList) {
+            this.leaseApplyBeanList = leaseApplyBeanList;
+        }
+
+        public static class LeaseApplyBeanListBean {
+        }
     }
 }

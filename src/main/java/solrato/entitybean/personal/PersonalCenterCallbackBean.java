@@ -1,5 +1,7 @@
 package solrato.entitybean.personal;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,71 @@ public class PersonalCenterCallbackBean {
     }
 
     public static class DataBean {
+        private int credits;
+        private String creditsRule;
+        private String creditsRecords;
+        private List<MedalListBean> medalList;
+        private boolean scanQrCodeSwitch;
+        private int unusedCouponCount;
+
+        public int getCredits() {
+            return credits;
+        }
+
+        public void setCredits(int credits) {
+            this.credits = credits;
+        }
+
+        public String getCreditsRule() {
+            return creditsRule;
+        }
+
+        public void setCreditsRule(String creditsRule) {
+            this.creditsRule = creditsRule;
+        }
+
+        public String getCreditsRecords() {
+            return creditsRecords;
+        }
+
+        public void setCreditsRecords(String creditsRecords) {
+            this.creditsRecords = creditsRecords;
+        }
+
+        public List<MedalListBean> getMedalList() {
+            return medalList;
+        }
+
+        public void setMedalList(List<MedalListBean> medalList) {
+            this.medalList = medalList;
+        }
+
+        public boolean isScanQrCodeSwitch() {
+            return scanQrCodeSwitch;
+        }
+
+        public void setScanQrCodeSwitch(boolean scanQrCodeSwitch) {
+            this.scanQrCodeSwitch = scanQrCodeSwitch;
+        }
+
+        public int getUnusedCouponCount() {
+            return unusedCouponCount;
+        }
+
+        public void setUnusedCouponCount(int unusedCouponCount) {
+            this.unusedCouponCount = unusedCouponCount;
+        }
+
+        public static class MedalListBean {
+            private String medalImgFinish;
+
+            public String getMedalImgFinish() {
+                return medalImgFinish;
+            }
+
+            public void setMedalImgFinish(String medalImgFinish) {
+                this.medalImgFinish = medalImgFinish;
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.personal;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,53 @@ public class SystemSettingInfoCallbackBean {
     }
 
     public static class DataBean {
+        private List<String> logoutProcess;
+        private List<ThirdPlatformListBean> thirdPlatformList;
+
+        public List<String> getLogoutProcess() {
+            return logoutProcess;
+        }
+
+        public void setLogoutProcess(List<String> logoutProcess) {
+            this.logoutProcess = logoutProcess;
+        }
+
+        public List<ThirdPlatformListBean> getThirdPlatformList() {
+            return thirdPlatformList;
+        }
+
+        public void setThirdPlatformList(List<ThirdPlatformListBean> thirdPlatformList) {
+            this.thirdPlatformList = thirdPlatformList;
+        }
+
+        public static class ThirdPlatformListBean {
+            private int platformSource;
+            private String platformId;
+            private String platformNickname;
+
+            public int getPlatformSource() {
+                return platformSource;
+            }
+
+            public void setPlatformSource(int platformSource) {
+                this.platformSource = platformSource;
+            }
+
+            public String getPlatformId() {
+                return platformId;
+            }
+
+            public void setPlatformId(String platformId) {
+                this.platformId = platformId;
+            }
+
+            public String getPlatformNickname() {
+                return platformNickname;
+            }
+
+            public void setPlatformNickname(String platformNickname) {
+                this.platformNickname = platformNickname;
+            }
+        }
     }
 }

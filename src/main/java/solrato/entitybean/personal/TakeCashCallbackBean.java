@@ -7,7 +7,7 @@ public class TakeCashCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,44 @@ public class TakeCashCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private int errorCode;
+        private WalletBeanBean walletBean;
+
+        public int getErrorCode() {
+            return errorCode;
+        }
+
+        public void setErrorCode(int errorCode) {
+            this.errorCode = errorCode;
+        }
+
+        public WalletBeanBean getWalletBean() {
+            return walletBean;
+        }
+
+        public void setWalletBean(WalletBeanBean walletBean) {
+            this.walletBean = walletBean;
+        }
+
+        public static class WalletBeanBean {
+            private double remainMoney;
+
+            public double getRemainMoney() {
+                return remainMoney;
+            }
+
+            public void setRemainMoney(double remainMoney) {
+                this.remainMoney = remainMoney;
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.personal;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,62 @@ public class TradeDetailListCallbackBean {
     }
 
     public static class DataBean {
+        private int errorCode;
+        private List<BillBeanListBean> billBeanList;
+
+        public int getErrorCode() {
+            return errorCode;
+        }
+
+        public void setErrorCode(int errorCode) {
+            this.errorCode = errorCode;
+        }
+
+        public List<BillBeanListBean> getBillBeanList() {
+            return billBeanList;
+        }
+
+        public void setBillBeanList(List<BillBeanListBean> billBeanList) {
+            this.billBeanList = billBeanList;
+        }
+
+        public static class BillBeanListBean {
+            private String operateInfo;
+            private String opreateTime;
+            private String operateMoney;
+            private int operateType;
+
+            public String getOperateInfo() {
+                return operateInfo;
+            }
+
+            public void setOperateInfo(String operateInfo) {
+                this.operateInfo = operateInfo;
+            }
+
+            public String getOpreateTime() {
+                return opreateTime;
+            }
+
+            public void setOpreateTime(String opreateTime) {
+                this.opreateTime = opreateTime;
+            }
+
+            public String getOperateMoney() {
+                return operateMoney;
+            }
+
+            public void setOperateMoney(String operateMoney) {
+                this.operateMoney = operateMoney;
+            }
+
+            public int getOperateType() {
+                return operateType;
+            }
+
+            public void setOperateType(int operateType) {
+                this.operateType = operateType;
+            }
+        }
     }
 }

@@ -7,7 +7,7 @@ public class WithDrawalCallBackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,32 @@ public class WithDrawalCallBackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private String applyDrawMoneyId;
+        private String integralWithdrawals;
+
+        public String getApplyDrawMoneyId() {
+            return applyDrawMoneyId;
+        }
+
+        public void setApplyDrawMoneyId(String applyDrawMoneyId) {
+            this.applyDrawMoneyId = applyDrawMoneyId;
+        }
+
+        public String getIntegralWithdrawals() {
+            return integralWithdrawals;
+        }
+
+        public void setIntegralWithdrawals(String integralWithdrawals) {
+            this.integralWithdrawals = integralWithdrawals;
+        }
     }
 }

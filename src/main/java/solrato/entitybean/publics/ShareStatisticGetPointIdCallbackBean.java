@@ -7,7 +7,7 @@ public class ShareStatisticGetPointIdCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,23 @@ public class ShareStatisticGetPointIdCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private String pointId;
+
+        public String getPointId() {
+            return pointId;
+        }
+
+        public void setPointId(String pointId) {
+            this.pointId = pointId;
+        }
     }
 }

@@ -172,7 +172,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
     @Override
     protected void onResumeLazy() {
-        if (MainActivity.currentTab == MainActivity.personalTab) {
+        if (MainActivity.currentTab == MainActivity.tabMine) {
             if (SafeApplication.isLogin) {
                 DebugLog.debug(" -------- 个人中心onResumeLazy： 已登录的老逻辑");
 
