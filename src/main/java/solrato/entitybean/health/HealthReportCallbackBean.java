@@ -34,5 +34,33 @@ public class HealthReportCallbackBean {
     }
 
     public static class DataBean {
+        private DataBean.HeartRateAnalysisObjBean heartRateAnalysisObj;
+
+        public DataBean.HeartRateAnalysisObjBean getHeartRateAnalysisObj() {
+            return heartRateAnalysisObj;
+        }
+
+        public static class HeartRateAnalysisObjBean {
+            private String title;
+            private String describe;
+            private String icon;
+            private String url;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getDescribe() {
+                return describe;
+            }
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+        }
     }
 }

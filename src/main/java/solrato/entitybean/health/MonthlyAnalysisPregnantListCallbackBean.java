@@ -1,5 +1,7 @@
 package solrato.entitybean.health;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,58 @@ public class MonthlyAnalysisPregnantListCallbackBean {
     }
 
     public static class DataBean {
+        private List<DataBean.DataListBean> dataList;
+        private String actual;
+        private String shareIcon;
+        private String shareInfo;
+        private String shareTitle;
+
+        public List<DataBean.DataListBean> getDataList() {
+            return dataList;
+        }
+
+        public String getActual() {
+            return actual;
+        }
+
+        public String getShareIcon() {
+            return shareIcon;
+        }
+
+        public String getShareInfo() {
+            return shareInfo;
+        }
+
+        public String getShareTitle() {
+            return shareTitle;
+        }
+
+        public static class DataListBean {
+            private String time;
+            private String icon;
+            private int state;
+            private String valueString;
+            private List<String> shareTitle;
+
+            public String getTime() {
+                return time;
+            }
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public int getState() {
+                return state;
+            }
+
+            public String getValueString() {
+                return valueString;
+            }
+
+            public List<String> getShareTitle() {
+                return shareTitle;
+            }
+        }
     }
 }

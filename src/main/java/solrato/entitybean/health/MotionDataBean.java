@@ -1,20 +1,19 @@
 package solrato.entitybean.health;
 
 public class MotionDataBean {
-    private solrato.entitybean.health.MotionDataBean.StartTimeBean startTime;
-    private solrato.entitybean.health.MotionDataBean.EndTimeBean endTime;
+    private String time;
+    private String startTime;
+    private String endTime;
 
-    public solrato.entitybean.health.MotionDataBean.StartTimeBean getStartTime() {
-        return startTime;
+    public void setTime(String time) {
+        this.time = time;
     }
 
-    public solrato.entitybean.health.MotionDataBean.EndTimeBean getEndTime() {
-        return endTime;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
-    public static class EndTimeBean {
-    }
-
-    public static class StartTimeBean {
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 }

@@ -1,25 +1,24 @@
 package solrato.entitybean.health;
 
 public class SleepDataBean {
-    private solrato.entitybean.health.SleepDataBean.StartTimeBean startTime;
-    private solrato.entitybean.health.SleepDataBean.EndTimeBean endTime;
-    private int status;
+    private String time;
+    private String startTime;
+    private String endTime;
+    private String status;
 
-    public solrato.entitybean.health.SleepDataBean.StartTimeBean getStartTime() {
-        return startTime;
+    public void setTime(String time) {
+        this.time = time;
     }
 
-    public solrato.entitybean.health.SleepDataBean.EndTimeBean getEndTime() {
-        return endTime;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
-    public int getStatus() {
-        return status;
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
-    public static class EndTimeBean {
-    }
-
-    public static class StartTimeBean {
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

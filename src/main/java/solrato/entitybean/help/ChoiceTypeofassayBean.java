@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,27 @@ public class ChoiceTypeofassayBean {
     }
 
     public static class DataBean {
+        private List<DataBean.ResultBean> result;
+
+        public List<DataBean.ResultBean> getResult() {
+            return result;
+        }
+
+        public static class ResultBean {
+            private String name;
+            private boolean selected;
+
+            public String getName() {
+                return name;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,32 @@ public class ElectronicBean {
     }
 
     public static class DataBean {
+        private List<DataBean.ErecordTypeBean> erecordType;
+
+        public List<DataBean.ErecordTypeBean> getErecordType() {
+            return erecordType;
+        }
+
+        public static class ErecordTypeBean {
+            private String name;
+            private boolean selected;
+            private int cid;
+
+            public String getName() {
+                return name;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+
+            public int getCid() {
+                return cid;
+            }
+        }
     }
 }

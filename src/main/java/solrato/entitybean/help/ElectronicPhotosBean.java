@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,41 @@ public class ElectronicPhotosBean {
     }
 
     public static class DataBean {
+        private List<DataBean.ErecordImgsBean> erecordImgs;
+
+        public List<DataBean.ErecordImgsBean> getErecordImgs() {
+            return erecordImgs;
+        }
+
+        public static class ErecordImgsBean {
+            private String time;
+            private List<DataBean.ErecordImgsBean.ImagesBean> images;
+
+            public String getTime() {
+                return time;
+            }
+
+            public List<DataBean.ErecordImgsBean.ImagesBean> getImages() {
+                return images;
+            }
+
+            public static class ImagesBean {
+                private String imgUrl;
+                private String erecordId;
+                private String uploadTime;
+
+                public String getImgUrl() {
+                    return imgUrl;
+                }
+
+                public String getErecordId() {
+                    return erecordId;
+                }
+
+                public String getUploadTime() {
+                    return uploadTime;
+                }
+            }
+        }
     }
 }

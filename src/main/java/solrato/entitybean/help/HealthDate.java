@@ -3,11 +3,11 @@ package solrato.entitybean.help;
 import java.util.List;
 
 public class HealthDate {
-    private solrato.entitybean.help.HealthDate.TimeBean time;
+    private String time;
     private String icon;
     private List<String> shareTitle;
 
-    public solrato.entitybean.help.HealthDate.TimeBean getTime() {
+    public String getTime() {
         return time;
     }
 
@@ -17,8 +17,5 @@ public class HealthDate {
 
     public List<String> getShareTitle() {
         return shareTitle;
-    }
-
-    public static class TimeBean {
     }
 }

@@ -34,5 +34,8 @@ public class HealthMonthHabitRecordCallbackBean {
     }
 
     public static class DataBean {
+
+        public static class DateListBean {
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,18 @@ public class HealthMonthPregnantRecordPregnantCallbackBean {
     }
 
     public static class DataBean {
+        private List<DataBean.CalendarDataBean> calendarData;
+
+        public List<DataBean.CalendarDataBean> getCalendarData() {
+            return calendarData;
+        }
+
+        public static class CalendarDataBean {
+            private String gestationalWeeks;
+
+            public String getGestationalWeeks() {
+                return gestationalWeeks;
+            }
+        }
     }
 }

@@ -34,5 +34,51 @@ public class HealthSugarRenewalFeeCallBackBean {
     }
 
     public static class DataBean {
+        private DataBean.GoodBean good;
+        private String canBuy;
+        private DataBean.WearUserBean wearUser;
+
+        public DataBean.GoodBean getGood() {
+            return good;
+        }
+
+        public String getCanBuy() {
+            return canBuy;
+        }
+
+        public DataBean.WearUserBean getWearUser() {
+            return wearUser;
+        }
+
+        public static class GoodBean {
+            private String id;
+            private String goodsPledge;
+            private String goodsName;
+            private String goodsInfo;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getGoodsPledge() {
+                return goodsPledge;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getGoodsInfo() {
+                return goodsInfo;
+            }
+        }
+
+        public static class WearUserBean {
+            private String username;
+
+            public String getUsername() {
+                return username;
+            }
+        }
     }
 }

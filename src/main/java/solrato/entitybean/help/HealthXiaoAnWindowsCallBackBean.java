@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,38 @@ public class HealthXiaoAnWindowsCallBackBean {
     }
 
     public static class DataBean {
+        private DataBean.XiaoanContentBean xiaoanContent;
+
+        public DataBean.XiaoanContentBean getXiaoanContent() {
+            return xiaoanContent;
+        }
+
+        public static class XiaoanContentBean {
+            private int type;
+            private List<String> content;
+            private String linkContent;
+            private String key;
+            private String linkUrl;
+
+            public int getType() {
+                return type;
+            }
+
+            public List<String> getContent() {
+                return content;
+            }
+
+            public String getLinkContent() {
+                return linkContent;
+            }
+
+            public String getKey() {
+                return key;
+            }
+
+            public String getLinkUrl() {
+                return linkUrl;
+            }
+        }
     }
 }

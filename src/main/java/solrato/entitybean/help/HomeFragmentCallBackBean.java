@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,38 @@ public class HomeFragmentCallBackBean {
     }
 
     public static class DataBean {
+        private boolean upgradeVersion;
+        private List<DataBean.IntroductionBean> introduction;
+
+        public boolean isUpgradeVersion() {
+            return upgradeVersion;
+        }
+
+        public List<DataBean.IntroductionBean> getIntroduction() {
+            return introduction;
+        }
+
+        public static class IntroductionBean {
+            private String headImg;
+            private String name;
+            private String info;
+            private String route;
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getInfo() {
+                return info;
+            }
+
+            public String getRoute() {
+                return route;
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,48 @@ public class LaboratoryPregnantBean {
     }
 
     public static class DataBean {
+        private String emptyReportUrl;
+        private String allUrl;
+        private String reportUrl;
+        private String url;
+        private List<DataBean.ArchivesboBean> archivesbo;
+
+        public String getEmptyReportUrl() {
+            return emptyReportUrl;
+        }
+
+        public String getAllUrl() {
+            return allUrl;
+        }
+
+        public String getReportUrl() {
+            return reportUrl;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public List<DataBean.ArchivesboBean> getArchivesbo() {
+            return archivesbo;
+        }
+
+        public static class ArchivesboBean {
+            private String name;
+            private int subType;
+            private String cid;
+
+            public String getName() {
+                return name;
+            }
+
+            public int getSubType() {
+                return subType;
+            }
+
+            public String getCid() {
+                return cid;
+            }
+        }
     }
 }

@@ -34,5 +34,43 @@ public class LeaderBoardShareInfoCallbackBean {
     }
 
     public static class DataBean {
+        private DataBean.WearUserRankBean wearUserRank;
+
+        public DataBean.WearUserRankBean getWearUserRank() {
+            return wearUserRank;
+        }
+
+        public static class WearUserRankBean {
+            private String headImg;
+            private String username;
+            private String provinceName;
+            private String cityName;
+            private String rank;
+            private String healthProportion;
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public String getProvinceName() {
+                return provinceName;
+            }
+
+            public String getCityName() {
+                return cityName;
+            }
+
+            public String getRank() {
+                return rank;
+            }
+
+            public String getHealthProportion() {
+                return healthProportion;
+            }
+        }
     }
 }

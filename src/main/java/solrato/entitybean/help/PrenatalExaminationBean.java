@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,53 @@ public class PrenatalExaminationBean {
     }
 
     public static class DataBean {
+        private String remainingDays;
+        private int remindSetting;
+        private String remindTime;
+        private List<DataBean.ScheduleListBean> scheduleList;
+
+        public String getRemainingDays() {
+            return remainingDays;
+        }
+
+        public int getRemindSetting() {
+            return remindSetting;
+        }
+
+        public String getRemindTime() {
+            return remindTime;
+        }
+
+        public List<DataBean.ScheduleListBean> getScheduleList() {
+            return scheduleList;
+        }
+
+        public static class ScheduleListBean {
+            private String detectionName;
+            private String keyPoint;
+            private String reminderDateStr;
+            private int id;
+            private String item;
+
+            public String getDetectionName() {
+                return detectionName;
+            }
+
+            public String getKeyPoint() {
+                return keyPoint;
+            }
+
+            public String getReminderDateStr() {
+                return reminderDateStr;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public String getItem() {
+                return item;
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,46 @@ public class RescueRecordCallbackBean {
     }
 
     public static class DataBean {
+        private List<DataBean.RecordListBean> recordList;
+
+        public List<DataBean.RecordListBean> getRecordList() {
+            return recordList;
+        }
+
+        public static class RecordListBean {
+            private String alarmTime;
+            private String alarmCount;
+            private String peoList;
+
+            public String getAlarmTime() {
+                return alarmTime;
+            }
+
+            public String getAlarmCount() {
+                return alarmCount;
+            }
+
+            public String getPeoList() {
+                return peoList;
+            }
+
+            public static class PeoListBean {
+                private int type;
+                private String name;
+                private String time;
+
+                public int getType() {
+                    return type;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getTime() {
+                    return time;
+                }
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,33 @@ public class SelfDiagnosisReportCallbackBean {
     }
 
     public static class DataBean {
+        private List<DataBean.ListBean> list;
+
+        public List<DataBean.ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+            private String wearUserId;
+            private String id;
+            private String symptom;
+            private String formatDate;
+
+            public String getWearUserId() {
+                return wearUserId;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getSymptom() {
+                return symptom;
+            }
+
+            public String getFormatDate() {
+                return formatDate;
+            }
+        }
     }
 }

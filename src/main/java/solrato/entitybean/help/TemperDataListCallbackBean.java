@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,38 @@ public class TemperDataListCallbackBean {
     }
 
     public static class DataBean {
+        private List<DataBean.DateListBean> dateList;
+        private String healthData;
+        private String shareTitle;
+        private String shareInfo;
+        private String shareIcon;
+
+        public List<DataBean.DateListBean> getDateList() {
+            return dateList;
+        }
+
+        public String getHealthData() {
+            return healthData;
+        }
+
+        public String getShareTitle() {
+            return shareTitle;
+        }
+
+        public String getShareInfo() {
+            return shareInfo;
+        }
+
+        public String getShareIcon() {
+            return shareIcon;
+        }
+
+        public static class DateListBean {
+            private String time;
+
+            public String getTime() {
+                return time;
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -34,5 +36,43 @@ public class TumourHistoryListCallbackBean {
     }
 
     public static class DataBean {
+        private List<DataBean.DateListBean> dateList;
+        private String actual;
+        private String shareInfo;
+        private String shareIcon;
+
+        public List<DataBean.DateListBean> getDateList() {
+            return dateList;
+        }
+
+        public String getActual() {
+            return actual;
+        }
+
+        public String getShareInfo() {
+            return shareInfo;
+        }
+
+        public String getShareIcon() {
+            return shareIcon;
+        }
+
+        public static class DateListBean {
+            private String time;
+            private int proportion;
+            private String shareTitle;
+
+            public String getTime() {
+                return time;
+            }
+
+            public int getProportion() {
+                return proportion;
+            }
+
+            public String getShareTitle() {
+                return shareTitle;
+            }
+        }
     }
 }
