@@ -1,7 +1,7 @@
 package app.presenter.bluetooth;
 
-import rx.m.b;
-import rx.q.c_2;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import app.api.ApiClient;
 import app.bluetooth.BluetoothCallback;
@@ -24,14 +24,14 @@ public class BluetoothPresenter {
     /**
      * ApiClient takes the device before the token, the reverse of this method's order.
      */
-    public void requestBleService(String token, String device) {
+    public void requestBluetoothDevice(String token, String device) {
 
-        ApiClient.getInstance().requestBluetoothDevice(device, token).d(c_2.c()).a(rx.k.e.a.b()).b(new b<BluetoothDeviceCallbackBean>() {
+        ApiClient.getInstance().requestBluetoothDevice(device, token).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothDeviceCallbackBean>() {
             @Override
             public void call(BluetoothDeviceCallbackBean loginCallBean) {
-                view.onBleService(loginCallBean);
+                view.onBluetoothDevice(loginCallBean);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());
@@ -39,7 +39,7 @@ public class BluetoothPresenter {
                 BluetoothDeviceCallbackBean loginCallBackBean = new BluetoothDeviceCallbackBean();
                 loginCallBackBean.setCode(-1);
                 loginCallBackBean.setMsg(throwable.getMessage());
-                view.onBleService(loginCallBackBean);
+                view.onBluetoothDevice(loginCallBackBean);
             }
         });
     }
@@ -47,14 +47,14 @@ public class BluetoothPresenter {
     /**
      * ApiClient takes the device before the token, with the wear user and secret after them.
      */
-    public void requestBleUp(String token, String device, String wearUserId, String deviceSecret) {
+    public void submitBluetoothAction(String token, String device, String wearUserId, String deviceSecret) {
 
-        ApiClient.getInstance().uploadBluetoothDevice(device, token, wearUserId, deviceSecret).d(c_2.c()).a(rx.k.e.a.b()).b(new b<NotDataResponseBean>() {
+        ApiClient.getInstance().uploadBluetoothDevice(device, token, wearUserId, deviceSecret).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notFoundBaseResponseBean) {
-                view.onBleUpResponse(notFoundBaseResponseBean);
+                view.onCommandResponse(notFoundBaseResponseBean);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());
@@ -62,19 +62,19 @@ public class BluetoothPresenter {
                 NotDataResponseBean loginCallBackBean = new NotDataResponseBean();
                 loginCallBackBean.setCode(-1);
                 loginCallBackBean.setMsg(throwable.getMessage());
-                view.onBleUpResponse(loginCallBackBean);
+                view.onCommandResponse(loginCallBackBean);
             }
         });
     }
 
-    public void requestBleData(String token, String fencewSerial, String monitorDateTime) {
+    public void requestBluetoothStatus(String token, String fencewSerial, String monitorDateTime) {
         // The serial comes before the token, the reverse of this method's order.
-        ApiClient.getInstance().uploadBluetoothData(fencewSerial, token, monitorDateTime).d(c_2.c()).a(rx.k.e.a.b()).b(new b<NotDataResponseBean>() {
+        ApiClient.getInstance().uploadBluetoothData(fencewSerial, token, monitorDateTime).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notFoundBaseResponseBean) {
-                view.onBleDataResponse(notFoundBaseResponseBean);
+                view.onStatusResponse(notFoundBaseResponseBean);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestLogin   异常：" + throwable.getMessage());
@@ -82,7 +82,7 @@ public class BluetoothPresenter {
                 NotDataResponseBean loginCallBackBean = new NotDataResponseBean();
                 loginCallBackBean.setCode(-1);
                 loginCallBackBean.setMsg(throwable.getMessage());
-                view.onBleDataResponse(loginCallBackBean);
+                view.onStatusResponse(loginCallBackBean);
             }
         });
     }

@@ -6,18 +6,28 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Puts the given space, in pixels, below every item of a list.
+ * Gives every item the same offsets: one space on all four sides, or top, bottom, left and right
+ * apart.
  */
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
-
-    private final int space;
+    private final int top;
+    private final int bottom;
+    private final int left;
+    private final int right;
 
     public SpaceItemDecoration(int space) {
-        this.space = space;
+        this(space, space, space, space);
+    }
+
+    public SpaceItemDecoration(int top, int bottom, int left, int right) {
+        this.top = top;
+        this.bottom = bottom;
+        this.left = left;
+        this.right = right;
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.bottom = space;
+        outRect.set(left, top, right, bottom);
     }
 }

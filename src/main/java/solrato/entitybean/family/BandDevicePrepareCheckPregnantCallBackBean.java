@@ -1,13 +1,12 @@
 package solrato.entitybean.family;
 
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class BandDevicePrepareCheckPregnantCallBackBean {
-
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +24,32 @@ public class BandDevicePrepareCheckPregnantCallBackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private int checkPass;
+        private String reason;
+
+        public int getCheckPass() {
+            return checkPass;
+        }
+
+        public void setCheckPass(int checkPass) {
+            this.checkPass = checkPass;
+        }
+
+        public String getReason() {
+            return reason;
+        }
+
+        public void setReason(String reason) {
+            this.reason = reason;
+        }
     }
 }

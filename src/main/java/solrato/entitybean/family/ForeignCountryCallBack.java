@@ -1,10 +1,11 @@
 package solrato.entitybean.family;
 
+import java.util.List;
+
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class ForeignCountryCallBack {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,44 @@ public class ForeignCountryCallBack {
     }
 
     public static class DataBean {
+        private List<CountriesBean> countries;
+
+        public List<CountriesBean> getCountries() {
+            return countries;
+        }
+
+        public void setCountries(List<CountriesBean> countries) {
+            this.countries = countries;
+        }
+
+        public static class CountriesBean {
+            private boolean countryState;
+            private String name;
+            private int id;
+
+            public boolean isCountryState() {
+                return countryState;
+            }
+
+            public void setCountryState(boolean countryState) {
+                this.countryState = countryState;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+        }
     }
 }

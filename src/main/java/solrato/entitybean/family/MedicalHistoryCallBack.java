@@ -1,13 +1,14 @@
 package solrato.entitybean.family;
 
+import java.util.List;
+
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class MedicalHistoryCallBack {
-
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +26,23 @@ public class MedicalHistoryCallBack {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private List<MedicalHistoryBean> medicalHistoryList;
+
+        public List<MedicalHistoryBean> getMedicalHistoryList() {
+            return medicalHistoryList;
+        }
+
+        public void setMedicalHistoryList(List<MedicalHistoryBean> medicalHistoryList) {
+            this.medicalHistoryList = medicalHistoryList;
+        }
     }
 }

@@ -25,7 +25,7 @@ import com.solrato.safe.mvp_view.activity.help.HealthDataTumourHistoryActivity;
 import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActivity;
 
 import app.log.DebugLog;
-import app.callback.view.personal2.ShareStatisticCallback;
+import app.callback.personal2.ShareStatisticCallback;
 import app.personal.presenter.SharePointPresenter;
 
 import solrato.entitybean.base.NotDataResponseBean;

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
-import app.callback.view.personal2.AddressDataCallback;
+import app.callback.personal2.AddressDataCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
 import app.personal.presenter.AddressPresenter;

@@ -19,7 +19,7 @@ import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.solrato.safe.mvp_view.adapter.shop.AssureeAdapter;
 
 import app.log.DebugLog;
-import app.contract.view.shop.VipPurchaseCallback;
+import app.callback.shop2.VipPurchaseCallback;
 import app.presenter2.VipPurchasePresenter;
 
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class ShoppingAssurerActivity extends BaseActivity implements View.OnClic
             notWearLayout.setVisibility(View.GONE);
             DebugLog.debug("数据大小----------------------" + wearUserList.size());
             if (wearUserList.size() > 0) {
-                wearUserAdapter.d();
+                wearUserAdapter.notifyDataSetChanged();
             } else {
                 wearUserRecyclerView.setVisibility(View.GONE);
                 notWearLayout.setVisibility(View.VISIBLE);
