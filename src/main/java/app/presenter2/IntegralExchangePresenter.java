@@ -11,7 +11,7 @@ import solrato.utilpackage.SharedPrefUtil;
  * The model and view callback interfaces share a simple name, so both are written with full
  * package paths.
  */
-public class IntegralExchangePresenter extends BasePresenter implements app.callback.model.shop.IntegralExchangeCallback {
+public class IntegralExchangePresenter extends BasePresenter implements app.callback.shop.IntegralExchangeCallback {
     private app.callback.shop2.IntegralExchangeCallback view;
     private ValueAddServicePresenter model;
     public IntegralExchangePresenter(Context context,app.callback.shop2.IntegralExchangeCallback view){

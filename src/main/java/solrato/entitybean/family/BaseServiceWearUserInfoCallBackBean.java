@@ -1,10 +1,11 @@
 package solrato.entitybean.family;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
 public class BaseServiceWearUserInfoCallBackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,71 @@ public class BaseServiceWearUserInfoCallBackBean {
     }
 
     public static class DataBean {
+        private List<WearUserListBean> wearUserList;
+
+        public List<WearUserListBean> getWearUserList() {
+            return wearUserList;
+        }
+
+        public void setWearUserList(List<WearUserListBean> wearUserList) {
+            this.wearUserList = wearUserList;
+        }
+
+        public static class WearUserListBean {
+            private String wearUserId;
+            private String username;
+            private String nickName;
+            private int coreId;
+            private String deviceId;
+            private String useDueTime;
+
+            public String getWearUserId() {
+                return wearUserId;
+            }
+
+            public void setWearUserId(String wearUserId) {
+                this.wearUserId = wearUserId;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public void setUsername(String username) {
+                this.username = username;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public void setNickName(String nickName) {
+                this.nickName = nickName;
+            }
+
+            public int getCoreId() {
+                return coreId;
+            }
+
+            public void setCoreId(int coreId) {
+                this.coreId = coreId;
+            }
+
+            public String getDeviceId() {
+                return deviceId;
+            }
+
+            public void setDeviceId(String deviceId) {
+                this.deviceId = deviceId;
+            }
+
+            public String getUseDueTime() {
+                return useDueTime;
+            }
+
+            public void setUseDueTime(String useDueTime) {
+                this.useDueTime = useDueTime;
+            }
+        }
     }
 }

@@ -1,10 +1,11 @@
 package solrato.entitybean.family;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
 public class WatchRenewUserInfoCallBackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,125 @@ public class WatchRenewUserInfoCallBackBean {
     }
 
     public static class DataBean {
+        private List<WearUserListBean> wearUserList;
+
+        public List<WearUserListBean> getWearUserList() {
+            return wearUserList;
+        }
+
+        public void setWearUserList(List<WearUserListBean> wearUserList) {
+            this.wearUserList = wearUserList;
+        }
+
+        public static class WearUserListBean {
+            private String wearUserId;
+            private String username;
+            private String nickName;
+            private int coreId;
+            private String deviceId;
+            private int isDiscounts;
+            private int discountsPrice;
+            private String discountsDetails;
+            private String discountsPopupDetails;
+            private int serviceDays;
+            private int isRenew;
+            private String details;
+
+            public String getWearUserId() {
+                return wearUserId;
+            }
+
+            public void setWearUserId(String wearUserId) {
+                this.wearUserId = wearUserId;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public void setUsername(String username) {
+                this.username = username;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public void setNickName(String nickName) {
+                this.nickName = nickName;
+            }
+
+            public int getCoreId() {
+                return coreId;
+            }
+
+            public void setCoreId(int coreId) {
+                this.coreId = coreId;
+            }
+
+            public String getDeviceId() {
+                return deviceId;
+            }
+
+            public void setDeviceId(String deviceId) {
+                this.deviceId = deviceId;
+            }
+
+            public int getIsDiscounts() {
+                return isDiscounts;
+            }
+
+            public void setIsDiscounts(int isDiscounts) {
+                this.isDiscounts = isDiscounts;
+            }
+
+            public int getDiscountsPrice() {
+                return discountsPrice;
+            }
+
+            public void setDiscountsPrice(int discountsPrice) {
+                this.discountsPrice = discountsPrice;
+            }
+
+            public String getDiscountsDetails() {
+                return discountsDetails;
+            }
+
+            public void setDiscountsDetails(String discountsDetails) {
+                this.discountsDetails = discountsDetails;
+            }
+
+            public String getDiscountsPopupDetails() {
+                return discountsPopupDetails;
+            }
+
+            public void setDiscountsPopupDetails(String discountsPopupDetails) {
+                this.discountsPopupDetails = discountsPopupDetails;
+            }
+
+            public int getServiceDays() {
+                return serviceDays;
+            }
+
+            public void setServiceDays(int serviceDays) {
+                this.serviceDays = serviceDays;
+            }
+
+            public int getIsRenew() {
+                return isRenew;
+            }
+
+            public void setIsRenew(int isRenew) {
+                this.isRenew = isRenew;
+            }
+
+            public String getDetails() {
+                return details;
+            }
+
+            public void setDetails(String details) {
+                this.details = details;
+            }
+        }
     }
 }

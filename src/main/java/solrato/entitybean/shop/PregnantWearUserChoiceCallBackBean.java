@@ -1,10 +1,11 @@
 package solrato.entitybean.shop;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
 public class PregnantWearUserChoiceCallBackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,107 @@ public class PregnantWearUserChoiceCallBackBean {
     }
 
     public static class DataBean {
+        private List<WearUserListBean> wearUserList;
+
+        public List<WearUserListBean> getWearUserList() {
+            return wearUserList;
+        }
+
+        public void setWearUserList(List<WearUserListBean> wearUserList) {
+            this.wearUserList = wearUserList;
+        }
+
+        public static class WearUserListBean {
+            private String wearUserId;
+            private String username;
+            private String nickName;
+            private int coreId;
+            private String deviceId;
+            private int gender;
+            private String age;
+            private int isCanOpen;
+            private int isOpen;
+            private String details;
+
+            public String getWearUserId() {
+                return wearUserId;
+            }
+
+            public void setWearUserId(String wearUserId) {
+                this.wearUserId = wearUserId;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public void setUsername(String username) {
+                this.username = username;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public void setNickName(String nickName) {
+                this.nickName = nickName;
+            }
+
+            public int getCoreId() {
+                return coreId;
+            }
+
+            public void setCoreId(int coreId) {
+                this.coreId = coreId;
+            }
+
+            public String getDeviceId() {
+                return deviceId;
+            }
+
+            public void setDeviceId(String deviceId) {
+                this.deviceId = deviceId;
+            }
+
+            public int getGender() {
+                return gender;
+            }
+
+            public void setGender(int gender) {
+                this.gender = gender;
+            }
+
+            public String getAge() {
+                return age;
+            }
+
+            public void setAge(String age) {
+                this.age = age;
+            }
+
+            public int getIsCanOpen() {
+                return isCanOpen;
+            }
+
+            public void setIsCanOpen(int isCanOpen) {
+                this.isCanOpen = isCanOpen;
+            }
+
+            public int getIsOpen() {
+                return isOpen;
+            }
+
+            public void setIsOpen(int isOpen) {
+                this.isOpen = isOpen;
+            }
+
+            public String getDetails() {
+                return details;
+            }
+
+            public void setDetails(String details) {
+                this.details = details;
+            }
+        }
     }
 }

@@ -1,10 +1,11 @@
 package solrato.entitybean.shop;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
 public class UrineTestChoiceWearerCallBackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,116 @@ public class UrineTestChoiceWearerCallBackBean {
     }
 
     public static class DataBean {
+        private List<WearUserListBean> wearUserList;
+
+        public List<WearUserListBean> getWearUserList() {
+            return wearUserList;
+        }
+
+        public void setWearUserList(List<WearUserListBean> wearUserList) {
+            this.wearUserList = wearUserList;
+        }
+
+        public static class WearUserListBean {
+            private String wearUserId;
+            private String username;
+            private String nickName;
+            private int coreId;
+            private String deviceId;
+            private int isUrinalysis;
+            private String phoneNum;
+            private int provinceId;
+            private int cityId;
+            private int areaId;
+            private String address;
+
+            public String getWearUserId() {
+                return wearUserId;
+            }
+
+            public void setWearUserId(String wearUserId) {
+                this.wearUserId = wearUserId;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public void setUsername(String username) {
+                this.username = username;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public void setNickName(String nickName) {
+                this.nickName = nickName;
+            }
+
+            public int getCoreId() {
+                return coreId;
+            }
+
+            public void setCoreId(int coreId) {
+                this.coreId = coreId;
+            }
+
+            public String getDeviceId() {
+                return deviceId;
+            }
+
+            public void setDeviceId(String deviceId) {
+                this.deviceId = deviceId;
+            }
+
+            public int getIsUrinalysis() {
+                return isUrinalysis;
+            }
+
+            public void setIsUrinalysis(int isUrinalysis) {
+                this.isUrinalysis = isUrinalysis;
+            }
+
+            public String getPhoneNum() {
+                return phoneNum;
+            }
+
+            public void setPhoneNum(String phoneNum) {
+                this.phoneNum = phoneNum;
+            }
+
+            public int getProvinceId() {
+                return provinceId;
+            }
+
+            public void setProvinceId(int provinceId) {
+                this.provinceId = provinceId;
+            }
+
+            public int getCityId() {
+                return cityId;
+            }
+
+            public void setCityId(int cityId) {
+                this.cityId = cityId;
+            }
+
+            public int getAreaId() {
+                return areaId;
+            }
+
+            public void setAreaId(int areaId) {
+                this.areaId = areaId;
+            }
+
+            public String getAddress() {
+                return address;
+            }
+
+            public void setAddress(String address) {
+                this.address = address;
+            }
+        }
     }
 }

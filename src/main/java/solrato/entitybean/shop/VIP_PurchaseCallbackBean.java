@@ -1,10 +1,11 @@
 package solrato.entitybean.shop;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
 public class VIP_PurchaseCallbackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,89 @@ public class VIP_PurchaseCallbackBean {
     }
 
     public static class DataBean {
+        private List<WearUserListBean> wearUserList;
+
+        public List<WearUserListBean> getWearUserList() {
+            return wearUserList;
+        }
+
+        public void setWearUserList(List<WearUserListBean> wearUserList) {
+            this.wearUserList = wearUserList;
+        }
+
+        public static class WearUserListBean {
+            private String wearUserId;
+            private String username;
+            private String nickName;
+            private int coreId;
+            private String deviceId;
+            private int isVip;
+            private int vipCanBuy;
+            private String vipCanBuyReason;
+
+            public String getWearUserId() {
+                return wearUserId;
+            }
+
+            public void setWearUserId(String wearUserId) {
+                this.wearUserId = wearUserId;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public void setUsername(String username) {
+                this.username = username;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public void setNickName(String nickName) {
+                this.nickName = nickName;
+            }
+
+            public int getCoreId() {
+                return coreId;
+            }
+
+            public void setCoreId(int coreId) {
+                this.coreId = coreId;
+            }
+
+            public String getDeviceId() {
+                return deviceId;
+            }
+
+            public void setDeviceId(String deviceId) {
+                this.deviceId = deviceId;
+            }
+
+            public int getIsVip() {
+                return isVip;
+            }
+
+            public void setIsVip(int isVip) {
+                this.isVip = isVip;
+            }
+
+            public int getVipCanBuy() {
+                return vipCanBuy;
+            }
+
+            public void setVipCanBuy(int vipCanBuy) {
+                this.vipCanBuy = vipCanBuy;
+            }
+
+            public String getVipCanBuyReason() {
+                return vipCanBuyReason;
+            }
+
+            public void setVipCanBuyReason(String vipCanBuyReason) {
+                this.vipCanBuyReason = vipCanBuyReason;
+            }
+        }
     }
 }
