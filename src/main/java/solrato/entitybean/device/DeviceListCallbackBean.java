@@ -1,13 +1,11 @@
 package solrato.entitybean.device;
 
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class DeviceListCallbackBean {
-
     private int code;
     private String msg;
-    private DataBean data;
 
     public int getCode() {
         return code;
@@ -23,16 +21,5 @@ public class DeviceListCallbackBean {
 
     public void setMsg(String msg) {
         this.msg = msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
-    public static class DataBean {
     }
 }
