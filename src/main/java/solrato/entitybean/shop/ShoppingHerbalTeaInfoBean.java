@@ -136,5 +136,36 @@ public class ShoppingHerbalTeaInfoBean {
                 this.principalAndTreatment = principalAndTreatment;
             }
         }
+
+        private GoodsInfoBean goodsInfo;
+
+        public GoodsInfoBean getGoodsInfo() {
+            return goodsInfo;
+        }
+
+        public void setGoodsInfo(GoodsInfoBean goodsInfo) {
+            this.goodsInfo = goodsInfo;
+        }
+
+        public static class GoodsInfoBean {
+            private int goodsPledge;
+            private String goodsImg;
+
+            public int getGoodsPledge() {
+                return goodsPledge;
+            }
+
+            public void setGoodsPledge(int goodsPledge) {
+                this.goodsPledge = goodsPledge;
+            }
+
+            public String getGoodsImg() {
+                return goodsImg;
+            }
+
+            public void setGoodsImg(String goodsImg) {
+                this.goodsImg = goodsImg;
+            }
+        }
     }
 }
