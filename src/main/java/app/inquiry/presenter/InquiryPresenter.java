@@ -88,7 +88,7 @@ public class InquiryPresenter {
         // Both outcomes are reported through onInquiryError. Check the bean's code, not the method
         // name.
         ApiClient.getApi()
-                .confirmStartMedicine(authorization, doctorId, mid)
+                .startMedicine(authorization, doctorId, mid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.functions.Action1<NotDataResponseBean>() {

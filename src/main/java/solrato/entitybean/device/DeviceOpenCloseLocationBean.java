@@ -6,6 +6,7 @@ package solrato.entitybean.device;
 public class DeviceOpenCloseLocationBean {
     private int code;
     private String msg;
+    private Object data;
 
     public int getCode() {
         return code;
@@ -21,5 +22,13 @@ public class DeviceOpenCloseLocationBean {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
     }
 }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log.DebugLog;
-import app.ui.AppResources;
-import app.ui.picker.listener.OnItemSelectedListener;
+import com.solrato.safe.lite.R;
+import app.view.picker.listener.ItemSelectedListener;
 import solrato.entitybean.personal.AddressDataCallbackBean;
 import solrato.utilpackage.DensityUtil;
 import solrato.view.dialog.callback.FourFieldListener;
@@ -49,10 +49,10 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
      * @param listener
      */
     public AddressPickerDialog2(Context context, FourFieldListener listener) {
-        super(context, AppResources.ResStyle.PickerViewDialog);
+        super(context, R.style.PickerViewDialog);
 
         setCanceledOnTouchOutside(true);
-        setContentView(AppResources.ResLayout.dialog_new_address_picker_view);
+        setContentView(R.layout.dialog_new_address_picker_view);
 
         // 获取对话框窗口对象
         WindowManager manager = (WindowManager) context.getSystemService(
@@ -65,20 +65,20 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
         dialogWindow.setAttributes(attributes);
         dialogWindow.setGravity(Gravity.CENTER_HORIZONTAL);
         dialogWindow.getAttributes().gravity = Gravity.BOTTOM;
-        dialogWindow.setWindowAnimations(AppResources.ResStyle.PickerViewDialogAnimation);
+        dialogWindow.setWindowAnimations(R.style.PickerViewDialogAnimation);
 
         this.listener = listener;
         // 确认与取消按钮引用
-        findViewById(AppResources.ResId.AddressPickerDialog_iv_Cancel).setOnClickListener(this);
-        findViewById(AppResources.ResId.AddressPickerDialog_iv_Confirm).setOnClickListener(this);
+        findViewById(R.id.AddressPickerDialog_iv_Cancel).setOnClickListener(this);
+        findViewById(R.id.AddressPickerDialog_iv_Confirm).setOnClickListener(this);
 
         // 初始化滚轮
         provinceWheel = (WheelView) findViewById(
-                AppResources.ResId.AddressPickerDialog_wv_Province);
+                R.id.AddressPickerDialog_wv_Province);
         cityWheel = (WheelView) findViewById(
-                AppResources.ResId.AddressPickerDialog_wv_City);
+                R.id.AddressPickerDialog_wv_City);
         districtWheel = (WheelView) findViewById(
-                AppResources.ResId.AddressPickerDialog_wv_District);
+                R.id.AddressPickerDialog_wv_District);
 
         setupListeners();
     }
@@ -91,7 +91,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
     @Override
     public void onClick(View view) {
 
-        if (view.getId() == AppResources.ResId.AddressPickerDialog_iv_Confirm) {
+        if (view.getId() == R.id.AddressPickerDialog_iv_Confirm) {
 
             StringBuffer sb = new StringBuffer();
 
@@ -175,7 +175,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
             }
         }
 
-        provinceWheel.setDataWithSelection(this.provinceNames, provinceIndex);
+        provinceWheel.setItemsAndSelect(this.provinceNames, provinceIndex);
 
         int cityIndex = 0;
         // "0" means no province was given, so the first province's cities are shown. This requires
@@ -205,7 +205,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
             districtWheel.setData(null);
             return;
         }
-        cityWheel.setDataWithSelection(this.cityNames, cityIndex);
+        cityWheel.setItemsAndSelect(this.cityNames, cityIndex);
 
         // "0" means no city was given, so the first city's districts are shown.
         if ("0".equals(areaName)) {
@@ -232,7 +232,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
             return;
         }
 
-        districtWheel.setDataWithSelection(this.districtNames, areaIndex);
+        districtWheel.setItemsAndSelect(this.districtNames, areaIndex);
     }
 
     /**
@@ -241,7 +241,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
     private void setupListeners() {
 
         // 省份 监听事件
-        provinceWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        provinceWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // index当前选中项的序号
@@ -288,7 +288,7 @@ public class AddressPickerDialog2 extends Dialog implements View.OnClickListener
         });
 
         // 市区 监听事件
-        cityWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+        cityWheel.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // index当前选中项的序号
