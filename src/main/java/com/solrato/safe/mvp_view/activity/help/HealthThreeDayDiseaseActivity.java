@@ -30,7 +30,7 @@ import com.solrato.safe.mvp_view.activity.shop.ShoppingWebViewForPatent;
 import app.log.AppLog;
 import app.log.DebugLog;
 import app.help.callback.HealthHomeListener;
-import app.callback.view.personal.ShareStatisticCallback;
+import app.callback.personal2.ShareStatisticCallback;
 import app.personal.presenter.SharePointPresenter;
 import app.presenter.HealthHomePresenter;
 
@@ -340,12 +340,17 @@ public class HealthThreeDayDiseaseActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onHomeResultC(NotDataResponseBean app) {
+    public void onStateResult(NotDataResponseBean app) {
 
     }
 
     @Override
-    public void onHomeResultD(NotDataResponseBean app) {
+    public void onThreeDayResult(NotDataResponseBean app) {
+
+    }
+
+    @Override
+    public void onXiaoAnResult(NotDataResponseBean app) {
 
     }
 
@@ -360,7 +365,7 @@ public class HealthThreeDayDiseaseActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onHomeResultQ(NotDataResponseBean bean) {
+    public void onHomePageResult(NotDataResponseBean bean) {
 
     }
 

@@ -19,7 +19,7 @@ import com.solrato.safe.mvp_view.activity.new_personal.ServiceIntroductionWebVie
 import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
 
 import app.log.DebugLog;
-import app.callback.data.home.HomeFragmentCallback;
+import app.callback.home2.HomeFragmentCallback;
 import app.home.HomePresenter;
 import app.widget.decoration.SpaceItemDecoration;
 
@@ -58,7 +58,7 @@ public class HomeFragment extends BaseFragment2 implements HomeFragmentCallback,
 
         recyclerView = findView(R.id.my_noscroll_recyclerview_home);
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(15);
-        recyclerView.a(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         adapter = new HealthyAdapter(getContext(), introductions, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -158,7 +158,7 @@ public class HomeFragment extends BaseFragment2 implements HomeFragmentCallback,
             if (homeFragmentCallBackBean.getData().getIntroduction() != null && homeFragmentCallBackBean.getData().getIntroduction().size() > 0) {
                 introductions.clear();
                 introductions.addAll(homeFragmentCallBackBean.getData().getIntroduction());
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             if (upgradeVersion) {
                 uploadIcon.setVisibility(View.VISIBLE);

@@ -167,7 +167,7 @@ public class PregnantWearUserChoiceActivity extends BaseActivity implements View
         if (data.getCode() == 200) {
             if (data.getData().getWearUserList().size() > 0) {
                 wearUserList.addAll(data.getData().getWearUserList());
-                wearUserAdapter.d();
+                wearUserAdapter.notifyDataSetChanged();
             } else {
                 notWearLayout.setVisibility(View.VISIBLE);
                 noNetLayout.setVisibility(View.GONE);

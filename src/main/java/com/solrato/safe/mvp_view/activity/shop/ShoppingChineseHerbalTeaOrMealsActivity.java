@@ -16,7 +16,7 @@ import com.solrato.safe.mvp_view.adapter.shop.HerbalTeaChoiceAdapter;
 import com.solrato.safe.mvp_view.adapter.shop.listener.HerbalTeaWearerListener;
 
 import app.presenter2.HerbalTeaChoicePresenter;
-import app.callback.view.shop.HerbalTeaChoiceCallback;
+import app.callback.shop2.HerbalTeaChoiceCallback;
 import app.log.DebugLog;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -38,7 +38,7 @@ import com.solrato.safe.utils.PayResult;
 
 import app.callback.coupon.CouponCountCallback;
 import app.device.callback.DeviceRenewListener;
-import app.callback.view.personal.AddressDataCallback;
+import app.callback.personal2.AddressDataCallback;
 import app.callback.shop2.VipRechargeCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
@@ -322,8 +322,8 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
             originalPrice = price;
             DebugLog.debug("商品原价格：" + price);
             // 图标
-            l.a(this).a("https://images.example:8085/" + request.getData().getRechargeVo().getGoodsUrl()).i()
-                    .a(goodsImage);
+            Glide.with(this).load("https://images.example:8085/" + request.getData().getRechargeVo().getGoodsUrl()).asBitmap()
+                    .into(goodsImage);
             //初始化积分数
             credits = request.getData().getCredits(); //积分总数
             DebugLog.debug("*************积分总数" + credits);
@@ -779,11 +779,11 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
             if (!TextUtils.isEmpty(bitmapUrl) && bitmapUrl.contains("http")) {
                 DebugLog.debug("----------------------直接加载图片地址");
 
-                l.a(this).a(getIntent().getStringExtra("goodsHeaderImg")).i().a(goodsImage);
+                Glide.with(this).load(getIntent().getStringExtra("goodsHeaderImg")).asBitmap().into(goodsImage);
             } else {
                 DebugLog.debug("----------------------加载拼接图片地址");
 
-                l.a(this).a("https://images.example:8085/" + getIntent().getStringExtra("goodsHeaderImg")).i().a(goodsImage);
+                Glide.with(this).load("https://images.example:8085/" + getIntent().getStringExtra("goodsHeaderImg")).asBitmap().into(goodsImage);
             }
 
             // 商品名称

@@ -33,7 +33,7 @@ import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.log.DebugLog;
-import app.callback.view.personal.ShareStatisticCallback;
+import app.callback.personal2.ShareStatisticCallback;
 import app.callback.shop2.ShoppingDetailUrlCallback;
 import app.menu.listener.ActionListener;
 import app.personal.presenter.SharePointPresenter;

@@ -1,0 +1,477 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import solrato.realm.bean.DiseaseBean;
+
+public class DiseaseBeanRealmProxy extends DiseaseBean
+        implements RealmObjectProxy, s {
+
+    static final class a extends ColumnInfo implements Cloneable {
+
+        public long diseaseIndex;
+        public long percentageIndex;
+
+        a(String path, Table table) {
+            final Map<String, Long> indicesMap = new HashMap<String, Long>(2);
+            this.diseaseIndex = a(path, table, "DiseaseBean", "disease");
+            indicesMap.put("disease", this.diseaseIndex);
+            this.percentageIndex = a(path, table, "DiseaseBean", "percentage");
+            indicesMap.put("percentage", this.percentageIndex);
+
+            a(indicesMap);
+        }
+
+        @Override
+        public final void a(ColumnInfo src) {
+            final a src1 = (a) src;
+            this.diseaseIndex = src1.diseaseIndex;
+            this.percentageIndex = src1.percentageIndex;
+
+            a(src1.a());
+        }
+
+        @Override
+        public final a clone() {
+            return (a) super.clone();
+        }
+    }
+    private a columnInfo;
+    private ProxyState<DiseaseBean> proxyState;
+
+    private static final List<String> fieldNames;
+
+    static {
+        List<String> names = new ArrayList<String>();
+        names.add("disease");
+        names.add("percentage");
+        fieldNames = Collections.unmodifiableList(names);
+    }
+
+    DiseaseBeanRealmProxy() {
+        this.proxyState.i();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
+        this.columnInfo = (a) context.c();
+        this.proxyState = new ProxyState<DiseaseBean>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+    }
+
+    public String realmGet$disease() {
+        proxyState.c().D();
+        return proxyState.d().getString(columnInfo.diseaseIndex);
+    }
+
+    public void realmSet$disease(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            if (value == null) {
+                row.getTable().a(columnInfo.diseaseIndex, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.diseaseIndex, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        proxyState.c().D();
+        if (value == null) {
+            proxyState.d().setNull(columnInfo.diseaseIndex);
+        } else {
+            proxyState.d().setString(columnInfo.diseaseIndex, value);
+        }
+    }
+
+    public String realmGet$percentage() {
+        proxyState.c().D();
+        return proxyState.d().getString(columnInfo.percentageIndex);
+    }
+
+    public void realmSet$percentage(String value) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+                return;
+            }
+            final Row row = proxyState.d();
+            if (value == null) {
+                row.getTable().a(columnInfo.percentageIndex, row.getIndex(), true);
+            } else {
+                row.getTable().a(columnInfo.percentageIndex, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        proxyState.c().D();
+        if (value == null) {
+            proxyState.d().setNull(columnInfo.percentageIndex);
+        } else {
+            proxyState.d().setString(columnInfo.percentageIndex, value);
+        }
+    }
+
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        if (!realmSchema.a("DiseaseBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.b("DiseaseBean");
+            realmObjectSchema.a(new Property("disease", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("percentage", RealmFieldType.STRING, false, false, false));
+            return realmObjectSchema;
+        }
+        return realmSchema.c("DiseaseBean");
+    }
+
+    public static Table initTable(SharedRealm sharedRealm) {
+        if (!sharedRealm.d("class_DiseaseBean")) {
+            Table table = sharedRealm.c("class_DiseaseBean");
+            table.a(RealmFieldType.STRING, "disease", true);
+            table.a(RealmFieldType.STRING, "percentage", true);
+            table.b("");
+            return table;
+        }
+        return sharedRealm.c("class_DiseaseBean");
+    }
+
+    public static a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.d("class_DiseaseBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'DiseaseBean' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.c("class_DiseaseBean");
+        final long columnCount = table.d();
+        if (columnCount != 2) {
+            if (columnCount < 2) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 2 but was " + columnCount);
+            }
+            if (!allowExtraColumns) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 2 but was " + columnCount);
+            }
+            RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+        }
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.k(i), table.l(i));
+        }
+
+        final a columnInfo = new a(sharedRealm.G(), table);
+
+        if (table.j()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        }
+
+        if (!columnTypes.containsKey("disease")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'disease' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("disease") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'disease' in existing Realm file.");
+        }
+        if (!table.q(columnInfo.diseaseIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'disease' is required. Either set @Required to field 'disease' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("percentage")) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'percentage' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("percentage") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'percentage' in existing Realm file.");
+        }
+        if (!table.q(columnInfo.percentageIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'percentage' is required. Either set @Required to field 'percentage' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        return columnInfo;
+    }
+
+    public static String getTableName() {
+        return "class_DiseaseBean";
+    }
+
+    public static List<String> getFieldNames() {
+        return fieldNames;
+    }
+
+    @SuppressWarnings("cast")
+    public static DiseaseBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = Collections.emptyList();
+        DiseaseBean obj = realm.a(DiseaseBean.class, true, excludeFields);
+        if (json.has("disease")) {
+            if (json.isNull("disease")) {
+                ((s)obj).realmSet$disease(null);
+            } else {
+                ((s)obj).realmSet$disease(json.getString("disease"));
+            }
+        }
+        if (json.has("percentage")) {
+            if (json.isNull("percentage")) {
+                ((s)obj).realmSet$percentage(null);
+            } else {
+                ((s)obj).realmSet$percentage(json.getString("percentage"));
+            }
+        }
+        return obj;
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static DiseaseBean createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        DiseaseBean obj = new DiseaseBean();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("disease")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((s) obj).realmSet$disease(null);
+                } else {
+                    ((s) obj).realmSet$disease(reader.nextString());
+                }
+            } else if (name.equals("percentage")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((s) obj).realmSet$percentage(null);
+                } else {
+                    ((s) obj).realmSet$percentage(reader.nextString());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.b(obj);
+    }
+
+    public static DiseaseBean copyOrUpdate(Realm realm, DiseaseBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().a != realm.a) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+            return object;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (DiseaseBean) cachedRealmObject;
+        } else {
+            return copy(realm, object, update, cache);
+        }
+    }
+
+    public static DiseaseBean copy(Realm realm, DiseaseBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (DiseaseBean) cachedRealmObject;
+        } else {
+            DiseaseBean realmObject = realm.a(DiseaseBean.class, false, Collections.<String>emptyList());
+            cache.put(newObject, (RealmObjectProxy) realmObject);
+            ((s) realmObject).realmSet$disease(((s) newObject).realmGet$disease());
+            ((s) realmObject).realmSet$percentage(((s) newObject).realmGet$percentage());
+            return realmObject;
+        }
+    }
+
+    public static long insert(Realm realm, DiseaseBean object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        }
+        Table table = realm.c(DiseaseBean.class);
+        long tableNativePtr = table.f();
+        a columnInfo = (a) realm.d.a(DiseaseBean.class);
+        long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
+        cache.put(object, rowIndex);
+        String realmGet$disease = ((s) object).realmGet$disease();
+        if (realmGet$disease != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.diseaseIndex, rowIndex, realmGet$disease, false);
+        }
+        String realmGet$percentage = ((s) object).realmGet$percentage();
+        if (realmGet$percentage != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(DiseaseBean.class);
+        long tableNativePtr = table.f();
+        a columnInfo = (a) realm.d.a(DiseaseBean.class);
+        DiseaseBean object = null;
+        while (objects.hasNext()) {
+            object = (DiseaseBean) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                    continue;
+                }
+                long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
+                cache.put(object, rowIndex);
+                String realmGet$disease = ((s) object).realmGet$disease();
+                if (realmGet$disease != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.diseaseIndex, rowIndex, realmGet$disease, false);
+                }
+                String realmGet$percentage = ((s) object).realmGet$percentage();
+                if (realmGet$percentage != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
+                }
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, DiseaseBean object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        }
+        Table table = realm.c(DiseaseBean.class);
+        long tableNativePtr = table.f();
+        a columnInfo = (a) realm.d.a(DiseaseBean.class);
+        long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
+        cache.put(object, rowIndex);
+        String realmGet$disease = ((s) object).realmGet$disease();
+        if (realmGet$disease != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.diseaseIndex, rowIndex, realmGet$disease, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.diseaseIndex, rowIndex, false);
+        }
+        String realmGet$percentage = ((s) object).realmGet$percentage();
+        if (realmGet$percentage != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.percentageIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(DiseaseBean.class);
+        long tableNativePtr = table.f();
+        a columnInfo = (a) realm.d.a(DiseaseBean.class);
+        DiseaseBean object = null;
+        while (objects.hasNext()) {
+            object = (DiseaseBean) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                    continue;
+                }
+                long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
+                cache.put(object, rowIndex);
+                String realmGet$disease = ((s) object).realmGet$disease();
+                if (realmGet$disease != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.diseaseIndex, rowIndex, realmGet$disease, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.diseaseIndex, rowIndex, false);
+                }
+                String realmGet$percentage = ((s) object).realmGet$percentage();
+                if (realmGet$percentage != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.percentageIndex, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    public static DiseaseBean createDetachedCopy(DiseaseBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        DiseaseBean unmanagedObject;
+        if (cachedObject != null) {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DiseaseBean)cachedObject.object;
+            } else {
+                unmanagedObject = (DiseaseBean)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
+            }
+        } else {
+            unmanagedObject = new DiseaseBean();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        }
+        ((s) unmanagedObject).realmSet$disease(((s) realmObject).realmGet$disease());
+        ((s) unmanagedObject).realmSet$percentage(((s) realmObject).realmGet$percentage());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        return "DiseaseBean = [" +
+                "{disease:" + (realmGet$disease() != null ? realmGet$disease() : "null") +
+                "}" +
+                "," +
+                "{percentage:" + (realmGet$percentage() != null ? realmGet$percentage() : "null") +
+                "}" +
+                "]";
+    }
+
+    @Override
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.c().K();
+        String tableName = proxyState.d().getTable().e();
+        long rowIndex = proxyState.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (DiseaseBeanRealmProxy.class != o.getClass()) return false;
+
+        DiseaseBeanRealmProxy aDiseaseBean = (DiseaseBeanRealmProxy)o;
+
+        String path = proxyState.c().K();
+        String otherPath = aDiseaseBean.proxyState.c().K();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.d().getTable().e();
+        String otherTableName = aDiseaseBean.proxyState.d().getTable().e();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.d().getIndex() != aDiseaseBean.proxyState.d().getIndex()) return false;
+
+        return true;
+    }
+
+}
