@@ -6,6 +6,7 @@ package solrato.entitybean.device;
 public class DeviceListCallbackBean {
     private int code;
     private String msg;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -21,5 +22,16 @@ public class DeviceListCallbackBean {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
     }
 }
