@@ -3,9 +3,9 @@ package app.register;
 import app.api.ApiClient;
 import app.callback.register.RegisterCodeCallback;
 import app.log.AppLog;
-import rx.k.e.a;
-import rx.m.b;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataRegisterResponseBean;
 
 /**
@@ -23,9 +23,9 @@ public class PhoneCheckRequest {
     public void requestCheckPhone(String phone) {
         ApiClient.getApiService()
                 .checkPhone(phone)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<NotDataRegisterResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataRegisterResponseBean>() {
                     @Override
                     public void call(NotDataRegisterResponseBean notDataRegisterResponseBean) {
                         // The bean's own code is passed alongside the bean, so the listener gets a
@@ -33,7 +33,7 @@ public class PhoneCheckRequest {
                         callback.onRegisterCodeError(notDataRegisterResponseBean.getCode(), notDataRegisterResponseBean);
 
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestCheckPhone   异常：" + throwable.getMessage());

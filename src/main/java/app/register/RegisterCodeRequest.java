@@ -10,9 +10,9 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.k.e.a;
-import rx.m.b;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataResponseBean;
 
 /**
@@ -37,14 +37,14 @@ public class RegisterCodeRequest {
         // message marks a local failure.
         ApiClient.getApiService()
                 .sendVerifyCode(phone, sendType, imgCode)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         callback.onRegisterFailed(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.error("requestRegisterSendCheckCode   异常：" + throwable.getMessage());
@@ -64,14 +64,14 @@ public class RegisterCodeRequest {
         // Checking the code reports through onRegisterCodeFailed, separate from the send callback.
         ApiClient.getApiService()
                 .checkVerifyCode(phone, sendType, code)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         callback.onRegisterCodeFailed(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.error("requestRegisterCheckoutCode   异常：" + throwable.getMessage());
@@ -92,9 +92,9 @@ public class RegisterCodeRequest {
         // are handled here.
         ApiClient.getApiService()
                 .checkoutPassword(password)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<ResponseBody>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
                     @Override
                     public void call(ResponseBody requestBody) {
 
@@ -125,7 +125,7 @@ public class RegisterCodeRequest {
                             e.printStackTrace();
                         }
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.error("requestRegisterCheckoutCode   异常：" + throwable.getMessage());

@@ -3,9 +3,9 @@ package app.register;
 import app.api.ApiClient;
 import app.callback.register.RegisterResultCallback;
 import app.log.AppLog;
-import rx.k.e.a;
-import rx.m.b;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.register.RegisterCallbackBean;
 
 /**
@@ -27,14 +27,14 @@ public class RegisterRequest {
     public void requestRegister(String phone, int sendType, String phoneCode, String password, String name, String email, String inviteCode, String source) {
         ApiClient.getApiService()
                 .register(phone, sendType, phoneCode, password, name, email, inviteCode, source)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<RegisterCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<RegisterCallbackBean>() {
                     @Override
                     public void call(RegisterCallbackBean registerCallbackBean) {
                         callback.onRegisterResult(registerCallbackBean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestRegister   异常：" + throwable.getMessage());

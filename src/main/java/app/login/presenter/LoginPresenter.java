@@ -7,12 +7,12 @@ import app.log.DebugLog;
 
 import java.io.IOException;
 
-import okhttp3.f0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.q.c_2;
+import rx.schedulers.Schedulers;
 
 import solrato.entitybean.base.NotDataRegisterResponseBean;
 import solrato.entitybean.base.NotDataResponseBean;
@@ -39,14 +39,14 @@ public class LoginPresenter {
     public void loginByCode(String appKey ,String code, String type, String reqNum, String sign, String t,String apiKey){
         ApiClient.getApi()
                 .loginByCode(appKey,code, type, reqNum, sign, t,apiKey)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<LoginCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<LoginCallbackBean>() {
                     @Override
                     public void call(LoginCallbackBean bean) {
                         view.onLogin(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -69,14 +69,14 @@ public class LoginPresenter {
 
         ApiClient.getApi()
                 .loginByPhone(appKey,phone,code,reqNum)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<LoginCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<LoginCallbackBean>() {
                     @Override
                     public void call(LoginCallbackBean bean) {
                         view.onLogin(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -97,14 +97,14 @@ public class LoginPresenter {
     public void loginByPassword(String appKey,String userName,String password,String source,String reqNum, String sign, String t){
         ApiClient.getApi()
                 .login(appKey,userName,password,source, reqNum, sign, t)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<LoginCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<LoginCallbackBean>() {
                     @Override
                     public void call(LoginCallbackBean bean) {
                         view.onLogin(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -127,14 +127,14 @@ public class LoginPresenter {
         //请求获取设备列表
         ApiClient.getApi()
                 .getDeviceList(authorization, userId)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<DeviceListCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<DeviceListCallbackBean>() {
                     @Override
                     public void call(DeviceListCallbackBean bean) {
                         view.onDeviceList(bean);
                     }
-                },new rx.m.b<Throwable>() {
+                },new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -158,14 +158,14 @@ public class LoginPresenter {
         // the view must test the code before touching the bean.
         ApiClient.getApi()
                 .checkPhone(phone)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<NotDataRegisterResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<NotDataRegisterResponseBean>() {
                     @Override
                     public void call(NotDataRegisterResponseBean bean) {
                         view.onRegisterResult(bean.getCode(),bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestCheckPhone   异常："+throwable.getMessage());
@@ -184,16 +184,16 @@ public class LoginPresenter {
         //Rx订阅请求
         ApiClient.getApi()
                 .sendVerifyCode(source, userShowSide, phoneNo)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         // Success and failure both call onLoginError. Only the code tells them
                         // apart, with -1 marking a local failure.
                         view.onLoginError(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.error("requestRegisterSendCheckCode   异常：" + throwable.getMessage());
@@ -218,11 +218,11 @@ public class LoginPresenter {
         // JSONException branch.
         ApiClient.getApi()
                 .checkoutPassword(phoneNoEntity)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<f0>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<ResponseBody>() {
                     @Override
-                    public void call(f0 responseBody) {
+                    public void call(ResponseBody responseBody) {
                         try {
                             // bytes() reads the whole body at once and can throw IOException,
                             // which is caught below.
@@ -239,7 +239,7 @@ public class LoginPresenter {
                             e.printStackTrace();
                         }
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.error("requestRegisterCheckoutCode   异常：" + throwable.getMessage());

@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.api.ApiServiceHolder;
 import app.callback.login.WeChatLoginCallback;
 
-import rx.q.c_2;
+import rx.schedulers.Schedulers;
 
 import solrato.entitybean.login.AccessTokenBean;
 import solrato.entitybean.login.LoginCallbackBean;
@@ -29,14 +29,14 @@ public class ThirdPartyLoginPresenter {
     public void getAccessToken(String appid ,String secret, String code, String grantType){
         ApiServiceHolder.getService()
                 .getAccessToken(appid,secret, code, grantType)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<AccessTokenBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<AccessTokenBean>() {
                     @Override
                     public void call(AccessTokenBean accessTokenBean) {
                         view.onAccessToken(accessTokenBean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -58,14 +58,14 @@ public class ThirdPartyLoginPresenter {
     public void refreshAccessToken(String appid, String refreshToken, String grantType) {
         ApiServiceHolder.getService()
                 .refreshAccessToken(appid, refreshToken, grantType)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<AccessTokenBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<AccessTokenBean>() {
                     @Override
                     public void call(AccessTokenBean accessTokenBean) {
                         view.onAccessToken(accessTokenBean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -83,14 +83,14 @@ public class ThirdPartyLoginPresenter {
     public void getWeChatUserInfo(String accessToken, String openid) {
         ApiServiceHolder.getService()
                 .getWeChatUserInfo(accessToken, openid)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<WeCharUserInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<WeCharUserInfo>() {
                     @Override
                     public void call(WeCharUserInfo userInfoBean) {
                         view.onWeChatUserInfo(userInfoBean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
@@ -108,14 +108,14 @@ public class ThirdPartyLoginPresenter {
     public void loginByThirdParty(int account_type, String sign, String t, String openid, String terminalInfo, String nickname, String headimg, String header, String accessToken, String refreshToken, String union_id, String reqNum) {
         ApiClient.getApi()
                 .loginByThirdParty(account_type, sign, t, openid, terminalInfo, nickname, headimg, header, accessToken, refreshToken, union_id, reqNum)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<LoginCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<LoginCallbackBean>() {
                     @Override
                     public void call(LoginCallbackBean bean) {
                         view.onWeChatLogin(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                             throwable.printStackTrace();
@@ -136,14 +136,14 @@ public class ThirdPartyLoginPresenter {
         // serialNo and apikey are added at the end.
         ApiClient.getApi()
                 .loginByThirdPartyExtended(sign, t, account_type, openid, terminalInfo, nickname, headimg, header, accessToken, refreshToken, union_id, reqNum,serialNo,apikey)
-                .d(c_2.c())
-                .a(rx.k.e.a.b())
-                .b(new rx.m.b<LoginCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<LoginCallbackBean>() {
                     @Override
                     public void call(LoginCallbackBean bean) {
                         view.onWeChatLogin(bean);
                     }
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();

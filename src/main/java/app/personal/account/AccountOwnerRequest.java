@@ -3,9 +3,9 @@ package app.personal.account;
 import app.api.ApiClient;
 import app.callback.profile.AccountOwnerCallback;
 import app.log.AppLog;
-import rx.k.e.a;
-import rx.m.b;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.personal.AccountOwnerAndSelfCallbackBean;
 
 /**
@@ -28,14 +28,14 @@ public class AccountOwnerRequest {
     public void requestAccountOwnerAndSelfInfo(String userId, String token) {
         ApiClient.getApiService()
                 .getAccountOwnerAndSelf(userId, token)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<AccountOwnerAndSelfCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<AccountOwnerAndSelfCallbackBean>() {
                     @Override
                     public void call(AccountOwnerAndSelfCallbackBean responseBody) {
                         callback.onAccountOwnerLoaded(responseBody);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestAccountOwnerAdnSelfInfo   异常：" + throwable.getMessage());

@@ -3,9 +3,9 @@ package app.personal.account;
 import app.api.ApiClient;
 import app.callback.profile.AddressDataCallback;
 import app.log.AppLog;
-import rx.k.e.a;
-import rx.m.b;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.personal.AddressDataCallbackBean;
 
 /**
@@ -27,14 +27,14 @@ public class AddressDataRequest {
     public void requestAddressData() {
         ApiClient.getApiService()
                 .getAddressData()
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<AddressDataCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<AddressDataCallbackBean>() {
                     @Override
                     public void call(AddressDataCallbackBean responseBody) {
                         callback.onAddressDataLoaded(responseBody);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestAddressData   异常：" + throwable.getMessage());

@@ -3,9 +3,9 @@ package app.personal.account;
 import app.api.ApiClient;
 import app.callback.profile.ProfileActionCallback;
 import app.log.DebugLog;
-import rx.k.e.a;
-import rx.m.b;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataResponseBean;
 
 /**
@@ -30,9 +30,9 @@ public class AppUserRequest {
     public void requestDeleteAppUser(String userId, String token) {
         ApiClient.getApiService()
                 .deleteAppUser(userId, token)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         // This log only says a reply arrived; the bean's code still decides the
@@ -40,7 +40,7 @@ public class AppUserRequest {
                         DebugLog.debug("requestDeleteAppUser  成功");
                         callback.onProfileSaveFailed(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("requestDeleteAppUser  失败");
@@ -61,15 +61,15 @@ public class AppUserRequest {
     public void requestStartMedicine(String userId, String token,int orderId) {
         ApiClient.getApiService()
                 .startMedicine(userId, token,orderId)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         DebugLog.debug("问诊流程：H5交互-请求开始服药  成功");
                         callback.onProfileActionFailed(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("问诊流程：H5交互-请求开始服药  失败");
@@ -91,15 +91,15 @@ public class AppUserRequest {
     public void requestCheckDeleteAppUser(String userId, String token) {
         ApiClient.getApiService()
                 .checkDeleteAppUser(userId, token)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         DebugLog.debug("requestCheckDeleteAppUser  成功");
                         callback.onProfileUpdateFailed(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("requestCheckDeleteAppUser  失败");

@@ -3,9 +3,9 @@ package app.personal.account;
 import app.api.ApiClient;
 import app.callback.profile.ProfileResultCallback;
 import app.log.AppLog;
-import rx.k.e.a;
-import rx.m.b;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataResponseBean;
 
 /**
@@ -26,15 +26,15 @@ public class FulfilFestivalsTaskRequest {
     public void requestFulfilFestivalsTask(String userId, String token, String festivalsName) {
         ApiClient.getApiService()
                 .fulfilFestivalsTask(userId, token, festivalsName)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         // A reply from the server is passed on unchanged, whatever its code.
                         callback.onProfileFailed(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         AppLog.logDebug("requestFulfilFestivalsTask   异常：" + throwable.getMessage());

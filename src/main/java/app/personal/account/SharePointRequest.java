@@ -3,9 +3,9 @@ package app.personal.account;
 import app.api.ApiClient;
 import app.callback.profile.ShareStatisticCallback;
 import app.log.DebugLog;
-import rx.k.e.a;
-import rx.m.b;
-import rx.q.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.publics.ShareStatisticGetPointIdCallbackBean;
 
@@ -27,15 +27,15 @@ public class SharePointRequest {
         // request failed before any reply.
         ApiClient.getApiService()
                 .getSharePointId(userId, token)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<ShareStatisticGetPointIdCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ShareStatisticGetPointIdCallbackBean>() {
                     @Override
                     public void call(ShareStatisticGetPointIdCallbackBean bean) {
                         DebugLog.debug("获取埋点id回调  成功");
                         callback.onShareStatisticPointId(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("获取埋点id回调  失败");
@@ -58,9 +58,9 @@ public class SharePointRequest {
         // The seven arguments go to the service unchanged and in this same order.
         ApiClient.getApiService()
                 .getSharePointRecord(userId, token, pointId, shareType, paramType, platform, operationType)
-                .d(c_2.c())
-                .a(a.b())
-                .b(new b<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean bean) {
                         DebugLog.debug("请求分享埋点记录回调  成功");
@@ -68,7 +68,7 @@ public class SharePointRequest {
                         // onShareStatisticFailed; the listener must inspect the code.
                         callback.onShareStatisticFailed(bean);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.debug("请求分享埋点记录回调  失败");

@@ -26,8 +26,8 @@ public class ResetPwdCodePresenter {
     public void sendResetPwdCheckCode(String phone, int isOld, String token) {
         // The server reply goes to onDeviceActionFailed whatever its code, so the view must check
         // the bean's code itself.
-        ApiClient.getApiService().checkVerifyCode(phone, isOld, token).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<NotDataResponseBean>() {
+        ApiClient.getApiService().checkVerifyCode(phone, isOld, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
 
                     @Override
                     public void call(NotDataResponseBean bean) {
@@ -59,8 +59,8 @@ public class ResetPwdCodePresenter {
     public void checkResetPwdCheckCode(String phone, int isOld, String token) {
         // Replies and errors from the check go to onDeviceUnbindFailed. Both requests share a bean
         // type, so the view tells them apart only by which callback fires.
-        ApiClient.getApiService().sendVerifyCode(phone, isOld, token).d(Schedulers.c()).a(AndroidSchedulers.b())
-                .b(new Action1<NotDataResponseBean>() {
+        ApiClient.getApiService().sendVerifyCode(phone, isOld, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
 
                     @Override
                     public void call(NotDataResponseBean bean) {

@@ -27,9 +27,9 @@ public class ResetPwdDevicePresenter {
     public void resetPwd(String phone, int phoneCode, String checkCode, String password, String confirm, String region, String timestamp) {
         // Arguments are forwarded in the order the API declares them. phoneCode is passed as an
         // int, while the other fields are strings.
-        ApiClient.getApiService().resetPwd(phone, phoneCode, checkCode, password, confirm, region, timestamp).d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<ResetPwdCallbackBean>() {
+        ApiClient.getApiService().resetPwd(phone, phoneCode, checkCode, password, confirm, region, timestamp).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResetPwdCallbackBean>() {
 
                     @Override
                     public void call(ResetPwdCallbackBean bean) {
@@ -59,9 +59,9 @@ public class ResetPwdDevicePresenter {
      * 请求设备列表
      */
     public void loadDeviceList(String userId, String timeStamp) {
-        ApiClient.getApiService().getDeviceList(userId, timeStamp).d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<DeviceListCallbackBean>() {
+        ApiClient.getApiService().getDeviceList(userId, timeStamp).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<DeviceListCallbackBean>() {
 
                     @Override
                     public void call(DeviceListCallbackBean bean) {
