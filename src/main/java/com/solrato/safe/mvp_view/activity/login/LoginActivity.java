@@ -50,7 +50,7 @@ import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import app.family.callback.RoleInfoListener;
-import app.core.callback.login.RegisterCallback;
+import app.callback.login2.RegisterCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
 import app.family.presenter.FamilyPeoplePresenter;
@@ -785,7 +785,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         initAccountList();
 
 
-        statusBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(false).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(false).init();
     }
 
 

@@ -27,7 +27,7 @@ import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.register.RegisterInputActivity;
 
 import app.family.callback.RoleInfoListener;
-import app.callback.view.login.LoginCallback;
+import app.callback.login2.LoginCallback;
 import app.callback.personal.ActionResultCallback;
 import app.log.AppLog;
 import app.log.DebugLog;

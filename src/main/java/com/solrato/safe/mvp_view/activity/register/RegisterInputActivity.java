@@ -119,11 +119,11 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
         bindViews();
         initViews();
         initPresenters();
-        statusBarConfig.a(true)
-            .l(R.color.hinttext_color_white)
-            .h(R.color.hinttext_color_white)
-            .d(false)
-            .c();
+        immersionBar.fitsSystemWindows(true)
+            .statusBarColor(R.color.hinttext_color_white)
+            .navigationBarColor(R.color.hinttext_color_white)
+            .statusBarDarkFont(false)
+            .init();
     }
 
 
@@ -443,7 +443,7 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
      * 校验短信验证码结果，成功则进入设置密码界面
      */
     @Override
-    public void onCheckCodeResult(int code, String msg) {
+    public void onPasswordReset(int code, String msg) {
         dismissLoading();
         showToast2(msg);
         switch (code) {

@@ -21,7 +21,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.register.RegisterInputActivity;
 
 import app.callback.login3.LoginCallback;
-import app.callback.view.account.RegisterCallback;
+import app.callback.login3.RegisterCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
 import app.login.presenter2.LoginPresenter;
