@@ -1,11 +1,29 @@
 package solrato.entitybean.doctor;
 
 /**
- * A hospital grade offered in the doctor filter, and whether it is selected.
+ * Server answer bean (fields as the callers read them).
  */
 public class ChooseDoctorSelectHospitalGradeBean {
+    private int code;
+    private String msg;
     private String name;
     private boolean select;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public String getName() {
         return name;

@@ -1,10 +1,11 @@
 package solrato.entitybean.doctor;
 
+import java.util.List;
+
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class DoctorRegionCallBackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,108 @@ public class DoctorRegionCallBackBean {
     }
 
     public static class DataBean {
+
+        public static class AreaLinkageBean {
+            private String name;
+            private String id;
+            private List<ChildrenBean> children;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public List<ChildrenBean> getChildren() {
+                return children;
+            }
+
+            public void setChildren(List<ChildrenBean> children) {
+                this.children = children;
+            }
+
+            public static class ChildrenBean {
+
+                private String id;
+
+                private String name;
+
+                private boolean leftIsSelect;
+
+                private boolean rightIsSelect;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public void setName(String name) {
+                    this.name = name;
+                }
+
+                public boolean isLeftIsSelect() {
+                    return leftIsSelect;
+                }
+
+                public void setLeftIsSelect(boolean leftIsSelect) {
+                    this.leftIsSelect = leftIsSelect;
+                }
+
+                public boolean isRightIsSelect() {
+                    return rightIsSelect;
+                }
+
+                public void setRightIsSelect(boolean rightIsSelect) {
+                    this.rightIsSelect = rightIsSelect;
+                }
+            }
+
+            private boolean leftIsSelect;
+
+            private boolean rightIsSelect;
+
+            public boolean isLeftIsSelect() {
+                return leftIsSelect;
+            }
+
+            public void setLeftIsSelect(boolean leftIsSelect) {
+                this.leftIsSelect = leftIsSelect;
+            }
+
+            public boolean isRightIsSelect() {
+                return rightIsSelect;
+            }
+
+            public void setRightIsSelect(boolean rightIsSelect) {
+                this.rightIsSelect = rightIsSelect;
+            }
+        }
+
+        private List<AreaLinkageBean> areaLinkage;
+
+        public List<AreaLinkageBean> getAreaLinkage() {
+            return areaLinkage;
+        }
+
+        public void setAreaLinkage(List<AreaLinkageBean> areaLinkage) {
+            this.areaLinkage = areaLinkage;
+        }
     }
 }

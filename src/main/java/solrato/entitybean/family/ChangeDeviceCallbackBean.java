@@ -1,10 +1,9 @@
 package solrato.entitybean.family;
 
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class ChangeDeviceCallbackBean {
-
     private int code;
     private String msg;
     private Object data;

@@ -1,10 +1,11 @@
 package solrato.entitybean.voice;
 
+import java.util.List;
+
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class MedicationReminderCallbackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,92 @@ public class MedicationReminderCallbackBean {
     }
 
     public static class DataBean {
+        private List<PromptMedicalListBean> promptMedicalList;
+
+        public List<PromptMedicalListBean> getPromptMedicalList() {
+            return promptMedicalList;
+        }
+
+        public void setPromptMedicalList(List<PromptMedicalListBean> promptMedicalList) {
+            this.promptMedicalList = promptMedicalList;
+        }
+
+        public static class PromptMedicalListBean {
+            private String nickName;
+            private String username;
+            private int isLowVersion;
+            private List<MedicationListBean> medicationList;
+            private int medicationSwitch;
+            private String wearUserId;
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public void setNickName(String nickName) {
+                this.nickName = nickName;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public void setUsername(String username) {
+                this.username = username;
+            }
+
+            public int getIsLowVersion() {
+                return isLowVersion;
+            }
+
+            public void setIsLowVersion(int isLowVersion) {
+                this.isLowVersion = isLowVersion;
+            }
+
+            public List<MedicationListBean> getMedicationList() {
+                return medicationList;
+            }
+
+            public void setMedicationList(List<MedicationListBean> medicationList) {
+                this.medicationList = medicationList;
+            }
+
+            public int getMedicationSwitch() {
+                return medicationSwitch;
+            }
+
+            public void setMedicationSwitch(int medicationSwitch) {
+                this.medicationSwitch = medicationSwitch;
+            }
+
+            public String getWearUserId() {
+                return wearUserId;
+            }
+
+            public void setWearUserId(String wearUserId) {
+                this.wearUserId = wearUserId;
+            }
+
+            public static class MedicationListBean {
+                private String promptTime;
+                private String promptMedical;
+
+                public String getPromptTime() {
+                    return promptTime;
+                }
+
+                public void setPromptTime(String promptTime) {
+                    this.promptTime = promptTime;
+                }
+
+                public String getPromptMedical() {
+                    return promptMedical;
+                }
+
+                public void setPromptMedical(String promptMedical) {
+                    this.promptMedical = promptMedical;
+                }
+            }
+        }
     }
 }

@@ -35,7 +35,7 @@ import com.solrato.safe.utils.PayResult;
 import app.log.AppLog;
 import app.log.DebugLog;
 import app.callback.shop2.VipRechargeCallback;
-import app.callback.view.personal.AddressDataCallback;
+import app.callback.personal2.AddressDataCallback;
 import app.device.callback.DeviceRenewListener;
 import app.device.presenter.DeviceRenewPresenter;
 import app.personal.presenter.AddressPresenter;
@@ -184,7 +184,7 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
                     String resultStatus;
                     //支付code
                     resultStatus = payResult.getResultStatus();
-                    String resultInfo = payResult.parseResult();
+                    String resultInfo = payResult.getResult();
                     /**
                      * 判断resultStatus 为9000则代表支付成功
                      * 该笔订单是否真实支付成功，需要依赖服务端的异步通知
@@ -404,7 +404,7 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
 
         // 加载商品图片
         Glide.with(this).load("https://img.vendor.example:8085/" + goodsHeaderImg)
-                .i()
+                .asBitmap()
                 .into(productImage);
 
 
