@@ -301,6 +301,19 @@ public class AppUtils {
     }
 
     /**
+     * 通过手机自带的应用商店打开本应用的详情页
+     */
+    public static void toAPKShop(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * 通过乐视应用商店打开本应用的详情页
      */
     private static void openLetvAppStore(Context context) {

@@ -82,7 +82,7 @@ public class MainDialogPresenter {
     //生成报告的时候，通知后台
     public void requestCreateReportStatus(String userId, String deviceId, String motionId) {
         // As with requestCreateReport, the view is never called and errors are only logged.
-        ApiClient.getService().createReportStatus(userId, deviceId, motionId)
+        ApiClient.getService().popUpWindowStatistics(userId, deviceId, motionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {

@@ -34,5 +34,48 @@ public class VersionInfoCallbackBean {
     }
 
     public static class DataBean {
+        private VersionBean version;
+
+        public VersionBean getVersion() {
+            return version;
+        }
+
+        public static class VersionBean {
+            private int versionCode;
+            private String versionName;
+            private String updateTip;
+            private String downloadUrl;
+            private int isUpdate;
+            private int isRefresh;
+            private String refreshImg;
+
+            public int getVersionCode() {
+                return versionCode;
+            }
+
+            public String getVersionName() {
+                return versionName;
+            }
+
+            public String getUpdateTip() {
+                return updateTip;
+            }
+
+            public String getDownloadUrl() {
+                return downloadUrl;
+            }
+
+            public int getIsUpdate() {
+                return isUpdate;
+            }
+
+            public int getIsRefresh() {
+                return isRefresh;
+            }
+
+            public String getRefreshImg() {
+                return refreshImg;
+            }
+        }
     }
 }

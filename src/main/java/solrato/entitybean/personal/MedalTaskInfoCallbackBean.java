@@ -57,6 +57,16 @@ public class MedalTaskInfoCallbackBean {
             private String medalName;
             private String medalImgFinish;
             private String medalDescribe;
+            private int isFinish;
+            private int isRemind;
+
+            public int getIsFinish() {
+                return isFinish;
+            }
+
+            public int getIsRemind() {
+                return isRemind;
+            }
 
             public String getMedalName() {
                 return medalName;

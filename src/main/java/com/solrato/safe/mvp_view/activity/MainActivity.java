@@ -36,6 +36,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.umeng.analytics.MobclickAgent;
@@ -54,12 +55,12 @@ import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.solrato.safe.service.VersionUpdateService;
 import com.solrato.safe.pager.WarningListAdapter;
 
-import app.contract.callback.coupon.CouponSpringFrameCallback;
+import app.callback.coupon.CouponSpringFrameCallback;
 import app.callback.main.DialogDataCallback;
 import app.callback.main.VersionCallback;
 import app.callback.personal.MedalGainTaskCallback;
-import app.contract.callback.shop2.NewsDetailCallback;
-import app.contract.callback.shop2.ValueAddedServiceCallback;
+import app.callback.shop2.NewsDetailCallback;
+import app.callback.shop2.ValueAddedServiceCallback;
 import app.log.DebugLog;
 import coupon2.CouponSpringPresenter;
 import solrato.presenter.main.HomeDialogPresenter;
@@ -83,7 +84,6 @@ import solrato.entitybean.personal.MedalGainCallbackBean;
 import solrato.entitybean.personal.MedalTaskInfoCallbackBean;
 import solrato.realm.bean.NewsDetailCallbackBean;
 import solrato.realm.bean.ValueaddedServicebean;
-import solrato.utilpackage.AppProcessUtil;
 import solrato.utilpackage.AppUtils;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.utilpackage.ToastUtil;
@@ -317,14 +317,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * 首页
      */
     private void initHomeFragment() {
-        fragmentManager = L();
-        FragmentTransaction transaction = fragmentManager.a();
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         SharedPrefUtil.putSystemInt("checkSOS", 1);
         currentTab = tabHealth;//首页Fragment页面
         healthFragment = com.solrato.safe.mvp_view.activity.help.HomeFragment.newInstance(1, true);
         // currentTabView and currentFragment, set just below, are the starting state that
         // updateTabSelection and switchFragment read.
-        transaction.a(R.id.MainActivity_fl_FragmentContainer, healthFragment, healthFragment.getClass().getName()).f();
+        transaction.add(R.id.MainActivity_fl_FragmentContainer, healthFragment, healthFragment.getClass().getName()).commitAllowingStateLoss();
         currentTabView = healthLayout;
         currentFragment = healthFragment;
         //处理节日导航栏
@@ -341,14 +341,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             mineSelectImg = SharedPrefUtil.getSystemString("Holiday_tabBar_mine_selectImg");
             mineUnselectImg = SharedPrefUtil.getSystemString("Holiday_tabBar_mine_unSelectImg");
             //健康-默认选中
-            com.bumptech.glide.l.a(this).a(healthSelectImg).i().e(R.mipmap.health_select).c(R.mipmap.health_select).a(healthImage);
+            Glide.with(this).load(healthSelectImg).asBitmap().placeholder(R.mipmap.health_select).error(R.mipmap.health_select).into(healthImage);
             healthText.setTextColor(Color.parseColor(selectColor));
             //商城-未选中
-            com.bumptech.glide.l.a(this).a(shoppingUnselectImg).i().e(R.mipmap.shopping_unselect).c(R.mipmap.shopping_unselect).a(shoppingImage);
+            Glide.with(this).load(shoppingUnselectImg).asBitmap().placeholder(R.mipmap.shopping_unselect).error(R.mipmap.shopping_unselect).into(shoppingImage);
             //消息-未选中
-            com.bumptech.glide.l.a(this).a(messageUnselectImg).i().e(R.mipmap.news_unselected).c(R.mipmap.news_unselected).a(messageImage);
+            Glide.with(this).load(messageUnselectImg).asBitmap().placeholder(R.mipmap.news_unselected).error(R.mipmap.news_unselected).into(messageImage);
             //我的-未选中
-            com.bumptech.glide.l.a(this).a(mineUnselectImg).i().e(R.mipmap.personal_unselected).c(R.mipmap.personal_unselected).a(mineImage);
+            Glide.with(this).load(mineUnselectImg).asBitmap().placeholder(R.mipmap.personal_unselected).error(R.mipmap.personal_unselected).into(mineImage);
         } else {
             //健康-默认选中
             healthImage.setSelected(true);
@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             if (picUrl.contains(".gif")) {
                 ImageLoader.getInstance().with(context).load(SharedPrefUtil.getSystemString("Holiday_dialog_resourceUrl")).into(holidayImage);
             } else {
-                com.bumptech.glide.l.a(this).a(picUrl).i().a(holidayImage);
+                Glide.with(this).load(picUrl).asBitmap().into(holidayImage);
             }
             new Handler().postDelayed(new Runnable() {
                 public void run() {
@@ -412,11 +412,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         filter.addAction("sos");
         filter.addAction("menu");
         filter.addAction("fragmentflag");
-        filter.addAction("fragmentflag");
+        filter.addAction("checkMine");
         // RECEIVER_NOT_EXPORTED means only broadcasts from this app are delivered. An action
         // reaches onReceive only if it is added to this filter; a case in onReceive alone is not
         // enough.
-        ContextCompat.registerReceiver(this, mainReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mainReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -489,19 +489,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         mLeftDrawerLayout = (RelativeLayout) findViewById(R.id.main_left_drawer_layout);
         mActionBarDrawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, null, R.string.apply_reason_is_null, R.string.goods_address_null) {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 DebugLog.debug("侧边菜单栏打开");
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
                 DebugLog.debug("侧边菜单栏关闭");
             }
         };
-        mDrawerLayout.a(mActionBarDrawerToggle);
-        mActionBarDrawerToggle.f();
+        mDrawerLayout.addDrawerListener(mActionBarDrawerToggle);
+        mActionBarDrawerToggle.syncState();
         // Locked closed means the drawer cannot be swiped open. It opens only through
         // openLeftLayout, which the "menu" broadcast calls.
         mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -509,7 +509,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         //列表
         menuRecyclerView = (RecyclerView) findViewById(R.id.recycler_menu_warningList);
         menuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        menuRecyclerView.a(new ItemSpacingDecoration(20, 0, 0, 0));
+        menuRecyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));
         menuAdapter = new WarningListAdapter(context);
         menuRecyclerView.setAdapter(menuAdapter);
         menuNoDataLayout = (LinearLayout) findViewById(R.id.ll_menu_noData);
@@ -808,7 +808,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 couponPresenter.checkCouponPopup();
                 break;
             case R.id.img_menu_close:
-                mDrawerLayout.a(mLeftDrawerLayout);//关闭侧边
+                mDrawerLayout.closeDrawer(mLeftDrawerLayout);//关闭侧边
                 break;
             case R.id.ll_menu_noData:
                 DebugLog.debug("消费点击事件,不往下分发");
@@ -978,10 +978,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     //打开或关闭左侧的布局
     public void openLeftLayout(View view) {
-        if (mDrawerLayout.h(mLeftDrawerLayout))
-            mDrawerLayout.a(mLeftDrawerLayout);
+        if (mDrawerLayout.isDrawerOpen(mLeftDrawerLayout))
+            mDrawerLayout.closeDrawer(mLeftDrawerLayout);
         else
-            mDrawerLayout.k(mLeftDrawerLayout);
+            mDrawerLayout.openDrawer(mLeftDrawerLayout);
     }
 
     //通知弹窗：1关闭后检查勋章，否则跳转通知权限设置
@@ -1221,7 +1221,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 if (operateDialogImgUrl.contains(".gif")) {
                     ImageLoader.getInstance().with(context).load(operateDialogImgUrl).into(yunYingImgView);
                 } else {
-                    com.bumptech.glide.l.a(this).a(operateDialogImgUrl).i().a(yunYingImgView);
+                    Glide.with(this).load(operateDialogImgUrl).asBitmap().into(yunYingImgView);
                 }
                 // The layout becomes visible one second after the image load is started.
                 new Handler().postDelayed(new Runnable() {
@@ -1373,13 +1373,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     //switch Fragment
     private void switchFragment(Fragment hideTo) {
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (currentFragment != null) {
-            if (hideTo.T()) { // 已添加则直接显示
-                transaction.c(currentFragment).f(hideTo).g();
+            if (hideTo.isAdded()) { // 已添加则直接显示
+                transaction.hide(currentFragment).show(hideTo).commit();
 
             } else {
-                transaction.c(currentFragment).a(R.id.MainActivity_fl_FragmentContainer, hideTo, hideTo.getClass().getName()).g();
+                transaction.hide(currentFragment).add(R.id.MainActivity_fl_FragmentContainer, hideTo, hideTo.getClass().getName()).commit();
             }
         }
         // currentFragment is reassigned even when no transaction is committed, because it was
@@ -1398,7 +1398,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         switch (currentTabView.getId()) {
             case R.id.MainActivity_ll_Message:
                 if (tabBarStatus == 1) {
-                    com.bumptech.glide.l.a(this).a(messageUnselectImg).i().e(R.mipmap.news_unselected).c(R.mipmap.news_unselected).a(messageImage);
+                    Glide.with(this).load(messageUnselectImg).asBitmap().placeholder(R.mipmap.news_unselected).error(R.mipmap.news_unselected).into(messageImage);
                     messageText.setTextColor(Color.parseColor(unselectColor));
                 } else {
                     messageImage.setSelected(false);
@@ -1407,7 +1407,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case R.id.MainActivity_ll_health:
                 if (tabBarStatus == 1) {
-                    com.bumptech.glide.l.a(this).a(healthUnselectImg).i().e(R.mipmap.health_unselect).c(R.mipmap.health_unselect).a(healthImage);
+                    Glide.with(this).load(healthUnselectImg).asBitmap().placeholder(R.mipmap.health_unselect).error(R.mipmap.health_unselect).into(healthImage);
                     healthText.setTextColor(Color.parseColor(unselectColor));
                 } else {
                     healthImage.setSelected(false);
@@ -1416,7 +1416,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case R.id.MainActivity_ll_mine:
                 if (tabBarStatus == 1) {
-                    com.bumptech.glide.l.a(this).a(mineUnselectImg).i().e(R.mipmap.personal_unselected).c(R.mipmap.personal_unselected).a(mineImage);
+                    Glide.with(this).load(mineUnselectImg).asBitmap().placeholder(R.mipmap.personal_unselected).error(R.mipmap.personal_unselected).into(mineImage);
                     mineText.setTextColor(Color.parseColor(unselectColor));
                 } else {
                     mineImage.setSelected(false);
@@ -1425,7 +1425,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case R.id.MainActivity_ll_shopping:
                 if (tabBarStatus == 1) {
-                    com.bumptech.glide.l.a(this).a(shoppingUnselectImg).i().e(R.mipmap.shopping_unselect).c(R.mipmap.shopping_unselect).a(shoppingImage);
+                    Glide.with(this).load(shoppingUnselectImg).asBitmap().placeholder(R.mipmap.shopping_unselect).error(R.mipmap.shopping_unselect).into(shoppingImage);
                     shoppingText.setTextColor(Color.parseColor(unselectColor));
                 } else {
                     shoppingImage.setSelected(false);
@@ -1438,7 +1438,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         switch (tabView.getId()) {
             case R.id.MainActivity_ll_Message:
                 if (tabBarStatus == 1) {
-                    com.bumptech.glide.l.a(this).a(messageSelectImg).i().e(R.mipmap.news_selected).c(R.mipmap.news_selected).a(messageImage);
+                    Glide.with(this).load(messageSelectImg).asBitmap().placeholder(R.mipmap.news_selected).error(R.mipmap.news_selected).into(messageImage);
                     messageText.setTextColor(Color.parseColor(selectColor));
                 } else {
                     messageImage.setSelected(true);
@@ -1449,7 +1449,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case R.id.MainActivity_ll_health:
                 if (tabBarStatus == 1) {
-                    com.bumptech.glide.l.a(this).a(healthSelectImg).i().e(R.mipmap.health_select).c(R.mipmap.health_select).a(healthImage);
+                    Glide.with(this).load(healthSelectImg).asBitmap().placeholder(R.mipmap.health_select).error(R.mipmap.health_select).into(healthImage);
                     healthText.setTextColor(Color.parseColor(selectColor));
                 } else {
                     healthImage.setSelected(true);
@@ -1460,7 +1460,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case R.id.MainActivity_ll_mine:
                 if (tabBarStatus == 1) {
-                    com.bumptech.glide.l.a(this).a(mineSelectImg).i().e(R.mipmap.personal_selected).c(R.mipmap.personal_selected).a(mineImage);
+                    Glide.with(this).load(mineSelectImg).asBitmap().placeholder(R.mipmap.personal_selected).error(R.mipmap.personal_selected).into(mineImage);
                     mineText.setTextColor(Color.parseColor(selectColor));
                 } else {
                     mineImage.setSelected(true);
@@ -1471,7 +1471,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case R.id.MainActivity_ll_shopping:
                 if (tabBarStatus == 1) {
-                    com.bumptech.glide.l.a(this).a(shoppingSelectImg).i().e(R.mipmap.shopping_select).c(R.mipmap.shopping_select).a(shoppingImage);
+                    Glide.with(this).load(shoppingSelectImg).asBitmap().placeholder(R.mipmap.shopping_select).error(R.mipmap.shopping_select).into(shoppingImage);
                     shoppingText.setTextColor(Color.parseColor(selectColor));
                 } else {
                     shoppingImage.setSelected(true);
@@ -1486,7 +1486,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onDialogButtonClick(DialogType dialogType, String buttonStatus, String data) {
+    public void onDialogConfirmWithText(DialogType dialogType, String buttonStatus, String data) {
         if (dialogType == DialogType.VERSION_UPDATE) {
             switch (data) {
                 // Cases match the button label passed as data, so any change to the label text
@@ -1511,18 +1511,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         AppUtils.toAPKShop(this);
                         return;
                     } else {
-                        int uid = AppProcessUtil.getAppUid(this, "com.tencent.android.qqdownloader");
+                        int uid = AppUtils.getAppUid(this, "com.tencent.android.qqdownloader");
                         if (uid > 0) {
-                            boolean running = AppProcessUtil.isAppRunning(this, "com.tencent.android.qqdownloader");
-                            boolean serviceRunning = AppProcessUtil.isServiceRunning(this, uid);
+                            boolean running = AppUtils.isAppRunning(this, "com.tencent.android.qqdownloader");
+                            boolean serviceRunning = AppUtils.isServiceRunning(this, uid);
                             if (running || serviceRunning) {
-                                AppUtils.appUseQYB(this);
+                                AppUtils.openTencentAppStore(this);
                             } else {
                                 String mManufacturer = SharedPrefUtil.getSystemString("brand");
                                 if (!TextUtils.isEmpty(mManufacturer) && (mManufacturer.toLowerCase().contains("xiaomi") || mManufacturer.toLowerCase().contains("vivo"))) {
-                                    AppUtils.appUseYYB(this);
+                                    AppUtils.launchOrDownloadAppStore(this, "com.tencent.android.qqdownloader");
                                 } else {
-                                    AppUtils.toQYBShop(this);
+                                    AppUtils.openTencentAppStore(this);
                                 }
                             }
                         } else {
