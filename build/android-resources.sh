@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Puts the AARs' classes on the class paths and links the app's and the AARs' resources with aapt:
-#   target/aars/main/*.aar -> classes into target/classes, res linked into R and resources.ap_
+#   target/aars/main/*.aar -> classes into target/aar-classes and target/classes, res linked into R and resources.ap_
 #   target/aars/test/*.aar (those not in main) -> classes into target/test-classes
 # Writes com.solrato.safe.lite.R and each library's R into target/generated-sources/r, and
 # target/test-classes/com/android/tools/test_config.properties for Robolectric.
@@ -8,7 +8,7 @@ set -euo pipefail
 FRAMEWORK_RES=${1:-/usr/share/android-framework-res/framework-res.apk}
 cd "$(dirname "$0")/.."
 T=target
-mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
+mkdir -p $T/aar $T/aar-classes $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
 unpack() { # aar, classes dir
   local aar=$1 out=$T/aar/$(basename "$1" .aar)
@@ -25,13 +25,14 @@ unpack() { # aar, classes dir
 
 RES_ARGS=() PKGS=()
 for aar in $T/aars/main/*.aar; do
-  unpack "$aar" $T/classes
+  unpack "$aar" $T/aar-classes
   out=$T/aar/$(basename "$aar" .aar)
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$out/AndroidManifest.xml" | head -1)
   if [ -d "$out/res" ] && [ -n "$(ls -A "$out/res")" ]; then
     RES_ARGS+=(-S "$out/res"); PKGS+=("$pkg")
   fi
 done
+cp -r $T/aar-classes/. $T/classes/
 for aar in $T/aars/test/*.aar; do
   [ -f "$T/aars/main/$(basename "$aar")" ] || unpack "$aar" $T/test-classes
 done

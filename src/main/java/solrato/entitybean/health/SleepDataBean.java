@@ -1,35 +1,32 @@
 package solrato.entitybean.health;
 
+/**
+ * One sleep period: start and end ("yyyy-MM-dd HH:mm:ss"), its sleep status and its duration text.
+ */
 public class SleepDataBean {
-    private String time;
     private String startTime;
     private String endTime;
-    private String status;
-
-    public void setTime(String time) {
-        this.time = time;
-    }
-
-    public void setStartTime(String startTime) {
-        this.startTime = startTime;
-    }
-
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
+    private int status;
     private String time;
 
+    public String getStartTime() {
+        return startTime;
+    }
+
     public void setStartTime(String startTime) {
         this.startTime = startTime;
     }
 
+    public String getEndTime() {
+        return endTime;
+    }
+
     public void setEndTime(String endTime) {
         this.endTime = endTime;
+    }
+
+    public int getStatus() {
+        return status;
     }
 
     public void setStatus(int status) {
