@@ -34,13 +34,13 @@ public class DoctorConsultPresenter {
         // code. A code of -1 means this class built the bean from the exception; it was not parsed
         // from a server response.
         ApiClient.getApiService().checkConsult(userId, privatekey, doctorId, type)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<CommunityDoctorCheckConsultCallback>() {
                             @Override
                             public void call(CommunityDoctorCheckConsultCallback model) {
-                                view.onCheckConsult(model);
+                                view.onConsultCheck(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -52,7 +52,7 @@ public class DoctorConsultPresenter {
                                 // Throwable.getMessage() may return null, so msg on a -1 bean can
                                 // be null.
                                 model.setMsg(throwable.getMessage());
-                                view.onCheckConsult(model);
+                                view.onConsultCheck(model);
                             }
                         });
 
@@ -67,14 +67,14 @@ public class DoctorConsultPresenter {
         // MoneyType is passed on unchanged. Failures reach onBuyConsult the same way as in
         // requestCheckConsult: a NotDataResponseBean with code -1 and the exception message.
         ApiClient.getApiService().buyConsult(userId, privatekey, doctorId, type, MoneyType)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<NotDataResponseBean>() {
                             @Override
                             public void call(NotDataResponseBean model) {
                                 DebugLog.debug("购买咨询服务成功-----");
-                                view.onBuyConsult(model);
+                                view.onConsultCheckResult(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -85,7 +85,7 @@ public class DoctorConsultPresenter {
                                 NotDataResponseBean model = new NotDataResponseBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onBuyConsult(model);
+                                view.onConsultCheckResult(model);
                             }
                         });
 

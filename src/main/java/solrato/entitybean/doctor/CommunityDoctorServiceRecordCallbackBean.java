@@ -6,6 +6,24 @@ import java.io.Serializable;
  * A community doctor's service record: each service's exchanges (what was said, and when).
  */
 public class CommunityDoctorServiceRecordCallbackBean {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public static class DataBean {
 

@@ -1,13 +1,12 @@
 package solrato.entitybean.inquiry;
 
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class InquiryCallbackBean {
-
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +24,23 @@ public class InquiryCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private String diagnoseId;
+
+        public String getDiagnoseId() {
+            return diagnoseId;
+        }
+
+        public void setDiagnoseId(String diagnoseId) {
+            this.diagnoseId = diagnoseId;
+        }
     }
 }

@@ -20,7 +20,7 @@ import com.solrato.safe.mvp_view.activity.shop.ShoppingWebView;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingWebViewForPatent;
 
 import app.callback.personal.ErrorOnlyCallback;
-import app.callback.view.shop2.ValueAddedServiceCallback;
+import app.callback.shop2.ValueAddedServiceCallback;
 import app.log.DebugLog;
 import app.account.presenter.UnreadMessagePresenter;
 import app.presenter2.ValueAddedServicePresenter;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
@@ -54,7 +54,7 @@ public class IntegralExchangeDownOrderActivity extends BaseActivity implements V
       return;
     }
     showLoading();
-    orderPresenter.createOrder(wearUserId, specsId);
+    orderPresenter.requestCredits(wearUserId, specsId);
   }
 
   @Override
@@ -89,7 +89,7 @@ public class IntegralExchangeDownOrderActivity extends BaseActivity implements V
     specsId = getIntent().getStringExtra("specsId");
 
     // 商品图标
-    l.a(this).a(goodsImg).i().a(goodsImage);
+    Glide.with(this).load(goodsImg).asBitmap().into(goodsImage);
     // 商品名称
     titleText.setText(goodsName);
     // 信息：服务期天数

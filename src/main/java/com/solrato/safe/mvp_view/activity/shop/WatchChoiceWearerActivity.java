@@ -131,14 +131,14 @@ public class WatchChoiceWearerActivity extends BaseActivity implements View.OnCl
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new ItemSpacingDecoration(20, 0, 24, 24));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 24, 24));
         wearerAdapter = new WatchChoiceAdapter(this, wearUserList, this);//得到自己的适配器
         recyclerView.setAdapter(wearerAdapter);
         recyclerView.setHasFixedSize(true);//性能优化，如果确保列表的宽高是不会改变的，就可以将列表的这个设置提高性能
         presenter = new WatchChoicePresenter(this, this);
         // The loader is dismissed in onWatchWearerChosen on both success and failure.
         showLoading();
-        presenter.requestWearerList();
+        presenter.loadWatchChoice();
     }
 
     /**
@@ -166,7 +166,7 @@ public class WatchChoiceWearerActivity extends BaseActivity implements View.OnCl
             // The list is appended to, never cleared. This relies on the wearer list being
             // requested only once, from initView. A second request would duplicate entries.
             wearUserList.addAll(bean.getData().getWearUserList());
-            wearerAdapter.d();
+            wearerAdapter.notifyDataSetChanged();
         } else {
             // On failure, the message is toasted before handleLogout sees the code.
             showToast2(bean.getMsg());
