@@ -3,7 +3,7 @@ package solrato.entitybean.doctor;
 import java.io.Serializable;
 
 /**
- * A community doctor's service record: each service's exchanges (what was said, and when).
+ * Server answer bean (fields as the callers read them).
  */
 public class CommunityDoctorServiceRecordCallbackBean {
     private int code;
@@ -29,8 +29,10 @@ public class CommunityDoctorServiceRecordCallbackBean {
 
         public static class ServiceHistoryListBean {
 
-            public static class DouListBean implements Serializable {
+            public static class DouListBean {
+
                 private String content;
+
                 private String createTime;
 
                 public String getContent() {

@@ -3,10 +3,9 @@ package solrato.entitybean.doctor;
 import java.util.List;
 
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class DoctorDepartmentCallBackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -36,7 +35,25 @@ public class DoctorDepartmentCallBackBean {
     }
 
     public static class DataBean {
+        private String areaLinkage;
+        private String positionsList;
         private List<DepartmentLinkageBean> departmentLinkage;
+
+        public String getAreaLinkage() {
+            return areaLinkage;
+        }
+
+        public void setAreaLinkage(String areaLinkage) {
+            this.areaLinkage = areaLinkage;
+        }
+
+        public String getPositionsList() {
+            return positionsList;
+        }
+
+        public void setPositionsList(String positionsList) {
+            this.positionsList = positionsList;
+        }
 
         public List<DepartmentLinkageBean> getDepartmentLinkage() {
             return departmentLinkage;
@@ -47,19 +64,9 @@ public class DoctorDepartmentCallBackBean {
         }
 
         public static class DepartmentLinkageBean {
-            private String id;
             private String name;
-            private boolean leftIsSelect;
-            private boolean rightIsSelect;
+            private String id;
             private List<ChildrenBean> children;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
 
             public String getName() {
                 return name;
@@ -69,20 +76,12 @@ public class DoctorDepartmentCallBackBean {
                 this.name = name;
             }
 
-            public boolean isLeftIsSelect() {
-                return leftIsSelect;
+            public String getId() {
+                return id;
             }
 
-            public void setLeftIsSelect(boolean leftIsSelect) {
-                this.leftIsSelect = leftIsSelect;
-            }
-
-            public boolean isRightIsSelect() {
-                return rightIsSelect;
-            }
-
-            public void setRightIsSelect(boolean rightIsSelect) {
-                this.rightIsSelect = rightIsSelect;
+            public void setId(String id) {
+                this.id = id;
             }
 
             public List<ChildrenBean> getChildren() {
@@ -96,8 +95,6 @@ public class DoctorDepartmentCallBackBean {
             public static class ChildrenBean {
                 private String id;
                 private String name;
-                private boolean leftIsSelect;
-                private boolean rightIsSelect;
 
                 public String getId() {
                     return id;
@@ -115,6 +112,10 @@ public class DoctorDepartmentCallBackBean {
                     this.name = name;
                 }
 
+                private boolean leftIsSelect;
+
+                private boolean rightIsSelect;
+
                 public boolean isLeftIsSelect() {
                     return leftIsSelect;
                 }
@@ -130,6 +131,26 @@ public class DoctorDepartmentCallBackBean {
                 public void setRightIsSelect(boolean rightIsSelect) {
                     this.rightIsSelect = rightIsSelect;
                 }
+            }
+
+            private boolean leftIsSelect;
+
+            private boolean rightIsSelect;
+
+            public boolean isLeftIsSelect() {
+                return leftIsSelect;
+            }
+
+            public void setLeftIsSelect(boolean leftIsSelect) {
+                this.leftIsSelect = leftIsSelect;
+            }
+
+            public boolean isRightIsSelect() {
+                return rightIsSelect;
+            }
+
+            public void setRightIsSelect(boolean rightIsSelect) {
+                this.rightIsSelect = rightIsSelect;
             }
         }
     }

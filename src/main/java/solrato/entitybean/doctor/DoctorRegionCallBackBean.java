@@ -3,10 +3,9 @@ package solrato.entitybean.doctor;
 import java.util.List;
 
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class DoctorRegionCallBackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -36,30 +35,11 @@ public class DoctorRegionCallBackBean {
     }
 
     public static class DataBean {
-        private List<AreaLinkageBean> areaLinkage;
-
-        public List<AreaLinkageBean> getAreaLinkage() {
-            return areaLinkage;
-        }
-
-        public void setAreaLinkage(List<AreaLinkageBean> areaLinkage) {
-            this.areaLinkage = areaLinkage;
-        }
 
         public static class AreaLinkageBean {
-            private String id;
             private String name;
-            private boolean leftIsSelect;
-            private boolean rightIsSelect;
+            private String id;
             private List<ChildrenBean> children;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
 
             public String getName() {
                 return name;
@@ -69,20 +49,12 @@ public class DoctorRegionCallBackBean {
                 this.name = name;
             }
 
-            public boolean isLeftIsSelect() {
-                return leftIsSelect;
+            public String getId() {
+                return id;
             }
 
-            public void setLeftIsSelect(boolean leftIsSelect) {
-                this.leftIsSelect = leftIsSelect;
-            }
-
-            public boolean isRightIsSelect() {
-                return rightIsSelect;
-            }
-
-            public void setRightIsSelect(boolean rightIsSelect) {
-                this.rightIsSelect = rightIsSelect;
+            public void setId(String id) {
+                this.id = id;
             }
 
             public List<ChildrenBean> getChildren() {
@@ -94,9 +66,13 @@ public class DoctorRegionCallBackBean {
             }
 
             public static class ChildrenBean {
+
                 private String id;
+
                 private String name;
+
                 private boolean leftIsSelect;
+
                 private boolean rightIsSelect;
 
                 public String getId() {
@@ -131,6 +107,36 @@ public class DoctorRegionCallBackBean {
                     this.rightIsSelect = rightIsSelect;
                 }
             }
+
+            private boolean leftIsSelect;
+
+            private boolean rightIsSelect;
+
+            public boolean isLeftIsSelect() {
+                return leftIsSelect;
+            }
+
+            public void setLeftIsSelect(boolean leftIsSelect) {
+                this.leftIsSelect = leftIsSelect;
+            }
+
+            public boolean isRightIsSelect() {
+                return rightIsSelect;
+            }
+
+            public void setRightIsSelect(boolean rightIsSelect) {
+                this.rightIsSelect = rightIsSelect;
+            }
+        }
+
+        private List<AreaLinkageBean> areaLinkage;
+
+        public List<AreaLinkageBean> getAreaLinkage() {
+            return areaLinkage;
+        }
+
+        public void setAreaLinkage(List<AreaLinkageBean> areaLinkage) {
+            this.areaLinkage = areaLinkage;
         }
     }
 }

@@ -31,4 +31,16 @@ public class UploadFileProtrolCallBackBean {
     public void setData(String data) {
         this.data = data;
     }
+
+    public static class DataBean {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
 }
