@@ -1,11 +1,15 @@
 package solrato.realm;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+
+import com.solrato.safe.lite.R;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,6 +20,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.address.AddressDataLoader;
@@ -31,6 +36,7 @@ import solrato.realm.bean.LocalRoleInfoEntity;
 import solrato.realm.bean.LocalRoleRelationshipEntity;
 import solrato.realm.bean.Sugar;
 import solrato.realm.bean.VisceralGeneral;
+import solrato.view.dialog.AddressPickerDialog;
 
 /** The app's local database jobs, through DefaultRealmModuleMediator and the generated proxies. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +112,20 @@ public class RealmStoreTest {
         assertEquals("深圳市", city.getName());
         assertEquals("440000", city.getParentId());
         assertNull(Realm.getDefaultInstance().where(AddressEntity.class).equalTo("id", "999999").findFirst());
+
+        // The address picker reads the cities and districts of the chosen province from it.
+        final String[] picked = new String[4];
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AddressPickerDialog dialog = new AddressPickerDialog(activity, (province, cityId, districtId, text) -> {
+            picked[0] = province;
+            picked[1] = cityId;
+            picked[2] = districtId;
+            picked[3] = text;
+        });
+        dialog.show();
+        dialog.showAddresses(provinces, "440000", "440300", "440305");
+        dialog.findViewById(R.id.AddressPickerDialog_iv_Confirm).performClick();
+        assertArrayEquals(new String[]{"440000", "440300", "440305", "广东省深圳市南山区"}, picked);
     }
 
     @Test

@@ -134,7 +134,7 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
         }
         // Children are looked up by parentId: the given province id, or the first province's id
         // when it is "0".
-        cities = Realm.U().d(AddressEntity.class).d("parentId", pId).d();
+        cities = Realm.getDefaultInstance().where(AddressEntity.class).equalTo("parentId", pId).findAll();
         if (cities == null || cities.size() < 1) {
             return;
         }
@@ -154,7 +154,7 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
         if ("0".equals(cityId)) {
             cId = cities.get(0).getId();
         }
-        districts = Realm.U().d(AddressEntity.class).d("parentId", cId).d();
+        districts = Realm.getDefaultInstance().where(AddressEntity.class).equalTo("parentId", cId).findAll();
         if (districts == null || districts.size() < 1) {
             return;
         }
