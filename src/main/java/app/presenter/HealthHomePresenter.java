@@ -304,11 +304,11 @@ public class HealthHomePresenter extends BasePresenter implements HealthHomePage
      * call. The class-level call on LocalHealthStateInfoEntity runs before the list is stored.
      */
     public void saveStateRecords(List<LocalHealthStateInfoEntity> dataAndAlarmObjects) {
-        Realm realm = Realm.U();
-        realm.f();
-        realm.b(LocalHealthStateInfoEntity.class);
-        realm.b((Iterable) dataAndAlarmObjects);//存入集合
-        realm.G();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(LocalHealthStateInfoEntity.class);
+        realm.copyToRealm((Iterable) dataAndAlarmObjects);//存入集合
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -317,16 +317,16 @@ public class HealthHomePresenter extends BasePresenter implements HealthHomePage
      * a different call runs before close. The Realm is closed in both branches.
      */
     public void deleteStateRecord(String wearUserId) {
-        Realm realm = Realm.U();
-        realm.f();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         //查找数据
-        LocalHealthStateInfoEntity health = realm.d(LocalHealthStateInfoEntity.class).d("wearUserId", wearUserId).f();
+        LocalHealthStateInfoEntity health = realm.where(LocalHealthStateInfoEntity.class).equalTo("wearUserId", wearUserId).findFirst();
         if (health == null) {
-            realm.B();
+            realm.cancelTransaction();
         } else {
             //删除数据
             health.deleteFromRealm();
-            realm.G();
+            realm.commitTransaction();
         }
         realm.close();
 
@@ -339,10 +339,10 @@ public class HealthHomePresenter extends BasePresenter implements HealthHomePage
      */
     public void updateStateEntity(String wearUserId, HealthData healthData, LocalHealthStateInfoEntity info, Realm realm) {
         if (info != null) {
-            realm.f();
+            realm.beginTransaction();
             info.setWearUserId(wearUserId);
             info.setData(healthData);
-            realm.G();
+            realm.commitTransaction();
             realm.close();
         }
     }
@@ -353,10 +353,10 @@ public class HealthHomePresenter extends BasePresenter implements HealthHomePage
      */
     public void saveStateList(List<LocalHealthStateInfoEntity> entity) {
 
-        Realm realm = Realm.U();
-        realm.f();
-        realm.b((Iterable) entity);
-        realm.G();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealm((Iterable) entity);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -366,8 +366,8 @@ public class HealthHomePresenter extends BasePresenter implements HealthHomePage
      */
     public RealmResults<LocalHealthStateInfoEntity> queryStateRecords() {
 
-        Realm realm = Realm.U();
-        RealmResults<LocalHealthStateInfoEntity> list = realm.d(LocalHealthStateInfoEntity.class).d();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<LocalHealthStateInfoEntity> list = realm.where(LocalHealthStateInfoEntity.class).findAll();
         return list;
     }
 

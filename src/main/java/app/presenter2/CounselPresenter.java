@@ -67,9 +67,9 @@ public class CounselPresenter extends BasePresenter implements CounselTitleCallb
     public void saveCounselList(List<CounseListBean> arrayList) {
         // Stores the list in the local Realm database
         Realm realm = Realm.getDefaultInstance();
-        realm.f();
-        realm.b((Iterable) arrayList);
-        realm.G();
+        realm.beginTransaction();
+        realm.copyToRealm((Iterable) arrayList);
+        realm.commitTransaction();
         realm.close();
     }
 

@@ -195,10 +195,10 @@ public class ShoppingPresenter extends BasePresenter implements ShoppingDetailCa
     public void saveShoppingList(List<ShoppingCallBackBean> arrayList){
         // Stores the list in the local Realm database
         Realm realm=Realm.getDefaultInstance();
-        realm.f();
-        realm.b(ShoppingCallBackBean.class);
-        realm.b((Iterable) arrayList);
-        realm.G();
+        realm.beginTransaction();
+        realm.delete(ShoppingCallBackBean.class);
+        realm.copyToRealm((Iterable) arrayList);
+        realm.commitTransaction();
         realm.close();
 
     }

@@ -2,7 +2,7 @@ package app.account.presenter;
 
 import android.content.Context;
 
-import io.realm.b1;
+import io.realm.Realm;
 
 import app.base.BasePresenter;
 import app.callback.personal.SystemMessageCallback;
@@ -174,11 +174,11 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
      * @param systemMessageTypeBeanList 消息类型列表
      */
     public void saveMessageTypes(List<SystemMessageTypeBean> systemMessageTypeBeanList) {
-        b1 realm = b1.U();
-        realm.f();
-        realm.b(SystemMessageTypeBean.class);
-        realm.b((Iterable) systemMessageTypeBeanList);
-        realm.G();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(SystemMessageTypeBean.class);
+        realm.copyToRealm((Iterable) systemMessageTypeBeanList);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -186,8 +186,8 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
      * 读取本地部分一级消息类型
      */
     public List<SystemMessageTypeBean> loadMessageTypes() {
-        b1 realm = b1.U();
-        List systemMessageTypeBeanList = realm.d(SystemMessageTypeBean.class).d();
+        Realm realm = Realm.getDefaultInstance();
+        List systemMessageTypeBeanList = realm.where(SystemMessageTypeBean.class).findAll();
         realm.close();
         // Returns null, never an empty list, when nothing is stored, so callers need a null check.
         if (systemMessageTypeBeanList != null && systemMessageTypeBeanList.size() > 0) {

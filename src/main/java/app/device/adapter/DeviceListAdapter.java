@@ -13,7 +13,7 @@ import app.log.AppLog;
 import com.solrato.safe.lite.R;
 import app.device.popup.ItemClickListener;
 
-import io.realm.l1;
+import io.realm.RealmResults;
 
 import solrato.realm.bean.LocalDeviceInfoEntity;
 
@@ -24,7 +24,7 @@ import solrato.realm.bean.LocalDeviceInfoEntity;
 public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.DeviceViewHolder> implements View.OnClickListener {
     private ItemClickListener listener;
     private final LayoutInflater inflater;
-    private l1<LocalDeviceInfoEntity> devices;
+    private RealmResults<LocalDeviceInfoEntity> devices;
     private int selectedIndex;
     private TextView selectedView;
 
@@ -33,7 +33,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
         inflater = LayoutInflater.from(context);
     }
 
-    public void setDevices(l1<LocalDeviceInfoEntity> devices, int currentIndex) {
+    public void setDevices(RealmResults<LocalDeviceInfoEntity> devices, int currentIndex) {
         this.devices = devices;
         this.selectedIndex = currentIndex;
         notifyDataSetChanged();

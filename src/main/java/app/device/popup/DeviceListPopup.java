@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrato.safe.lite.R;
 import app.device.adapter.DeviceListAdapter;
 
-import io.realm.l1;
+import io.realm.RealmResults;
 
 import solrato.realm.bean.LocalDeviceInfoEntity;
 import solrato.utilpackage.DensityUtil;
@@ -22,7 +22,7 @@ import solrato.utilpackage.DensityUtil;
  */
 public class DeviceListPopup implements ItemClickListener {
 
-    private l1<LocalDeviceInfoEntity> devices;
+    private RealmResults<LocalDeviceInfoEntity> devices;
     private RecyclerView recyclerView;
     private DeviceListAdapter adapter;
     private PopupWindow popupWindow;
@@ -42,7 +42,7 @@ public class DeviceListPopup implements ItemClickListener {
     /**
      * Pass the index of the current device so that its row is highlighted.
      */
-    public void setDevices(l1<LocalDeviceInfoEntity> devices, int currentIndex) {
+    public void setDevices(RealmResults<LocalDeviceInfoEntity> devices, int currentIndex) {
         this.devices = devices;
         adapter.setDevices(this.devices, currentIndex);
     }

@@ -93,10 +93,10 @@ public class FamilyPeoplePresenter extends BasePresenter implements FamilyPeople
      * 功能:缓存数据到realm
      */
     public void cacheHealthStates(List<LocalHealthStateInfoEntity> weatherReturnBean) {
-        Realm realm = Realm.U();//获取realm实例
-        realm.f();//开启事务
-        realm.b(weatherReturnBean);//将所有新数据添加到realm
-        realm.G();//关闭事务
+        Realm realm = Realm.getDefaultInstance();//获取realm实例
+        realm.beginTransaction();//开启事务
+        realm.copyToRealm(weatherReturnBean);//将所有新数据添加到realm
+        realm.commitTransaction();//关闭事务
         realm.close();//关闭realm实例
     }
 
@@ -104,12 +104,12 @@ public class FamilyPeoplePresenter extends BasePresenter implements FamilyPeople
      * 功能:缓存数据到realm
      */
     public void cacheRoles(List<LocalRoleInfoEntity> roleInfoEntities) {
-        Realm realm = Realm.U();//获取realm实例
-        realm.f();//开启事务
+        Realm realm = Realm.getDefaultInstance();//获取realm实例
+        realm.beginTransaction();//开启事务
         // This class-level call and the insert below run inside the same transaction.
-        realm.b(LocalRoleInfoEntity.class);
-        realm.b(roleInfoEntities);//将所有新数据添加到realm
-        realm.G();//关闭事务
+        realm.delete(LocalRoleInfoEntity.class);
+        realm.copyToRealm(roleInfoEntities);//将所有新数据添加到realm
+        realm.commitTransaction();//关闭事务
         realm.close();//关闭realm实例
     }
 

@@ -16,7 +16,7 @@ import android.view.View;
 import app.log.DebugLog;
 import com.solrato.safe.lite.R;
 
-import io.realm.g1;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class GraphsNoMoveView extends View {
     private int baseline;// 设置波形图的波形基线，因为数据为0为基线
     private float valueScale;// 设置波形图的波形百位数到像素值得转换
 
-    private g1<HeartRate> heartRateData;// 存储心率数据
+    private RealmList<HeartRate> heartRateData;// 存储心率数据
     private HRGraphsBean selectedBean;//存储选中一个提示框的数据
     private String timeText;// 存储基准时间
     private Bitmap leftBitmap;// 左边提示框的背景图片
@@ -422,7 +422,7 @@ public class GraphsNoMoveView extends View {
      *
      * @param data
      */
-    public void setHeartRateData(g1<HeartRate> data, String timeStr) {
+    public void setHeartRateData(RealmList<HeartRate> data, String timeStr) {
         pointPaint.setColor(0xff3fa0ef);
         // The parent must be a GraphsView; this call also switches its legend to heart rate.
         GraphsView parent = (GraphsView) getParent();

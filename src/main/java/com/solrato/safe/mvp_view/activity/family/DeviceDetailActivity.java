@@ -192,7 +192,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     private List<LocalRoleInfoEntity> queryLocalRoles() {
-        return Realm.U().d(LocalRoleInfoEntity.class).d();
+        return Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findAll();
     }
 
     /**

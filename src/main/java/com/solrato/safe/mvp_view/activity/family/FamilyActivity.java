@@ -407,7 +407,7 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
     private List<LocalRoleInfoEntity> loadLocalRoles() {
         // Appends to roleList without clearing it, so callers must clear first. The returned list
         // is roleList itself.
-        RealmResults<LocalRoleInfoEntity> results = Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).d();
+        RealmResults<LocalRoleInfoEntity> results = Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findAll();
         roleList.addAll(results);
         return roleList;
     }

@@ -33,7 +33,7 @@ import app.log.DebugLog;
 import app.device.presenter.DeviceInfoPresenter2;
 import app.presenter.HealthHomePresenter;
 import io.realm.Realm;
-import io.realm.l1;
+import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.List;
 import solrato.entitybean.help.HealthHomePagePregnantCallBack;
@@ -398,13 +398,13 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             }
             // Checks whether this wearUserId already has a cached health state. If the role lookup
             // above threw, wearuserID is still null here.
-            localData = Realm.U().d(LocalHealthStateInfoEntity.class).d("wearUserId", wearuserID).f();
+            localData = Realm.getDefaultInstance().where(LocalHealthStateInfoEntity.class).equalTo("wearUserId", wearuserID).findFirst();
 
             // Cached case: every stored entry except this user's is copied, then the fresh entry
             // is added, so the user ends up with a single entry. An empty wearuserID keeps every
             // stored entry.
             if (localData != null) {//之前缓存过
-                l1 datas = presenter.a();
+                RealmResults datas = presenter.a();
                 DebugLog.debug("未欠费-----------------------------------------------------" + datas.size());
 
                 if (datas.size() > 0) {
@@ -429,7 +429,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             } else {
                 DebugLog.debug("没有缓存过" + currentPosition + "卡片大小" + cardViews.size() + "角色大小" + roleInfoList.size());
 
-                l1<LocalHealthStateInfoEntity> healthStateInfoEntities = presenter.a();
+                RealmResults<LocalHealthStateInfoEntity> healthStateInfoEntities = presenter.a();
                 if (healthStateInfoEntities.size() > 0) {
                     for (int i = 0; i < healthStateInfoEntities.size(); i++) {
                         localStates.add(healthStateInfoEntities.get(i));
@@ -464,7 +464,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 showLoadFailedCard();
             } else {
                 LocalHealthStateInfoEntity localData = null;
-                localData = Realm.U().d(LocalHealthStateInfoEntity.class).d("wearUserId", localRoleClones.get(currentPosition).getWearUserId()).f();
+                localData = Realm.getDefaultInstance().where(LocalHealthStateInfoEntity.class).equalTo("wearUserId", localRoleClones.get(currentPosition).getWearUserId()).findFirst();
                 if (localData != null) {
                     bindHealthCard(cardViews.get(currentPosition), localData.getData(), localRoleClones.get(currentPosition).getNickName());
                 } else {

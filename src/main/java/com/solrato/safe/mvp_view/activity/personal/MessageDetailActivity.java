@@ -524,7 +524,7 @@ public class MessageDetailActivity extends BaseActivity implements View.OnClickL
         // The Realm instance is closed before returning. An empty result returns null, never an
         // empty list.
         Realm realm = Realm.getDefaultInstance();
-        List<InformationMessageBean> all = realm.where(InformationMessageBean.class).d();
+        List<InformationMessageBean> all = realm.where(InformationMessageBean.class).findAll();
         realm.close();
         if (all != null && all.size() > 0) {
             return all;

@@ -122,7 +122,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
      * 获取本地所有的角色数据
      */
     private List<LocalRoleInfoEntity> queryLocalRoles() {
-        return Realm.U().d(LocalRoleInfoEntity.class).d();
+        return Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findAll();
     }
 
 

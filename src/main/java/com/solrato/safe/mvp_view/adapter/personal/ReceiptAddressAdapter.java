@@ -173,9 +173,9 @@ public class ReceiptAddressAdapter extends RecyclerView.Adapter<ReceiptAddressAd
         holder.tvPhone.setText(address.getDeliveryPhone());
         // Province, city and area ids are turned into strings for the local Realm lookup. The
         // names are then joined with the street detail.
-        AddressEntity province = Realm.U().d(AddressEntity.class).d("id", String.valueOf(address.getProvinceId())).f();
-        AddressEntity city = Realm.U().d(AddressEntity.class).d("id", String.valueOf(address.getCityId())).f();
-        AddressEntity street = Realm.U().d(AddressEntity.class).d("id", String.valueOf(address.getAreaId())).f();
+        AddressEntity province = Realm.getDefaultInstance().where(AddressEntity.class).equalTo("id", String.valueOf(address.getProvinceId())).findFirst();
+        AddressEntity city = Realm.getDefaultInstance().where(AddressEntity.class).equalTo("id", String.valueOf(address.getCityId())).findFirst();
+        AddressEntity street = Realm.getDefaultInstance().where(AddressEntity.class).equalTo("id", String.valueOf(address.getAreaId())).findFirst();
         String text = province.getName() + " " + city.getName() + " " + street.getName() + " " + address.getAddressInfo();
         holder.tvAddress.setText(text);
         // Tags and listeners are set again on every bind because views are recycled. The stored
