@@ -1,10 +1,11 @@
 package solrato.entitybean.doctor;
 
+import java.util.List;
+
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class DoctorRegionCallBackBean {
-
     private int code;
     private String msg;
     private DataBean data;
@@ -34,5 +35,38 @@ public class DoctorRegionCallBackBean {
     }
 
     public static class DataBean {
+
+        public static class AreaLinkageBean {
+            private String name;
+            private String id;
+            private List<ChildrenBean> children;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public List<ChildrenBean> getChildren() {
+                return children;
+            }
+
+            public void setChildren(List<ChildrenBean> children) {
+                this.children = children;
+            }
+
+            public static class ChildrenBean {
+            }
+        }
     }
 }

@@ -1,13 +1,14 @@
 package solrato.entitybean.family;
 
+import java.util.List;
+
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class FamilyBandRelationCallbackBean {
-
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +26,23 @@ public class FamilyBandRelationCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private List<FamilyBandRelationBean> relationshipList;
+
+        public List<FamilyBandRelationBean> getRelationshipList() {
+            return relationshipList;
+        }
+
+        public void setRelationshipList(List<FamilyBandRelationBean> relationshipList) {
+            this.relationshipList = relationshipList;
+        }
     }
 }

@@ -1,13 +1,12 @@
 package solrato.entitybean.family;
 
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class UserProtrolCallBackBean {
-
     private int code;
     private String msg;
-    private Object data;
+    private String data;
 
     public int getCode() {
         return code;
@@ -25,11 +24,11 @@ public class UserProtrolCallBackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public String getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(String data) {
         this.data = data;
     }
 }

@@ -26,8 +26,8 @@ import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.log.DebugLog;
-import app.callback.view.personal.ShareStatisticCallback;
-import app.callback.view.shop.ShoppingPatentCallback;
+import app.callback.personal2.ShareStatisticCallback;
+import app.callback.shop2.ShoppingPatentCallback;
 import app.personal.presenter.SharePointPresenter;
 import app.presenter2.ShoppingDetailPatentPresenter;
 
