@@ -128,8 +128,8 @@ public class BaseFragment2 extends Fragment {
         LayoutInflater.from(getContext()).inflate(layoutId, rootLayout, true);
     }
 
-    public View findView(int id) {
-        return rootLayout == null ? null : rootLayout.findViewById(id);
+    public <V extends View> V findView(int id) {
+        return rootLayout == null ? null : (V) rootLayout.findViewById(id);
     }
 
     protected void showToast(String text) {

@@ -1330,7 +1330,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 bindViews(cardViews.get(0));
             }
 
-            onCardsReady();
+            dismissLoadingDialog();
 
         } else {
             isBusy = true;
@@ -3681,12 +3681,12 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     }
 
     @Override
-    protected void onCreateViewLazy(Bundle savedInstanceState) {
-        super.onCreateViewLazy(savedInstanceState);
-        setContentView(R.layout.fragment_help_card_view);
+    protected void onInitView(Bundle savedInstanceState) {
+        super.onInitView(savedInstanceState);
+        setContentLayout(R.layout.fragment_help_card_view);
         layoutInflater = getActivity().getLayoutInflater();
-        cardContainer = (LinearLayout) findViewById(R.id.ll_urgent_hint);
-        refreshLayout = (BGARefreshLayout) findViewById(R.id.rl_help_refresh);
+        cardContainer = (LinearLayout) findView(R.id.ll_urgent_hint);
+        refreshLayout = (BGARefreshLayout) findView(R.id.rl_help_refresh);
         refreshLayout.setDelegate(this);
         GifRefreshHeader gifRefreshViewHolder = new GifRefreshHeader(getActivity().getApplicationContext(), false);
         refreshLayout.setRefreshViewHolder(gifRefreshViewHolder);
@@ -3721,12 +3721,12 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * offline.
      */
     private void completeTask(String mDeviceId) {
-        if (!isNetworkAvailable()) {
+        if (!isNetworkConnected()) {
             showToast("当前网络不可用，请检查网络设置");
             return;
         }
         DebugLog.debug("设备 ID   " + mDeviceId);
-        showLoading();
+        showLoadingDialog();
         healthDetailPresenter.requestTaskCompletion(mDeviceId);
     }
 
@@ -3734,7 +3734,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * 请求孕妇版首页数据
      */
     private void loadPregnantHome(String wearUserId) {
-        showLoading();
+        showLoadingDialog();
         presenter.requestPregnantHome(wearUserId);
     }
 
@@ -3900,7 +3900,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             // The old warnings are cleared even when offline. In that case no request refills
             // them.
             warningList.clear();
-            if (isNetworkAvailable()) {
+            if (isNetworkConnected()) {
                 presenter.requestLatestState();
             }
         } else {
@@ -3912,7 +3912,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     }
 
     private void requestHomeState(String mWearUserId, int mStateCode) {
-        showLoading();
+        showLoadingDialog();
         presenter.requestHomeState(mWearUserId, mStateCode);
     }
 
@@ -3954,7 +3954,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     public void onOptionSelected(int type) {
         // Type 1 opens value-added services. Type 2 starts device binding for the current role.
         if (type == 1) {
-            openActivity(ValueaddedserviceActivity.class);
+            navigateTo(ValueaddedserviceActivity.class);
         } else if (type == 2) {
             // A role with no username gets a fresh bind, type "1".
             if (TextUtils.isEmpty(roleInfoList.get(currentPosition).getUsername())) {
@@ -3996,7 +3996,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
     @Override
     public void onThreeDayResult(NotDataResponseBean notDataResponseBean) {
-        hideLoading();
+        dismissLoadingDialog();
         // On any non-200 code the error handler runs and the server message is shown. The pregnant
         // home is not reloaded.
         if (notDataResponseBean.getCode() != 200) {
@@ -6009,7 +6009,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     @Override
     public void onDeviceError(int status, String errorMsg) {
         if (status != 200) {
-            handleStatusCode(status);
+            handleErrorCode(status);
             showToast(errorMsg);
         }
     }
@@ -8388,7 +8388,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         if (pendingChangeType == 1) {
             switch (result) {
                 case 0: {
-                    prepareRefresh();
+                    showLoadingDialog();
                     presenter.requestStateWithFlags(roleInfoList.get(currentPosition).getWearUserId(), 0, healthCondition);
                     // Result 0 with condition 2 sets status code 1. In every other case the
                     // warning flag is cleared, but pregnantStatusCode keeps its previous value.
@@ -8411,7 +8411,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
                 break;
                 case 1: {
-                    prepareRefresh();
+                    showLoadingDialog();
                     presenter.requestStateWithFlags(roleInfoList.get(currentPosition).getWearUserId(), 1, healthCondition);
                     // Result 1 with condition 1 or 11 sets status code 3, and with condition 3
                     // sets status code 4. Any other condition clears the warning flag only.
@@ -8448,7 +8448,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             }
         } else if (pendingChangeType == 2) {
             DebugLog.debug("mPregnantWindowDialogType为10/12的情况，提示有数据但不支持分析出结论的情况/孕妇版开始算法建模弹窗，点击了知道了");
-            prepareRefresh();
+            showLoadingDialog();
             presenter.requestStateWithFlags(roleInfoList.get(currentPosition).getWearUserId(), 1, healthCondition);
         }
 
@@ -8460,7 +8460,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     @Override
     public void onHealthData(int code, String msg, HealthData healthData) {
         // Progress and refresh are ended before the code is checked, so they end on failure too.
-        hideProgress();
+        dismissLoadingDialog();
         refreshDelayed();
         if (code == 200) { //获取数据成功
             defaultAgreementUrl = healthData.getDefaultAgreementFile();
@@ -8557,7 +8557,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
             }
             // Error handling and the message toast run for both failure paths.
-            handleRequestError(code);
+            handleErrorCode(code);
             showToast(msg);
         }
     }
@@ -8590,7 +8590,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      */
     @Override
     public void onNewsDetailLoaded(NewsDetailCallbackBean callbackBean) {
-        hideProgress();
+        dismissLoadingDialog();
         if (callbackBean.getCode() == 200) {
             NewsDetailCallbackBean.DataBean.Information information = callbackBean.getData().getInformation();
             Intent intentWeb = new Intent(getContext(), MyUserHelpWebView.class);
@@ -8630,12 +8630,12 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      */
     @Override
     public void onHomePagePregnant(HealthHomePagePregnantCallBack healthHomePagePregnantCallBack) {
-        hideProgress();
+        dismissLoadingDialog();
         refreshDelayed();
         // loadState is 1 after a failed pregnancy-card load and 0 after a successful one.
         if (healthHomePagePregnantCallBack.getCode() != 200) {//获取孕妇版卡片数据失败
             DebugLog.debug("获取孕妇版卡片信息失败");
-            handleRequestError(healthHomePagePregnantCallBack.getCode());
+            handleErrorCode(healthHomePagePregnantCallBack.getCode());
             showToast(healthHomePagePregnantCallBack.getMsg());
             loadState = 1;
         } else {
@@ -8904,7 +8904,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         loadPregnantHome(roleInfoList.get(currentPosition).getWearUserId());
                         cardViews.get(position).setTag(R.id.healthstate, false);
                     }
-                    if (isNetworkAvailable()) {
+                    if (isNetworkConnected()) {
                         presenter.requestLatestState();
                     }
                 } else { // 判断当前时间与标记的上次加载时间，如果未超过2秒则不加载
@@ -8924,7 +8924,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                             DebugLog.debug("请求孕妇版数据");
                             loadPregnantHome(roleInfoList.get(currentPosition).getWearUserId());
                         }
-                        if (isNetworkAvailable()) {
+                        if (isNetworkConnected()) {
                             presenter.requestLatestState();
                         }
                     } else {
@@ -8963,19 +8963,19 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     }
 
     @Override
-    protected boolean isInitEnabled() {
+    protected boolean useLazyLoad() {
         return true;
     }
 
     @Override
-    protected void initData() {
+    protected void onLazyInit() {
 
     }
 
 
     @Override
     public void onHealthOperation(int stateCode, String wearUserId, String latitude, String longitude, String countTime) {
-        dismissLoading();
+        dismissLoadingDialog();
         switch (stateCode) {
             case 100: //表示刷新数据
                 // Code 100 ignores the passed wearUserId and refreshes the current page's wearer.
@@ -9005,7 +9005,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
     @Override
     public void onSugarRenewalFee(HealthSugarRenewalFeeCallBackBean healthSugarRenewalFeeCallBackBean) {
-        dismissLoading();
+        dismissLoadingDialog();
         // 200 is the success code. Any other code goes to handleErrorCode, and the server message
         // is shown.
         if (healthSugarRenewalFeeCallBackBean.getCode() == 200) {
@@ -9043,7 +9043,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      */
     @Override
     public void onValueAddedServiceLoaded(int code, String message, ValueaddedServicebean valueaddedServicebean) {
-        dismissLoading();
+        dismissLoadingDialog();
         if (code == 200) {
             List<ValueaddedServicebean.DataBean.GoodsBean> goodList = new ArrayList<>();
             // getData().getGoods() must be non-null; an empty list simply launches nothing.

@@ -42,7 +42,7 @@ public class HomeFragment extends BaseFragment2 implements HomeFragmentCallback,
     private boolean upgradeVersion;
 
     private void loadHomeData() {
-        cancelLoader();
+        dismissLoadingDialog();
         dataLoader = new HomePresenter(getContext(), this);
         dataLoader.requestHomeData();
     }
@@ -93,24 +93,24 @@ public class HomeFragment extends BaseFragment2 implements HomeFragmentCallback,
     }
 
     @Override
-    protected void onStartCompat() {
-        super.onStartCompat();
+    public void onStart() {
+        super.onStart();
 
     }
 
     @Override
-    protected void onStopCompat() {
-        super.onStopCompat();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    protected void onDestroyViewCompat() {
-        super.onDestroyViewCompat();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    protected void onCreateLayout(Bundle savedInstanceState) {
-        super.onCreateLayout(savedInstanceState);
+    protected void onInitView(Bundle savedInstanceState) {
+        super.onInitView(savedInstanceState);
         setContentLayout(R.layout.fragment_home);
         bindViews();
         loadHomeData();
@@ -141,13 +141,13 @@ public class HomeFragment extends BaseFragment2 implements HomeFragmentCallback,
     }
 
     @Override
-    public void onVisibleChanged(boolean isVisibleToUser) {
-        super.onVisibleChanged(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
     public void onHomeData(HomeFragmentCallBackBean homeFragmentCallBackBean) {
-        dismissLoading();
+        dismissLoadingDialog();
         DebugLog.debug("首页数据请求成功");
         if (homeFragmentCallBackBean.getCode() == 200) {
 
@@ -171,7 +171,7 @@ public class HomeFragment extends BaseFragment2 implements HomeFragmentCallback,
                 aboutAndunIcon.setLayoutParams(layoutParams);
             }
         } else {
-            showToast2(homeFragmentCallBackBean.getMsg());
+            showToast(homeFragmentCallBackBean.getMsg());
         }
     }
 
