@@ -1,25 +1,43 @@
 package solrato.entitybean.health;
 
+/**
+ * One sleep period: start and end ("yyyy-MM-dd HH:mm:ss"), its sleep status and its duration text.
+ */
 public class SleepDataBean {
-    private solrato.entitybean.health.SleepDataBean.StartTimeBean startTime;
-    private solrato.entitybean.health.SleepDataBean.EndTimeBean endTime;
+    private String startTime;
+    private String endTime;
     private int status;
+    private String time;
 
-    public solrato.entitybean.health.SleepDataBean.StartTimeBean getStartTime() {
+    public String getStartTime() {
         return startTime;
     }
 
-    public solrato.entitybean.health.SleepDataBean.EndTimeBean getEndTime() {
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
         return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
     public int getStatus() {
         return status;
     }
 
-    public static class EndTimeBean {
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public static class StartTimeBean {
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
     }
 }
