@@ -132,11 +132,11 @@ public class LoginPresenter extends BasePresenter implements LoginCallback {
                 SharedPrefUtil.putUserString("NowFollowDeviceId", localDeviceInfoEntityList.get(0).getDeviceId());
                 SharedPrefUtil.putSystemBoolean("isFirstEnterHealth", false);
             }
-            Realm realm = Realm.U();
-            realm.f();
-            realm.b(LocalDeviceInfoEntity.class);
-            realm.b(localDeviceInfoEntityList);
-            realm.G();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.delete(LocalDeviceInfoEntity.class);
+            realm.insert(localDeviceInfoEntityList);
+            realm.commitTransaction();
             realm.close();
         }else{
             // With a null or empty list nothing is written to Realm, and NowFollowDeviceId is set

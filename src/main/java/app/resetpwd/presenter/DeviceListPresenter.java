@@ -94,11 +94,11 @@ public class DeviceListPresenter extends BasePresenter implements DeviceListCall
                 SharedPrefUtil.putUserString("NowFollowDeviceId", list.get(0).getDeviceId());
                 SharedPrefUtil.putSystemBoolean("isFirstEnterHealth",false);
             }
-            Realm mRealm = Realm.U();
-            mRealm.f();
-            mRealm.b(LocalDeviceInfoEntity.class);
-            mRealm.b(list);
-            mRealm.G();
+            Realm mRealm = Realm.getDefaultInstance();
+            mRealm.beginTransaction();
+            mRealm.delete(LocalDeviceInfoEntity.class);
+            mRealm.insert(list);
+            mRealm.commitTransaction();
             // The instance opened in this block is closed before the method returns.
             mRealm.close();
         }
@@ -151,12 +151,12 @@ public class DeviceListPresenter extends BasePresenter implements DeviceListCall
      */
     public void clearRoleInfo() {
         //清空数据库
-        Realm mRealm = Realm.U();
+        Realm mRealm = Realm.getDefaultInstance();
         // Only LocalRoleInfoEntity is named in this block. Saved devices and session keys are left
         // as they are.
-        mRealm.f();
+        mRealm.beginTransaction();
         mRealm.b(LocalRoleInfoEntity.class);
-        mRealm.G();
+        mRealm.commitTransaction();
         mRealm.close();
     }
 }

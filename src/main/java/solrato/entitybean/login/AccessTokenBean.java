@@ -1,35 +1,70 @@
 package solrato.entitybean.login;
 
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * WeChat's answer to the access token exchange or refresh (errcode is set on failure).
  */
 public class AccessTokenBean {
+    private String access_token;
+    private int expires_in;
+    private String refresh_token;
+    private String openid;
+    private String scope;
+    private String unionid;
+    private int errcode;
 
-    private int code;
-    private String msg;
-    private Object data;
-
-    public int getCode() {
-        return code;
+    public String getAccess_token() {
+        return access_token;
     }
 
-    public void setCode(int code) {
-        this.code = code;
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
     }
 
-    public String getMsg() {
-        return msg;
+    public int getExpires_in() {
+        return expires_in;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
+    public void setExpires_in(int expires_in) {
+        this.expires_in = expires_in;
     }
 
-    public Object getData() {
-        return data;
+    public String getRefresh_token() {
+        return refresh_token;
     }
 
-    public void setData(Object data) {
-        this.data = data;
+    public void setRefresh_token(String refresh_token) {
+        this.refresh_token = refresh_token;
+    }
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public void setOpenid(String openid) {
+        this.openid = openid;
+    }
+
+    public String getScope() {
+        return scope;
+    }
+
+    public void setScope(String scope) {
+        this.scope = scope;
+    }
+
+    public String getUnionid() {
+        return unionid;
+    }
+
+    public void setUnionid(String unionid) {
+        this.unionid = unionid;
+    }
+
+    public int getErrcode() {
+        return errcode;
+    }
+
+    public void setErrcode(int errcode) {
+        this.errcode = errcode;
     }
 }

@@ -1,35 +1,79 @@
 package solrato.entitybean.login;
 
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * WeChat's answer with the signed-in user's profile (errcode is set on failure).
  */
 public class WeCharUserInfo {
+    private String openid;
+    private String nickname;
+    private int sex;
+    private String province;
+    private String city;
+    private String headimgurl;
+    private String unionid;
+    private int errcode;
 
-    private int code;
-    private String msg;
-    private Object data;
-
-    public int getCode() {
-        return code;
+    public String getOpenid() {
+        return openid;
     }
 
-    public void setCode(int code) {
-        this.code = code;
+    public void setOpenid(String openid) {
+        this.openid = openid;
     }
 
-    public String getMsg() {
-        return msg;
+    public String getNickname() {
+        return nickname;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
     }
 
-    public Object getData() {
-        return data;
+    public int getSex() {
+        return sex;
     }
 
-    public void setData(Object data) {
-        this.data = data;
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getHeadimgurl() {
+        return headimgurl;
+    }
+
+    public void setHeadimgurl(String headimgurl) {
+        this.headimgurl = headimgurl;
+    }
+
+    public String getUnionid() {
+        return unionid;
+    }
+
+    public void setUnionid(String unionid) {
+        this.unionid = unionid;
+    }
+
+    public int getErrcode() {
+        return errcode;
+    }
+
+    public void setErrcode(int errcode) {
+        this.errcode = errcode;
     }
 }
