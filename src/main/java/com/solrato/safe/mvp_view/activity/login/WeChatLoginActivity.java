@@ -31,7 +31,7 @@ import app.callback.login2.LoginCallback;
 import app.callback.personal.ActionResultCallback;
 import app.log.AppLog;
 import app.log.DebugLog;
-import app.account.presenter.ChangePhonePresenter;
+import app.account.presenter.ModifyPhonePresenter;
 import app.family.presenter.FamilyPeoplePresenter;
 import app.login.ThirdPartyLoginPresenter;
 
@@ -63,7 +63,7 @@ public class WeChatLoginActivity extends BaseActivity implements View.OnClickLis
     private EditText inputPhone;            //手机号
     private EditText inputVerify;            //验证码
     private Button nextButton;            //下一步按钮
-    private ChangePhonePresenter phonePresenter;
+    private ModifyPhonePresenter phonePresenter;
     private String phone;            //手机号
     private String verify;            //验证码
     private TextView clearPhoneText;            //清除手机号
@@ -96,7 +96,7 @@ public class WeChatLoginActivity extends BaseActivity implements View.OnClickLis
         loginDialog = new RegisterDialog(this, this);
         thirdPartyLoginPresenter = new ThirdPartyLoginPresenter(this, this);
         graphicValidationDialog = new GraphicValidationDialog(this, this);
-        phonePresenter = new ChangePhonePresenter(this, this);
+        phonePresenter = new ModifyPhonePresenter(this, this);
         // The uuid is kept in a field because onTextResult later combines it with the server nonce
         // to build the stored key. It must exist before isRootActivity sends it.
         uuid = generateUuid();
