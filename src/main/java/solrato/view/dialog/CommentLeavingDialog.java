@@ -146,7 +146,7 @@ public class CommentLeavingDialog extends Dialog implements View.OnClickListener
         commentInput.setText("");
     }
 
-    public void showAndFocus() {
+    public void showInput() {
         show();
         commentInput.requestFocus();
 

@@ -44,7 +44,7 @@ public class ExchangeGearDialog extends Dialog implements View.OnClickListener {
     private SelectionListener listener;
     /**
      * Index into list_gear that confirm reports. It starts at the affordable index set by
-     * showGears.
+     * showDialog.
      */
     private int selectPosition;
 
@@ -150,7 +150,7 @@ public class ExchangeGearDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public void showGears(IntegralExchangeShopSkuCallbackBean.DataBean dataBean, int affordableIndex) {
+    public void showDialog(IntegralExchangeShopSkuCallbackBean.DataBean dataBean, int affordableIndex) {
         // Must run before any grid tap, because list_gear and the adapter are set only here.
         // affordableIndex must be a valid index into the list, otherwise get throws
         // IndexOutOfBoundsException.

@@ -40,7 +40,7 @@ public class ExchangeSuccessDialog extends Dialog implements View.OnClickListene
 
     }
 
-    public void showSuccess() {
+    public void showDialog() {
         // Shows the dialog on every call, even if it is already visible.
         super.show();
         if (isShowing()) {

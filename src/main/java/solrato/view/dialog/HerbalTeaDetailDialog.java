@@ -141,7 +141,7 @@ public class HerbalTeaDetailDialog extends Dialog implements View.OnClickListene
      * Same steps as the overload above, for the order-detail bean type with the same getters. Keep
      * the two in step.
      */
-    public void showDetail(MyOrderinfoItemCallback.DataBean.TeaDrinkInfo detail) {
+    public void showTeaDrinkInfo(MyOrderinfoItemCallback.DataBean.TeaDrinkInfo detail) {
         super.show();
 
         titleView.setText(detail.getNameOfDaliPill());

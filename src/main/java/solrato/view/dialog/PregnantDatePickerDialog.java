@@ -22,7 +22,7 @@ import solrato.view.pickerview.Pregnant.WheelViewPregnant;
  */
 public class PregnantDatePickerDialog extends Dialog implements View.OnClickListener {
     /**
-     * The year, month and day wheels are filled only by setYearList, setSelectedDate or
+     * The year, month and day wheels are filled only by selectYear, selectDate or
      * refreshDate. One of these must run before the dialog is shown.
      */
     private DialogSubmitListener listener;
@@ -255,8 +255,8 @@ public class PregnantDatePickerDialog extends Dialog implements View.OnClickList
      * @param years
      * @param yearIndex
      */
-    public void setYearList(ArrayList<String> years, int yearIndex) {
-        setSelectedDate(years, yearIndex, 0, 0);
+    public void selectYear(ArrayList<String> years, int yearIndex) {
+        selectDate(years, yearIndex, 0, 0);
     }
 
     /**
@@ -265,7 +265,7 @@ public class PregnantDatePickerDialog extends Dialog implements View.OnClickList
      * @param years
      * @param index
      */
-    public void setSelectedDate(ArrayList<String> years, int index, int monthIndex, int dayIndex) {
+    public void selectDate(ArrayList<String> years, int index, int monthIndex, int dayIndex) {
         DebugLog.debug("二" + index + "三" + monthIndex + "四" + dayIndex);
 
         // The list is kept by reference, not copied.
