@@ -48,7 +48,7 @@ public class AddressDataLoader {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.delete(AddressEntity.class);
-        realm.copyToRealm(addresses);
+        realm.insert(addresses);
         realm.commitTransaction();
         realm.close();
     }

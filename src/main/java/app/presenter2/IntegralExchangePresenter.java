@@ -11,10 +11,10 @@ import solrato.utilpackage.SharedPrefUtil;
  * The model and view callback interfaces share a simple name, so both are written with full
  * package paths.
  */
-public class IntegralExchangePresenter extends BasePresenter implements app.callback.model.shop.IntegralExchangeCallback {
-    private app.callback.view.shop.IntegralExchangeCallback view;
+public class IntegralExchangePresenter extends BasePresenter implements app.callback.shop.IntegralExchangeCallback {
+    private app.callback.shop2.IntegralExchangeCallback view;
     private ValueAddServicePresenter model;
-    public IntegralExchangePresenter(Context context,app.callback.view.shop.IntegralExchangeCallback view){
+    public IntegralExchangePresenter(Context context,app.callback.shop2.IntegralExchangeCallback view){
     this.view=view;
     this.context=context;
     model=new ValueAddServicePresenter(this);

@@ -184,7 +184,7 @@ public class ShoppingPresenter extends BasePresenter implements ShoppingDetailCa
     public void requestInfo(String id) {
         String phone=SharedPrefUtil.getUserString("phone");
         String token=SharedPrefUtil.getUserString("token");
-        model.requestInfo(phone,token,id);
+        model.requestHerbalTeaGoodsInfo(phone,token,id);
     }
 
     public void requestHerbalInfo(String serialNumber, String wearUserId, int actionType) {

@@ -49,7 +49,7 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
     /**
      * 获取二级消息列表
      */
-    public void requestSecondaryMessages(int msgTypeId, int pageNum) {
+    public void loadMessageList(int msgTypeId, int pageNum) {
         DebugLog.debug("请求二级消息------------------msgTypeId------------------" + msgTypeId + "页码-----------------------" + pageNum);
         String phone = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
@@ -92,7 +92,7 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
     /**
      * 医患聊天消息标记已读
      */
-    public void markDoctorChatRead(String msgDetailsId) {
+    public void markDoctorChatsRead(String msgDetailsId) {
         DebugLog.debug("医患聊天已读-----" + msgDetailsId);
         String phone = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
@@ -113,9 +113,9 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
     public void onSystemMessageFirstDone(NotDataResponseBean bean) {
         // Code 604 and every other code reach the view the same way.
         if (bean.getCode() != 604) {
-            view.onMessageFirstResult(bean.getCode(),bean.getMsg());
+            view.onDeleteMessageResult(bean.getCode(),bean.getMsg());
         } else {
-            view.onMessageFirstResult(bean.getCode(),bean.getMsg());
+            view.onDeleteMessageResult(bean.getCode(),bean.getMsg());
         }
     }
 
@@ -123,10 +123,10 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
     public void onSystemMessageSecondDone(NotDataResponseBean bean) {
         if (bean.getCode() != 200) {
 
-            view.onMessageSecondResult(bean.getCode(),bean.getMsg());
+            view.onDeleteDoctorChatResult(bean.getCode(),bean.getMsg());
         } else {
 
-            view.onMessageSecondResult(bean.getCode(),bean.getMsg());
+            view.onDeleteDoctorChatResult(bean.getCode(),bean.getMsg());
         }
     }
 
@@ -135,13 +135,13 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
         // Only code 604 leads to the stored unread count being reset; other codes just forward.
         if (bean.getCode() != 604) {
 
-            view.onMessageThirdResult(bean.getCode(),bean.getMsg());
+            view.onClearMessagesResult(bean.getCode(),bean.getMsg());
         } else {
             // Sets the count to 0 rather than subtracting, so it matches the server no matter how
             // many messages were unread.
             SharedPrefUtil.putUserInt("unreadMessageCount", 0);
 
-            view.onMessageThirdResult(bean.getCode(),bean.getMsg());
+            view.onClearMessagesResult(bean.getCode(),bean.getMsg());
         }
     }
 
@@ -161,7 +161,7 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
     /**
      * 批量已读
      */
-    public void markBatchRead(String msgId) {
+    public void markRead(String msgId) {
         DebugLog.debug("批量已读-----" + msgId);
         String phone = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
@@ -177,7 +177,7 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.delete(SystemMessageTypeBean.class);
-        realm.copyToRealm((Iterable) systemMessageTypeBeanList);
+        realm.insert(systemMessageTypeBeanList);
         realm.commitTransaction();
         realm.close();
     }

@@ -42,9 +42,9 @@ public class MainRequestPresenter {
     //获取设备列表
     public void requestDeviceList(String userId,String token) {
         ApiClient.getService().getDeviceList(userId,token)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<DeviceListCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<DeviceListCallbackBean>() {
                     @Override
                     public void call(DeviceListCallbackBean deviceListCallbackBean) {
                         view.onDeviceListLoaded(deviceListCallbackBean);
@@ -68,9 +68,9 @@ public class MainRequestPresenter {
     //获取版本更新信息
     public void requestAppVersionInfo(int deviceType,String lang, String push) {
         ApiClient.getService().getAppVersion(deviceType,lang,push)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<VersionInfoCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<VersionInfoCallbackBean>() {
                     @Override
                     public void call(VersionInfoCallbackBean versionInfoCallbackBean) {
                         view.onVersionInfoLoaded(versionInfoCallbackBean);
@@ -94,9 +94,9 @@ public class MainRequestPresenter {
     //获取广告信息
     public void requestBannerPictureInfo(int type) {
         ApiClient.getService().getBannerPicture(type)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<BannerCallbackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<BannerCallbackBean>() {
                     @Override
                     public void call(BannerCallbackBean bannerCallbackBean) {
                         view.onBannerLoaded(bannerCallbackBean);
@@ -120,11 +120,11 @@ public class MainRequestPresenter {
     public void loadBitmap(final Context context,final String url, final int width, final int height){
         // The blocking Glide get() is wrapped so that it emits one BitmapDrawable and then
         // completes. onCompleted is sent only after the drawable is built and emitted.
-        Observable.a(new Observable.OnSubscribe<BitmapDrawable>() {
+        Observable.create(new Observable.OnSubscribe<BitmapDrawable>() {
             @Override
             public void call(Subscriber<? super BitmapDrawable> subscriber) {
                 try {
-                    subscriber.onNext(new BitmapDrawable(Glide.c(context).a(url).i().c(width, height).get()));
+                    subscriber.onNext(new BitmapDrawable(Glide.with(context).load(url).asBitmap().into(width, height).get()));
                     subscriber.onCompleted();
                 } catch (InterruptedException e) {
                     subscriber.onError(e);
@@ -132,9 +132,9 @@ public class MainRequestPresenter {
                     subscriber.onError(e);
                 }
             }
-        }).d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Observer<BitmapDrawable>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BitmapDrawable>() {
                     @Override
                     public void onCompleted() {
 
@@ -160,9 +160,9 @@ public class MainRequestPresenter {
         // The response is ignored and failures are only logged. The listener is never called from
         // this method.
         ApiClient.getService().clickAds(userId, adsId)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .b(new Action1<NotDataResponseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
 

@@ -1,13 +1,12 @@
 package solrato.entitybean.doctor;
 
 /**
- * The server's answer: a result code (200 is success), a message and the data.
+ * Server answer bean (fields as the callers read them).
  */
 public class CommunityDoctorCheckConsultCallback {
-
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +24,41 @@ public class CommunityDoctorCheckConsultCallback {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private boolean needDeductCredits;
+        private int expendCredits;
+        private int credits;
+
+        public boolean isNeedDeductCredits() {
+            return needDeductCredits;
+        }
+
+        public void setNeedDeductCredits(boolean needDeductCredits) {
+            this.needDeductCredits = needDeductCredits;
+        }
+
+        public int getExpendCredits() {
+            return expendCredits;
+        }
+
+        public void setExpendCredits(int expendCredits) {
+            this.expendCredits = expendCredits;
+        }
+
+        public int getCredits() {
+            return credits;
+        }
+
+        public void setCredits(int credits) {
+            this.credits = credits;
+        }
     }
 }

@@ -573,7 +573,7 @@ public class RechargeIntegralActivity extends BaseActivity implements View.OnCli
 
         registerPayReceiver();
 
-        immersionBar.init(true)
+        immersionBar.statusBarDarkFont(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white)
                 .fitsSystemWindows(true)

@@ -17,7 +17,7 @@ import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingWebView;
 
-import app.callback.data.shop.ValueAddedServiceCallback;
+import app.callback.shop2.ValueAddedServiceCallback;
 import app.log.DebugLog;
 import app.presenter2.ValueAddedServicePresenter;
 
@@ -118,7 +118,7 @@ public class ServiceIntroductionWebView extends BaseActivity implements View.OnC
         // The list arrives later in onValueAddedServiceLoaded; until a 200 response fills
         // goodsList, tapping the purchase text does nothing.
         presenter = new ValueAddedServicePresenter(this, this);
-        presenter.requestValueAddedServices();
+        presenter.loadValueAddedServices();
         title = getIntent().getStringExtra("title");
         titleText.setText(title + "功能介绍");
         url = getIntent().getStringExtra("url");

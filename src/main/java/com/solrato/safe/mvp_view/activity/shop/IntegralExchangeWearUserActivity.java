@@ -17,7 +17,7 @@ import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.solrato.safe.mvp_view.adapter.shop.ExchangePersonAdapter;
 import com.solrato.safe.mvp_view.adapter.shop.listener.PositionListener;
 
-import app.ui.callback.shop.IntegralExchangeWearUserCallback;
+import app.callback.shop2.IntegralExchangeWearUserCallback;
 import app.presenter2.IntegralExchangeWearUserPresenter;
 import app.log.DebugLog;
 
@@ -76,7 +76,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
       // A successful but empty list hides the list again and shows the no-beneficiary layout
       // instead.
       if (wearUsers.size() > 0) {
-        wearUserAdapter.d();
+        wearUserAdapter.notifyDataSetChanged();
       } else {
         //无佩戴人
         wearUserRecyclerView.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
     // 打开加载弹框
     showLoading();
     //根据商品id获取受益人列表
-    wearUserPresenter.loadWearUsers(goodsId);
+    wearUserPresenter.requestExchangeWearUser(goodsId);
   }
 
   /**
@@ -140,7 +140,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
    */
   void initRecyclerView() {
     wearUserRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-    wearUserRecyclerView.a(new ItemSpacingDecoration(20, 0, 24, 24));
+    wearUserRecyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 24, 24));
     wearUserAdapter = new ExchangePersonAdapter(this, wearUsers, serviceDays, this);
     wearUserRecyclerView.setAdapter(wearUserAdapter);
   }
@@ -183,7 +183,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
       // onIntegralExchangeWearUserLoaded, just like the first load.
       case R.id.Refresh_text://刷新按钮
         showLoading();
-        wearUserPresenter.loadWearUsers(goodsId);
+        wearUserPresenter.requestExchangeWearUser(goodsId);
         break;
       case R.id.networkSetting_text://去设置按钮
         openActivity(NetworkSettingPromptActivity.class);

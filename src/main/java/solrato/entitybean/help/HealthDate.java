@@ -1,0 +1,21 @@
+package solrato.entitybean.help;
+
+import java.util.List;
+
+public class HealthDate {
+    private String time;
+    private String icon;
+    private List<String> shareTitle;
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public List<String> getShareTitle() {
+        return shareTitle;
+    }
+}
