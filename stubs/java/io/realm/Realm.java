@@ -105,10 +105,6 @@ public class Realm extends BaseRealm {
         return get(clazz, rowIndex, acceptDefaultValue, excludeFields);
     }
 
-    public <E extends RealmModel> E createObject(Class<E> clazz) {
-        return createObjectInternal(clazz, true, Collections.<String>emptyList());
-    }
-
     public <E extends RealmModel> E copyToRealm(E object) {
         checkNotNull(object);
         checkIfValid();
@@ -128,30 +124,10 @@ public class Realm extends BaseRealm {
         return copies;
     }
 
-    public void insert(RealmModel object) {
-        checkNotNull(object);
-        checkIfValid();
-        checkIfInTransaction();
-        mediator.insert(this, object, new HashMap<RealmModel, Long>());
-    }
-
     public void insert(Collection<? extends RealmModel> objects) {
         checkIfValid();
         checkIfInTransaction();
         mediator.insert(this, objects);
-    }
-
-    public void insertOrUpdate(RealmModel object) {
-        checkNotNull(object);
-        checkIfValid();
-        checkIfInTransaction();
-        mediator.insertOrUpdate(this, object, new HashMap<RealmModel, Long>());
-    }
-
-    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
-        checkIfValid();
-        checkIfInTransaction();
-        mediator.insertOrUpdate(this, objects);
     }
 
     public void delete(Class<? extends RealmModel> clazz) {

@@ -12,25 +12,13 @@ public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
 
     private final String path;
-    private final String fileName;
-    private final boolean deleteRealmIfMigrationNeeded;
 
     private RealmConfiguration(Builder builder) {
-        this.fileName = builder.fileName;
         this.path = new File(builder.folder, builder.fileName).getAbsolutePath();
-        this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
     }
 
     public String getPath() {
         return path;
-    }
-
-    public String getRealmFileName() {
-        return fileName;
-    }
-
-    public boolean shouldDeleteRealmIfMigrationNeeded() {
-        return deleteRealmIfMigrationNeeded;
     }
 
     /** The mediator of the default module, found by name as Realm finds it. */
@@ -59,7 +47,6 @@ public class RealmConfiguration {
     public static class Builder {
         private final File folder;
         private String fileName = DEFAULT_REALM_NAME;
-        private boolean deleteRealmIfMigrationNeeded;
 
         public Builder() {
             this.folder = Realm.applicationContext().getFilesDir();
@@ -73,8 +60,8 @@ public class RealmConfiguration {
             return this;
         }
 
+        /** An in-memory Realm is made anew with each process, so it never needs a migration. */
         public Builder deleteRealmIfMigrationNeeded() {
-            this.deleteRealmIfMigrationNeeded = true;
             return this;
         }
 

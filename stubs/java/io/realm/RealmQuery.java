@@ -73,7 +73,7 @@ public class RealmQuery<E extends RealmModel> {
         return true;
     }
 
-    private List<Row> rows(boolean firstOnly) {
+    List<Row> rows(boolean firstOnly) {
         realm.checkIfValid();
         List<Row> rows = new ArrayList<Row>();
         for (long i = 0, size = table.size(); i < size; i++) {
@@ -89,7 +89,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmResults<E> findAll() {
-        return new RealmResults<E>(realm, clazz, rows(false));
+        return new RealmResults<E>(realm, clazz, this);
     }
 
     public E findFirst() {

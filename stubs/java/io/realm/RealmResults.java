@@ -6,21 +6,30 @@ import java.util.List;
 import io.realm.internal.Row;
 
 /**
- * Stand-in for Realm's RealmResults (the in-memory io.realm stand-in, see Realm): the rows a query found,
- * read as managed objects of its Realm. A row deleted since drops out of the list.
+ * Stand-in for Realm's RealmResults (the in-memory io.realm stand-in, see Realm): the rows a query finds,
+ * read as managed objects of its Realm. Like Realm's, the results are live: after each write transaction
+ * the query runs again.
  */
 public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     private final Realm realm;
     private final Class<E> clazz;
-    private final List<Row> rows;
+    private final RealmQuery<E> query;
+    private List<Row> rows;
+    private long version;
 
-    RealmResults(Realm realm, Class<E> clazz, List<Row> rows) {
+    RealmResults(Realm realm, Class<E> clazz, RealmQuery<E> query) {
         this.realm = realm;
         this.clazz = clazz;
-        this.rows = rows;
+        this.query = query;
+        this.version = realm.sharedRealm.getVersion();
+        this.rows = query.rows(false);
     }
 
-    private void dropDeleted() {
+    private void update() {
+        if (version != realm.sharedRealm.getVersion() && !realm.isClosed()) {
+            version = realm.sharedRealm.getVersion();
+            rows = query.rows(false);
+        }
         for (int i = rows.size() - 1; i >= 0; i--) {
             if (!rows.get(i).isAttached()) {
                 rows.remove(i);
@@ -31,35 +40,13 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     @Override
     public E get(int location) {
         realm.checkIfValid();
-        dropDeleted();
+        update();
         return realm.row(clazz, rows.get(location));
     }
 
     @Override
     public int size() {
-        dropDeleted();
+        update();
         return rows.size();
-    }
-
-    public boolean isValid() {
-        return !realm.isClosed();
-    }
-
-    public boolean isManaged() {
-        return true;
-    }
-
-    public boolean deleteAllFromRealm() {
-        realm.checkIfValid();
-        realm.checkIfInTransaction();
-        dropDeleted();
-        if (rows.isEmpty()) {
-            return false;
-        }
-        for (Row row : rows) {
-            realm.sharedRealm.removeRow(row);
-        }
-        rows.clear();
-        return true;
     }
 }

@@ -22,6 +22,7 @@ public final class SharedRealm {
     private Map<Table.Rec, Object[]> savedCells;
     private Map<LinkView, List<Table.Rec>> savedLinks;
     private Thread writer;
+    private long version;
     /** What the Realm that opened this path first worked out once (its schema and column infos). */
     public Object schemaCache;
 
@@ -99,6 +100,11 @@ public final class SharedRealm {
         }
     }
 
+    /** Counts the ends of write transactions, so live results know when to look again. */
+    public synchronized long getVersion() {
+        return version;
+    }
+
     public synchronized boolean isInTransaction() {
         return writer == Thread.currentThread();
     }
@@ -132,6 +138,7 @@ public final class SharedRealm {
     }
 
     private void end() {
+        version++;
         savedRows = null;
         savedCells = null;
         savedLinks = null;
