@@ -64,10 +64,6 @@ public class Table {
         return addColumn(type, name, isNullable, null);
     }
 
-    public long addColumn(RealmFieldType type, String name) {
-        return addColumn(type, name, NOT_NULLABLE);
-    }
-
     public long addColumnLink(RealmFieldType type, String name, Table target) {
         return addColumn(type, name, true, target);
     }

@@ -203,7 +203,7 @@ public class UpdateAddressActivity extends BaseActivity implements View.OnClickL
                     // exception is only printed and submission continues.
                     length = detailAddress.getBytes("gb2312").length;
                     if (length < 1) {
-                        ToastUtil.a(this, "详细地址为1-100个字符");
+                        ToastUtil.showToast(this, "详细地址为1-100个字符");
                         return;
                     }
                 } catch (UnsupportedEncodingException e) {
