@@ -12,10 +12,6 @@ public class RealmObjectSchema {
         this.className = className;
     }
 
-    public String getClassName() {
-        return className;
-    }
-
     public void add(Property property) {
         properties.add(property);
     }
