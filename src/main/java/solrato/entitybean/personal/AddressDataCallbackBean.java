@@ -46,9 +46,6 @@ public class AddressDataCallbackBean {
             this.area = area;
         }
 
-        /**
-         * 省、市或区县：areaParentId 为 "0" 的是省
-         */
         public static class AreaBean {
             private String id;
             private String areaName;

@@ -18,4 +18,32 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     public SwipeMenuRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private SwipeMenuCreator swipeMenuCreator;
+    private SwipeMenuItemClickListener swipeMenuItemClickListener;
+
+    public void setSwipeMenuCreator(SwipeMenuCreator creator) {
+        swipeMenuCreator = creator;
+    }
+
+    public void setSwipeMenuItemClickListener(SwipeMenuItemClickListener listener) {
+        swipeMenuItemClickListener = listener;
+    }
+
+    /** The menu that the creator builds for the item at adapterPosition (right side). */
+    public SwipeMenu createRightMenu(int adapterPosition) {
+        SwipeMenu left = new SwipeMenu();
+        SwipeMenu right = new SwipeMenu();
+        if (swipeMenuCreator != null && getAdapter() != null) {
+            swipeMenuCreator.onCreateMenu(left, right, getAdapter().getItemViewType(adapterPosition));
+        }
+        return right;
+    }
+
+    /** A click on menu button menuPosition of the open right menu of the item at adapterPosition. */
+    public void clickMenuItem(int adapterPosition, int menuPosition) {
+        if (swipeMenuItemClickListener != null) {
+            swipeMenuItemClickListener.onItemClick(new SwipeMenuBridge(), adapterPosition, -1, menuPosition);
+        }
+    }
 }

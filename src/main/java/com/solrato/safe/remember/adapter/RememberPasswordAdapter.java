@@ -39,7 +39,7 @@ public class RememberPasswordAdapter extends j<RememberPasswordAdapter.RememberP
     }
 
     @Override
-    public View c(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.itemlogin_rememberpassword, null);
     }
 

@@ -135,7 +135,7 @@ public class MyReturnGoodsActivity extends BaseActivity implements View.OnClickL
                 reasonList.set(i, dataBean);
             }
         }
-        reasonAdapter.d();
+        reasonAdapter.notifyDataSetChanged();
     }
 
 
@@ -232,7 +232,7 @@ public class MyReturnGoodsActivity extends BaseActivity implements View.OnClickL
             if (refundReasonCallBackBean.getData().getRefundReasonList() != null) {
                 if (refundReasonCallBackBean.getData().getRefundReasonList().size() > 0) {
                     reasonList.addAll(refundReasonCallBackBean.getData().getRefundReasonList());
-                    reasonAdapter.d();
+                    reasonAdapter.notifyDataSetChanged();
                 }
             }
 

@@ -86,7 +86,7 @@ public class HealthReportNewActivity extends BaseActivity implements View.OnClic
         // 设置RecyclerView的布局管理器
         reportRecyclerView.setLayoutManager(linearLayoutManager);
         // 添加自定义的间距装饰器
-        reportRecyclerView.a(
+        reportRecyclerView.addItemDecoration(
                 new ItemSpacingDecoration(20, 0, 18, 18));
         // 设置适配器
         reportRecyclerView.setAdapter(reportAdapter);

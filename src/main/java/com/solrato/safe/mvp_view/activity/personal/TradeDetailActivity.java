@@ -66,7 +66,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(mLinearLayoutManager);
         // 给设置分割线
-        recyclerView.a(new SimpleDividerDecoration(context));
+        recyclerView.addItemDecoration(new SimpleDividerDecoration(context));
         recyclerView.setAdapter(adapter);
         setupRefresh(mLinearLayoutManager);
 
