@@ -19,12 +19,12 @@ public class MessageStateRequest {
      * 更新消息状态
      */
     public void requestUpdateMessageState(String token, String userId, String imMsgId) {
-        ApiClient.getApiService().updateMessageState(token, userId, imMsgId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getApiService().updateMessageState(token, userId, imMsgId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onStatusDone(notDataResponseBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestUpdateMessageState   异常：" + throwable.getMessage());
@@ -45,13 +45,13 @@ public class MessageStateRequest {
     public void requestAddNumOfVisits(String token, String userId, String consultationId) {
         // Neither success nor failure reaches the listener, so the caller never learns whether the
         // count was updated.
-        ApiClient.getApiService().addNumOfVisits(token, userId, consultationId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getApiService().addNumOfVisits(token, userId, consultationId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
 
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 // 成功时无需处理
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestAddNumOfVisits   异常：" + throwable.getMessage());

@@ -24,7 +24,7 @@ import com.solrato.safe.mvp_view.adapter.personal.CollectionAdapter;
 import com.solrato.safe.mvp_view.adapter.personal.listener.CollectionCommentListener;
 import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.c_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import app.callback.community.collect.CollectionCallback;
 import app.log.DebugLog;
@@ -45,7 +45,7 @@ import solrato.view.dialog.DialogType;
  * an edit mode for multi-select cancelling. It receives presenter results through
  * CollectionCallback and item clicks through CollectionCommentListener.
  */
-public class MyCollectActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, c_2, CollectionCommentListener, CollectionCallback {
+public class MyCollectActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, SwipeMenuItemClickListener, CollectionCommentListener, CollectionCallback {
 
     /**
      * Set by the swipe delete handler and read again by onDialogAction2, so both cancel the same
@@ -106,7 +106,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.d();//停止刷新
+                refreshLayout.endLoadingMore();//停止刷新
             }
         }, 1000);
     }
@@ -192,7 +192,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         layoutManager = new CustomLinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         //添加item间隔线
-        recyclerView.a(new ItemSpacingDecoration(0, 0, 24, 24));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(0, 0, 24, 24));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
         //编辑模式下的“全选”和“取消收藏”按钮
@@ -500,7 +500,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         // leave a spinner running.
         dismissLoading();
         stopRefreshDelayed();
-        refreshLayout.c();
+        refreshLayout.endRefreshing();
         if (code == 200) {
             refreshLayout.setVisibility(View.VISIBLE);
             shareUrl = collectionBean.getData().getShareUrl();

@@ -19,7 +19,7 @@ import solrato.entitybean.personal.MyCustomerListCallbackBean;
 /**
  * Lists help questions by title and passes a tapped question to the listener.
  */
-public class QuestionAdapter extends com.yanzhenjie.recyclerview.swipe.j<RecyclerView.e0> implements View.OnClickListener{
+public class QuestionAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter<RecyclerView.ViewHolder> implements View.OnClickListener{
 
     private Context context;
     /**
@@ -40,17 +40,17 @@ public class QuestionAdapter extends com.yanzhenjie.recyclerview.swipe.j<Recycle
 
 
 
-    @Override public View c(ViewGroup parent, int viewType) {
+    @Override public View onCreateContentView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.item_activity_customerlist, null);
     }
 
     @Override
-    public RecyclerView.e0 a(View realContentView, int viewType) {
+    public RecyclerView.ViewHolder onCompatCreateViewHolder(View realContentView, int viewType) {
         return new QuestionViewHolder(realContentView);
     }
 
     @Override
-    public void b(RecyclerView.e0 holder, final int realPosition) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int realPosition) {
 
         MyCustomerListCallbackBean.DataBean.QueListBean questionBean = customerList.get(realPosition);
         QuestionViewHolder mViewHolder = (QuestionViewHolder) holder;
@@ -75,12 +75,12 @@ public class QuestionAdapter extends com.yanzhenjie.recyclerview.swipe.j<Recycle
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The list must be non-null. An empty list gives 0.
         return customerList.size()>0 ?customerList.size():0;
     }
 
-    class QuestionViewHolder extends RecyclerView.e0 {
+    class QuestionViewHolder extends RecyclerView.ViewHolder {
         public RelativeLayout itemLayout;
         private TextView titleText;
 
