@@ -427,7 +427,7 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
      * @param globalVoiceState 语音播放状态
      */
     @Override
-    public void onVoiceStatusChanged(int globalVoiceState, String title) {
+    public void onVoicePlayStateChanged(int globalVoiceState, String title) {
         DebugLog.debug("---------------------语音播放状态回调" + globalVoiceState);
         if (title.equals(reportId)) {
             if (globalVoiceState == 1) {
@@ -443,7 +443,7 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
      * 悬浮窗消失回调
      */
     @Override
-    public void onFloatWindowClosed(boolean isScreenOrClean) {
+    public void onFloatWindowHidden(boolean isScreenOrClean) {
         DebugLog.debug("悬浮窗口消失，主页面变换");
         if (!isScreenOrClean) {
             voiceButton.setBackgroundResource(R.mipmap.voice_no_broadcast_black);

@@ -81,7 +81,7 @@ import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
 import com.umeng.analytics.MobclickAgent;
 import gif.loader.ImageLoader;
 import io.realm.Realm;
-import io.realm.l1;
+import io.realm.RealmResults;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -8481,13 +8481,13 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             }
             // Checks whether this wearUserId already has a cached health state. If the role lookup
             // above threw, wearuserID is still null here.
-            localData = Realm.U().d(LocalHealthStateInfoEntity.class).d("wearUserId", wearuserID).f();
+            localData = Realm.getDefaultInstance().where(LocalHealthStateInfoEntity.class).equalTo("wearUserId", wearuserID).findFirst();
 
             // Cached case: every stored entry except this user's is copied, then the fresh entry
             // is added, so the user ends up with a single entry. An empty wearuserID keeps every
             // stored entry.
             if (localData != null) {//之前缓存过
-                l1 datas = presenter.queryStateRecords();
+                RealmResults datas = presenter.queryStateRecords();
                 DebugLog.debug("未欠费-----------------------------------------------------" + datas.size());
 
                 if (datas.size() > 0) {
@@ -8512,7 +8512,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             } else {
                 DebugLog.debug("没有缓存过" + currentPosition + "卡片大小" + cardViews.size() + "角色大小" + roleInfoList.size());
 
-                l1<LocalHealthStateInfoEntity> healthStateInfoEntities = presenter.queryStateRecords();
+                RealmResults<LocalHealthStateInfoEntity> healthStateInfoEntities = presenter.queryStateRecords();
                 if (healthStateInfoEntities.size() > 0) {
                     for (int i = 0; i < healthStateInfoEntities.size(); i++) {
                         localStates.add(healthStateInfoEntities.get(i));
@@ -8547,7 +8547,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 showLoadFailedCard();
             } else {
                 LocalHealthStateInfoEntity localData = null;
-                localData = Realm.U().d(LocalHealthStateInfoEntity.class).d("wearUserId", localRoleClones.get(currentPosition).getWearUserId()).f();
+                localData = Realm.getDefaultInstance().where(LocalHealthStateInfoEntity.class).equalTo("wearUserId", localRoleClones.get(currentPosition).getWearUserId()).findFirst();
                 if (localData != null) {
                     bindHealthData(cardViews.get(currentPosition), localData.getData(), localRoleClones.get(currentPosition).getNickName());
                 } else {

@@ -26,8 +26,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.wildma.idcardcamera.camera.IDCardCamera;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
-import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipNewActivity;
-import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.image_util.AlbumHelper;
+import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity;
+import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.image_util.ImageUtil;
 import com.solrato.safe.mvp_view.activity.help.electricreport_camera.ResultActivity;
 import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActivity;
 
@@ -301,14 +301,14 @@ public class ImageReportDetailsActivity extends BaseActivity implements View.OnC
                 case 1004:
                     AppLog.logDebug("onActivityResult    OPEN_ALBUM");
 
-                    AlbumHelper albumHelper = new AlbumHelper(this);
+                    ImageUtil albumHelper = new ImageUtil(this);
                     // The picked path goes to the crop screen, which returns under 1005.
                     // reportType 2 marks it as an image report.
                     String path = albumHelper.getPathFromIntent(data);
-                    String localPath = AlbumHelper.toLocalPath(path);
-                    AlbumHelper.scanMediaFile(localPath);
+                    String localPath = ImageUtil.toPhotoPath(path);
+                    albumHelper.scanMediaFile(localPath);
                     DebugLog.debug("相相册选中路径  = " + path);
-                    Intent intent1 = new Intent(this, PhotoClipNewActivity.class);
+                    Intent intent1 = new Intent(this, PhotoClipActivity.class);
                     intent1.putExtra("path", path);
                     intent1.putExtra("reportType", 2);//2：影像
                     startActivityForResult(intent1, 1005);

@@ -25,8 +25,8 @@ import androidx.core.content.ContextCompat;
 import com.umeng.analytics.MobclickAgent;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
-import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipNewActivity;
-import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.image_util.AlbumPathHelper;
+import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity;
+import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.image_util.ImageUtil;
 import com.solrato.safe.mvp_view.activity.help.electricreport_camera.ResultActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MyUserHelpWebView;
 import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActivity;
@@ -256,12 +256,12 @@ public class LaboratoryStatisticsActivity extends BaseActivity implements View.O
                 case 1004:
                     //从相册选取
                     AppLog.logDebug("onActivityResult    OPEN_ALBUM");
-                    AlbumPathHelper albumPathHelper = new AlbumPathHelper(this);
+                    ImageUtil albumPathHelper = new ImageUtil(this);
                     String selectedImagePath = albumPathHelper.getPathFromIntent(data);
                     // The picked file is compressed before its path is handed to the crop screen.
-                    AlbumPathHelper.compressImage(AlbumPathHelper.toFile(selectedImagePath));
+                    ImageUtil.compressImage(ImageUtil.toFile(selectedImagePath));
                     DebugLog.debug("相相册选中路径  = " + selectedImagePath);
-                    Intent intentAlbum = new Intent(this, PhotoClipNewActivity.class);
+                    Intent intentAlbum = new Intent(this, PhotoClipActivity.class);
                     intentAlbum.putExtra("path", selectedImagePath);
                     intentAlbum.putExtra("reportType", 1);
                     startActivityForResult(intentAlbum, 1005);

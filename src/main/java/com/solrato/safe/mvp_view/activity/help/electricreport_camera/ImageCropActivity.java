@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.solrato.safe.lite.R;
-import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.image_util.ImageFileUtil;
+import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.image_util.ImageUtil;
 
 import app.log.DebugLog;
 
@@ -120,7 +120,7 @@ public class ImageCropActivity extends Activity {
             @Override
             public void onClick(View v) {
                 // 保存裁剪后的图片
-                String absolutePath = ImageFileUtil.saveBitmapToAlbum(ImageCropActivity.this, cropView.getSubBitmap(), Bitmap.CompressFormat.JPEG, 100);
+                String absolutePath = ImageUtil.saveBitmapToAlbum(ImageCropActivity.this, cropView.getSubBitmap(), Bitmap.CompressFormat.JPEG, 100);
                 // 通知图库扫描新图片
                 scanImage(absolutePath);
 
