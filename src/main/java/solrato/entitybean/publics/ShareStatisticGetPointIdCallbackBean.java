@@ -4,10 +4,9 @@ package solrato.entitybean.publics;
  * The server's answer: a result code (200 is success), a message and the data.
  */
 public class ShareStatisticGetPointIdCallbackBean {
-
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +24,23 @@ public class ShareStatisticGetPointIdCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private String pointId;
+
+        public String getPointId() {
+            return pointId;
+        }
+
+        public void setPointId(String pointId) {
+            this.pointId = pointId;
+        }
     }
 }

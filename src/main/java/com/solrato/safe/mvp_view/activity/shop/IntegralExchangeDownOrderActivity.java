@@ -50,7 +50,7 @@ public class IntegralExchangeDownOrderActivity extends BaseActivity implements V
    */
   private void submitOrder() {
     if (!agreed) {
-      showMessage("请勾选购买须知");
+      showToast("请勾选购买须知");
       return;
     }
     showLoading();
@@ -59,17 +59,17 @@ public class IntegralExchangeDownOrderActivity extends BaseActivity implements V
 
   @Override
   public void onOrderSucceeded(NotDataResponseBean bean) {
-    hideLoading();
+    dismissLoading();
     // Any code other than 200 counts as failure and is both shown and passed on. On success, the
     // dialog built in initData appears; it was given this activity as its TimeoutListener (see
     // onTimeout).
     if (bean.getCode() != 200) {
       // 失败提示
-      showMessage(bean.getMsg());
-      handleResponseError(bean.getCode(), bean.getMsg());
+      showToast(bean.getMsg());
+      handleLogout(bean.getCode(), bean.getMsg());
     } else {
       //弹出兑换成功弹框
-      orderSuccessDialog.showDialog();
+      orderSuccessDialog.showSuccess();
     }
   }
 
@@ -145,9 +145,9 @@ public class IntegralExchangeDownOrderActivity extends BaseActivity implements V
    * 初始化标题栏
    */
   void initTitleBar() {
-    titleBackButton.setVisibility(View.VISIBLE);
-    titleBackButton.setOnClickListener(this);
-    titleCenterText.setText("确认订单");
+    leftImage.setVisibility(View.VISIBLE);
+    leftImage.setOnClickListener(this);
+    centerTitleText.setText("确认订单");
   }
 
 
@@ -185,7 +185,7 @@ public class IntegralExchangeDownOrderActivity extends BaseActivity implements V
     setContentView(R.layout.activity_exchange_downorder);
     // bindTitleViews runs before initTitleBar, which uses the title views. initViews runs before
     // initData, which writes into the views it finds.
-    bindTitleViews();
+    bindViews();
     // 初始化标题栏
     initTitleBar();
     // 初始化页面UI

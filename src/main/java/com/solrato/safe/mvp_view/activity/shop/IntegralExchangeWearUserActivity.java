@@ -53,7 +53,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
    */
   @Override
   public void onIntegralExchangeWearUserLoaded(IntegralExchangeWearUserCallbackBean bean) {
-    hideLoading();
+    dismissLoading();
     // Every non-200 code is shown with the no-network layout, whatever the actual cause. The
     // refresh button retries the same request.
     if (bean.getCode() != 200) {
@@ -62,8 +62,8 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
       noNetLayout.setVisibility(View.VISIBLE);
       notWearLayout.setVisibility(View.GONE);
       // 失败提示
-      showMessage(bean.getMsg());
-      handleResponseError(bean.getCode(), bean.getMsg());
+      showToast(bean.getMsg());
+      handleLogout(bean.getCode(), bean.getMsg());
     } else {
       // 成功提示处理
       wearUsers.clear();
@@ -82,7 +82,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
         wearUserRecyclerView.setVisibility(View.GONE);
         notWearLayout.setVisibility(View.VISIBLE);
         noNetLayout.setVisibility(View.GONE);
-        showMessage("还没有佩戴人，快去绑定吧");
+        showToast("还没有佩戴人，快去绑定吧");
       }
     }
   }
@@ -118,9 +118,9 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
    */
   void initViews() {
     // 显示返回按钮
-    titleBackButton.setVisibility(View.VISIBLE);
+    leftImage.setVisibility(View.VISIBLE);
     // 返回按钮点击监听
-    titleBackButton.setOnClickListener(this);
+    leftImage.setOnClickListener(this);
     // 刷新按钮
     refreshText = (TextView) findView(R.id.Refresh_text);
     refreshText.setOnClickListener(this);
@@ -132,7 +132,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
     // 佩戴人为空
     notWearLayout = (LinearLayout) findView(R.id.Not_wear_Lin);
     // 标题栏标题设置为 选择受益人
-    titleCenterText.setText("选择受益人");
+    centerTitleText.setText("选择受益人");
   }
 
   /**
@@ -186,7 +186,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
         wearUserPresenter.requestExchangeWearUser(goodsId);
         break;
       case R.id.networkSetting_text://去设置按钮
-        openActivity(NetworkSettingPromptActivity.class);
+        navigateTo(NetworkSettingPromptActivity.class);
         break;
     }
   }
@@ -201,7 +201,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
     super.onCreate(bundle);
     //绑定页面
     setContentView(R.layout.activity_integral_exchange_wearuser);
-    bindTitleViews();
+    bindViews();
     // 初始化页面UI
     initViews();
     //初始化数据

@@ -156,7 +156,7 @@ public class IntegralExchangeWebView extends BaseActivity implements View.OnClic
   @Override
   public void onFinish() {
     //打开任务中心页面
-    openActivity(MyTaskCenterActivity.class);
+    navigateTo(MyTaskCenterActivity.class);
   }
 
   @Override
@@ -182,7 +182,7 @@ public class IntegralExchangeWebView extends BaseActivity implements View.OnClic
         // or with too few credits, shows the notice dialog. When it is true, recommendedSpecIndex
         // is at least 0.
         if (canExchange) {
-          specDialog.showDialog(goodsData, recommendedSpecIndex);
+          specDialog.showGears(goodsData, recommendedSpecIndex);
         } else {
           noticeDialog.showDialog();
         }
@@ -285,14 +285,14 @@ public class IntegralExchangeWebView extends BaseActivity implements View.OnClic
         new ShareAction(IntegralExchangeWebView.this).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).share();
       } else {
         // 没有安装微信,提示安装
-        showMessage("尚未安装微信，请安装后分享");
+        showToast("尚未安装微信，请安装后分享");
       }
     } else if (platform == ShareDialog.SharePlatformType.WE_CHAT_FRIEND_COTERIE) {
       if (isWeChatInstalled(IntegralExchangeWebView.this)) {
         new ShareAction(IntegralExchangeWebView.this).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(web).share();
       } else {
         // 没有安装微信,提示安装
-        showMessage("尚未安装微信，请安装后分享");
+        showToast("尚未安装微信，请安装后分享");
       }
     } else if (platform == ShareDialog.SharePlatformType.QQ_FRIEND) {
       DebugLog.debug("QQ分享回调111111");
@@ -300,7 +300,7 @@ public class IntegralExchangeWebView extends BaseActivity implements View.OnClic
         new ShareAction(IntegralExchangeWebView.this).setPlatform(SHARE_MEDIA.QQ).withMedia(web).share();
       } else {
         // 没有安装QQ,提示安装
-        showMessage("尚未安装QQ，请安装后分享");
+        showToast("尚未安装QQ，请安装后分享");
       }
 
     }
@@ -311,12 +311,12 @@ public class IntegralExchangeWebView extends BaseActivity implements View.OnClic
  */
   @Override
   public void onIntegralSku(IntegralExchangeShopSkuCallbackBean bean) {
-    hideLoading();
+    dismissLoading();
     if (bean.getCode() != 200) {
       //请求失败
       // 失败提示
-      showMessage(bean.getMsg());
-      handleResponseError(bean.getCode(), bean.getMsg());
+      showToast(bean.getMsg());
+      handleLogout(bean.getCode(), bean.getMsg());
     } else {
       goodsData = bean.getData();
       shareTitle = bean.getData().getCreditsGoods().getGoodsName();//商品名

@@ -512,20 +512,20 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
         // -1 means no state has been chosen yet. Every branch below needs a state from 1 to 4 to
         // build requestBody.
         if (pregnantState == -1) {
-            showToastMessage("请选择当前状态");
+            showToast("请选择当前状态");
             return;
         }
         if (pregnantState == 1 || pregnantState == 2) {
             if (TextUtils.isEmpty(lastMensesTime)) {
-                showToastMessage("末次月经开始时间不能为空");
+                showToast("末次月经开始时间不能为空");
                 return;
             }
             if (menstrualDuration == 0) {
-                showToastMessage("月经持续天数不能为空");
+                showToast("月经持续天数不能为空");
                 return;
             }
             if (menstrualPeriod == 0) {
-                showToastMessage("月经周期不能为空");
+                showToast("月经周期不能为空");
                 return;
             }
             Map<String, Object> map = new HashMap<>();
@@ -535,11 +535,11 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
             requestBody = new JSONObject(map);
         } else if (pregnantState == 3) {
             if (TextUtils.isEmpty(lastMensesTime)) {
-                showToastMessage("末次月经开始时间不能为空");
+                showToast("末次月经开始时间不能为空");
                 return;
             }
             if (menstrualPeriod == 0) {
-                showToastMessage("月经周期不能为空");
+                showToast("月经周期不能为空");
                 return;
             }
             Map<String, Object> map = new HashMap<>();
@@ -551,11 +551,11 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
             // is rejected.
             babyNickname = babyNicknameEdit.getText().toString().trim();
             if (TextUtils.isEmpty(babyNickname)) {
-                showToastMessage("宝宝昵称不能为空");
+                showToast("宝宝昵称不能为空");
                 return;
             }
             if (TextUtils.isEmpty(babyBirthday)) {
-                showToastMessage("宝宝出生日期不能为空");
+                showToast("宝宝出生日期不能为空");
                 return;
             }
             Map<String, Object> map = new HashMap<>();
@@ -638,7 +638,7 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
                 finish();
             }
         } else {
-            showToastMessage(responedBean.getMsg());
+            showToast(responedBean.getMsg());
         }
     }
 

@@ -257,7 +257,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
         emergencyRecycler = findView(R.id.recycler_exigence);   //紧急联系人列表
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 //禁止滑动
                 return false;
             }

@@ -74,7 +74,7 @@ public class ShoppingChineseHerbalTeaOrMealsActivity extends BaseActivity implem
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView_herbalTeaChoice);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

@@ -226,7 +226,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
         noArticleText = (TextView) m(R.id.tv_column_no_article);
         new LinearLayoutManager(i(), 1, false) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

@@ -93,20 +93,20 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
     }
 
     @Override
-    protected void onVisible() {
-        super.onVisible();
+    protected void onResumeLazy() {
+        super.onResumeLazy();
 
     }
 
 
     @Override
-    protected void onInvisible() {
-        super.onInvisible();
+    protected void onPauseLazy() {
+        super.onPauseLazy();
     }
 
     @Override
-    protected void onFragmentDestroyView() {
-        super.onFragmentDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -114,16 +114,16 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
      * the presenter that loadData uses.
      */
     @Override
-    protected void onViewCreated(Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
-        setContentView(R.layout.fragment_shopping_new);
+    protected void onInitView(Bundle savedInstanceState) {
+        super.onInitView(savedInstanceState);
+        setContentLayout(R.layout.fragment_shopping_new);
         initViews();
         loadData();
     }
 
     //-----------------------------------------------------------------------------------------------------------------获取数据
     private void loadData() {
-        showLoading();
+        showLoadingDialog();
         presenter.loadValueAddedServices();//发送请求
     }
 
@@ -160,7 +160,7 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
     }
 
     @Override
-    protected boolean isLazyLoadEnabled() {
+    protected boolean useLazyLoad() {
         return true;
     }
 
@@ -172,7 +172,7 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
                 loadData();
                 break;
             case R.id.networkSetting_text://跳到设网络设置
-                openActivity(NetworkSettingPromptActivity.class);
+                navigateTo(NetworkSettingPromptActivity.class);
 
                 break;
 
@@ -201,8 +201,8 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
 
     }
 
@@ -216,7 +216,7 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
         }
 
         // With no network, only a toast is shown and the goods page is not opened.
-        if (!isNetworkAvailable()) {
+        if (!isNetworkConnected()) {
             showToast(getResources().getString(R.string.network_connect_error));//网络请求错误
             return;
         }
@@ -254,7 +254,7 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
     //-----------------------------------------------------------------------------------------------------------------------增值服务
     @Override
     public void onValueAddedServiceLoaded(int errorCode, String error, ValueaddedServicebean valueaddedServicebean) {
-        dismissLoading();
+        dismissLoadingDialog();
 
         // Only 200 counts as success. Any other code, including server errors, shows the
         // no-network layout. In every branch exactly one of the list, empty and no-network views

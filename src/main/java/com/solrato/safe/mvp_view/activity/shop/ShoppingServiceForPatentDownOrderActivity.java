@@ -228,7 +228,7 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
         goodsRecyclerView = findViewById(R.id.recy_shopping_patent);
         LinearLayoutManager goodsLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

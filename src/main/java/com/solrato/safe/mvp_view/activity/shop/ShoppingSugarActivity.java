@@ -14,7 +14,7 @@ import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActivity;
 import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
-import com.solrato.safe.mvp_view.adapter.shop.ShoppingAdapterCallbacks;
+import com.solrato.safe.mvp_view.adapter.shop.listener.SugarWearerListener;
 import com.solrato.safe.mvp_view.adapter.shop.SugarWearUserAdapter;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import solrato.view.dialog.DialogType;
  *
  * 商城血糖服务选择受益人页
  */
-public class ShoppingSugarActivity extends BaseActivity implements View.OnClickListener, SugarWearUserCallback, ShoppingAdapterCallbacks.SugarWearerListener {
+public class ShoppingSugarActivity extends BaseActivity implements View.OnClickListener, SugarWearUserCallback, SugarWearerListener {
 
     private TextView refreshText;
 

@@ -411,7 +411,7 @@ public class ShoppingWebViewForPatent extends BaseActivity implements View.OnCli
 
 
     @Override
-    public void onShareStatisticPointId(ShareStatisticGetPointIdCallbackBean bean) {
+    public void onShareStatisticLoaded(ShareStatisticGetPointIdCallbackBean bean) {
         // pointId changes only on code 200. Otherwise it keeps its previous value, null at first.
         if (bean.getCode() == 200){
             pointId = bean.getData().getPointId();

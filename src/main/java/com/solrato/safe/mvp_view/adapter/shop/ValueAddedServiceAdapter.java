@@ -45,7 +45,7 @@ public class ValueAddedServiceAdapter extends GridItemAdapter<ValueaddedServiceb
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, ValueaddedServicebean.DataBean.GoodsBean o) {
+    public void bindView(ViewHolder viewHolder, ValueaddedServicebean.DataBean.GoodsBean o) {
         titleText = (TextView) viewHolder.findView(R.id.tv_value_service_title);
         infoText = (TextView) viewHolder.findView(R.id.tv_value_sercive_info);
         pledgeText = (TextView) viewHolder.findView(R.id.tv_value_sercive_goodspledge);
