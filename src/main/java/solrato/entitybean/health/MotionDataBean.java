@@ -1,20 +1,34 @@
 package solrato.entitybean.health;
 
+/**
+ * One exercise period: start and end ("yyyy-MM-dd HH:mm:ss") and its duration text.
+ */
 public class MotionDataBean {
-    private solrato.entitybean.health.MotionDataBean.StartTimeBean startTime;
-    private solrato.entitybean.health.MotionDataBean.EndTimeBean endTime;
+    private String startTime;
+    private String endTime;
+    private String time;
 
-    public solrato.entitybean.health.MotionDataBean.StartTimeBean getStartTime() {
+    public String getStartTime() {
         return startTime;
     }
 
-    public solrato.entitybean.health.MotionDataBean.EndTimeBean getEndTime() {
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
         return endTime;
     }
 
-    public static class EndTimeBean {
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
-    public static class StartTimeBean {
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
  * The server's answer: a result code (200 is success), a message and the data.
  */
 public class ShoppingDetailPatentCallBackBean {
+
     private int code;
     private String msg;
     private DataBean data;
@@ -35,19 +36,226 @@ public class ShoppingDetailPatentCallBackBean {
     }
 
     public static class DataBean {
-        private String pointId;
-        private int credits;
-        private int isShowSetMeal;
-        private int haveBsGoodsDiscountMoney;
-        private int haveBsGoodsTotalMoney;
-        private int noBsGoodsDiscountMoney;
-        private int noBsGoodsTotalMoney;
-        private GoodsShareBean goodsShare;
-        private GoodsInfoBean goodsInfo;
-        private WearUserGoodsInfoBean wearUserGoodsInfo;
+        private List<ServerTypeListBean> serverTypeList;
         private List<HaveBsGoodsListBean> haveBsGoodsList;
         private List<NoBsGoodsListBean> noBsGoodsList;
-        private List<ServerTypeListBean> serverTypeList;
+
+        public List<ServerTypeListBean> getServerTypeList() {
+            return serverTypeList;
+        }
+
+        public void setServerTypeList(List<ServerTypeListBean> serverTypeList) {
+            this.serverTypeList = serverTypeList;
+        }
+
+        public List<HaveBsGoodsListBean> getHaveBsGoodsList() {
+            return haveBsGoodsList;
+        }
+
+        public void setHaveBsGoodsList(List<HaveBsGoodsListBean> haveBsGoodsList) {
+            this.haveBsGoodsList = haveBsGoodsList;
+        }
+
+        public List<NoBsGoodsListBean> getNoBsGoodsList() {
+            return noBsGoodsList;
+        }
+
+        public void setNoBsGoodsList(List<NoBsGoodsListBean> noBsGoodsList) {
+            this.noBsGoodsList = noBsGoodsList;
+        }
+
+        public static class ServerTypeListBean {
+            private String id;
+            private String serviceName;
+            private int goodsPledge;
+            private boolean selected;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getServiceName() {
+                return serviceName;
+            }
+
+            public void setServiceName(String serviceName) {
+                this.serviceName = serviceName;
+            }
+
+            public int getGoodsPledge() {
+                return goodsPledge;
+            }
+
+            public void setGoodsPledge(int goodsPledge) {
+                this.goodsPledge = goodsPledge;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+        }
+
+        public static class HaveBsGoodsListBean {
+            private String id;
+            private String goodsName;
+            private String serviceName;
+            private String goodsHeaderImg;
+            private String goodsInfo;
+            private int goodsPledge;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public void setGoodsName(String goodsName) {
+                this.goodsName = goodsName;
+            }
+
+            public String getServiceName() {
+                return serviceName;
+            }
+
+            public void setServiceName(String serviceName) {
+                this.serviceName = serviceName;
+            }
+
+            public String getGoodsHeaderImg() {
+                return goodsHeaderImg;
+            }
+
+            public void setGoodsHeaderImg(String goodsHeaderImg) {
+                this.goodsHeaderImg = goodsHeaderImg;
+            }
+
+            public String getGoodsInfo() {
+                return goodsInfo;
+            }
+
+            public void setGoodsInfo(String goodsInfo) {
+                this.goodsInfo = goodsInfo;
+            }
+
+            public int getGoodsPledge() {
+                return goodsPledge;
+            }
+
+            public void setGoodsPledge(int goodsPledge) {
+                this.goodsPledge = goodsPledge;
+            }
+
+            private boolean selected;
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+        }
+
+        public static class NoBsGoodsListBean {
+            private String id;
+            private String goodsName;
+            private String serviceName;
+            private String goodsHeaderImg;
+            private String goodsInfo;
+            private int goodsPledge;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public void setGoodsName(String goodsName) {
+                this.goodsName = goodsName;
+            }
+
+            public String getServiceName() {
+                return serviceName;
+            }
+
+            public void setServiceName(String serviceName) {
+                this.serviceName = serviceName;
+            }
+
+            public String getGoodsHeaderImg() {
+                return goodsHeaderImg;
+            }
+
+            public void setGoodsHeaderImg(String goodsHeaderImg) {
+                this.goodsHeaderImg = goodsHeaderImg;
+            }
+
+            public String getGoodsInfo() {
+                return goodsInfo;
+            }
+
+            public void setGoodsInfo(String goodsInfo) {
+                this.goodsInfo = goodsInfo;
+            }
+
+            public int getGoodsPledge() {
+                return goodsPledge;
+            }
+
+            public void setGoodsPledge(int goodsPledge) {
+                this.goodsPledge = goodsPledge;
+            }
+
+            private boolean selected;
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+        }
+
+        private String pointId;
+
+        private int credits;
+
+        private int isShowSetMeal;
+
+        private int haveBsGoodsDiscountMoney;
+
+        private int haveBsGoodsTotalMoney;
+
+        private int noBsGoodsDiscountMoney;
+
+        private int noBsGoodsTotalMoney;
+
+        private GoodsShareBean goodsShare;
+
+        private GoodsInfoBean goodsInfo;
+
+        private WearUserGoodsInfoBean wearUserGoodsInfo;
 
         public String getPointId() {
             return pointId;
@@ -127,30 +335,6 @@ public class ShoppingDetailPatentCallBackBean {
 
         public void setWearUserGoodsInfo(WearUserGoodsInfoBean wearUserGoodsInfo) {
             this.wearUserGoodsInfo = wearUserGoodsInfo;
-        }
-
-        public List<HaveBsGoodsListBean> getHaveBsGoodsList() {
-            return haveBsGoodsList;
-        }
-
-        public void setHaveBsGoodsList(List<HaveBsGoodsListBean> haveBsGoodsList) {
-            this.haveBsGoodsList = haveBsGoodsList;
-        }
-
-        public List<NoBsGoodsListBean> getNoBsGoodsList() {
-            return noBsGoodsList;
-        }
-
-        public void setNoBsGoodsList(List<NoBsGoodsListBean> noBsGoodsList) {
-            this.noBsGoodsList = noBsGoodsList;
-        }
-
-        public List<ServerTypeListBean> getServerTypeList() {
-            return serverTypeList;
-        }
-
-        public void setServerTypeList(List<ServerTypeListBean> serverTypeList) {
-            this.serverTypeList = serverTypeList;
         }
 
         public static class GoodsShareBean {
@@ -258,177 +442,6 @@ public class ShoppingDetailPatentCallBackBean {
 
             public void setDeviceRemainingDays(int deviceRemainingDays) {
                 this.deviceRemainingDays = deviceRemainingDays;
-            }
-        }
-
-        public static class HaveBsGoodsListBean {
-            private String id;
-            private String goodsName;
-            private String goodsInfo;
-            private String goodsHeaderImg;
-            private String serviceName;
-            private int goodsPledge;
-            private boolean selected;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getGoodsName() {
-                return goodsName;
-            }
-
-            public void setGoodsName(String goodsName) {
-                this.goodsName = goodsName;
-            }
-
-            public String getGoodsInfo() {
-                return goodsInfo;
-            }
-
-            public void setGoodsInfo(String goodsInfo) {
-                this.goodsInfo = goodsInfo;
-            }
-
-            public String getGoodsHeaderImg() {
-                return goodsHeaderImg;
-            }
-
-            public void setGoodsHeaderImg(String goodsHeaderImg) {
-                this.goodsHeaderImg = goodsHeaderImg;
-            }
-
-            public String getServiceName() {
-                return serviceName;
-            }
-
-            public void setServiceName(String serviceName) {
-                this.serviceName = serviceName;
-            }
-
-            public int getGoodsPledge() {
-                return goodsPledge;
-            }
-
-            public void setGoodsPledge(int goodsPledge) {
-                this.goodsPledge = goodsPledge;
-            }
-
-            public boolean isSelected() {
-                return selected;
-            }
-
-            public void setSelected(boolean selected) {
-                this.selected = selected;
-            }
-        }
-
-        public static class NoBsGoodsListBean {
-            private String id;
-            private String goodsName;
-            private String goodsInfo;
-            private String goodsHeaderImg;
-            private String serviceName;
-            private int goodsPledge;
-            private boolean selected;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getGoodsName() {
-                return goodsName;
-            }
-
-            public void setGoodsName(String goodsName) {
-                this.goodsName = goodsName;
-            }
-
-            public String getGoodsInfo() {
-                return goodsInfo;
-            }
-
-            public void setGoodsInfo(String goodsInfo) {
-                this.goodsInfo = goodsInfo;
-            }
-
-            public String getGoodsHeaderImg() {
-                return goodsHeaderImg;
-            }
-
-            public void setGoodsHeaderImg(String goodsHeaderImg) {
-                this.goodsHeaderImg = goodsHeaderImg;
-            }
-
-            public String getServiceName() {
-                return serviceName;
-            }
-
-            public void setServiceName(String serviceName) {
-                this.serviceName = serviceName;
-            }
-
-            public int getGoodsPledge() {
-                return goodsPledge;
-            }
-
-            public void setGoodsPledge(int goodsPledge) {
-                this.goodsPledge = goodsPledge;
-            }
-
-            public boolean isSelected() {
-                return selected;
-            }
-
-            public void setSelected(boolean selected) {
-                this.selected = selected;
-            }
-        }
-
-        public static class ServerTypeListBean {
-            private String id;
-            private String serviceName;
-            private int goodsPledge;
-            private boolean selected;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getServiceName() {
-                return serviceName;
-            }
-
-            public void setServiceName(String serviceName) {
-                this.serviceName = serviceName;
-            }
-
-            public int getGoodsPledge() {
-                return goodsPledge;
-            }
-
-            public void setGoodsPledge(int goodsPledge) {
-                this.goodsPledge = goodsPledge;
-            }
-
-            public boolean isSelected() {
-                return selected;
-            }
-
-            public void setSelected(boolean selected) {
-                this.selected = selected;
             }
         }
     }

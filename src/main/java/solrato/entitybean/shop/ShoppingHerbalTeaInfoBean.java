@@ -4,6 +4,7 @@ package solrato.entitybean.shop;
  * The server's answer: a result code (200 is success), a message and the data.
  */
 public class ShoppingHerbalTeaInfoBean {
+
     private int code;
     private String msg;
     private DataBean data;
@@ -34,7 +35,6 @@ public class ShoppingHerbalTeaInfoBean {
 
     public static class DataBean {
         private TeaDrinkInfoBean teaDrinkInfo;
-        private GoodsInfoBean goodsInfo;
 
         public TeaDrinkInfoBean getTeaDrinkInfo() {
             return teaDrinkInfo;
@@ -44,25 +44,17 @@ public class ShoppingHerbalTeaInfoBean {
             this.teaDrinkInfo = teaDrinkInfo;
         }
 
-        public GoodsInfoBean getGoodsInfo() {
-            return goodsInfo;
-        }
-
-        public void setGoodsInfo(GoodsInfoBean goodsInfo) {
-            this.goodsInfo = goodsInfo;
-        }
-
         public static class TeaDrinkInfoBean {
             private String nameOfDaliPill;
             private String teamParty;
-            private String indication;
             private String drugEffect;
+            private String indication;
             private String usage;
             private String cycle;
             private String porridgeName;
-            private String principalAndTreatment;
             private String materialScience;
             private String practice;
+            private String principalAndTreatment;
 
             public String getNameOfDaliPill() {
                 return nameOfDaliPill;
@@ -80,20 +72,20 @@ public class ShoppingHerbalTeaInfoBean {
                 this.teamParty = teamParty;
             }
 
-            public String getIndication() {
-                return indication;
-            }
-
-            public void setIndication(String indication) {
-                this.indication = indication;
-            }
-
             public String getDrugEffect() {
                 return drugEffect;
             }
 
             public void setDrugEffect(String drugEffect) {
                 this.drugEffect = drugEffect;
+            }
+
+            public String getIndication() {
+                return indication;
+            }
+
+            public void setIndication(String indication) {
+                this.indication = indication;
             }
 
             public String getUsage() {
@@ -120,14 +112,6 @@ public class ShoppingHerbalTeaInfoBean {
                 this.porridgeName = porridgeName;
             }
 
-            public String getPrincipalAndTreatment() {
-                return principalAndTreatment;
-            }
-
-            public void setPrincipalAndTreatment(String principalAndTreatment) {
-                this.principalAndTreatment = principalAndTreatment;
-            }
-
             public String getMaterialScience() {
                 return materialScience;
             }
@@ -143,6 +127,24 @@ public class ShoppingHerbalTeaInfoBean {
             public void setPractice(String practice) {
                 this.practice = practice;
             }
+
+            public String getPrincipalAndTreatment() {
+                return principalAndTreatment;
+            }
+
+            public void setPrincipalAndTreatment(String principalAndTreatment) {
+                this.principalAndTreatment = principalAndTreatment;
+            }
+        }
+
+        private GoodsInfoBean goodsInfo;
+
+        public GoodsInfoBean getGoodsInfo() {
+            return goodsInfo;
+        }
+
+        public void setGoodsInfo(GoodsInfoBean goodsInfo) {
+            this.goodsInfo = goodsInfo;
         }
 
         public static class GoodsInfoBean {
