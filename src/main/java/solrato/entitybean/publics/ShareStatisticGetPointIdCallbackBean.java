@@ -4,7 +4,6 @@ package solrato.entitybean.publics;
  * The server's answer: a result code (200 is success), a message and the data.
  */
 public class ShareStatisticGetPointIdCallbackBean {
-
     private int code;
     private String msg;
     private DataBean data;
