@@ -70,7 +70,7 @@ public class DeviceListPopup implements ItemClickListener {
         }
         popupWindow.showAsDropDown(anchorView, offsetX, 0);
         adapter.notifyDataSetChanged();
-        recyclerView.m(currentIndex);// 滑动到选中的条目
+        recyclerView.scrollToPosition(currentIndex);// 滑动到选中的条目
     }
 
     /**
@@ -88,7 +88,7 @@ public class DeviceListPopup implements ItemClickListener {
         adapter = new DeviceListAdapter(mContext, this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.a(new DividerDecoration(mContext));
+        recyclerView.addItemDecoration(new DividerDecoration(mContext));
 
         // 计算弹窗的X偏移量
         int originalLeft = DensityUtil.dp2px(mContext, 110.0F);

@@ -82,13 +82,13 @@ public class FamilyPeopleCallBackBean {
         }
 
         public static class NoBindHealthInfoBean {
-            private String data;
+            private solrato.realm.bean.HealthData data;
 
-            public String getData() {
+            public solrato.realm.bean.HealthData getData() {
                 return data;
             }
 
-            public void setData(String data) {
+            public void setData(solrato.realm.bean.HealthData data) {
                 this.data = data;
             }
         }

@@ -25,7 +25,7 @@ import solrato.entitybean.doctor.DoctorSearchCallbackbean;
  * Search result list. The whole DocListBean is stored as the row tag and passed to the listener on
  * click.
  */
-public class DoctorSearchAdapter extends com.yanzhenjie.recyclerview.swipe.j<RecyclerView.ViewHolder> implements View.OnClickListener {
+public class DoctorSearchAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     private Context context;
     private LayoutInflater inflater;
     private List<DoctorSearchCallbackbean.DataBean.DocListBean> doctors;
@@ -38,7 +38,7 @@ public class DoctorSearchAdapter extends com.yanzhenjie.recyclerview.swipe.j<Rec
         this.listener = listener;
     }
     @Override
-    public RecyclerView.ViewHolder a(View swipeMenuView, int viewType) {
+    public RecyclerView.ViewHolder onCompatCreateViewHolder(View swipeMenuView, int viewType) {
         return new DoctorSearchViewHolder(swipeMenuView);
     }
 
@@ -112,7 +112,7 @@ public class DoctorSearchAdapter extends com.yanzhenjie.recyclerview.swipe.j<Rec
     }
 
     @Override
-    public View c(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.item_activity_doctorsearch, null);
     }
 

@@ -29,7 +29,7 @@ import solrato.view.dialog.DialogType;
  * Screen listing the user's urine devices. Tapping one opens SearchBluetoothActivity along with
  * the URLs from the last successful query.
  */
-public class BluetoothDeviceActivity extends BaseActivity implements UrineDeviceClickListener, View.OnClickListener, BGARefreshLayout.h, BluetoothDeviceCallback {
+public class BluetoothDeviceActivity extends BaseActivity implements UrineDeviceClickListener, View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, BluetoothDeviceCallback {
     private RecyclerView recyclerView;
     private CustomLinearLayoutManager layoutManager;
     private BGARefreshLayout refreshLayout;
@@ -61,7 +61,7 @@ public class BluetoothDeviceActivity extends BaseActivity implements UrineDevice
         handler3.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endRefreshing();
             }
         }, 1000);
     }
@@ -93,7 +93,7 @@ public class BluetoothDeviceActivity extends BaseActivity implements UrineDevice
         //获取控件
         recyclerView = (RecyclerView) findViewById(R.id.bluetooth_eecyclerview_id);
         //添加边距
-        recyclerView.a(new ItemSpacingDecoration(20, 0, 10, 10));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 10, 10));
         //设置布局管理器
         layoutManager = new CustomLinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -161,12 +161,12 @@ public class BluetoothDeviceActivity extends BaseActivity implements UrineDevice
     /*********************************************下拉刷新********************************************/
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
 

@@ -442,7 +442,7 @@ public class AddDeviceCheckDeviceActivity extends BaseActivity implements View.O
             case R.id.HealthDetail_Share_Img://调起扫描二维码功能
                 // The scanner opens only when both camera and storage permissions are granted. On
                 // denial the app's system settings page opens so the user can grant them there.
-                AndPermission.with(this).permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).onGranted(new Action() {
+                AndPermission.with(this).permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         Intent intent = new Intent(context, CaptureActivity.class);
@@ -453,7 +453,7 @@ public class AddDeviceCheckDeviceActivity extends BaseActivity implements View.O
                         intent.putExtra("zxingConfig", config);
                         startActivityForResult(intent, 1112);
                     }
-                }).onDenied(new Action() {
+                }).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         Uri packageURI = Uri.parse("package:" + getPackageName());
@@ -718,7 +718,7 @@ public class AddDeviceCheckDeviceActivity extends BaseActivity implements View.O
      * 设备号校验结果回调
      */
     @Override
-    public void onChangeDeviceCheck(ChangeDeviceOnlyCheckBean bean) {
+    public void onChangeDeviceOnlyCheck(ChangeDeviceOnlyCheckBean bean) {
         dismissLoading();
         if (bean.getCode() == 200) {
             // isPrompt 1 asks the user before continuing, 2 shows the remaining service days, and

@@ -171,7 +171,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
         refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endRefreshing();
             }
         }, 1000L);
     }
@@ -773,7 +773,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
         // Runs one second after the response arrives.
         hideRefreshDelayed();
 
-        refreshLayout.c();
+        refreshLayout.endLoadingMore();
         // On a non-200 code the message is read from the bean, so the bean must not be null.
         // handleLogout receives the bean's own code, not the code argument.
         if (code != 200) {

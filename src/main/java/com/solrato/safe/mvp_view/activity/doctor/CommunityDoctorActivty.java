@@ -135,7 +135,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
         handler4.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endRefreshing();
             }
         }, 1000);
     }
@@ -167,7 +167,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
             }
         };
         recommendRecycler.setLayoutManager(recommendLayoutManager);
-        recommendRecycler.a(new ItemSpacingDecoration(0, 0, 0, 0));
+        recommendRecycler.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, 0));
         recommendRecycler.setHasFixedSize(true);
 
         LinearLayoutManager followLayoutManager = new LinearLayoutManager(this) {
@@ -177,7 +177,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
             }
         };
         followRecycler.setLayoutManager(followLayoutManager);
-        followRecycler.a(new ItemSpacingDecoration(0, 0, 0, 0));
+        followRecycler.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, 0));
         followRecycler.setHasFixedSize(true);
     }
 
@@ -614,7 +614,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
                     followRecycler.setVisibility(View.VISIBLE);
                     followDoctors.clear();
                     followDoctors.addAll(communityDoctorCallbackbean.getData().getFollow());
-                    followAdapter.d();
+                    followAdapter.notifyDataSetChanged();
                 } else {
                     noDoctorLayout.setVisibility(View.VISIBLE);
                     communityDoctorLayout.setBackgroundResource(R.drawable.shapefamilyitemlower);
@@ -670,7 +670,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
                 recommendDoctors.clear();
                 recommendDoctors.addAll(recommendDoctorListCallbackBean.getData().getRecommendDoctorList());
             }
-            recommendAdapter.d();
+            recommendAdapter.notifyDataSetChanged();
 
         } else {
             showToast2(recommendDoctorListCallbackBean.getMsg());

@@ -226,7 +226,7 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
         // unchanged.
         dismissLoading();
         endRefreshDelayed();
-        refreshLayout.c();
+        refreshLayout.endLoadingMore();
         if (callbackBean.getCode() != 200) {
             showToast2(callbackBean.getMsg());
             handleLogout(callbackBean.getCode(), callbackBean.getMsg());
@@ -298,7 +298,7 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
         handler5.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endRefreshing();
             }
         }, 1000);
     }

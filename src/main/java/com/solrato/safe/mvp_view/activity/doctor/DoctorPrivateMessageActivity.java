@@ -104,7 +104,7 @@ import solrato.view.zoom.UserViewInfo;
  * 与指定医生的私信聊天页面
  */
 public class DoctorPrivateMessageActivity extends BaseActivity implements View.OnClickListener, UserLeavingMessageCallback, StringListener, OssFileHelper.OssCallback,
-        ChatInputLayout.InputLayoutListener, IndexChangeListener, BGARefreshLayout.h, IndexedTextListener, DoctorDetailView, DoctorConsultCheckListener, CloseListener, AttachmentListener {
+        ChatInputLayout.InputLayoutListener, IndexChangeListener, BGARefreshLayout.BGARefreshLayoutDelegate, IndexedTextListener, DoctorDetailView, DoctorConsultCheckListener, CloseListener, AttachmentListener {
     private static final int REFRESH_INTERVAL_MS = 7000; // 7秒
     private static final int SHOW_INPUT_WHAT = 100;
     private String wearUserId;//佩戴者id
@@ -340,7 +340,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
         delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.d();//结束刷新
+                refreshLayout.endRefreshing();//结束刷新
             }
         }, 1000);
     }
@@ -381,7 +381,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
         // 2. 设置`LayoutManager`
         layoutManager = new CustomLinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);//线性布局
-        recyclerView.a(new ItemSpacingDecoration(7, 8, 1, 1));// 添加每个模块的分割线
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(7, 8, 1, 1));// 添加每个模块的分割线
         // 3. 添加`ItemAnimator`
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // 4. 设置Adapter
@@ -407,7 +407,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                     DebugLog.debug("键盘弹起");
                     // 键盘弹起，列表向下滚动
                     scrollViewDown(recyclerView, 410);
-                    recyclerView.m(leaveMsgList.size() - 1);
+                    recyclerView.scrollToPosition(leaveMsgList.size() - 1);
                 } else if (oldBottom != 0 && bottom != 0 && (bottom - oldBottom > keyboardThreshold)) {
                     // 键盘收起
                     DebugLog.debug("键盘落下");
@@ -1069,7 +1069,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
     public void showEmpty() {
         // 允许时滚动到底部
         if (scrollToBottomEnabled) {
-            recyclerView.m(leaveMsgList.size() - 1);
+            recyclerView.scrollToPosition(leaveMsgList.size() - 1);
         }
     }
 
@@ -1212,7 +1212,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
      * 刷新第一页
      */
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // pageIndex is reset before the network check, so it is 1 even when the refresh is
         // refused.
         pageIndex = 1;
@@ -1389,7 +1389,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
      * 加载更多
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         //若存在数据的条数是10的倍数且还有更多数据，则请求下一页
         if ((leaveMsgList.size() % 10 == 0) && hasMoreData) {
             pageIndex++; // 加载页数+1，随后进行接口请求
@@ -1471,7 +1471,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
         dismissLoading();
         // The refresh indicator is ended one second later on delayHandler, which onDestroy clears.
         endRefreshDelayed();    //结束上拉或下拉刷新
-        refreshLayout.c();
+        refreshLayout.endLoadingMore();
         if (code == 200) {
 
             // 接收前缀
@@ -1504,9 +1504,9 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                     adapter.notifyDataChanged();
                     // 计算滚动位置
                     lastScrollPosition = leaveMsgList.size() - previousList.size() - 1;
-                    recyclerView.m(lastScrollPosition);// 滚动到新数据的最后一条
+                    recyclerView.scrollToPosition(lastScrollPosition);// 滚动到新数据的最后一条
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    layoutManager.f(lastScrollPosition, 0);
+                    layoutManager.scrollToPositionWithOffset(lastScrollPosition, 0);
                 }
             } else {  //第一页数据
                 if (data.getData().getLeaveMsgList().size() == 0) {
@@ -1519,7 +1519,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                     leaveMsgList.addAll(data.getData().getLeaveMsgList());
                     adapter.notifyDataChanged();
                     // 滚动到列表的最后一条
-                    recyclerView.m(leaveMsgList.size() - 1);
+                    recyclerView.scrollToPosition(leaveMsgList.size() - 1);
                 }
             }
 

@@ -44,7 +44,7 @@ import solrato.view.dialog.DialogType;
  * NearbyDoctorListener from different packages: one receives adapter clicks, the other receives
  * presenter results.
  */
-public class NearbyDoctorActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, NearbyDoctorListener, app.mvp.callback.doctor.NearbyDoctorListener, CommunityDoctorDetailListener {
+public class NearbyDoctorActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, NearbyDoctorListener, app.doctor.callback.NearbyDoctorListener, CommunityDoctorDetailListener {
     private BGARefreshLayout refreshLayout;//刷新父Layout
     private LinearLayout noNetLayout;//无网络的提示
     private TextView refreshText;//刷新
@@ -138,7 +138,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
             }
         };
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new ItemSpacingDecoration(0, 0, 0, 0));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, 0));
         recyclerView.setHasFixedSize(true);
     }
 
@@ -207,7 +207,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void run() {
 
-                refreshLayout.d();
+                refreshLayout.endRefreshing();
 
             }
         }, 1000);
@@ -254,7 +254,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
                 // called.
                 doctorList.clear();
                 doctorList.addAll(doctorBean.getData().getNearby());
-                doctorAdapter.d();
+                doctorAdapter.notifyDataSetChanged();
 
             } else {    //无数据
                 noDoctorLayout.setVisibility(View.VISIBLE);

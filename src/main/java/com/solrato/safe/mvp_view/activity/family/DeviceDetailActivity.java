@@ -962,7 +962,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     关闭、打开允许医生查看方法回调
      */
     @Override
-    public void onLocationOpen(DeviceOpenCloseLocationBean deviceOpenCloseLocationBean) {
+    public void onLocationSwitchUpdate(DeviceOpenCloseLocationBean deviceOpenCloseLocationBean) {
         dismissLoading();
         switch (deviceOpenCloseLocationBean.getCode()) {
             case 200://请求成功
@@ -1035,7 +1035,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
      * 关注列表回调，成功后保存角色列表
      */
     @Override
-    public void onFamilyPeopleLoaded(int code, String msg, List<LocalRoleInfoEntity> roleList, int flag) {
+    public void onRoleInfoList(int code, String msg, List<LocalRoleInfoEntity> roleList, int flag) {
         // 100 only shows a toast. 200 stores the new role list and closes the page only for the
         // HelpFragment path started in onRoleInfoResult. Any other code marks the device load as
         // failed and goes through logout handling.
@@ -1043,7 +1043,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             showToast2(msg);
         } else if (code == 200) {
             SharedPrefUtil.putUserBoolean("isLoadDeviceSuccess", true);
-            familyPeoplePresenter.saveLocalRoles(roleList);
+            familyPeoplePresenter.cacheRoles(roleList);
             if (comeFrom.equals("HelpFragment")) {
                 dismissLoading();
                 finish();

@@ -155,7 +155,7 @@ public class DeviceUnBindActivity extends BaseActivity implements DeviceUnbindLi
         // The list given to the adapter in initData is refilled in place rather than replaced.
         removeDeviceInfos.clear();
         removeDeviceInfos.addAll(deviceUnbindReasonCallBackBean.getData().getRemoveDeviceInfo());
-        reasonAdapter.d();
+        reasonAdapter.notifyDataSetChanged();
         // The button starts GONE in bindViews3 and appears only after a successful load.
         unbindButton.setVisibility(View.VISIBLE);
     }

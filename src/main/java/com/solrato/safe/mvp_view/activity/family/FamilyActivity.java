@@ -198,7 +198,7 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
         // On 200 the row at selectedPosition is updated locally and then the full list is fetched
         // again. 101 logs out and other codes show msg.
         if (notDataResponseBean.getCode() == 200) {
-            peopleAdapter.f(selectedPosition);
+            peopleAdapter.notifyItemChanged(selectedPosition);
             SharedPrefUtil.putSystemInt("refreshHelpView", 1);
             rolePresenter.fetchFollowList(1);
         } else {
@@ -297,7 +297,7 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
             familyRecyclerView.setAdapter(peopleAdapter);
             setAdapterListeners(peopleAdapter);
         } else {
-           peopleAdapter.d();
+           peopleAdapter.notifyDataSetChanged();
         }
     }
 
@@ -340,7 +340,6 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
         onClick(createNewBandImage);
     }
 
-    @Override
     public void onDialogCancel() {
 
     }
@@ -395,7 +394,7 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
             roleList.clear();
             roleList.addAll(list);
             this.maxFollowers = maxFollowers;
-            rolePresenter.saveRoleList(list);
+            rolePresenter.cacheRoles(list);
             refreshAdapter();
             DebugLog.debug("关注---------数据请求成功" + roleList.size());
             for (int i = 0; i < roleList.size(); i++) {
@@ -442,7 +441,7 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
         // scrolling.
         handler8.postDelayed(new Runnable() {
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endRefreshing();
                 layoutManager.setScrollEnabled(true);
 
             }
@@ -456,7 +455,7 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
             return;
         }
         showLoading();
-        rolePresenter.removeFollower(selectedRoleId);
+        rolePresenter.loadFamilyPeople(selectedRoleId);
     }
 
     /**

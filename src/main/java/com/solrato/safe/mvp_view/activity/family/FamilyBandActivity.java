@@ -903,7 +903,7 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
 
         recyclerExigence = (SwipeMenuRecyclerView) findView(R.id.recycler_exigence);
         recyclerExigence.setLayoutManager(new CustomLinearLayoutManager(this));
-        recyclerExigence.a(new ItemSpacingDecoration(7, 8, 1, 1));
+        recyclerExigence.addItemDecoration(new ItemSpacingDecoration(7, 8, 1, 1));
         // The adapter holds this same list object, so emergencyContacts must only be changed in
         // place (add, remove, clear) and followed by notifyDataChanged(); giving the field a new
         // list would leave the adapter showing the old one.

@@ -31,7 +31,7 @@ import solrato.view.dialog.DialogType;
 /**
  * 孕妇管理
  */
-public class PregnantManageActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.h, PregnantManageCallback,PregnantConfigListener{
+public class PregnantManageActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, PregnantManageCallback,PregnantConfigListener{
 
     private BGARefreshLayout refreshLayout;
     private SwipeMenuRecyclerView recyclerView;
@@ -50,7 +50,7 @@ public class PregnantManageActivity extends BaseActivity implements View.OnClick
     private void delayStopRefresh() {
         handler9.postDelayed(new Runnable() {
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endRefreshing();
             }
         }, 1000);
     }
@@ -116,12 +116,12 @@ public class PregnantManageActivity extends BaseActivity implements View.OnClick
      * Reloads the list. The answer comes back in onPregnantManageLoaded.
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         presenter.loadPregnantManage();
 
     }
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
     @Override

@@ -356,7 +356,7 @@ public class SigningActivity extends BaseActivity implements View.OnClickListene
 
 
     @Override
-    public void onChangeDeviceCheck(ChangeDeviceOnlyCheckBean changeDeviceOnlyCheckBean) {
+    public void onChangeDeviceOnlyCheck(ChangeDeviceOnlyCheckBean changeDeviceOnlyCheckBean) {
 
     }
 

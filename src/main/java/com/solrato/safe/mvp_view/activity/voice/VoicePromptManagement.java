@@ -525,7 +525,7 @@ public class VoicePromptManagement extends BaseActivity implements View.OnClickL
                                 LinearLayout.LayoutParams.MATCH_PARENT, heightAll);
                         medicationPromptList.setLayoutParams(layoutParams);
                     }
-                    medicationPromptAdapter.d();
+                    medicationPromptAdapter.notifyDataSetChanged();
                     // The result toast waits for this reload so it reflects the refreshed list.
                     // Resetting to -1 keeps later reloads, such as onResume, from repeating it. No
                     // toast is shown if the medication section is not flagged for display.

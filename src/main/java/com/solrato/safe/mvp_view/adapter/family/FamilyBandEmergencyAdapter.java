@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.adapter.family.callback.EmergencyDeleteListener;
-import com.yanzhenjie.recyclerview.swipe.j;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import solrato.entitybean.family.FamilyBandEmergencyListBean;
 /**
  * 紧急联系人删除适配器
  */
-public class FamilyBandEmergencyAdapter extends j<FamilyBandEmergencyAdapter.EmergencyViewHolder> implements View.OnClickListener {
+public class FamilyBandEmergencyAdapter extends SwipeMenuAdapter<FamilyBandEmergencyAdapter.EmergencyViewHolder> implements View.OnClickListener {
     private Context context;
     private LayoutInflater inflater;
     /**
@@ -42,7 +42,7 @@ public class FamilyBandEmergencyAdapter extends j<FamilyBandEmergencyAdapter.Eme
     }
 
     @Override
-    public View c(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_familyband_exigence, null);
         return view;
 
@@ -62,7 +62,7 @@ public class FamilyBandEmergencyAdapter extends j<FamilyBandEmergencyAdapter.Eme
     }
 
     @Override
-    public EmergencyViewHolder a(View view, int i) {
+    public EmergencyViewHolder onCompatCreateViewHolder(View view, int i) {
         EmergencyViewHolder per = new EmergencyViewHolder(view);
         return per;
     }

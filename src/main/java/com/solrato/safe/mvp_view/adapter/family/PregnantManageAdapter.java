@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.adapter.personal.listener.PregnantConfigListener;
-import com.yanzhenjie.recyclerview.swipe.j;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import solrato.utilpackage.ToastUtil;
 /**
  * 孕期管理列表
  */
-public class PregnantManageAdapter extends j<PregnantManageAdapter.PregnantManageViewHolder> implements View.OnClickListener {
+public class PregnantManageAdapter extends SwipeMenuAdapter<PregnantManageAdapter.PregnantManageViewHolder> implements View.OnClickListener {
     private Context context;
     private LayoutInflater inflater;
     /**
@@ -46,7 +46,7 @@ public class PregnantManageAdapter extends j<PregnantManageAdapter.PregnantManag
     }
 
     @Override
-    public View c(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_pregnant_manage, null);
         return view;
     }
@@ -74,7 +74,7 @@ public class PregnantManageAdapter extends j<PregnantManageAdapter.PregnantManag
     }
 
     @Override
-    public PregnantManageViewHolder a(View view, int i) {
+    public PregnantManageViewHolder onCompatCreateViewHolder(View view, int i) {
         PregnantManageViewHolder per = new PregnantManageViewHolder(view);
         return per;
     }

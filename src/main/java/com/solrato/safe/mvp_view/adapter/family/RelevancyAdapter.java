@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.lite.R;
-import com.yanzhenjie.recyclerview.swipe.j;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import solrato.entitybean.family.RelevanlyAppCallBackBean;
 /**
  * 设备关联账户适配器
  */
-public class RelevancyAdapter extends j<RelevancyAdapter.RelevancyViewHolder> {
+public class RelevancyAdapter extends SwipeMenuAdapter<RelevancyAdapter.RelevancyViewHolder> {
     private Context context;
     /**
      * Must not be null; getItemCount reads it directly.
@@ -31,7 +31,7 @@ public class RelevancyAdapter extends j<RelevancyAdapter.RelevancyViewHolder> {
     }
 
     @Override
-    public View c(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         // Inflated against the parent without attaching, so the row gets the parent's layout
         // params.
         return LayoutInflater.from(context).inflate(R.layout.item_relevancy, parent, false);
@@ -41,7 +41,7 @@ public class RelevancyAdapter extends j<RelevancyAdapter.RelevancyViewHolder> {
      * index must lie in 0 to size-1, or List.remove throws IndexOutOfBoundsException.
      */
     public void removeItem(int index) {
-        e(index);
+        notifyItemRemoved(index);
         list.remove(index);
     }
 
@@ -63,7 +63,7 @@ public class RelevancyAdapter extends j<RelevancyAdapter.RelevancyViewHolder> {
     }
 
     @Override
-    public RelevancyViewHolder a(View view, int viewType) {
+    public RelevancyViewHolder onCompatCreateViewHolder(View view, int viewType) {
         return new RelevancyViewHolder(view);
     }
 
