@@ -24,18 +24,18 @@ public class WechatApiClient {
     public static<S> S createService(Class<S> serviceClass) {
 
         httpClientBuilder = new OkHttpClient.Builder();
-        httpClientBuilder.a(new LoggingInterceptor());
+        httpClientBuilder.addInterceptor(new LoggingInterceptor());
         // These are in seconds: 15000, 5000 and 15000 s, roughly 4.2 h, 1.4 h and 4.2 h.
-        httpClientBuilder.e(15000, TimeUnit.SECONDS);
-        httpClientBuilder.b(5000, TimeUnit.SECONDS);
-        httpClientBuilder.d(15000, TimeUnit.SECONDS);
+        httpClientBuilder.writeTimeout(15000, TimeUnit.SECONDS);
+        httpClientBuilder.connectTimeout(5000, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(15000, TimeUnit.SECONDS);
 
         // Retrofit requires the trailing '/', and endpoint paths resolve under sns/.
-        retrofitBuilder = new Retrofit.Builder().baseUrl(wechatBaseUrl)
+        retrofitBuilder = new Retrofit.Builder().baseUrl(System.getProperty("safe.wechat.url", wechatBaseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 
-        OkHttpClient client = httpClientBuilder.a();
+        OkHttpClient client = httpClientBuilder.build();
         Retrofit retrofit = retrofitBuilder.client(client).build();
 
         return retrofit.create(serviceClass);

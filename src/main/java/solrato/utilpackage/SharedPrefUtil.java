@@ -124,6 +124,10 @@ public class SharedPrefUtil {
         return SpUtil.getString2(context, "remember", key);
     }
 
+    public static void putRememberString(String key, String value) {
+        SpUtil.putString(context, "remember", key, value);
+    }
+
     public static String getElectronicString(String key) {
         return SpUtil.getString2(context, "electronic", key);
     }

@@ -49,6 +49,7 @@ public class SafeApplication extends Application {
     public static IWXAPI wxApi; // IWXAPI 是第三方app和微信通信的openapi接口
 
     public static int appState;
+    public static boolean isLoadDeviceSuccess;
 
     /**
      * Description:Application生命周期

@@ -24,7 +24,7 @@ public class GestureLoginActivity extends BaseActivity implements View.OnClickLi
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
 
-        Glide.a(this).a("http://cn.bing.com/az/hprichbg/rb/Dongdaemun_ZH-CN10736487148_1920x1080.jpg").a(iv_imageview);
+        Glide.with(this).load("http://cn.bing.com/az/hprichbg/rb/Dongdaemun_ZH-CN10736487148_1920x1080.jpg").into(iv_imageview);
 
     }
 

@@ -929,7 +929,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         accountAdapter = new RememberPasswordAdapter(this, this);
         layoutManager = new CustomLinearLayoutManager(this);
         rememberPasswordList.setLayoutManager(layoutManager);
-        rememberPasswordList.a(new DividerDecoration(this));
+        rememberPasswordList.addItemDecoration(new DividerDecoration(this));
         rememberPasswordList.setItemAnimator(new DefaultItemAnimator());
         rememberPasswordList.setAdapter(accountAdapter);
 

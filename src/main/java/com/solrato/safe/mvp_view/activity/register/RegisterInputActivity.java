@@ -189,7 +189,7 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
         wechatImage.setOnClickListener(this);
         otherRegisterLayout = (RelativeLayout) findViewById(R.id.rel_other_register);
 
-        if (!BaseActivity.isWeChatLogin(this)) {
+        if (!BaseActivity.isWeChatInstalled(this)) {
             otherRegisterLayout.setVisibility(View.INVISIBLE );
             wechatImage.setVisibility(View.INVISIBLE );
         }
