@@ -36,10 +36,10 @@ public class AccountRequest {
     public void requestUpdateAccount(String userId, String authText, String account) {
         // The server bean is passed through unchanged. Failures reach onUpdateAccountResult as a
         // bean with code -1.
-        ApiClient.getApi().updateAccount(userId, authText, account)
+        ApiClient.getApi().removeAliUserInfo(userId, authText, account)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b((new Action1<NotDataResponseBean>() {
+                .subscribe((new Action1<NotDataResponseBean>() {
                     @Override
                     public void call(NotDataResponseBean notDataResponseBean) {
                         view.onUpdateAccountResult(notDataResponseBean);

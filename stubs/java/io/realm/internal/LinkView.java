@@ -29,10 +29,6 @@ public class LinkView {
         return nativePtr;
     }
 
-    public Table getTargetTable() {
-        return target;
-    }
-
     public long size() {
         return rows.size();
     }

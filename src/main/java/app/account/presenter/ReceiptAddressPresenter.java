@@ -61,7 +61,7 @@ public class ReceiptAddressPresenter extends BasePresenter implements ReceiptAdd
      * @param index 位置
      */
     @Override
-    public void onAddressEditDone(NotDataResponseBean bean, int index) {
+    public void onSetDefaultAddressResult(NotDataResponseBean bean, int index) {
         // Code 328 and every other code reach the view the same way, so the view has to tell them
         // apart by code.
         if (bean.getCode() != 328) {
@@ -72,7 +72,7 @@ public class ReceiptAddressPresenter extends BasePresenter implements ReceiptAdd
     }
 
     @Override
-    public void onReceiptAddressListLoaded(ReceiptAddressListCallbackBean bean) {
+    public void onReceiptAddressListResult(ReceiptAddressListCallbackBean bean) {
         // Only 320 counts as a loaded list. Any other code gives the view null. On 320 the view
         // always gets a list, empty when the server sends none, so null means failure and empty
         // means no addresses.
@@ -105,7 +105,7 @@ public class ReceiptAddressPresenter extends BasePresenter implements ReceiptAdd
     }
 
     @Override
-    public void onAddressActionDone(NotDataResponseBean bean, int index) {
+    public void onDeleteReceiptAddressResult(NotDataResponseBean bean, int index) {
         // Code 332 and every other code are passed on identically, as in the edit callback.
         if (bean.getCode() != 332) {
             view.onAddressResultCode(bean.getCode(), bean.getMsg(), index);

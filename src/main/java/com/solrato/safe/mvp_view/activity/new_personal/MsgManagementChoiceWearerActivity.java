@@ -82,7 +82,7 @@ public class MsgManagementChoiceWearerActivity extends BaseActivity implements V
         recyclerView = findViewById(R.id.recyclerview_msgmanagement);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         int marginHorizontal = 20;
-        recyclerView.a(new ItemSpacingDecoration(marginHorizontal, 0, marginHorizontal, marginHorizontal));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(marginHorizontal, 0, marginHorizontal, marginHorizontal));
         adapter = new MsgManagementAdapter(this, wearUserList,this);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
@@ -121,7 +121,7 @@ public class MsgManagementChoiceWearerActivity extends BaseActivity implements V
                 // The list is only appended to. It is loaded once, from initRecyclerView in
                 // onCreate, so entries are not duplicated.
                 wearUserList.addAll(bean.getData().getWearUserList());
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 noDataLayout.setVisibility(View.GONE);
             } else {
                 noDataLayout.setVisibility(View.VISIBLE);

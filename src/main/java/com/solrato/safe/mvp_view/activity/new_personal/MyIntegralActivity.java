@@ -62,8 +62,8 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
         bindViews9();
         // The presenter must exist by the end of onCreate, because onResume calls it right after.
         initPresenter();
-        immersionBar.setLightModel(true).setStatusBarColor(R.color.hinttext_color_white).setActivityNum(R.color.hinttext_color_white).setToolbarState(true)
-                .build();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true)
+                .init();
     }
 
     /**

@@ -125,7 +125,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
                 // set, sex comes from gender instead of the label.
                 genderChanged = true;
                 if (!genderDialog.isShowing()) {
-                    genderDialog.showWithGender(sexText.getText().toString());
+                    genderDialog.showPicker(sexText.getText().toString());
                 }
                 break;
             case R.id.Personal_Address_Value:       //点击用户地址
@@ -234,7 +234,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
      * 打开相机
      */
     @Override
-    public void onCameraClick() {
+    public void openCamera() {
         // On API 23+ without camera permission, this requests it and returns.
         // onRequestPermissionsResult repeats the capture steps once it is granted.
         if (BitmapFileSaver.hasSdCard()) {
@@ -267,7 +267,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
      * 打开相册
      */
     @Override
-    public void onAlbumClick() {
+    public void openAlbum() {
         Intent intentPicture = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intentPicture.setType("image/*");
         startActivityForResult(intentPicture, OPEN_ALBUM);
@@ -433,7 +433,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
         DebugLog.debug("AddressData回调成功");
         // The picker starts with "0","0","0" as its selection and is only re-seeded below when
         // saved ids exist.
-        mAddressDialog.setAddressData(data.getData().getArea(), "0", "0", "0");
+        mAddressDialog.setAreaData(data.getData().getArea(), "0", "0", "0");
         // The saved ids are ints, and "0" is treated below as no selection.
         provinceId = String.valueOf(SharedPrefUtil.getUserInt("provinceId"));
         cityId = String.valueOf(SharedPrefUtil.getUserInt("cityId"));
@@ -444,7 +444,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
         // Only city and district are checked. A saved province with city 0 keeps the default
         // selection.
         if (!cityId.equals("0") && !districtId.equals("0")) {
-            mAddressDialog.setAddressData(data.getData().getArea(), provinceId, cityId, districtId);
+            mAddressDialog.setAreaData(data.getData().getArea(), provinceId, cityId, districtId);
         }
 
     }
@@ -497,10 +497,10 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
             // The year index is size-1-age, counting back from the last entry, the current year;
             // age 30 gives the entry for Y-30. The birthday must split into three parts on '-'.
             // Month and day become 0-based, so "x-05-17" gives indexes 4 and 16.
-            customDatePicker1.setDateData(dateList, dateList.size() - 1 - DateFormatUtil2.getAge(DateFormatUtil2.parseDate(birthday)), Integer.parseInt(f[1])-1, Integer.parseInt(f[2])-1);
+            customDatePicker1.setDate(dateList, dateList.size() - 1 - DateFormatUtil2.getAge(DateFormatUtil2.parseDate(birthday)), Integer.parseInt(f[1])-1, Integer.parseInt(f[2])-1);
         } else {
             // With no birthday, entry 80 (the year 1981) is preselected.
-            customDatePicker1.setYearData(dateList, 80);
+            customDatePicker1.setYearSelection(dateList, 80);
         }
         addressText.setText(SharedPrefUtil.getUserString("address"));
         {

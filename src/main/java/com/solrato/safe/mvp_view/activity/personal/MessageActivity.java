@@ -30,7 +30,7 @@ import com.solrato.safe.mvp_view.adapter.personal.SystemMessageAdapter;
 import com.solrato.safe.mvp_view.adapter.personal.listener.SystemMessageInfoListener;
 import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.c_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import app.callback.personal.ErrorOnlyCallback;
 import app.callback.personal.SystemMessageCallback;
@@ -60,7 +60,7 @@ import solrato.view.recycler.LoadMoreScrollListener;
 /**
  * 系统消息列表页面，根据接收到的msgTypeId展示对应类型的消息
  */
-public class MessageActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.h, c_2,
+public class MessageActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, SwipeMenuItemClickListener,
         SystemMessageInfoListener, SystemMessageCallback, DialogCallback, ValueAddedServiceCallback, NewsDetailCallback,
         ErrorOnlyCallback {
     public LinearLayout noMessageView;
@@ -318,7 +318,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         //设置布局管理器
         recyclerView.setLayoutManager(layoutManager);
         // 条目间距
-        recyclerView.a(new ItemSpacingDecoration(20, 0, 1, 1));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 1, 1));
         //添加动画
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         //设置菜单创建器
@@ -793,7 +793,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
      * 下拉刷新
      **/
     @Override
-    public void a(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         //重置页码
         pageIndex = 1;
         // Pull-down restarts at page 1, so the response handler replaces the list instead of
@@ -805,7 +805,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
      * 加载更多
      **/
     @Override
-    public boolean b(BGARefreshLayout bgaRefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         // The next page is requested only when the list length is a multiple of 10 and no empty
         // later page has come back yet. With 20 items the next page loads; with 23 it does not. An
         // empty list also passes the modulo test.
@@ -833,7 +833,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         dismissLoading();
         //延迟关闭刷新、加载更多
         delayStopRefresh();
-        refresLayout.c();//结束刷新、加载
+        refresLayout.endRefreshing();//结束刷新、加载
 
         // On failure the loaded list is kept as it is, and only logout handling and the error text
         // run.
@@ -921,7 +921,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refresLayout.d();
+                refresLayout.endLoadingMore();
             }
         }, 1000);
     }
@@ -960,7 +960,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
      * 左滑菜单中点击的按钮回调，删除
      */
     @Override
-    public void a(com.yanzhenjie.recyclerview.swipe.b menuBridge, int adapterPosition, int direction, int position) {
+    public void onItemClick(com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge menuBridge, int adapterPosition, int direction, int position) {
         DebugLog.debug("MessageActivity左滑执行+" + adapterPosition + "参数三" + direction + "参数四" + position);
         // adapterPosition, not position, is what indexes messageList and the adapter afterwards.
         selectedPosition = adapterPosition;
@@ -970,7 +970,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         }
         confirmDialog.showMessage(DialogType.CONFIM_DIALOG, "是否删除消息？");
 
-        menuBridge.i();//关闭左滑菜单
+        menuBridge.closeMenu();//关闭左滑菜单
         // As with the long-press path, the chat pair must be stored before the dialog is
         // confirmed.
         if (msgTypeId == 8) {

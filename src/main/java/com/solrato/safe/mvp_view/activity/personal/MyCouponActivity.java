@@ -143,7 +143,7 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void run() {
                 //结束刷新
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
             }
         }, 1000);
     }
@@ -210,7 +210,7 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
         //初始化列表
         couponLayoutManager = new CustomLinearLayoutManager(this);
         couponRecyclerView.setLayoutManager(couponLayoutManager);//列表弹性效果
-        couponRecyclerView.a(new ItemSpacingDecoration(20, 0, 0, 0));//设置间隔
+        couponRecyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));//设置间隔
         couponRecyclerView.setItemAnimator(new DefaultItemAnimator());//添加动画
         couponRecyclerView.setAdapter(couponAdapter);//设置适配器
 
@@ -353,7 +353,7 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
         dismissLoading();
         //结束上下拉刷新
         endRefreshDelayed();
-        refreshLayout.c();
+        refreshLayout.endRefreshing();
 
         // Both refresh indicators are closed before checking the code, so they end on failure too.
         // Only 200 is treated as success.
@@ -367,7 +367,7 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
                     showNoMoreDelayed();
                 } else {
                     couponList.addAll(myCouponCallbackBean.getData().getCouponList());
-                    couponAdapter.d();
+                    couponAdapter.notifyDataSetChanged();
                 }
             } else {//计算有无数据
                 // An empty first page hides the list and shows the empty layout, leaving
@@ -378,7 +378,7 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
                     noCouponLayout.setVisibility(View.GONE);
                     couponList.clear();
                     couponList.addAll( myCouponCallbackBean.getData().getCouponList());
-                    couponAdapter.d();
+                    couponAdapter.notifyDataSetChanged();
                 } else {//首次加载未获取到数据
                     DebugLog.debug( "-------首次无数据");
                     refreshLayout.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
         } else {
             couponList.get(couponPosition).setOpen(true);
         }
-        couponAdapter.d();
+        couponAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -54,7 +54,7 @@ public class TradeDetailAdapter extends j<TradeDetailAdapter.TradeDetailViewHold
 
     //创建条目布局
     @Override
-    public View c(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so the layout_ attributes on the item's root in XML are not
         // applied.
         return inflater.inflate(R.layout.item_trade_detail, null);
