@@ -25,13 +25,13 @@ import com.solrato.safe.mvp_view.adapter.personal.SystemMessageAdapter2;
 import com.solrato.safe.mvp_view.adapter.personal.listener.SystemMessageTypeListener;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b;
-import com.yanzhenjie.recyclerview.swipe.c_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import app.account.presenter.SystemMessagePresenter;
 import app.callback.personal.SystemMessageCallback;
 import app.log.DebugLog;
-import app.widget.swipe.DefaultSwipeMenuCreator;
+import app.widget.swipe.SwipeMenuFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +48,8 @@ import solrato.view.dialog.callback.DialogCallback;
 /**
  * 设备消息
  */
-public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout.h, View.OnClickListener,
-        c_2, SystemMessageTypeListener, SystemMessageCallback, DialogCallback {
+public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout.BGARefreshLayoutDelegate, View.OnClickListener,
+        SwipeMenuItemClickListener, SystemMessageTypeListener, SystemMessageCallback, DialogCallback {
 
     private SystemMessagePresenter messagePresenter;
     private BGARefreshLayout refreshLayout;
@@ -74,7 +74,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
         layoutManager = new CustomLinearLayoutManager(getActivity());
         messageRecyclerView.setLayoutManager(layoutManager);
         messageRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        messageRecyclerView.setSwipeMenuCreator(new DefaultSwipeMenuCreator(getActivity(), 90, 80, 1));
+        messageRecyclerView.setSwipeMenuCreator(new SwipeMenuFactory(getActivity(), 90, 80, 1));
         messageRecyclerView.setSwipeMenuItemClickListener(this);
         messageRecyclerView.setAdapter(messageAdapter);
     }
@@ -200,7 +200,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
             @Override
             public void run() {
                 layoutManager.setScrollEnabled(true);
-                refreshLayout.d();
+                refreshLayout.endRefreshing();
             }
         }, 1000);
     }
@@ -317,7 +317,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
      * 左滑菜单点击，弹出删除确认框
      */
     @Override
-    public void a(b menuBridge, int adapterPosition, int direction, int menuPosition) {
+    public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition, int direction, int menuPosition) {
         DebugLog.debug("myMessageFragment左滑执行+" + adapterPosition + "参数三"
                 + direction + "参数四" + menuPosition);
         clickedPosition = adapterPosition;
@@ -326,7 +326,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
             confirmDialog = new PromptDialog(getActivity(), this);
         }
         confirmDialog.showMessage(DialogType.CONFIM_DIALOG, "是否删除消息？");
-        menuBridge.i();
+        menuBridge.closeMenu();
     }
 
     @Override
@@ -337,7 +337,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
         if (code != 200) {
             // 获取网络消息失败，加载本地缓存
             DebugLog.debug("走本地缓存++++++++++++++++++++++++++++++++");
-            List<SystemMessageTypeBean> saveMessageTypes = messagePresenter.saveMessageTypes();
+            List<SystemMessageTypeBean> saveMessageTypes = messagePresenter.loadMessageTypes();
             if (saveMessageTypes != null && saveMessageTypes.size() > 0) {
                 messageAdapter.setItems(saveMessageTypes);
             } else {
@@ -396,7 +396,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
 
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // 下拉刷新，刷新期间限制列表滑动
         if (!NetworkUtil.isNetworkAvailable(getActivity())) {
             showToast("当前网络不可用");
@@ -408,7 +408,7 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // 上拉加载更多
         return false;
     }
