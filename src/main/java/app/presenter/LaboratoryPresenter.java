@@ -20,12 +20,12 @@ public class LaboratoryPresenter extends BasePresenter implements LaboratoryCall
      * The requester has the same simple name as this presenter, so it is referenced by its full
      * package name.
      */
-    private app.request.health.LaboratoryPresenter model;
+    private app.health.request2.LaboratoryPresenter model;
 
     public LaboratoryPresenter(Context context, LaboratoryListener callback) {
         this.context = context;
         this.callback = callback;
-        model = new app.request.health.LaboratoryPresenter(this);
+        model = new app.health.request2.LaboratoryPresenter(this);
     }
 
     /**

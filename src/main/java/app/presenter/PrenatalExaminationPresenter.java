@@ -20,7 +20,7 @@ public class PrenatalExaminationPresenter extends BasePresenter implements Prena
     /**
      * The requester shares this class's simple name, so it is referenced by its full package name.
      */
-    private app.request.health.PrenatalExaminationPresenter model;
+    private app.health.request2.PrenatalExaminationPresenter model;
 
     /**
      * The parameters come in the order listener, then context, which is the reverse of the other
@@ -29,7 +29,7 @@ public class PrenatalExaminationPresenter extends BasePresenter implements Prena
     public PrenatalExaminationPresenter(PrenatalExamListener callback, Context context) {
         this.callback = callback;
         this.context = context;
-        model = new app.request.health.PrenatalExaminationPresenter(this);
+        model = new app.health.request2.PrenatalExaminationPresenter(this);
     }
 
     /**

@@ -132,6 +132,10 @@ public class SharedPrefUtil {
         return SpUtil.getString2(context, "electronic", key);
     }
 
+    public static void putElectronicString(String key, String value) {
+        SpUtil.putString(context, "electronic", key, value);
+    }
+
     public static void clearPrefs(String name) {
         context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
     }

@@ -88,17 +88,17 @@ public class MyMessageReceiver extends MessageReceiver {
             // extras of the latest push.
             PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context)
-                    .g(R.mipmap.ic_launcher)
-                    .c(title)
-                    .b(summary)
-                    .c(1)
-                    .b(true)
-                    .i(true)
-                    .a(pendingIntent);
+                    .setSmallIcon(R.mipmap.ic_launcher)
+                    .setContentTitle(title)
+                    .setContentText(summary)
+                    .setPriority(1)
+                    .setAutoCancel(true)
+                    .setShowWhen(true)
+                    .setContentIntent(pendingIntent);
             // The push's own id is used as the notification id, so a second push with the same id
             // replaces the shown one. The value must be decimal int text; Integer.valueOf throws
             // NumberFormatException otherwise.
-            notificationManager.notify((Integer.valueOf(id)), mBuilder.a());
+            notificationManager.notify((Integer.valueOf(id)), mBuilder.build());
         }
     }
 

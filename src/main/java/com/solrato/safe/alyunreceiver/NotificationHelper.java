@@ -114,14 +114,14 @@ public class NotificationHelper {
         // Request code 0 with FLAG_UPDATE_CURRENT makes a later call overwrite the extras of the
         // earlier PendingIntent. Tapping therefore delivers the latest message, which matches the
         // single reused ID.
-        PendingIntent pushPendingIntent = PendingIntent.getService(context, 0, pushIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pushPendingIntent = PendingIntent.getService(context, 0, pushIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         //当通知被用户删除时 执行的中间跳转
         Intent deleteIntent = new Intent(context,NotificationService.class);
         deleteIntent.setAction(ACTION_DELETE);
         // This uses the same request code 0 as the tap intent, but its different action keeps it a
         // separate PendingIntent.
-        PendingIntent deletePendingIntent = PendingIntent.getService(context, 0, deleteIntent,0);
+        PendingIntent deletePendingIntent = PendingIntent.getService(context, 0, deleteIntent, PendingIntent.FLAG_IMMUTABLE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // CHANNEL_CRITICAL must already exist through NotificationChannels.createChannels, or

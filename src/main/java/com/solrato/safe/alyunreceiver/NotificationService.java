@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import app.log.DebugLog;
 
@@ -97,7 +97,7 @@ public class NotificationService extends Service {
                         "安顿", "安顿"));
     }
 
-    @h0
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         // Start-only service; binding is not supported.

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 描述：页面
  */
-public class ViewPagerAdapter extends androidx.viewpager.widget.a {
+public class ViewPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     private List<View> views;
     private Context context;
