@@ -1,7 +1,7 @@
 package solrato.entitybean.health;
 
 /**
- * One sleep period: start and end ("yyyy-MM-dd HH:mm:ss"), its sleep status and its duration text.
+ * One sleep period: start and end ("yyyy-MM-dd HH:mm:ss"), its sleep status (1 idle, 2 active) and its duration text.
  */
 public class SleepDataBean {
     private String startTime;
@@ -31,6 +31,11 @@ public class SleepDataBean {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    /** The status as the server sends it, a number in text. */
+    public void setStatus(String status) {
+        this.status = Integer.parseInt(status);
     }
 
     public String getTime() {
