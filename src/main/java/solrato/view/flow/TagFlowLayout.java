@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.LinkedHashSet;
+import java.util.TreeSet;
 import java.util.Set;
 
 /**
@@ -13,7 +14,7 @@ import java.util.Set;
  */
 public class TagFlowLayout extends FlowLayout {
 
-    private final Set<Integer> selected = new LinkedHashSet<>();
+    private final Set<Integer> selected = new TreeSet<>();
     private int maxSelectCount = -1;
 
     public TagFlowLayout(Context context) {
