@@ -23,12 +23,12 @@ public class MyCustomerRequest {
      * 获取个人中心我的客户信息
      */
     public void requestMyCustomer(String token, String userId) {
-        ApiClient.getApiService().getMyCustomer(token, userId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<MyCustomerCallbackBean>() {
+        ApiClient.getApiService().getMyCustomer(token, userId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<MyCustomerCallbackBean>() {
             @Override
             public void call(MyCustomerCallbackBean myCustomerCallbackBean) {
                 callback.onCustomerLoaded(myCustomerCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("reqeustSubmitFeedback   异常：" + throwable.getMessage());
@@ -49,12 +49,12 @@ public class MyCustomerRequest {
     public void requestMyCustomerList(int page, String imMsgId, String userId, int doctoerId, int count, int userType) {
         // No token is sent for this list. page and count are passed as given, and nothing here
         // checks their range.
-        ApiClient.getApiService().getMyCustomerList(page, imMsgId, userId, doctoerId, count, userType).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<MyCustomerListCallbackBean>() {
+        ApiClient.getApiService().getMyCustomerList(page, imMsgId, userId, doctoerId, count, userType).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<MyCustomerListCallbackBean>() {
             @Override
             public void call(MyCustomerListCallbackBean myCustomerListCallbackBean) {
                 callback.onCustomerListLoaded(myCustomerListCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("reqeustSubmitFeedback   异常：" + throwable.getMessage());
@@ -74,12 +74,12 @@ public class MyCustomerRequest {
         // Filtered results go to the same onCustomerListLoaded as the paged list, so the listener
         // method does not show which request answered. A caller issuing both must track which one
         // it sent last.
-        ApiClient.getApiService().getMyCustomerListFiltered(token, userId, detectionType).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<MyCustomerListCallbackBean>() {
+        ApiClient.getApiService().getMyCustomerListFiltered(token, userId, detectionType).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<MyCustomerListCallbackBean>() {
             @Override
             public void call(MyCustomerListCallbackBean myCustomerListCallbackBean) {
                 callback.onCustomerListLoaded(myCustomerListCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("reqeustSubmitFeedback   异常：" + throwable.getMessage());

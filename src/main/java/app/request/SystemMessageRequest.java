@@ -28,12 +28,12 @@ public class SystemMessageRequest {
     public void removeSystemMessage(String token, String userId, String messgageId) {
         // Reports to onSystemMessageFirstDone. removeSystemMessageAndRefresh calls the same
         // endpoint but reports to onSystemMessageSecondDone.
-        ApiClient.getApiService().removeSystemMessage(token, userId, messgageId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getApiService().removeSystemMessage(token, userId, messgageId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onSystemMessageFirstDone(notDataResponseBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 // The listener is called before the failure is logged, so if the listener throws,
@@ -55,12 +55,12 @@ public class SystemMessageRequest {
     public void removeUserMessage(String token, String userId, String messgageId) {
         // Shares onSystemMessageSecondDone with removeSystemMessageAndRefresh, so the listener
         // gets the same callback for both deletes.
-        ApiClient.getApiService().removeUserMessage(token, userId, messgageId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getApiService().removeUserMessage(token, userId, messgageId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onSystemMessageSecondDone(notDataResponseBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 NotDataResponseBean notDataResponseBean = new NotDataResponseBean();
@@ -80,13 +80,13 @@ public class SystemMessageRequest {
     public void updateMessageState(String token, String userId, String chroniclePlanId) {
         // chroniclePlanId fills the slot that MessageStateRequest fills with imMsgId on the same
         // updateMessageState call.
-        ApiClient.getApiService().updateMessageState(token, userId, chroniclePlanId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getApiService().updateMessageState(token, userId, chroniclePlanId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onSystemMessageActionDone(notDataResponseBean);
 
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestUpdateMessageState   异常：" + throwable.getMessage());
@@ -105,12 +105,12 @@ public class SystemMessageRequest {
     public void updateUserMessageRead(String token1, String userId, String imId) {
         // Reports through onSystemMessageActionDone like updateMessageState, so the listener
         // cannot tell from the method which of the two finished.
-        ApiClient.getApiService().updateUserMessageRead(token1, userId, imId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getApiService().updateUserMessageRead(token1, userId, imId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onSystemMessageActionDone(notDataResponseBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestUpdateUserMsgReaded   异常：" + throwable.getMessage());
@@ -131,12 +131,12 @@ public class SystemMessageRequest {
     public void removeSystemMessageAndRefresh(String token, String userId, String messgageId) {
         // Same endpoint and arguments as removeSystemMessage. Only the listener method differs, so
         // swapping the two callbacks changes what the caller does after a delete.
-        ApiClient.getApiService().removeSystemMessage(token, userId, messgageId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getApiService().removeSystemMessage(token, userId, messgageId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onSystemMessageSecondDone(notDataResponseBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 NotDataResponseBean notDataResponseBean = new NotDataResponseBean();
@@ -155,12 +155,12 @@ public class SystemMessageRequest {
      * 获取系统消息类型列表
      */
     public void requestSystemMessageTypeList(String token, String userId) {
-        ApiClient.getApiService().getSystemMessageTypeList(token, userId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<SystemMessagetypeListCallbackBean>() {
+        ApiClient.getApiService().getSystemMessageTypeList(token, userId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<SystemMessagetypeListCallbackBean>() {
             @Override
             public void call(SystemMessagetypeListCallbackBean systemMessagetypeListCallbackBean) {
                 callback.onSystemMessageTypesLoaded(systemMessagetypeListCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 // The listener runs before logging here too, so an exception from the listener
@@ -181,12 +181,12 @@ public class SystemMessageRequest {
     public void requestSystemMessageInfoList(String token, String userId, int page, int messageId) {
         // page and messageId go to the server unchecked. A failure still reaches
         // onSystemMessageInfoLoaded, with code -1.
-        ApiClient.getApiService().getSystemMessageInfoList(token, userId, page, messageId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<SystemMessageInfoListCallbackBean>() {
+        ApiClient.getApiService().getSystemMessageInfoList(token, userId, page, messageId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<SystemMessageInfoListCallbackBean>() {
             @Override
             public void call(SystemMessageInfoListCallbackBean systemMessageInfoListCallbackBean) {
                 callback.onSystemMessageInfoLoaded(systemMessageInfoListCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 SystemMessageInfoListCallbackBean systemMessageInfoListCallbackBean = new SystemMessageInfoListCallbackBean();
@@ -206,13 +206,13 @@ public class SystemMessageRequest {
     public void requestClearAllSystemMessage(String token, String userId, String imMsgId) {
         // Clearing uses the single-message delete endpoint with imMsgId as the id. The result goes
         // to onSystemMessageThirdDone, which keeps it apart from the single deletes.
-        ApiClient.getApiService().removeSystemMessage(token, userId, imMsgId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseBean>() {
+        ApiClient.getApiService().removeSystemMessage(token, userId, imMsgId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onSystemMessageThirdDone(notDataResponseBean);
 
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestClearAllSystemMessage   异常：" + throwable.getMessage());

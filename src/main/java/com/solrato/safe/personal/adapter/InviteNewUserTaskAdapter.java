@@ -3,7 +3,7 @@ package com.solrato.safe.personal.adapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.task.listener.TaskClickListener;
@@ -27,7 +27,7 @@ public class InviteNewUserTaskAdapter<T> extends c_2<T, f_2> implements View.OnC
     private int maxVisibleCount = 2;
     private TaskClickListener taskClickListener;
 
-    public InviteNewUserTaskAdapter(int layoutId, @h0 ArrayList<T> data, int visiblecount, TaskClickListener taskClickListener) {
+    public InviteNewUserTaskAdapter(int layoutId, @NonNull ArrayList<T> data, int visiblecount, TaskClickListener taskClickListener) {
         super(layoutId, data);
         this.maxVisibleCount = visiblecount;
         this.taskClickListener = taskClickListener;
@@ -85,7 +85,7 @@ public class InviteNewUserTaskAdapter<T> extends c_2<T, f_2> implements View.OnC
      * maxVisibleCount until it is expanded.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         super.a();
         //如果总条目数小于等于伸缩条目数，则展开收起都展示全部条目
         if (dataList.size() <= maxVisibleCount) {

@@ -118,7 +118,7 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
         //初始化列表
         couponLayoutManager = new CustomLinearLayoutManager(this);
         couponRecyclerView.setLayoutManager(couponLayoutManager);//列表弹性效果
-        couponRecyclerView.a(new ItemSpacingDecoration(20, 0, 0, 0));//设置间隔
+        couponRecyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));//设置间隔
         couponRecyclerView.setItemAnimator(new DefaultItemAnimator());//添加动画
         couponRecyclerView.setAdapter(couponAdapter);//设置适配器
     }
@@ -349,7 +349,7 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
                 // The new counts must reach the adapter before the refresh so it can tell the two
                 // parts apart.
                 couponAdapter.updateCounts(availableCount, notAvailableCount,0);
-                couponAdapter.d();
+                couponAdapter.notifyDataSetChanged();
             }
         } else {
             // Any non-200 code goes to handleLogout, then its message is shown as a toast.
