@@ -1,6 +1,6 @@
 /*
- * Stand-in for SwipeRecyclerView 1.x (com.yanzhenjie.recyclerview.swipe): the items of one side's
- * swipe menu.
+ * Stand-in for SwipeRecyclerView 1.x (com.yanzhenjie.recyclerview.swipe): the buttons of one side
+ * of an item's swipe menu.
  */
 package com.yanzhenjie.recyclerview.swipe;
 
@@ -8,14 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SwipeMenu {
-
-    private final List<SwipeMenuItem> items = new ArrayList<>();
+    final List<SwipeMenuItem> items = new ArrayList<>();
 
     public void addMenuItem(SwipeMenuItem item) {
         items.add(item);
-    }
-
-    public List<SwipeMenuItem> getMenuItems() {
-        return items;
     }
 }

@@ -1,18 +1,9 @@
 /*
- * Stand-in for SwipeRecyclerView 1.x (com.yanzhenjie.recyclerview.swipe): handed to the item click
- * listener of a swipe menu; closes the open menu.
+ * Stand-in for SwipeRecyclerView 1.x (com.yanzhenjie.recyclerview.swipe): handed to the click
+ * listener so it can close the menu that was clicked.
  */
 package com.yanzhenjie.recyclerview.swipe;
 
-public class SwipeMenuBridge {
-
-    private boolean open = true;
-
-    public void closeMenu() {
-        open = false;
-    }
-
-    public boolean isOpen() {
-        return open;
-    }
+public interface SwipeMenuBridge {
+    void closeMenu();
 }

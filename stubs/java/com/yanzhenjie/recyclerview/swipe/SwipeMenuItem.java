@@ -1,20 +1,22 @@
 /*
- * Stand-in for SwipeRecyclerView 1.x (com.yanzhenjie.recyclerview.swipe): one button of a swipe
- * menu.
+ * Stand-in for SwipeRecyclerView 1.x (com.yanzhenjie.recyclerview.swipe): one button of a swipe menu.
  */
 package com.yanzhenjie.recyclerview.swipe;
 
 import android.content.Context;
+import android.graphics.Color;
 
 public class SwipeMenuItem {
-
-    private String text;
-    private int width;
-    private int height;
-    private int backgroundColor;
-    private int textColor;
+    final Context context;
+    String text;
+    int textColor = Color.WHITE;
+    int textSize = 14;
+    int backgroundColor = Color.RED;
+    int width = 200;
+    int height = -1;
 
     public SwipeMenuItem(Context context) {
+        this.context = context;
     }
 
     public SwipeMenuItem setText(String text) {
@@ -22,35 +24,31 @@ public class SwipeMenuItem {
         return this;
     }
 
+    public SwipeMenuItem setTextColor(int color) {
+        textColor = color;
+        return this;
+    }
+
+    /** Text size in sp. */
+    public SwipeMenuItem setTextSize(int size) {
+        textSize = size;
+        return this;
+    }
+
+    public SwipeMenuItem setBackgroundColor(int color) {
+        backgroundColor = color;
+        return this;
+    }
+
+    /** Width in pixels. */
     public SwipeMenuItem setWidth(int width) {
         this.width = width;
         return this;
     }
 
+    /** Height in pixels; -1 fills the item's height. */
     public SwipeMenuItem setHeight(int height) {
         this.height = height;
         return this;
-    }
-
-    public SwipeMenuItem setBackgroundColor(int color) {
-        this.backgroundColor = color;
-        return this;
-    }
-
-    public SwipeMenuItem setTextColor(int color) {
-        this.textColor = color;
-        return this;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 }
