@@ -49,7 +49,7 @@ public class MessageManageCallBackBean {
         public static class UserMessageManagerListBean {
             private int msgSwitch;
             private String msgType;
-            private String msgTypeId;
+            private int msgTypeId;
             private String msgDescribe;
 
             public int getMsgSwitch() {
@@ -68,11 +68,11 @@ public class MessageManageCallBackBean {
                 this.msgType = msgType;
             }
 
-            public String getMsgTypeId() {
+            public int getMsgTypeId() {
                 return msgTypeId;
             }
 
-            public void setMsgTypeId(String msgTypeId) {
+            public void setMsgTypeId(int msgTypeId) {
                 this.msgTypeId = msgTypeId;
             }
 

@@ -58,7 +58,7 @@ public class MyOrderInfoNewCallback {
         public static class OrderListBeanBean {
             private int goodsType;
             private String id;
-            private int goodsId;
+            private String goodsId;
             private String serverName;
             private String orderNumber;
             private String createTime;
@@ -84,11 +84,11 @@ public class MyOrderInfoNewCallback {
                 this.id = id;
             }
 
-            public int getGoodsId() {
+            public String getGoodsId() {
                 return goodsId;
             }
 
-            public void setGoodsId(int goodsId) {
+            public void setGoodsId(String goodsId) {
                 this.goodsId = goodsId;
             }
 

@@ -155,12 +155,51 @@ public class MyChoiceCouponCallbackBean {
             public void setUnusableCause(String unusableCause) {
                 this.unusableCause = unusableCause;
             }
+            private String remark;
+
+            private String startTime;
+
+            private String state;
+
+            private String upperLimit;
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public void setRemark(String remark) {
+                this.remark = remark;
+            }
+
+            public String getStartTime() {
+                return startTime;
+            }
+
+            public void setStartTime(String startTime) {
+                this.startTime = startTime;
+            }
+
+            public String getState() {
+                return state;
+            }
+
+            public void setState(String state) {
+                this.state = state;
+            }
+
+            public String getUpperLimit() {
+                return upperLimit;
+            }
+
+            public void setUpperLimit(String upperLimit) {
+                this.upperLimit = upperLimit;
+            }
         }
 
         public static class NotAvailableCouponListBean {
-            private String amount;
+            private double amount;
             private String endTime;
-            private String fullMinusMoney;
+            private int fullMinusMoney;
             private String id;
             private String isCreditsShare;
             private String name;
@@ -173,11 +212,11 @@ public class MyChoiceCouponCallbackBean {
             private boolean isavailable;
             private String isShare;
 
-            public String getAmount() {
+            public double getAmount() {
                 return amount;
             }
 
-            public void setAmount(String amount) {
+            public void setAmount(double amount) {
                 this.amount = amount;
             }
 
@@ -189,11 +228,11 @@ public class MyChoiceCouponCallbackBean {
                 this.endTime = endTime;
             }
 
-            public String getFullMinusMoney() {
+            public int getFullMinusMoney() {
                 return fullMinusMoney;
             }
 
-            public void setFullMinusMoney(String fullMinusMoney) {
+            public void setFullMinusMoney(int fullMinusMoney) {
                 this.fullMinusMoney = fullMinusMoney;
             }
 

@@ -58,7 +58,7 @@ public class TradeDetailListCallbackBean {
         public static class BillBeanListBean {
             private String operateInfo;
             private String opreateTime;
-            private String operateMoney;
+            private double operateMoney;
             private int operateType;
 
             public String getOperateInfo() {
@@ -77,11 +77,11 @@ public class TradeDetailListCallbackBean {
                 this.opreateTime = opreateTime;
             }
 
-            public String getOperateMoney() {
+            public double getOperateMoney() {
                 return operateMoney;
             }
 
-            public void setOperateMoney(String operateMoney) {
+            public void setOperateMoney(double operateMoney) {
                 this.operateMoney = operateMoney;
             }
 

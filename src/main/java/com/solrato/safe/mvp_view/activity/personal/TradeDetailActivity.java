@@ -109,7 +109,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
             case R.id.IncludeTitle_tv_RightOne:
                 // The user's confirmation comes back through onDialogAction with the CONFIM_DIALOG
                 // type.
-                signOutDialog.a(DialogType.CONFIM_DIALOG, "是否清空交易明细？");
+                signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "是否清空交易明细？");
                 break;
             default:
                 break;

@@ -87,7 +87,7 @@ public class CouponAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMenuAd
     }
 
     @Override
-    public void b(@Nullable CouponViewHolder holder, final int realPosition) {
+    public void onBindViewHolder(@Nullable CouponViewHolder holder, final int realPosition) {
         MyCouponCallbackBean.DataBean.CouponListBean data = coupons.get(realPosition);
 
         // Separate tag keys keep the position and coupon apart. The use button reads its coupon

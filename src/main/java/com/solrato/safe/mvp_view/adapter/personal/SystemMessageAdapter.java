@@ -176,7 +176,7 @@ public class SystemMessageAdapter extends SwipeMenuAdapter<SystemMessageAdapter.
     public void removeMessage(int position) {
         // e(position) is called before the item leaves the list. The position must be within the
         // list.
-        e(position);
+        notifyItemChanged(position);
         messageList.remove(position);
     }
 

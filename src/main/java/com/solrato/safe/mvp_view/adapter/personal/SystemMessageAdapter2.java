@@ -70,7 +70,7 @@ public class SystemMessageAdapter2 extends SwipeMenuAdapter<SystemMessageAdapter
      * pos must be a valid index. No notify call is made here, so the caller must refresh the list.
      */
     public void removeItem(int pos) {
-        e(pos);
+        notifyItemChanged(pos);
         messageTypes.remove(pos);
     }
 

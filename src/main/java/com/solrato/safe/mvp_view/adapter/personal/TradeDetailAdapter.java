@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.adapter.personal.listener.PlainListener;
-import com.yanzhenjie.recyclerview.swipe.j;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import solrato.utilpackage.MoneyFormatUtil;
  * Bill list adapter. Each row shows a title, a time and an amount whose sign and color come from
  * the operate type.
  */
-public class TradeDetailAdapter extends j<TradeDetailAdapter.TradeDetailViewHolder> {
+public class TradeDetailAdapter extends SwipeMenuAdapter<TradeDetailAdapter.TradeDetailViewHolder> {
 
     //减号（较深色）
     private static final int OPERATE_TYPE_1 = 1;
@@ -62,7 +62,7 @@ public class TradeDetailAdapter extends j<TradeDetailAdapter.TradeDetailViewHold
 
     //创建ViewHolder
     @Override
-    public TradeDetailViewHolder a(View convertView, int viewType) {
+    public TradeDetailViewHolder onCompatCreateViewHolder(View convertView, int viewType) {
         return new TradeDetailViewHolder(convertView);
     }
 
