@@ -78,4 +78,5 @@ public class FloatWindwoParameterDayBean {
         this.isSugar = isSugar;
     }
     private String mToday;
+    private String mToday;
 }

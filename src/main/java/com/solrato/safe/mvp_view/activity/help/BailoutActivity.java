@@ -148,7 +148,7 @@ public class BailoutActivity extends BaseActivity implements View.OnClickListene
      */
     void isRootActivity(String wearUserId) {
         if (hasNetwork()) {
-            presenter.requestBailoutInfo(wearUserId);
+            presenter.requestBalance(wearUserId);
         } else {
             //无网络时直接开始计时
             timerHandler.sendEmptyMessage(0x123);

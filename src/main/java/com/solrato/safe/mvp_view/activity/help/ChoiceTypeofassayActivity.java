@@ -85,7 +85,7 @@ public class ChoiceTypeofassayActivity extends BaseActivity implements View.OnCl
         mCurrentSelectedCount = (TextView) findViewById(R.id.relectron_have);
         mRecyclerView = (RecyclerView) findViewById(R.id.rv_electron_choice);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.a(new ItemSpacingDecoration(0, 0, 0, 0));
+        mRecyclerView.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, 0));
         mAdapter = new AssayTypeAdapter(this, mInitialSelectLists, this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setHasFixedSize(true);
@@ -106,7 +106,7 @@ public class ChoiceTypeofassayActivity extends BaseActivity implements View.OnCl
             // Refilled in place so the list object handed to the adapter stays the same one.
             mInitialSelectLists.clear();
             mInitialSelectLists.addAll(initialSelectList);
-            mAdapter.d();
+            mAdapter.notifyDataSetChanged();
             //显示已经选择的类目
             fillListToString(mInitialSelectLists);
         } else {
@@ -258,7 +258,7 @@ public class ChoiceTypeofassayActivity extends BaseActivity implements View.OnCl
             DebugLog.debug("选择化验单选择成功-----" + choiceTypeofassayBean.getData().getResult().size());
             //初始化选选择列表
             mInitialSelectLists.addAll(choiceTypeofassayBean.getData().getResult());
-            mAdapter.d();
+            mAdapter.notifyDataSetChanged();
             //显示已经选择的类目
             fillListToString(choiceTypeofassayBean.getData().getResult());
         } else {

@@ -97,7 +97,7 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
             DebugLog.debug("搜索页面传递过来的数据----------------------" + initialSelectLists.size());
             mInitialSelectList.clear();
             mInitialSelectList.addAll(initialSelectLists);
-            mAdapter.d();
+            mAdapter.notifyDataSetChanged();
             //显示已经选择的类目
             chooseType(mInitialSelectList);
         }
@@ -114,7 +114,7 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
         mChoice.setOnClickListener(this);
         mRecyclerView = (RecyclerView) findViewById(R.id.rv_electron_choicetype);
         mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager.l(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mAdapter = new AssayTypeAdapter(this, mInitialSelectList, this);
         mRecyclerView.setAdapter(mAdapter);
@@ -144,7 +144,7 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
                         mInitialSelectList.addAll(regex_type);
 
                         DebugLog.debug("搜索结果----" + mInitialSelectList.size());
-                        mAdapter.d();
+                        mAdapter.notifyDataSetChanged();
                     }
                 } else {
                     // Restores the merged list if one exists, otherwise the list first received.
@@ -156,7 +156,7 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
                         mInitialSelectList.addAll(initialSelectListInformation);
                     }
 
-                    mAdapter.d();
+                    mAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -282,7 +282,7 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
                         mInitialSelectList.addAll(initialSelectListInformation);
                     }
 
-                    mAdapter.d();
+                    mAdapter.notifyDataSetChanged();
                 }
 
                 break;

@@ -177,12 +177,12 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
         // The pregnancy version asks for its own title set. onElectronic handles both replies the
         // same way.
         if (isPregnantVersion) {
-            electronicPresenter.requestPregnantTitles();//获取电子档案标题(孕期版)
+            electronicPresenter.requestElectronicList();//获取电子档案标题(孕期版)
         } else {
-            electronicPresenter.requestTitles();//获取电子档案标题(智能版)
+            electronicPresenter.requestElectronicList();//获取电子档案标题(智能版)
         }
         showLoading();
-        urinePresenter.queryUrineField(wearUserId);// 查询智能尿常规是否开通
+        urinePresenter.requestUrineFields(wearUserId);// 查询智能尿常规是否开通
     }
 
 
@@ -248,7 +248,7 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
         // list instance.
         titleList = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.l(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 

@@ -283,7 +283,7 @@ public class ElectronicArchivesIdentifySuccessActivity extends BaseActivity impl
                 }
 
                 items.addAll(resultData.getResponseData().getItems());
-                adapter.d();
+                adapter.notifyDataSetChanged();
 
                 for (int i = 0; i < items.size(); i++) {
                     DebugLog.debug("传递名称-----" + items.get(i).getProjectName());
@@ -349,9 +349,9 @@ public class ElectronicArchivesIdentifySuccessActivity extends BaseActivity impl
                 bean.setResult("");
                 bean.setReferenceValue("");
                 items.add(bean);
-                adapter.d(items.size() - 1);
-                adapter.d();
-                layoutManager.i(items.size() - 1);
+                adapter.notifyItemInserted(items.size() - 1);
+                adapter.notifyDataSetChanged();
+                layoutManager.scrollToPosition(items.size() - 1);
 
                 break;
             case R.id.rel_relectron_samplingleft://采样--日期栏
@@ -518,7 +518,7 @@ public class ElectronicArchivesIdentifySuccessActivity extends BaseActivity impl
         //检验项目和数值
         recyclerView = findViewById(R.id.rv_electron_nameandnum);
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.l(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ElectronicIdentifyAdapter(this, items, spinnerItems, this);
         recyclerView.setAdapter(adapter);
@@ -753,7 +753,7 @@ public class ElectronicArchivesIdentifySuccessActivity extends BaseActivity impl
             items.remove(position);
             // 通知适配器数据已更改
             adapter.e(position);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -800,7 +800,7 @@ public class ElectronicArchivesIdentifySuccessActivity extends BaseActivity impl
                     items.set(dalPosition, bean);
                 }
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -946,7 +946,7 @@ public class ElectronicArchivesIdentifySuccessActivity extends BaseActivity impl
             DebugLog.debug("名字的集合大小带括号-----" + spinnerItems.size());
             DebugLog.debug("下拉的集合大小-----" + dropDownList.size());
 
-            adapter.d();
+            adapter.notifyDataSetChanged();
             samplingDate = bean.getData().getResponseData().getSamplingDate();
             samplingDateText.setText(samplingDate);
             samplingTime = bean.getData().getResponseData().getSamplingTime();
@@ -1113,7 +1113,7 @@ public class ElectronicArchivesIdentifySuccessActivity extends BaseActivity impl
             reportTimeText.setText(reportTime);
             remark = identifyDropdownBean.getData().getResponseData().getRemark();
             remarkEdit.setText(remark);
-            adapter.d();
+            adapter.notifyDataSetChanged();
 
 
         } else {

@@ -286,7 +286,7 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
         wearUserId = getIntent().getStringExtra("wearUserId");
         typeRecycler = (RecyclerView) findView(R.id.recycle_electronicArchivesType);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.l(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         typeRecycler.setLayoutManager(layoutManager);
         typeRecycler.setHasFixedSize(true);
 
@@ -359,7 +359,7 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
                         typeAdapter.setClickEnabled(true);
 
                         photoAdapter.setSelectMode(editMode);
-                        photoAdapter.d();
+                        photoAdapter.notifyDataSetChanged();
                     }
                 }
 
@@ -493,7 +493,7 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
         // new list loads.
         photoGroups.clear();
         typeSelected.clear();
-        photoAdapter.d();
+        photoAdapter.notifyDataSetChanged();
 
         // currentCid is updated first so that onResume reloads the newly chosen type.
         currentCid = typeList.get(position).getCid();
@@ -707,7 +707,7 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
                 typeAdapter.setClickEnabled(true);
 
                 photoAdapter.setSelectMode(editMode);
-                photoAdapter.d();
+                photoAdapter.notifyDataSetChanged();
             }
         } else {
             showToast2(responseBean.getMsg());

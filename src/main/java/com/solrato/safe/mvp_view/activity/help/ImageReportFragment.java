@@ -86,7 +86,7 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
      */
     private void initData() {
         // The keys must match those written in newInstance. A missing int key reads as 0.
-        Bundle bundle = n();
+        Bundle bundle = getArguments();
         userId = bundle.getString("userId");
         cid = bundle.getInt("cid");
         userName = bundle.getString("userName");
@@ -106,9 +106,9 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
         }
         // The adapter is created only after parseUploadStatus, so it receives the reassigned
         // noUploadList and uploadList.
-        adapter = new LaboratoryAdapter(i(), reportList, noUploadList, uploadList, this);
+        adapter = new LaboratoryAdapter(getContext(), reportList, noUploadList, uploadList, this);
         recyclerView.setAdapter(adapter);
-        presenter = new LaboratoryPresenter(i(), this);
+        presenter = new LaboratoryPresenter(getContext(), this);
         presenter.requestLaboratoryRecord(cid, userId);
 
     }
@@ -122,7 +122,7 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
         refreshLayout.setRefreshViewHolder(refreshHeader);
 
         recyclerView = (RecyclerView) findViewById(R.id.imagere_recyclerview);
-        layoutManager = new CustomLinearLayoutManager(i());
+        layoutManager = new CustomLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         emptyLayout = (LinearLayout) findViewById(R.id.ll_imagereport);
         searchEdit = (EditText) findViewById(R.id.et_imagereport_search);
@@ -319,7 +319,7 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
     @Override
     public void onArchiveSelected(LaboratoryBean.DataBean.ArchivesboBean archivesboBean, int position, String titleMark) {
         DebugLog.debug("标题ID：" + cid + "标识：-----" + titleMark + "---条目ID：" + archivesboBean.getCid());
-        Intent intent = new Intent(i(), ImageReportDetailsActivity.class);
+        Intent intent = new Intent(getContext(), ImageReportDetailsActivity.class);
         intent.putExtra("erecordSubject", archivesboBean.getCid());
         intent.putExtra("mCurrentCid", cid);
         intent.putExtra("wearUserId", userId);

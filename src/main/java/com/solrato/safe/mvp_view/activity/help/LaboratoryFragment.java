@@ -93,7 +93,7 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
      */
     private void initData() {
         // The keys must match those written in newInstance. A missing int key reads as 0.
-        Bundle bundle = n();
+        Bundle bundle = getArguments();
         userId = bundle.getString("userId");
         cid = bundle.getInt("cid");
         userName = bundle.getString("userName");
@@ -116,9 +116,9 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
 
         // The adapter is created only after parseUploadStatus, so it receives the reassigned
         // noUploadList and uploadList.
-        adapter = new LaboratoryAdapter(i(), reportList, noUploadList, uploadList, this);
+        adapter = new LaboratoryAdapter(getContext(), reportList, noUploadList, uploadList, this);
         recyclerView.setAdapter(adapter);
-        presenter = new LaboratoryPresenter(i(), this);
+        presenter = new LaboratoryPresenter(getContext(), this);
         presenter.requestLaboratoryRecord(cid, userId);
 
 
@@ -134,7 +134,7 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
         refreshLayout.setRefreshViewHolder(refreshHeader);
         emptyLayout = (LinearLayout) findViewById(R.id.ll_usernearby_nouser);
         recyclerView = (RecyclerView) findViewById(R.id.laboratory_recyclerview);
-        layoutManager = new CustomLinearLayoutManager(i());
+        layoutManager = new CustomLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         searchEdit = (EditText) findViewById(R.id.et_laboratory_search);
         clearButton = (RelativeLayout) findViewById(R.id.rel_laboratory_clear);
@@ -344,7 +344,7 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
     public void onArchiveSelected(LaboratoryBean.DataBean.ArchivesboBean archivesboBean, int position, String titleMark) {
         DebugLog.debug("999标题ID：" + cid + "标题：" + archivesboBean.getName() + "：标识：-----"
                 + titleMark + "---条目ID：" + archivesboBean.getCid());
-        Intent intent = new Intent(i(), LaboratoryStatisticsActivity.class);
+        Intent intent = new Intent(getContext(), LaboratoryStatisticsActivity.class);
         intent.putExtra("title", archivesboBean.getName());
         intent.putExtra("cid", cid);
         intent.putExtra("erecordSubject", archivesboBean.getCid());

@@ -41,7 +41,7 @@ import solrato.view.slidingmonitor.SlidingMonitorScrollView;
 /**
  * @desc  产检时间表
  */
-public class PrenatalExaminationTimeActivity extends BaseActivity implements View.OnClickListener, ScheduleCallback ,BGARefreshLayout.h, PrenatalExamListener , SlidingMonitorScrollView.OnScrollListener{
+public class PrenatalExaminationTimeActivity extends BaseActivity implements View.OnClickListener, ScheduleCallback ,BGARefreshLayout.BGARefreshLayoutDelegate, PrenatalExamListener , SlidingMonitorScrollView.OnScrollListener{
     private BGARefreshLayout refreshLayout;//刷新控件
     private HeaderRecyclerView recyclerView; //数据列表
     private CustomLinearLayoutManager layoutManager;
@@ -70,7 +70,7 @@ public class PrenatalExaminationTimeActivity extends BaseActivity implements Vie
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endRefreshing();
             }
         }, 1000);
     }
@@ -249,7 +249,7 @@ public class PrenatalExaminationTimeActivity extends BaseActivity implements Vie
      * @param refreshLayout
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // The refresh completes in onPrenatalExamination, through stopRefreshDelayed.
         presenter.requestReminderList(wearUserId);
     }

@@ -151,7 +151,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
         canNotDiagnosisText = (TextView) findView(R.id.tv_canNotDiagnosis);
         recordRecyclerView = (RecyclerView) findView(R.id.RecyclerView_selfDiagnosis_record);
         recordRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recordRecyclerView.a(new ItemSpacingDecoration(0, 20, 10, 10));
+        recordRecyclerView.addItemDecoration(new ItemSpacingDecoration(0, 20, 10, 10));
         recordAdapter = new SelfDiagnosisRecordAdapter(context, this);
         recordRecyclerView.setAdapter(recordAdapter);
         diagnosisContainLayout = (LinearLayout) findView(R.id.ll_diagnosis_contain);
@@ -223,7 +223,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
                     DebugLog.debug("转化的自诊记录：" + selfDiagnosisRecordUploadBeans);
                     recordList.addAll(selfDiagnosisRecordUploadBeans);
                     recordAdapter.setData(recordList, false);
-                    recordRecyclerView.m(recordAdapter.a() - 1);
+                    recordRecyclerView.scrollToPosition(recordAdapter.getItemCount() - 1);
                 }
 
                 SelfDiagnosisRecordUploadBean beanRecord1 = new SelfDiagnosisRecordUploadBean();
@@ -234,7 +234,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
                 beanRecord1.setDiagnosisId("");
                 recordList.add(beanRecord1);
                 recordAdapter.setData(recordList, false);
-                recordRecyclerView.m(recordAdapter.a() - 1);
+                recordRecyclerView.scrollToPosition(recordAdapter.getItemCount() - 1);
 
                 //自诊许可合法，发送第一次自诊请求
                 String[][] strings1 = new String[1][1];
@@ -266,7 +266,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
                 DebugLog.debug("转化的自诊记录：" + selfDiagnosisRecordUploadBeans);
                 recordList.addAll(selfDiagnosisRecordUploadBeans);
                 recordAdapter.setData(recordList, false);
-                recordRecyclerView.m(recordAdapter.a() - 1);
+                recordRecyclerView.scrollToPosition(recordAdapter.getItemCount() - 1);
                 // pendingNotice is set only by onComplete, so this message is shown once, for the
                 // check that follows a finished report.
                 if (pendingNotice){
@@ -346,7 +346,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
                 recordList.add(contentRecord_machine1);
                 recordAdapter.setData(recordList, refreshRecords);
                 refreshRecords = false;
-                recordRecyclerView.m(recordAdapter.a() - 1);
+                recordRecyclerView.scrollToPosition(recordAdapter.getItemCount() - 1);
             } else if (selfDiagnosiData.getStatus().equals("2")) {//状态：1=问诊中；2=自诊完毕
                 diagnosisContainLayout.setVisibility(View.GONE);
                 //将返回的内容msg转换为自定义复合类型SelfDiagnosisRecordUploadBean
@@ -394,7 +394,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
                     recordList.add(contentRecord_machine3);
                 }
                 recordAdapter.setData(recordList, false);
-                recordRecyclerView.m(recordAdapter.a() - 1);
+                recordRecyclerView.scrollToPosition(recordAdapter.getItemCount() - 1);
                 diagnosing = false;
 
                 //自诊记录list转化为字符串
@@ -474,7 +474,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
         recordList.remove(recordList.size() - 2);
         recordList.remove(recordList.size() - 1);
         recordAdapter.setData(recordList, true);
-        recordRecyclerView.m(recordAdapter.a() - 1);
+        recordRecyclerView.scrollToPosition(recordAdapter.getItemCount() - 1);
         // Makes the next status "1" reply pass true to setData once, after which it is reset.
         refreshRecords = true;
 
@@ -559,7 +559,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
     public void onBackPressed() {
         // While a session runs, back asks for confirmation, and onDialogAction2 then leaves.
         if (diagnosing) {
-            DialogHelper.show(DialogType.CONFIM_DIALOG, "返回将导致此次自诊服务结束，是否继续？");
+            signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "返回将导致此次自诊服务结束，是否继续？");
         } else {
             super.onBackPressed();
         }
@@ -570,7 +570,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
         switch (v.getId()) {
             case R.id.Back_Lin:
                 if (diagnosing) {
-                    DialogHelper.show(DialogType.CONFIM_DIALOG, "返回将导致此次自诊服务结束，是否继续？");
+                    signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "返回将导致此次自诊服务结束，是否继续？");
                 } else {
                     super.onBackPressed();
                 }
@@ -603,7 +603,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
                         contentRecord_machine2.setDiagnosisId("");
                         recordList.add(contentRecord_machine2);
                         recordAdapter.setData(recordList, false);
-                        recordRecyclerView.m(recordAdapter.a() - 1);
+                        recordRecyclerView.scrollToPosition(recordAdapter.getItemCount() - 1);
                     } else {
                         SelfDiagnosisRecordUploadBean contentRecord_machine2 = new SelfDiagnosisRecordUploadBean();
                         contentRecord_machine2.setTime("");
@@ -613,7 +613,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
 
                         recordList.add(contentRecord_machine2);
                         recordAdapter.setData(recordList, false);
-                        recordRecyclerView.m(recordAdapter.a() - 1);
+                        recordRecyclerView.scrollToPosition(recordAdapter.getItemCount() - 1);
                     }
 
 
@@ -662,7 +662,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
                 contentRecord_machine2.setDiagnosisId("");
                 recordList.add(contentRecord_machine2);
                 recordAdapter.setData(recordList, false);
-                recordRecyclerView.m(recordAdapter.a() - 1);
+                recordRecyclerView.scrollToPosition(recordAdapter.getItemCount() - 1);
 
                 // "不清楚" is stored as a "以上都没有" round, so it is sent as an empty array, just like
                 // that option.
@@ -756,7 +756,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
             recordList.add(contentRecord_machine3);
 
             recordAdapter.setData(recordList, true);
-            recordRecyclerView.m(recordAdapter.a() - 1);
+            recordRecyclerView.scrollToPosition(recordAdapter.getItemCount() - 1);
             return;
         }
         tempChecked.clear();
