@@ -85,6 +85,7 @@ public class StandInServer {
         new AccountApi(this).register();
         new StartApi(this).register();
         new WearerApi(this).register();
+        new ShopApi(this, dataFile).register();
         on(STATE_ROOT + "sms", r -> String.valueOf(store.lastSmsCode(r.get("phoneNum"))));
         on(STATE_ROOT + "log", r -> String.join("\n", log()));
     }

@@ -183,7 +183,7 @@ public class IntegralExchangeDownOrderActivity extends BaseActivity implements V
     super.onCreate(savedInstanceState);
     // 设置页面
     setContentView(R.layout.activity_exchange_downorder);
-    // bindTitleViews runs before initTitleBar, which uses the title views. initViews runs before
+    // bindViews runs before initTitleBar, which uses the title views. initViews runs before
     // initData, which writes into the views it finds.
     bindViews();
     // 初始化标题栏

@@ -132,7 +132,6 @@ public class ExchangePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public ExchangePersonViewHolder(View view) {
             super(view);
             assureTitleText = view.findViewById(R.id.Assure_title);
-            // This id comes from another library's R class, not the app's R.
             rightIcon = view.findViewById(R.id.right_icon);
             openStateText = view.findViewById(R.id.tv_open_state);
             nicknameLayout = view.findViewById(R.id.ll_assurer_nickname);

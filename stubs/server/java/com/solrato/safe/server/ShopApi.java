@@ -1,0 +1,200 @@
+package com.solrato.safe.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.solrato.safe.server.StandInServer.reply;
+
+/**
+ * The shop: value-added goods and their detail, the wearers a buyer may choose for each kind of
+ * goods, and the points shop (goods, specs, beneficiaries, exchange). Goods, prices and the points
+ * a new account starts with come from stubs/server/shop.json; points balances and exchange orders
+ * are kept in memory.
+ */
+class ShopApi {
+    private final StandInServer server;
+    private final Store store;
+    private final JsonObject shop;
+    /** Points balance by app user id. */
+    private final Map<String, Integer> credits = new LinkedHashMap<>();
+    /** Exchange orders by app user id, in the order placed. */
+    final Map<String, List<JsonObject>> orders = new LinkedHashMap<>();
+
+    ShopApi(StandInServer server, Path dataFile) throws IOException {
+        this.server = server;
+        this.store = server.store();
+        try (Reader reader = Files.newBufferedReader(dataFile.resolveSibling("shop.json"), StandardCharsets.UTF_8)) {
+            shop = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    void register() {
+        server.on("tourists/shop/list", r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("useDueTime", shop.get("useDueTime").getAsString());
+            d.addProperty("canBuy", shop.get("canBuy").getAsString());
+            d.add("goods", shop.get("goods"));
+            return reply(200, "成功", d);
+        });
+        server.on("store/detailsUrl", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+            if (goods == null) {
+                return reply(100, "商品不存在", null);
+            }
+            JsonObject share = new JsonObject();
+            share.add("shareTitle", goods.get("shareTitle"));
+            share.add("shareInfo", goods.get("shareInfo"));
+            share.add("shareIcon", goods.get("shareIcon"));
+            share.add("detailUrl", goods.get("goodsDetailsUrl"));
+            JsonObject d = new JsonObject();
+            d.add("goodsDetailsUrl", goods.get("goodsDetailsUrl"));
+            d.add("goodsShare", share);
+            d.add("goodsBean", goods);
+            d.addProperty("credits", balance(a));
+            d.addProperty("hasPeople", store.owned(store.wearers, a).size() > 0 ? 1 : 0);
+            d.add("priceRange", goods.get("goodsPrice"));
+            return reply(200, "成功", d);
+        });
+        for (String path : new String[]{"wearUser/getVipWearUserList", "wearUser/getBasicServiceWearUserList",
+                "wearUser/getRenewWearUserList", "wearUser/getPregnantWearUserList", "wearUser/getUrineDeviceWearUserList",
+                "wearUser/getTeaDrinkWearUserList", "credits/beneficiaryList"}) {
+            server.on(path, r -> {
+                Store.Account a = store.session(r);
+                if (a == null) {
+                    return AccountApi.loggedOut();
+                }
+                JsonObject d = new JsonObject();
+                d.add("wearUserList", wearUsers(a));
+                return reply(200, "成功", d);
+            });
+        }
+        server.on("credits/creditsShop", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : shop.getAsJsonArray("creditsGoods")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                g.remove("specs");
+                list.add(g);
+            }
+            JsonObject d = new JsonObject();
+            d.add("shopList", list);
+            return reply(200, "成功", d);
+        });
+        server.on("credits/goodsSku", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject goods = find(shop.getAsJsonArray("creditsGoods"), r.get("goodsId"));
+            if (goods == null) {
+                return reply(100, "商品不存在", null);
+            }
+            JsonObject info = goods.deepCopy();
+            info.remove("specs");
+            JsonObject d = new JsonObject();
+            d.addProperty("credits", balance(a));
+            d.add("creditsGoods", info);
+            d.add("creditsGoodsSpecs", goods.get("specs"));
+            return reply(200, "成功", d);
+        });
+        server.on("credits/goodsExchange", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject spec = null;
+            for (JsonElement e : shop.getAsJsonArray("creditsGoods")) {
+                JsonObject found = find(e.getAsJsonObject().getAsJsonArray("specs"), r.get("specsId"));
+                if (found != null) {
+                    spec = found;
+                }
+            }
+            if (spec == null) {
+                return reply(100, "兑换规格不存在", null);
+            }
+            if (wearer(a, r.get("wearUserId")) == null) {
+                return reply(100, "受益人不存在", null);
+            }
+            int price = spec.get("goodsPledge").getAsInt();
+            synchronized (this) {
+                if (balance(a) < price) {
+                    return reply(100, "积分不足", null);
+                }
+                credits.put(a.appUserId, balance(a) - price);
+                JsonObject order = new JsonObject();
+                order.addProperty("orderFormId", "E" + store.count("exchangeOrder"));
+                order.addProperty("wearUserId", r.get("wearUserId"));
+                order.addProperty("specsId", r.get("specsId"));
+                order.addProperty("credits", price);
+                orders.computeIfAbsent(a.appUserId, k -> new ArrayList<>()).add(order);
+            }
+            return reply(200, "兑换成功", null);
+        });
+    }
+
+    /** The account's points: what shop.json gives a new account until it spends some. */
+    synchronized int balance(Store.Account a) {
+        return credits.computeIfAbsent(a.appUserId, k -> shop.get("initialCredits").getAsInt());
+    }
+
+    /** The account's wearers in the shape of the shop's wearer lists: every one may be chosen. */
+    private JsonArray wearUsers(Store.Account a) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.owned(store.wearers, a)) {
+            JsonObject w = e.getAsJsonObject();
+            JsonObject u = new JsonObject();
+            u.addProperty("wearUserId", text(w, "wearUserId"));
+            u.addProperty("username", text(w, "username").isEmpty() ? text(w, "nickName") : text(w, "username"));
+            u.addProperty("nickName", text(w, "nickName"));
+            u.addProperty("relationshipName", text(w, "nickName"));
+            u.addProperty("deviceId", text(w, "deviceId"));
+            u.addProperty("phoneNum", text(w, "phoneNum"));
+            u.addProperty("coreId", w.has("coreId") ? w.get("coreId").getAsInt() : 0);
+            u.addProperty("canBuy", 1);
+            u.addProperty("vipCanBuy", 1);
+            u.addProperty("details", "");
+            out.add(u);
+        }
+        return out;
+    }
+
+    private JsonObject wearer(Store.Account a, String wearUserId) {
+        return find(store.owned(store.wearers, a), wearUserId, "wearUserId");
+    }
+
+    private static JsonObject find(JsonArray items, String id) {
+        return find(items, id, "id");
+    }
+
+    private static JsonObject find(JsonArray items, String id, String key) {
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && o.get(key).getAsString().equals(id)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
