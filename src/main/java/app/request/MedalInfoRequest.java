@@ -20,12 +20,12 @@ public class MedalInfoRequest {
      * 获取勋章列表
      */
     public void requestMedalInfo(String token, String userId) {
-        ApiClient.getApiService().getMedalInfo(token, userId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<MedalCallbackBean>() {
+        ApiClient.getApiService().getMedalInfo(token, userId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<MedalCallbackBean>() {
             @Override
             public void call(MedalCallbackBean medalCallbackBean) {
                 callback.onMedalLoaded(medalCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestMedalInfo   异常：" + throwable.getMessage());

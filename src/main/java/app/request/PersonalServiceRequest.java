@@ -33,12 +33,12 @@ public class PersonalServiceRequest {
      */
     public void requestLeavingRefresh(String token, String userId, String imId, int fristTimeStr) {
         // fristTimeStr is an int despite its name and is passed to the refresh call unchanged.
-        ApiClient.getApiService().getUserLeavingRefresh(token, userId, imId, fristTimeStr).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<UserLeavingRefreshBean>() {
+        ApiClient.getApiService().getUserLeavingRefresh(token, userId, imId, fristTimeStr).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<UserLeavingRefreshBean>() {
             @Override
             public void call(UserLeavingRefreshBean userLeavingRefreshBean) {
                 callback.onLeavingMessageRefreshed(userLeavingRefreshBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("reqeustSubmitFeedback   异常：" + throwable.getMessage());
@@ -58,12 +58,12 @@ public class PersonalServiceRequest {
      * 用户留言
      */
     public void requestLeavingMessage(String token, String userId, String content, int doctorId, String imageAddress, String imageKey, int userType) {
-        ApiClient.getApiService().sendUserLeavingMessage(token, userId, content, doctorId, imageAddress, imageKey, userType).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<UserLeavingAMessageBean>() {
+        ApiClient.getApiService().sendUserLeavingMessage(token, userId, content, doctorId, imageAddress, imageKey, userType).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<UserLeavingAMessageBean>() {
             @Override
             public void call(UserLeavingAMessageBean userLeavingAMessageBean) {
                 callback.onLeavingMessageSent(userLeavingAMessageBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("reqeustSubmitFeedback   异常：" + throwable.getMessage());
@@ -83,13 +83,13 @@ public class PersonalServiceRequest {
     public void requestSubmitFeedback(String token, String userId, String contactWays, String feedbackTitle, int doctorId, int consultType) {
 
         ApiClient.getApiService().submitFeedbackInfo(token, userId, contactWays, feedbackTitle, doctorId, consultType)
-                .d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<SubmitFeedbackInfoCallbackBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<SubmitFeedbackInfoCallbackBean>() {
             @Override
             public void call(SubmitFeedbackInfoCallbackBean submitFeedbackInfoCallbackBean) {
                 callback.onFeedbackSubmitted(submitFeedbackInfoCallbackBean);
             }
 
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("reqeustSubmitFeedback   异常：" + throwable.getMessage());
@@ -108,12 +108,12 @@ public class PersonalServiceRequest {
     public void requestOssParameter(String token, String userId, String imId) {
         // The third argument is always the fixed "consult", so every parameter set fetched here is
         // for that one use.
-        ApiClient.getApiService().getOssParameter(token, userId, "consult", imId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<OSSParameterCallbackBean>() {
+        ApiClient.getApiService().getOssParameter(token, userId, "consult", imId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<OSSParameterCallbackBean>() {
             @Override
             public void call(OSSParameterCallbackBean ossParameterCallbackBean) {
                 callback.onOssParameterLoaded(ossParameterCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("reqeustOSSuploadParameter   异常：" + throwable.getMessage());
@@ -134,12 +134,12 @@ public class PersonalServiceRequest {
     public void requestDoctorInquiry(String token, String userId, String doctorId, int userType) {
         // doctorId is a String here, while requestLeavingMessage and requestSubmitFeedback take it
         // as an int.
-        ApiClient.getApiService().getDoctorIsInquiry(token, userId, doctorId, userType).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<CommunityDoctorIsInquiryCallback>() {
+        ApiClient.getApiService().getDoctorIsInquiry(token, userId, doctorId, userType).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<CommunityDoctorIsInquiryCallback>() {
             @Override
             public void call(CommunityDoctorIsInquiryCallback communityDoctorIsInquiryCallback) {
                 callback.onDoctorInquiryLoaded(communityDoctorIsInquiryCallback);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 // This path makes no AppLog entry, so the printed stack trace is the only record
@@ -161,13 +161,13 @@ public class PersonalServiceRequest {
         // One call serves both follow and unfollow, and status selects which one. Both outcomes
         // reach onFeedbackToast.
         ApiClient.getApiService().followDoctorAlt(token, userId, doctorId, userType, status)
-                .d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<NotDataResponseToastBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseToastBean>() {
             @Override
             public void call(NotDataResponseToastBean notDataResponseToastBean) {
                 DebugLog.debug("关注或取消关注请求成功-----");
                 callback.onFeedbackToast(notDataResponseToastBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 DebugLog.debug("关注或取消关注请求失败-----");

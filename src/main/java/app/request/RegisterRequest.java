@@ -87,7 +87,7 @@ public class RegisterRequest {
      * onRegisterSubmitResult as a bean with code -1.
      */
     public void requestRegisterSubmit(String userId, String token, String password) {
-        ApiClient.getApi().registerSubmit(userId, token, password)
+        ApiClient.getApi().updatePhoneNum(userId, token, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {

@@ -105,7 +105,7 @@ public class UserInfoRequest {
     public void updateUserBasicInfo(String phone, String userId, String params) {
         // Unlike the other requests in this class, phone comes before userId here.
         ApiClient.getService()
-                .updateUserBasicInfo(phone, userId, params)
+                .fulfilFestivalsTask(phone, userId, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {

@@ -4,10 +4,10 @@ import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.personal.ReceiptAddressListCallbackBean;
 
 public interface ReceiptAddressListener {
-    void onReceiptAddressListLoaded(ReceiptAddressListCallbackBean bean);
+    void onReceiptAddressListResult(ReceiptAddressListCallbackBean bean);
     /**
      * Edit and action results both carry an extra int state beside the bean.
      */
-    void onAddressEditDone(NotDataResponseBean bean, int state);
-    void onAddressActionDone(NotDataResponseBean bean, int state);
+    void onSetDefaultAddressResult(NotDataResponseBean bean, int state);
+    void onDeleteReceiptAddressResult(NotDataResponseBean bean, int state);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.task.listener.TaskClickListener;
@@ -30,7 +30,7 @@ public class FirstUseTaskAdapter<T> extends c_2<T, f_2> implements View.OnClickL
     private TextView taskButtonText;
     private TaskClickListener taskClickListener;
 
-    public FirstUseTaskAdapter(int layoutId, @h0 ArrayList<T> data, int visiblecount, TaskClickListener taskClickListener) {
+    public FirstUseTaskAdapter(int layoutId, @NonNull ArrayList<T> data, int visiblecount, TaskClickListener taskClickListener) {
         super(layoutId, data);
         this.maxVisibleCount = visiblecount;
         this.taskClickListener = taskClickListener;
@@ -109,7 +109,7 @@ public class FirstUseTaskAdapter<T> extends c_2<T, f_2> implements View.OnClickL
      * tasks with a limit of 2 report 2, and report super.a() once expanded.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         super.a();
         //如果总条目数小于等于伸缩条目数，则展开收起都展示全部条目
         if (dataList.size() <= maxVisibleCount) {

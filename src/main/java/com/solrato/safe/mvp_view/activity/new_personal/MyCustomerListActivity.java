@@ -127,7 +127,7 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
         finishRefreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
             }
         }, 1000);
     }
@@ -160,7 +160,7 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
     private void initRecyclerView() {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.a(new ItemSpacingDecoration(0, 0, 0, 0));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, 0));
         recyclerView.setHasFixedSize(true);     //保持高度不变
     }
 
@@ -249,7 +249,7 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
     public void onCustomerListLoaded(int code, String callbackJson, MyCustomerListCallbackBean myCustomerListBean) {
         dismissLoading();
         finishRefreshDelayed();
-        refreshLayout.c();
+        refreshLayout.endRefreshing();
         if (code == 200) {
             // Pages after the first are appended, and an empty one marks the end and shows the
             // footer. Page 1 replaces the whole list.

@@ -88,8 +88,8 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_herbaltea_orderdetail);
         initViews();
-        immersionBar.setLightModel(true).setStatusBarColor(R.color.project_blue_status_color).setActivityNum(R.color.hinttext_color_white).setToolbarState(true)
-                .build();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.project_blue_status_color).navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true)
+                .init();
     }
 
     /**

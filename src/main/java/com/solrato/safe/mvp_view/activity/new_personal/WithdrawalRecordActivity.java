@@ -89,7 +89,7 @@ public class WithdrawalRecordActivity extends BaseActivity implements View.OnCli
     private void endRefreshDelayed() {
         refreshHandler.postDelayed(new Runnable() {
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
             }
         }, 1000);
     }
@@ -158,7 +158,7 @@ public class WithdrawalRecordActivity extends BaseActivity implements View.OnCli
     public void onWithdrawalRecordsLoaded(WithDrawalRecordCallBackBean recordCallBackBean) {
         dismissLoading();
         endRefreshDelayed();
-        refreshLayout.c();
+        refreshLayout.endRefreshing();
         if (recordCallBackBean.getCode() == 200) {
             integralWithdrawUrl = recordCallBackBean.getData().getIntegralWithdrawals();
             DebugLog.debug("后台返回提现记录数量-------" + (recordCallBackBean.getData().getListWithDrawInfo() == null ? 0 : recordCallBackBean.getData().getListWithDrawInfo().size()));

@@ -21,7 +21,7 @@ import solrato.entitybean.new_personal.MyAntecedentBean;
 /**
  * Lists deposit records, one row per entry, and passes the record of a tapped row to the listener.
  */
-public class AntecedentAdapter extends com.yanzhenjie.recyclerview.swipe.j<RecyclerView.e0> implements View.OnClickListener {
+public class AntecedentAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter<RecyclerView.ViewHolder> implements View.OnClickListener {
 
     private Context context;
     private ArrayList<MyAntecedentBean.Antecedent> antecedents;
@@ -39,17 +39,17 @@ public class AntecedentAdapter extends com.yanzhenjie.recyclerview.swipe.j<Recyc
         inflater = LayoutInflater.from(context);
     }
 
-    @Override public View c(ViewGroup parent, int viewType) {
+    @Override public View onCreateContentView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.item_activity_antecedent, null);
     }
 
     @Override
-    public RecyclerView.e0 a(View realContentView, int viewType) {
+    public RecyclerView.ViewHolder onCompatCreateViewHolder(View realContentView, int viewType) {
         return new AntecedentViewHolder(realContentView);
     }
 
     @Override
-    public void b(RecyclerView.e0 holder, int realPosition) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int realPosition) {
         MyAntecedentBean.Antecedent antecedent = antecedents.get(realPosition);
         AntecedentViewHolder mViewHolder = (AntecedentViewHolder) holder;
         mViewHolder.priceText.setText(antecedent.getPrice() + "元");
@@ -96,12 +96,12 @@ public class AntecedentAdapter extends com.yanzhenjie.recyclerview.swipe.j<Recyc
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The list must be non-null because size() is called on it. An empty list gives 0.
         return antecedents.size() >0 ?antecedents.size():0;
     }
 
-    class AntecedentViewHolder extends RecyclerView.e0 {
+    class AntecedentViewHolder extends RecyclerView.ViewHolder {
         private RelativeLayout itemLayout;
         private ImageView icon;
         private TextView priceText, numberText, stateText;
