@@ -69,7 +69,7 @@ public class IntegralExchangeDownOrderActivity extends BaseActivity implements V
       handleLogout(bean.getCode(), bean.getMsg());
     } else {
       //弹出兑换成功弹框
-      orderSuccessDialog.showSuccess();
+      orderSuccessDialog.showDialog();
     }
   }
 

@@ -182,7 +182,7 @@ public class IntegralExchangeWebView extends BaseActivity implements View.OnClic
         // or with too few credits, shows the notice dialog. When it is true, recommendedSpecIndex
         // is at least 0.
         if (canExchange) {
-          specDialog.showGears(goodsData, recommendedSpecIndex);
+          specDialog.showDialog(goodsData, recommendedSpecIndex);
         } else {
           noticeDialog.showDialog();
         }
