@@ -69,7 +69,7 @@ public class BandDevicePrepareRequest {
                             @Override
                             public void call(BandDevicePrepareCheckPregnantCallBackBean model) {
                                 AppLog.logDebug("requestCheckPregnant   异常：" + model.getMsg());
-                                view.onCheckPregnant(model);
+                                view.onBandPrepareCheckPregnant(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -81,7 +81,7 @@ public class BandDevicePrepareRequest {
                                 BandDevicePrepareCheckPregnantCallBackBean model = new BandDevicePrepareCheckPregnantCallBackBean();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onCheckPregnant(model);
+                                view.onBandPrepareCheckPregnant(model);
                             }
                         });
 

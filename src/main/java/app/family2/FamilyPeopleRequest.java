@@ -29,7 +29,7 @@ public class FamilyPeopleRequest {
     public void requestFamilyPeople(String docid, String privateKey) {
         // Server responses pass through with their own code. A failure of the call itself yields
         // code -1.
-        ApiClient.getApiService().getFamilyPeople(docid, privateKey)
+        ApiClient.getApiService().getWearUserList(docid, privateKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -62,7 +62,7 @@ public class FamilyPeopleRequest {
      * NotDataResponseBean, with code -1 and the exception message on failure.
      */
     public void requestDeviceInfo(String docid, String privatekey, int relationshipId) {
-        ApiClient.getApiService().requestDeviceInfo(docid, privatekey, relationshipId)
+        ApiClient.getApiService().removeNickName(docid, privatekey, relationshipId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -36,7 +36,7 @@ public class ForeignCountryRequest {
                             @Override
                             public void call(ForeignCountryCallBack model) {
 
-                                view.onForeignCountries(model);
+                                view.onForeignCountry(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -47,7 +47,7 @@ public class ForeignCountryRequest {
                                 ForeignCountryCallBack model = new ForeignCountryCallBack();
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
-                                view.onForeignCountries(model);
+                                view.onForeignCountry(model);
                             }
                         });
 

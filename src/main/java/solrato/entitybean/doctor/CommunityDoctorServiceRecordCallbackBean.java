@@ -1,7 +1,5 @@
 package solrato.entitybean.doctor;
 
-import java.io.Serializable;
-
 /**
  * Server answer bean (fields as the callers read them).
  */
@@ -30,26 +28,6 @@ public class CommunityDoctorServiceRecordCallbackBean {
         public static class ServiceHistoryListBean {
 
             public static class DouListBean {
-
-                private String content;
-
-                private String createTime;
-
-                public String getContent() {
-                    return content;
-                }
-
-                public void setContent(String content) {
-                    this.content = content;
-                }
-
-                public String getCreateTime() {
-                    return createTime;
-                }
-
-                public void setCreateTime(String createTime) {
-                    this.createTime = createTime;
-                }
             }
         }
     }

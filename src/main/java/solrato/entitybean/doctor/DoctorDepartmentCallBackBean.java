@@ -111,46 +111,6 @@ public class DoctorDepartmentCallBackBean {
                 public void setName(String name) {
                     this.name = name;
                 }
-
-                private boolean leftIsSelect;
-
-                private boolean rightIsSelect;
-
-                public boolean isLeftIsSelect() {
-                    return leftIsSelect;
-                }
-
-                public void setLeftIsSelect(boolean leftIsSelect) {
-                    this.leftIsSelect = leftIsSelect;
-                }
-
-                public boolean isRightIsSelect() {
-                    return rightIsSelect;
-                }
-
-                public void setRightIsSelect(boolean rightIsSelect) {
-                    this.rightIsSelect = rightIsSelect;
-                }
-            }
-
-            private boolean leftIsSelect;
-
-            private boolean rightIsSelect;
-
-            public boolean isLeftIsSelect() {
-                return leftIsSelect;
-            }
-
-            public void setLeftIsSelect(boolean leftIsSelect) {
-                this.leftIsSelect = leftIsSelect;
-            }
-
-            public boolean isRightIsSelect() {
-                return rightIsSelect;
-            }
-
-            public void setRightIsSelect(boolean rightIsSelect) {
-                this.rightIsSelect = rightIsSelect;
             }
         }
     }

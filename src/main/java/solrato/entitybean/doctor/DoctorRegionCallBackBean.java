@@ -66,77 +66,7 @@ public class DoctorRegionCallBackBean {
             }
 
             public static class ChildrenBean {
-
-                private String id;
-
-                private String name;
-
-                private boolean leftIsSelect;
-
-                private boolean rightIsSelect;
-
-                public String getId() {
-                    return id;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public void setName(String name) {
-                    this.name = name;
-                }
-
-                public boolean isLeftIsSelect() {
-                    return leftIsSelect;
-                }
-
-                public void setLeftIsSelect(boolean leftIsSelect) {
-                    this.leftIsSelect = leftIsSelect;
-                }
-
-                public boolean isRightIsSelect() {
-                    return rightIsSelect;
-                }
-
-                public void setRightIsSelect(boolean rightIsSelect) {
-                    this.rightIsSelect = rightIsSelect;
-                }
             }
-
-            private boolean leftIsSelect;
-
-            private boolean rightIsSelect;
-
-            public boolean isLeftIsSelect() {
-                return leftIsSelect;
-            }
-
-            public void setLeftIsSelect(boolean leftIsSelect) {
-                this.leftIsSelect = leftIsSelect;
-            }
-
-            public boolean isRightIsSelect() {
-                return rightIsSelect;
-            }
-
-            public void setRightIsSelect(boolean rightIsSelect) {
-                this.rightIsSelect = rightIsSelect;
-            }
-        }
-
-        private List<AreaLinkageBean> areaLinkage;
-
-        public List<AreaLinkageBean> getAreaLinkage() {
-            return areaLinkage;
-        }
-
-        public void setAreaLinkage(List<AreaLinkageBean> areaLinkage) {
-            this.areaLinkage = areaLinkage;
         }
     }
 }

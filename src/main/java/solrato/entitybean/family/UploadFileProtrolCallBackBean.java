@@ -6,7 +6,7 @@ package solrato.entitybean.family;
 public class UploadFileProtrolCallBackBean {
     private int code;
     private String msg;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -24,11 +24,11 @@ public class UploadFileProtrolCallBackBean {
         this.msg = msg;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 

@@ -162,7 +162,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
         // Same anonymous override on both recyclers; keep the pair in step.
         LinearLayoutManager recommendLayoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -172,7 +172,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
 
         LinearLayoutManager followLayoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

@@ -303,7 +303,7 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
             // pendingAction must be set before the dialog opens, since onDialogAction2 picks its
             // branch from it.
             pendingAction = "recharge";
-            dialogHelper.show(DialogType.CONFIM_DIALOG, "积分余额不足" + expendCredits + "\n充值后再预约", "取消", "去充值");
+            signOutDialog.showConfirmMessage(DialogType.CONFIM_DIALOG, "积分余额不足" + expendCredits + "\n充值后再预约", "取消", "去充值");
         }
     }
 
@@ -355,7 +355,7 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_communitydoctor_detail);
         initViews();
-        statusBarConfig.d(toolbar).c();
+        immersionBar.titleBar(toolbar).init();
         //设置状态栏颜色
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
@@ -509,7 +509,7 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
             case 201://无健康解析，弹框提示
 
                 pendingAction = "Nohealthanalysis";
-                dialogHelper.show(DialogType.PROMPT_DIALOG, bean.getMsg(), "", "知道了");
+                signOutDialog.showConfirmMessage(DialogType.PROMPT_DIALOG, bean.getMsg(), "", "知道了");
 
                 break;
             case 202://有进行中的问诊
@@ -517,7 +517,7 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
                 // A 202 response must carry data with patientInfo, or reading the username throws.
                 diagnoseId = bean.getData().getDiagnoseId();
                 patientUsername = bean.getData().getPatientInfo().getUsername();
-                dialogHelper.show(DialogType.CONFIM_DIALOG, bean.getMsg(), "返回", "去看看");
+                signOutDialog.showConfirmMessage(DialogType.CONFIM_DIALOG, bean.getMsg(), "返回", "去看看");
                 break;
             default: //其他情况提示错误信息
                 showToast2(bean.getMsg());

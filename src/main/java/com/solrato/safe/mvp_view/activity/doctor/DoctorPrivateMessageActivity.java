@@ -932,7 +932,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                     leaveMsgList.get(i).setPlay(false);
                 }
                 // 通知适配器数据已更新
-                adapter.notifyDataChanged();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -1171,7 +1171,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
         }
         adapter.setPlayingPosition(position);
         // 必须通知适配器更新
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
         DebugLog.debug("点击语音文件：" + text);
         DebugLog.debug("全路径：" + ossPrefix + text);
     }
@@ -1199,7 +1199,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             for (int i = 0; i < leaveMsgList.size(); i++) {
                 leaveMsgList.get(i).setPlay(false);
             }
-            adapter.notifyDataChanged();
+            adapter.notifyDataSetChanged();
         }
 
     }
@@ -1501,7 +1501,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                     leaveMsgList.addAll(previousList); // 后添加原有数据
 
                     // 通知适配器数据已更改
-                    adapter.notifyDataChanged();
+                    adapter.notifyDataSetChanged();
                     // 计算滚动位置
                     lastScrollPosition = leaveMsgList.size() - previousList.size() - 1;
                     recyclerView.scrollToPosition(lastScrollPosition);// 滚动到新数据的最后一条
@@ -1517,7 +1517,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                     DebugLog.debug("第一页数据请求成功-----" + data.getData().getLeaveMsgList().size());
                     leaveMsgList.clear();
                     leaveMsgList.addAll(data.getData().getLeaveMsgList());
-                    adapter.notifyDataChanged();
+                    adapter.notifyDataSetChanged();
                     // 滚动到列表的最后一条
                     recyclerView.scrollToPosition(leaveMsgList.size() - 1);
                 }

@@ -79,18 +79,18 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_nearby);
-        initTitleViews();
+        bindViews();
         initTitle();
         findViews();
         initData();
         initRecyclerView();
-        statusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void initTitle() {
-        titleLeftView.setVisibility(View.VISIBLE);
-        titleLeftView.setOnClickListener(this);
-        titleText.setText("发现附近医生");
+        leftImage.setVisibility(View.VISIBLE);
+        leftImage.setOnClickListener(this);
+        centerTitleText.setText("发现附近医生");
     }
 
     private void findViews() {
@@ -133,7 +133,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

@@ -231,9 +231,9 @@ public class DeviceInfoActivity extends BaseActivity implements DeviceInfoListen
         DebugLog.debug("标题-------------"+versionName);
         // The title comes only from the intent extra; if the extra is missing, setText(null) shows
         // empty text.
-        titleText.setText(versionName);
-        titleLeftView.setVisibility(View.VISIBLE);
-        titleLeftView.setOnClickListener(this);
+        centerTitleText.setText(versionName);
+        leftImage.setVisibility(View.VISIBLE);
+        leftImage.setOnClickListener(this);
 
     }
     /**
@@ -244,11 +244,11 @@ public class DeviceInfoActivity extends BaseActivity implements DeviceInfoListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_info);
-        initTitleViews();
+        bindViews();
         initTitleBar();
         findViews();
         initData();
         //状态栏透明化和darkFont的切换
-        statusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 }

@@ -126,7 +126,7 @@ public class DeviceUnBindActivity extends BaseActivity implements DeviceUnbindLi
             return;
         }
         showLoading();
-        unbindPresenter.loadUnbindReasons();
+        unbindPresenter.loadDeviceInfo();
 
     }
 

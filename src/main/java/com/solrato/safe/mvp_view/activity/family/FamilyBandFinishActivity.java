@@ -140,7 +140,7 @@ public class FamilyBandFinishActivity extends BaseActivity implements View.OnCli
 
         initData();
         initView();
-        statusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

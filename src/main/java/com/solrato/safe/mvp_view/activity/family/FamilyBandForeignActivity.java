@@ -83,11 +83,11 @@ public class FamilyBandForeignActivity extends BaseActivity implements DialogSub
         initViews();
         initDeviceInfo();
 
-        statusBarConfig.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**

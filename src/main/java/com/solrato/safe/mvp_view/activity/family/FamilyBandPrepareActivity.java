@@ -405,7 +405,7 @@ public class FamilyBandPrepareActivity extends BaseActivity implements View.OnCl
         initTitleBar();
         initViews();
         initData();
-        statusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -474,7 +474,7 @@ public class FamilyBandPrepareActivity extends BaseActivity implements View.OnCl
                 break;
             case 203:
                 //弹窗提示
-                dialogHelper.showDialog(DialogType.PROMPT_DIALOG, bandDevicePrepareCallBackBean.getMsg());
+                signOutDialog.showMessage(DialogType.PROMPT_DIALOG, bandDevicePrepareCallBackBean.getMsg());
                 break;
             default:
                 handleLogout(bandDevicePrepareCallBackBean.getCode(), bandDevicePrepareCallBackBean.getMsg());

@@ -46,7 +46,7 @@ public class FamilyBandRelationActivity extends BaseActivity implements View.OnC
         initTitleBar();
         initRecyclerView();
         initData();
-        statusBarConfig.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

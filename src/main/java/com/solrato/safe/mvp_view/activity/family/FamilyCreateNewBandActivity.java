@@ -54,7 +54,7 @@ public class FamilyCreateNewBandActivity extends BaseActivity implements View.On
         setContentView(R.layout.activity_create_new_band);
         bindViews();
         initViews();
-        statusBarConfig.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(false).init();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(false).init();
     }
 
     private void initViews() {

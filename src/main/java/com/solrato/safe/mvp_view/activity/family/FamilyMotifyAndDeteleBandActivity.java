@@ -65,7 +65,7 @@ public class FamilyMotifyAndDeteleBandActivity extends BaseActivity implements V
         setContentView(R.layout.activity_motify_detele_band);
         bindViews();
         initViews();
-        statusBarConfig.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**
@@ -256,7 +256,7 @@ public class FamilyMotifyAndDeteleBandActivity extends BaseActivity implements V
                 onBackPressed();
                 break;
             case R.id.IncludeTitle_tv_RightOne:
-                dialogHelper.show(DialogType.CONFIM_DIALOG, "是否删除该角色？");
+                signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "是否删除该角色？");
                 break;
             case R.id.Btn_True_Band:
                 String s = mNickNameEd.getText().toString();

@@ -141,7 +141,7 @@ public class ForeignCountryActivity extends BaseActivity implements View.OnClick
             rightOneText.setVisibility(View.VISIBLE);
             List<ForeignCountryCallBack.DataBean.CountriesBean> countriesBeans = callBackBean.getData().getCountries();
             countries.addAll(countriesBeans);
-            countryAdapter.refreshData();
+            countryAdapter.notifyDataSetChanged();
         }
     }
 

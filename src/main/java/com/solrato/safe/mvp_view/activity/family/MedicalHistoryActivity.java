@@ -260,7 +260,7 @@ public class MedicalHistoryActivity extends BaseActivity implements View.OnClick
             // states.
             historyList.addAll(historyBeanList);
 
-            historyAdapter.refreshData();
+            historyAdapter.notifyDataSetChanged();
         }
     }
 

@@ -89,7 +89,7 @@ public class SigningActivity extends BaseActivity implements View.OnClickListene
         // This also finds and wires the signing views, so it must run after setContentView.
         initIntentData();
         initPresenters();
-        statusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void initPresenters() {

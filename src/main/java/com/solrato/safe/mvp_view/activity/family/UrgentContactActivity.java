@@ -128,10 +128,10 @@ public class UrgentContactActivity extends BaseActivity implements View.OnClickL
             // isCanDelete=false.
             if (getIntent().getBooleanExtra("isCanDelete", true)) {
 
-                rightText.setVisibility(View.VISIBLE);
-                rightText.setText("删除");
-                rightText.setTextColor(Color.parseColor("#269DFF"));
-                rightText.setOnClickListener(this);
+                rightOneText.setVisibility(View.VISIBLE);
+                rightOneText.setText("删除");
+                rightOneText.setTextColor(Color.parseColor("#269DFF"));
+                rightOneText.setOnClickListener(this);
             }
 
         } else {

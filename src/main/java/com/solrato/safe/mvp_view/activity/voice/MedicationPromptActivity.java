@@ -51,11 +51,11 @@ public class MedicationPromptActivity extends BaseActivity implements View.OnCli
         bindViews();
         initTitle();
         initViews();
-        StatusBarHelper.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

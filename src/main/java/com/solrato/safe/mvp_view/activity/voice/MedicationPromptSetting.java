@@ -52,11 +52,11 @@ public class MedicationPromptSetting extends BaseActivity implements View.OnClic
         setContentView(R.layout.activity_medication_prompt_setting);
         bindViews();
         initData();
-        StatusBarHelper.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

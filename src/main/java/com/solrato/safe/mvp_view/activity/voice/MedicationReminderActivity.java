@@ -109,7 +109,7 @@ public class MedicationReminderActivity extends BaseActivity implements View.OnC
                 presenter.updateReminder(promptList.get(position).getWearUserId(), 0);
             }
         } else {
-            dialogHelper.showDialog(DialogType.PROMPT_DIALOG, "7.1以上的设备版本才能使用该功能，您可以去手表进行版本升级");
+            signOutDialog.showMessage(DialogType.PROMPT_DIALOG, "7.1以上的设备版本才能使用该功能，您可以去手表进行版本升级");
         }
     }
 
@@ -141,11 +141,11 @@ public class MedicationReminderActivity extends BaseActivity implements View.OnC
         bindViews();
         initTitleBar();
         initRecyclerView();
-        statusBarHelper.enable(true).
+        immersionBar.fitsSystemWindows(true).
                 statusBarColor(R.color.hinttext_color_white).
                 navigationBarColor(R.color.hinttext_color_white).
-                fullScreen(true)
-                .apply();
+                statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class MedicationReminderActivity extends BaseActivity implements View.OnC
             intent.putExtra("wearUserId", promptList.get(position).getWearUserId());
             startActivity(intent);
         } else {
-            dialogHelper.showDialog(DialogType.PROMPT_DIALOG, "7.1以上的设备版本才能使用该功能，您可以去手表进行版本升级");
+            signOutDialog.showMessage(DialogType.PROMPT_DIALOG, "7.1以上的设备版本才能使用该功能，您可以去手表进行版本升级");
 
         }
     }

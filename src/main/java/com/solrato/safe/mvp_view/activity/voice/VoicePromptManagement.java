@@ -159,7 +159,7 @@ public class VoicePromptManagement extends BaseActivity implements View.OnClickL
              * 禁止滚动
              */
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -241,10 +241,10 @@ public class VoicePromptManagement extends BaseActivity implements View.OnClickL
                 // messageState 0 is off, so "1" asks to turn it on.
                 if (messageState == 0) {// 开启
                     DebugLog.i( "消息通知请求开，传值：mwearUserid：" + wearUserId + "，switch：1");
-                    presenter.setVoiceOpenClose(wearUserId, "1");
+                    presenter.loadVoiceOpenCloseState(wearUserId, "1");
                 } else if (messageState == 1) {
                     DebugLog.i( "消息通知请求关，传值：mwearUserid：" + wearUserId + "，switch：0");
-                    presenter.setVoiceOpenClose(wearUserId, "0");
+                    presenter.loadVoiceOpenCloseState(wearUserId, "0");
                 }
                 break;
             case R.id.rl_xt_toggle:
@@ -291,7 +291,7 @@ public class VoicePromptManagement extends BaseActivity implements View.OnClickL
         // Runs after bindViews, since it uses the title views such as centerTitleText and
         // leftImage.
         initViews();
-        statusBarHelper.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**
@@ -544,5 +544,5 @@ public class VoicePromptManagement extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onDialogClick(DialogType dialogType, String message, Object extra) {}
+    public void onDialogAction2(DialogType dialogType, String message, Object extra) {}
 }
