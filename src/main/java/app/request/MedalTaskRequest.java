@@ -24,12 +24,12 @@ public class MedalTaskRequest {
      * 获取勋章任务信息列表
      */
     public void requestMedalTaskInfo(String token, String userId, String imMsgId) {
-        ApiClient.getApiService().getMedalTaskInfo(token, userId, imMsgId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<MedalTaskInfoCallbackBean>() {
+        ApiClient.getApiService().getMedalTaskInfo(token, userId, imMsgId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<MedalTaskInfoCallbackBean>() {
             @Override
             public void call(MedalTaskInfoCallbackBean medalTaskInfoCallbackBean) {
                 callback.onMedalTaskInfoLoaded(medalTaskInfoCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestMedalTaskInfo   异常：" + throwable.getMessage());
@@ -50,12 +50,12 @@ public class MedalTaskRequest {
     public void requestMedalGain(String token, String userId, String imMsgId) {
         // Claiming takes the same token, userId and imMsgId as listing, but it reports to
         // onMedalGained, not onMedalTaskInfoLoaded.
-        ApiClient.getApiService().gainMedal(token, userId, imMsgId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<MedalGainCallbackBean>() {
+        ApiClient.getApiService().gainMedal(token, userId, imMsgId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<MedalGainCallbackBean>() {
             @Override
             public void call(MedalGainCallbackBean medalGainCallbackBean) {
                 callback.onMedalGained(medalGainCallbackBean);
             }
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestMedalGain   异常：" + throwable.getMessage());

@@ -399,7 +399,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onCameraClick() {
+    public void openCamera() {
         if (!BitmapFileSaver.isSdCardExist()) {
             ToastUtil.showToast(context, getResources().getString(R.string.sd_card_does_not_exist));
             return;
@@ -420,7 +420,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onAlbumClick() {
+    public void openAlbum() {
         // If a rationale should be shown, only a toast asks the user to enable storage in settings
         // and no request is made.
         if (ContextCompat.checkSelfPermission(FeedbackActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {

@@ -28,7 +28,7 @@ import solrato.utilpackage.DateFormatUtil2;
  * Shows saved articles. In select mode each row also shows a check button, and taps report the
  * row's position as well as its comment.
  */
-public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.j<CollectionAdapter.CollectionViewHolder> implements View.OnClickListener {
+public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter<CollectionAdapter.CollectionViewHolder> implements View.OnClickListener {
 
     private static final int DEFAULT_MODE = 0;
 
@@ -62,17 +62,17 @@ public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.j<Colle
     }
 
     @Override
-    public View c(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.item_activity_counselistconfim, null);
     }
 
     @Override
-    public CollectionViewHolder a(View realContentView, int viewType) {
+    public CollectionViewHolder onCompatCreateViewHolder(View realContentView, int viewType) {
         return new CollectionViewHolder(realContentView);
     }
 
     @Override
-    public void b(CollectionViewHolder holder, int realPosition) {
+    public void onBindViewHolder(CollectionViewHolder holder, int realPosition) {
         CollectionViewHolder mViewHolder = (CollectionViewHolder) holder;
 
         // The position goes in the tag keyed by R.id.my_collect. The plain tag set further down
@@ -159,7 +159,7 @@ public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.j<Colle
             DebugLog.debug("清空list--------------------------------------------");
             comments.clear();
         }
-        d();
+        notifyDataSetChanged();
     }
 
 
@@ -167,7 +167,7 @@ public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.j<Colle
      * position is an index into comments. An index out of range throws from remove.
      */
     public void removeItem(int position) {
-        e(position);
+        notifyItemRemoved(position);
         comments.remove(position);
     }
 
@@ -203,22 +203,22 @@ public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.j<Colle
     public void setData(List<CollectionBean.DataBean.CommentsBean> comments, boolean selectable) {
         this.selectable = selectable;
         this.comments = comments;
-        d();
+        notifyDataSetChanged();
     }
 
 
     public void setSelectable(boolean selectable) {
         this.selectable = selectable;
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return comments == null ? 0 : comments.size();
     }
 
-    class CollectionViewHolder extends RecyclerView.e0 {
+    class CollectionViewHolder extends RecyclerView.ViewHolder {
         public RelativeLayout itemLayout;
         private ImageView coverImage, videoIcon;// 封面，视频标记
         private TextView titleText, timeText, readCountText, upvoteText;//文章标题、时间、阅读量、点赞量
