@@ -29,7 +29,7 @@ public class FamilyPeopleRequest {
     public void requestFamilyPeople(String docid, String privateKey) {
         // Server responses pass through with their own code. A failure of the call itself yields
         // code -1.
-        ApiClient.getApiService().getWearUserList(docid, privateKey)
+        ApiClient.getApiService().getFamilyPeople(docid, privateKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
