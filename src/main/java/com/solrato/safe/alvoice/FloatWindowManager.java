@@ -2,6 +2,8 @@ package com.solrato.safe.alvoice;
 
 import android.view.View;
 
+import com.solrato.safe.alvoice.paramteterbean.FloatWindwoParameterUserHelpBean;
+
 /**
  * The floating window of the voice broadcast: shown over the app while a broadcast plays, hidden
  * while the app is in the background.
@@ -12,6 +14,7 @@ public class FloatWindowManager {
     private View floatView;
     private boolean windowShowing;
     private int playState;
+    private FloatWindwoParameterUserHelpBean userHelpParams;
 
     public static FloatWindowManager getInstance() {
         return instance;
@@ -29,5 +32,9 @@ public class FloatWindowManager {
         if (floatView != null) {
             floatView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
+    }
+
+    public void setUserHelpParams(FloatWindwoParameterUserHelpBean params) {
+        userHelpParams = params;
     }
 }

@@ -1102,7 +1102,7 @@ public class MyUserHelpWebView extends BaseActivity implements View.OnClickListe
                 creditEarnedPending = false;
                 showToast2(creditEarnMessage);
                 if (creditTaskEnabled) {
-                    medalPresenter.requestMedalGain(MedalPresenter.SHARE_TALENT_TYPE + "," + MedalPresenter.AMBASSADOR_TYPE);
+                    medalPresenter.requestMedalGain(MedalPresenter.SHARE_TALENT_TYPE + "," + MedalPresenter.APP_AMBASSADOR_TYPE);
                 }
             }
             //资讯分享埋点

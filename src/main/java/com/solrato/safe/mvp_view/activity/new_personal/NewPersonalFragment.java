@@ -162,7 +162,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
     @Override
     protected void onPauseLazy() {
         super.onPauseLazy();
-        if (SafeApplication.isLogin) {
+        if (SafeApplication.appInForeground) {
             DebugLog.debug(" -------- 个人中心onPauseLazy： 已登录的老逻辑");
             MobclickAgent.onPageEnd("Person_NewFragment");
         } else {
@@ -173,7 +173,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
     @Override
     protected void onResumeLazy() {
         if (MainActivity.currentTab == MainActivity.tabMine) {
-            if (SafeApplication.isLogin) {
+            if (SafeApplication.appInForeground) {
                 DebugLog.debug(" -------- 个人中心onResumeLazy： 已登录的老逻辑");
 
                 if (!TextUtils.isEmpty(SharedPrefUtil.getString("username"))) {
@@ -319,7 +319,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
         ivContactService.setOnClickListener(this::onClick);
 
 
-        if (!SafeApplication.isLogin) {
+        if (!SafeApplication.appInForeground) {
             loginText.setVisibility(View.VISIBLE);
             medalLayout.setVisibility(View.GONE);
             userInfoLayout.setVisibility(View.GONE);//未登录状态，隐藏用户信息界面
@@ -335,7 +335,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
         switch (view.getId()) {
 
             case R.id.PersonalTop_view://头像区域
-                if (!SafeApplication.isLogin) {
+                if (!SafeApplication.appInForeground) {
                     navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
@@ -353,7 +353,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 break;
 
             case R.id.ll_medal://勋章区域
-                if (!SafeApplication.isLogin) {
+                if (!SafeApplication.appInForeground) {
                     navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
@@ -365,7 +365,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 break;
 
             case R.id.ll_my_coupon://我的优惠券
-                if (!SafeApplication.isLogin) {
+                if (!SafeApplication.appInForeground) {
                     navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     startActivity(new Intent(getActivity(), MyCouponActivity.class));
@@ -373,7 +373,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 break;
 
             case R.id.tv_good_pregnancy_management://孕产管理
-                if (!SafeApplication.isLogin) {
+                if (!SafeApplication.appInForeground) {
                     navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
@@ -386,7 +386,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
 
             case R.id.tv_myScore://我的积分
             case R.id.tv_personal_integral:
-                if (!SafeApplication.isLogin) {
+                if (!SafeApplication.appInForeground) {
                     navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
@@ -450,7 +450,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
             case R.id.tv_personal_DoTheTaskAndGetPoints://做任务得积分
             case R.id.tv_personal_SignInAndGetPoints://签到得积分
 
-                if (!SafeApplication.isLogin) {
+                if (!SafeApplication.appInForeground) {
                     navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
@@ -463,7 +463,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 break;
 
             case R.id.tv_personal_MyOrder://我的订单
-                if (!SafeApplication.isLogin) {
+                if (!SafeApplication.appInForeground) {
                     navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
@@ -475,7 +475,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 break;
 
             case R.id.tv_personal_MyCollection://我的收藏
-                if (!SafeApplication.isLogin) {
+                if (!SafeApplication.appInForeground) {
                     navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
@@ -487,7 +487,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 break;
 
             case R.id.tv_personal_Feedback://意见反馈
-                if (!SafeApplication.isLogin) {
+                if (!SafeApplication.appInForeground) {
                     navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
@@ -517,7 +517,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 break;
 
             case R.id.tv_personal_family://跳转到我的家庭界面
-                if (!SafeApplication.isLogin) {
+                if (!SafeApplication.appInForeground) {
                     navigateTo(OneKeyLoginActivity.class);//点击个人领域，未登录状态跳转登录
                 } else {
                     if (!isNetworkConnected()) {
@@ -566,7 +566,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        if (SafeApplication.isLogin) {
+        if (SafeApplication.appInForeground) {
             DebugLog.debug(" -------- 个人中心onHiddenChanged： 已登录的老逻辑");
 
             if (!hidden) {

@@ -370,10 +370,10 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
             editMode = false;
             DebugLog.debug("二级消息删除单条消息成功--------------");
             needReload = true;
-            // The item is removed locally before counting, so getMessageCount reflects the list
+            // The item is removed locally before counting, so getItemCount reflects the list
             // after this delete. If nothing is left, the page closes instead of reloading.
             messageAdapter.removeMessage(selectedPosition);
-            if (messageAdapter.getMessageCount() > 0) {
+            if (messageAdapter.getItemCount() > 0) {
                 noMessageView.setVisibility(View.GONE);
                 // This is sent only while messages remain, and it notifies receivers of the
                 // "updateUnreadMessage" action.
@@ -411,7 +411,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
             case 200:
                 DebugLog.debug("批量删除成功-----------------------------------");
                 editMode = false;
-                if (messageAdapter.getMessageCount() > 0) {//此时二级页面该消息类型还有其它消息
+                if (messageAdapter.getItemCount() > 0) {//此时二级页面该消息类型还有其它消息
                     noMessageView.setVisibility(View.GONE);//隐藏暂无消息页面
                     sendBroadcast(new Intent("updateUnreadMessage"));
                 } else {//此时二级页面，该消息类型已经没有其它消息了
@@ -983,7 +983,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
      * 确认对话框回调，按待执行的操作调用对应接口
      */
     @Override
-    public void onDialogClick(DialogType type, String message, Object extra) {
+    public void onDialogAction2(DialogType type, String message, Object extra) {
         if (type == DialogType.CONFIM_DIALOG) {
             // pendingAction was set by whichever handler opened the dialog. Each branch sends the
             // ids prepared at that time, and nothing is rebuilt here.
@@ -1003,7 +1003,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                             + messageList.get(selectedPosition).getWearUserId() + "-" + messageList.get(selectedPosition).getManagerId());
                     messagePresenter.deleteDoctorChat(deleteIdsParam);
                 } else {
-                    messagePresenter.deleteMessage(messageAdapter.getMessageId(selectedPosition));
+                    messagePresenter.deleteMessage(messageAdapter.getUuidAt(selectedPosition));
                 }
             } else if (pendingAction.equals("batchdelete")) {
                 if (msgTypeId == 8) {
