@@ -100,7 +100,9 @@ public class RealmStoreTest {
 
     @Test
     public void theAddressImportAtStartIsReadBackByParent() {
-        AddressDataLoader.importAddressData(app);
+        // SafeApplication.onCreate has imported the address data at the app's start; a second
+        // import replaces it instead of adding to it.
+        assertEquals(4, AddressDataLoader.queryAddresses("0").size());
         AddressDataLoader.importAddressData(app);
 
         RealmResults<AddressEntity> provinces = AddressDataLoader.queryAddresses("0");
