@@ -35,7 +35,7 @@ public class ElectronicTypeAdapter extends GridItemAdapter<ElectronicBean.DataBe
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, ElectronicBean.DataBean.ErecordTypeBean item) {
+    public void bindView(ViewHolder viewHolder, ElectronicBean.DataBean.ErecordTypeBean item) {
         contentText = (TextView) viewHolder.findView(R.id.tv_electron_content);
         lineImage = (ImageView) viewHolder.findView(R.id.iv_electron_content_line);
         titleLayout = (RelativeLayout) viewHolder.findView(R.id.rel_item_electronic_title);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.lease.listener.LeaseApplyActionListener;
-import com.yanzhenjie.recyclerview.swipe.j;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import solrato.entitybean.lease.LeaseApplyInfoBean;
  * <p>
  * <p>
  */
-public class LeaseApplyAdapter extends j<LeaseApplyAdapter.LeaseApplyViewHolder> implements View.OnClickListener {
+public class LeaseApplyAdapter extends SwipeMenuAdapter<LeaseApplyAdapter.LeaseApplyViewHolder> implements View.OnClickListener {
     private ArrayList<LeaseApplyInfoBean> applyList;
     private LayoutInflater inflater;
     private LeaseApplyActionListener listener;
@@ -36,7 +36,7 @@ public class LeaseApplyAdapter extends j<LeaseApplyAdapter.LeaseApplyViewHolder>
     }
 
     @Override
-    public View c(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.item_my_lease_apply, null);
     }
 
@@ -79,7 +79,7 @@ public class LeaseApplyAdapter extends j<LeaseApplyAdapter.LeaseApplyViewHolder>
     }
 
     @Override
-    public LeaseApplyAdapter.LeaseApplyViewHolder a(View itemView, int viewType) {
+    public LeaseApplyAdapter.LeaseApplyViewHolder onCompatCreateViewHolder(View itemView, int viewType) {
         return new LeaseApplyViewHolder(itemView);
     }
 

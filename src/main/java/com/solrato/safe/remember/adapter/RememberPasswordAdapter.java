@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.remember.listener.RememberPasswordListener;
-import com.yanzhenjie.recyclerview.swipe.j;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import solrato.realm.bean.Users;
  * <p>
  * <p>
  */
-public class RememberPasswordAdapter extends j<RememberPasswordAdapter.RememberPasswordViewHolder> implements View.OnClickListener {
+public class RememberPasswordAdapter extends SwipeMenuAdapter<RememberPasswordAdapter.RememberPasswordViewHolder> implements View.OnClickListener {
     private LayoutInflater inflater;
     private Context context;
 
@@ -90,7 +90,7 @@ public class RememberPasswordAdapter extends j<RememberPasswordAdapter.RememberP
     }
 
     @Override
-    public RememberPasswordAdapter.RememberPasswordViewHolder a(View itemView, int viewType) {
+    public RememberPasswordAdapter.RememberPasswordViewHolder onCompatCreateViewHolder(View itemView, int viewType) {
         return new RememberPasswordAdapter.RememberPasswordViewHolder(itemView);
 
     }

@@ -277,7 +277,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
                             dismissLoading();
                             DebugLog.debug("连接响应码------------------------：" + status);
                             if (status != 0) {
-                                tipDialog.showDialog(true, "连接失败", "无法与\"" + selectedDeviceName + "\"连接，可能原因如下：\n" +
+                                tipDialog.showMessage(true, "连接失败", "无法与\"" + selectedDeviceName + "\"连接，可能原因如下：\n" +
                                         "1.该设备蓝牙已关闭，或不在通信范围内（10米）;\n2.该设备已经与其他设备连接，请断开后重试。", false);
                             }
                             List<BleGattService> list = profile.a();

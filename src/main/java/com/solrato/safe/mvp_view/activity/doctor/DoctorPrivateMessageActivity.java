@@ -62,7 +62,7 @@ import app.account.presenter.LeaveMessagePresenter;
 import app.doctor.callback.DoctorConsultCheckListener;
 import app.callback.personal.UserLeavingMessageCallback;
 import app.upload.popup.UploadAvatarPopup;
-import app.widget.upload.popup.listener.AttachmentListener;
+import app.main.ui.upload.listener.AttachmentListener;
 
 import f.a.a.g_2;
 
@@ -612,7 +612,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
 
     /****************************UI 事件处理的多种方法****************************************/
     @Override
-    public void openGallery() {
+    public void openAlbum() {
         // 检查是否已经获得权限
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // 未授权相册权限

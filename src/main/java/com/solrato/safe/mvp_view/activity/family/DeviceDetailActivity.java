@@ -245,7 +245,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 // Binding needs a signed agreement. When it is unsigned, the signing notice is
                 // shown and no screen is opened.
                 if (signAgreementStatus == 0) {
-                    promptDialog.showAgreementNotice("云禾温馨提醒", "您还未签约《云禾生命健康预警服务协议》为保证您的服务权益，请及时签约");
+                    promptDialog.showTitleAndContent("云禾温馨提醒", "您还未签约《云禾生命健康预警服务协议》为保证您的服务权益，请及时签约");
                     return;
                 }
                 intent = new Intent(this, AddDeviceCheckDeviceActivity.class);
@@ -320,7 +320,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             case R.id.DeviceDetail_btn_changeDevice://更换设备
                 //是否签约弹窗
                 if (signAgreementStatus == 0) {
-                    promptDialog.showAgreementNotice("云禾温馨提醒", "您还未签约《云禾生命健康预警服务协议》为保证您的服务权益，请及时签约");
+                    promptDialog.showTitleAndContent("云禾温馨提醒", "您还未签约《云禾生命健康预警服务协议》为保证您的服务权益，请及时签约");
                     return;
                 }
                 intent = new Intent(this, AddDeviceCheckDeviceActivity.class);
@@ -840,7 +840,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                         if (source.equals("familyFragment")) {
                             source = "";
                             if (deviceDetailCallBackBean.getData().getRoelCare().getPopUpPrompt() != null && !deviceDetailCallBackBean.getData().getRoelCare().getPopUpPrompt().equals("")) {
-                                promptDialog.showAgreementNotice("云禾温馨提醒", "您还未签约《云禾生命健康预警服务协议》为保证您的服务权益，请及时签约");
+                                promptDialog.showTitleAndContent("云禾温馨提醒", "您还未签约《云禾生命健康预警服务协议》为保证您的服务权益，请及时签约");
                             }
                         }
                     }

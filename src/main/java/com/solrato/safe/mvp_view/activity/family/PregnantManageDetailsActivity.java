@@ -822,21 +822,21 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
                 //显示好孕状态选择界面
                 pickTarget = 1;
                 //确定好孕状态初始选择
-                pickerDialog.setItems(stateList, stateText.getText().toString());
+                pickerDialog.setSelectedGender(stateList, stateText.getText().toString());
                 pickerDialog.showDialog();
                 break;
             case R.id.rel_pregnant_manage_menstruation_days: //月经持续天数（备孕、避孕）
                 //显示月经持续天数选择界面
                 pickTarget = 2;
                 //确定月经持续天数初始选择
-                pickerDialog.setItems(menstrualDayList, perfectStateText.getText().toString());
+                pickerDialog.setSelectedGender(menstrualDayList, perfectStateText.getText().toString());
                 pickerDialog.showDialog();
                 break;
             case R.id.rel_pregnant_menstrual_cycle: //平均月经周期
                 //显示月经周期选择界面
                 pickTarget = 3;
                 //确定月经周期初始选择
-                pickerDialog.setItems(menstrualCycleList, lastMenstruationLayout.getText().toString());
+                pickerDialog.setSelectedGender(menstrualCycleList, lastMenstruationLayout.getText().toString());
                 pickerDialog.showDialog();
                 break;
             case R.id.rel_pregnant_manage_time:  //预产期（怀孕）、宝宝出生日期（月子中）
@@ -868,7 +868,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
                 //显示平均月经周期
                 pickTarget = 4;
                 //确定月经周期初始选择
-                pickerDialog.setItems(menstrualCycleList, calculationMenstruationText.getText().toString());
+                pickerDialog.setSelectedGender(menstrualCycleList, calculationMenstruationText.getText().toString());
                 pickerDialog.showDialog();
                 break;
             case R.id.rel_expected_date_childbirth_calculation: //预产期

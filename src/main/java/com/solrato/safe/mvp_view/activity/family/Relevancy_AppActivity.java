@@ -13,7 +13,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.adapter.family.RelevancyAdapter;
 import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.c_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import app.family.callback.RelevantAppListener;
 import app.family.callback.RoleInfoListener;
@@ -37,7 +37,7 @@ import solrato.view.dialog.callback.DialogCallback;
  * Lists the accounts linked to one wear user. The first owner account sits alone in firstRecycler
  * and all others go in appRecycler. appRecycler gets the swipe menu only when mFlag is 1.
  */
-public class Relevancy_AppActivity extends BaseActivity implements RelevantAppListener, View.OnClickListener, c_2, DialogCallback, RoleInfoListener {
+public class Relevancy_AppActivity extends BaseActivity implements RelevantAppListener, View.OnClickListener, SwipeMenuItemClickListener, DialogCallback, RoleInfoListener {
 
     private SwipeMenuRecyclerView appRecycler;
     private RecyclerView firstRecycler;
@@ -261,7 +261,7 @@ public class Relevancy_AppActivity extends BaseActivity implements RelevantAppLi
      * 菜单点击监听
      */
     @Override
-    public void a(com.yanzhenjie.recyclerview.swipe.b menuBridge, int adapterPosition, int position, int direction) {
+    public void onItemClick(com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge menuBridge, int adapterPosition, int position, int direction) {
         // adapterPosition is stored and later indexes appList for both the prompt text and the
         // request. The dialog is created on first use and reused after that.
         DebugLog.debug("myMessageFragment左滑执行+" + adapterPosition + "参数三" + position + "参数四" + direction);
@@ -281,7 +281,7 @@ public class Relevancy_AppActivity extends BaseActivity implements RelevantAppLi
             pendingAction = 1;
             signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "确定解除账户" + appList.get(selectedPosition).getPhoneNum() + "对【" + userName + "】的设备关注吗？");
         }
-        menuBridge.i();
+        menuBridge.closeMenu();
 
     }
 

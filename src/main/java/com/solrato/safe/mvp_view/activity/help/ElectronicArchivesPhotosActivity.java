@@ -41,7 +41,7 @@ import app.log.DebugLog;
 import app.presenter.ElectronicPhotosPresenter;
 import app.presenter.ElectronicPresenter;
 import app.upload.popup.UploadAvatarPopup;
-import app.ui.upload.popup.listener.AttachmentListener;
+import app.main.ui.upload.listener.AttachmentListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -391,7 +391,7 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
     }
 
     @Override
-    public void openCameraOrVideo() {
+    public void openCamera() {
         //检查存储卡是否存在
         if (!BitmapFileSaver.isSdCardAvailable()) {
             ToastUtil.show(context, getResources().getString(R.string.sd_card_does_not_exist));

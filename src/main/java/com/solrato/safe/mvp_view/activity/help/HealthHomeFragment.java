@@ -1771,7 +1771,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                                     // prompt takes the place of the binding page until the status
                                     // changes.
                                     if (signAgreementStatus == 0) {
-                                        signingDialog.showPrompt("康护温馨提示", "您还未签约《康护生命健康预警服务协议》为保证您的服务权益，请及时签约");
+                                        signingDialog.showTitleAndContent("康护温馨提示", "您还未签约《康护生命健康预警服务协议》为保证您的服务权益，请及时签约");
                                     } else {
                                         DebugLog.debug("解除绑定成功后点击角色------主账号");
                                         Intent intent = new Intent(getContext(), AddDeviceCheckDeviceActivity.class);

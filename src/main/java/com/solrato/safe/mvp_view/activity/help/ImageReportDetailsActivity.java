@@ -35,7 +35,7 @@ import app.log.AppLog;
 import app.log.DebugLog;
 
 import app.upload.popup.UploadAvatarPopup;
-import app.upload.avatar.popup.listener.AttachmentListener;
+import app.main.ui.upload.listener.AttachmentListener;
 
 import solrato.utilpackage.BitmapFileSaver;
 import solrato.utilpackage.SharedPrefUtil;
@@ -211,7 +211,7 @@ public class ImageReportDetailsActivity extends BaseActivity implements View.OnC
      * 拍照
      */
     @Override
-    public void takePhoto() {
+    public void openCamera() {
         //1、检查可用存储空间
         if (!BitmapFileSaver.hasSdCard()) {
             ToastUtil.show(context, getResources().getString(R.string.sd_card_does_not_exist));

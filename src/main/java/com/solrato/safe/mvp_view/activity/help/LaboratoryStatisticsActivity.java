@@ -35,7 +35,7 @@ import app.log.AppLog;
 import app.log.DebugLog;
 
 import app.upload.popup.UploadAvatarPopup;
-import app.upload.popup.listener.AttachmentListener;
+import app.main.ui.upload.listener.AttachmentListener;
 
 import solrato.utilpackage.BitmapFileSaver;
 import solrato.utilpackage.SharedPrefUtil;

@@ -260,7 +260,7 @@ public class PrenatalExaminationTimeActivity extends BaseActivity implements Vie
      * @return
      */
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
 

@@ -394,7 +394,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
      * 单条条目的删除监听
      */
     @Override
-    public void a(com.yanzhenjie.recyclerview.swipe.b swipeMenuBridge, int position, int direction, int menuPosition) {//单条收藏条目删除
+    public void onItemClick(com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge swipeMenuBridge, int position, int direction, int menuPosition) {//单条收藏条目删除
         // Records the swiped row and cancels it by that row's id.
         selectedPosition = position;
         deletePositions.add(selectedPosition);
@@ -403,7 +403,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         }
         showLoading();
         presenter.cancelCollection(collectList.get(selectedPosition).getId());//取消收藏
-        swipeMenuBridge.i();//关闭菜单
+        swipeMenuBridge.closeMenu();//关闭菜单
     }
 
 

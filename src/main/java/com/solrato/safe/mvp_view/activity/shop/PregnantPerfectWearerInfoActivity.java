@@ -407,7 +407,7 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
                 break;
             case R.id.rel_pregnant_perfect_state:    //选择当前状态
                 pickTarget = 1;
-                optionDialog.setItems(stateList, perfectStateText.getText().toString());
+                optionDialog.setSelectedGender(stateList, perfectStateText.getText().toString());
                 optionDialog.show();
                 break;
             case R.id.rel_pregnant_last_menstruation_time:    //选择末次月经时间
@@ -415,12 +415,12 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
                 break;
             case R.id.rel_pregnant_menstrual_days:    //选择月经持续天数
                 pickTarget = 2;
-                optionDialog.setItems(menstrualDayList, menstrualDaysText.getText().toString());
+                optionDialog.setSelectedGender(menstrualDayList, menstrualDaysText.getText().toString());
                 optionDialog.show();
                 break;
             case R.id.rel_pregnant_menstrual_info_cycle:    //选择月经周期
                 pickTarget = 3;
-                optionDialog.setItems(menstrualCycleList, menstrualCycleText.getText().toString());
+                optionDialog.setSelectedGender(menstrualCycleList, menstrualCycleText.getText().toString());
                 optionDialog.show();
                 break;
             case R.id.rel_pregnant_perfect_baby_birth_date:    //选择宝宝出生日期
@@ -576,11 +576,11 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
             // (current) year. Month and day are passed zero-based, so "-03-07" becomes 2 and 6.
             int lenDate = yearList.size() - 1 -
                     DateCalcUtil.yearsAgo(DateCalcUtil.parseDay(currentDate));
-            dayDatePicker.setDate(yearList, lenDate,
+            dayDatePicker.selectDate(yearList, lenDate,
                     Integer.parseInt(strings[1]) - 1, Integer.parseInt(strings[2]) - 1);
         } else {    //未设置过
             // With no saved date, the year wheel starts at index 120, counted from 1901.
-            dayDatePicker.setDefaultYear(yearList, 120);
+            dayDatePicker.selectYear(yearList, 120);
         }
     }
 

@@ -46,7 +46,7 @@ import app.family.presenter.WearUserPresenter;
 import app.log.AppLog;
 import app.log.DebugLog;
 import app.upload.popup.UploadAvatarPopup;
-import app.upload.avatar.popup.listener.AttachmentListener;
+import app.main.ui.upload.listener.AttachmentListener;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;

@@ -26,7 +26,7 @@ import solrato.view.roundCorner.RoundCornerImageViewShop;
 /**
  * 描述：资讯列表适配器
  */
-public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.j<RecyclerView.ViewHolder> implements View.OnClickListener {
+public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     private Context context;
     // 填充视图
     private LayoutInflater inflater;
@@ -47,7 +47,7 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.j<
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view, int viewType) {
+    public RecyclerView.ViewHolder onCompatCreateViewHolder(View view, int viewType) {
         return new InformationHolder(view);
     }
 
@@ -136,7 +136,7 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.j<
     }
 
     @Override
-    public View c(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the root's layout_* attributes are not applied.
         View v = inflater.inflate(R.layout.item_activity_counselist, null);
         return v;
