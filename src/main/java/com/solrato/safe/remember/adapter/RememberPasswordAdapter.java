@@ -44,12 +44,12 @@ public class RememberPasswordAdapter extends SwipeMenuAdapter<RememberPasswordAd
     }
 
     /**
-     * position must lie within users, or remove throws. e(position) runs first, while position
+     * position must lie within users, or remove throws. notifyItemRemoved(position) runs first, while position
      * still refers to the user being removed. All rows are then rebound, so the stored position
      * tags shift to match.
      */
     public void removeItem(int position) {
-        e(position);
+        notifyItemRemoved(position);
         users.remove(position);
         notifyDataSetChanged();
     }
