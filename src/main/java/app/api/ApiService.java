@@ -292,11 +292,11 @@ public interface ApiService {
 
     //我的档案,获取档案分类列表
     @GET("health/archives/classify")
-    rx.Observable<ElectronicBean> getArchivesClassify(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<ElectronicBean> queryElectronicList(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //孕堡,获取档案分类列表
     @GET("pregnant/archives/classify")
-    rx.Observable<ElectronicBean> getPregnantArchivesClassify(@Query("phoneNum") String phoneNum, @Query("token") String token);
+    rx.Observable<ElectronicBean> getElectronicList(@Query("phoneNum") String phoneNum, @Query("token") String token);
 
     //上传图片文件
     @FormUrlEncoded
@@ -336,7 +336,7 @@ public interface ApiService {
     //关闭检测分析结果
     @FormUrlEncoded
     @POST("health/closeMessage")
-    rx.Observable<NotDataResponseBean> closeMessage(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
+    rx.Observable<NotDataResponseBean> uploadHealthData(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("messageId") String messageId);
     //码上建档end
 
     //查询所有我的佩戴人
@@ -497,12 +497,12 @@ public interface ApiService {
     //发送尿检指令
     @FormUrlEncoded
     @POST("urinalysis/urinalysis")
-    rx.Observable<NotDataResponseBean> urinalysis(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("urinalysisCommand") String urinalysisCommand);
+    rx.Observable<NotDataResponseBean> uploadBluetoothDevice(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("urinalysisCommand") String urinalysisCommand);
 
     //开启尿检服务
     @FormUrlEncoded
     @POST("urinalysis/startUrinalysisService")
-    rx.Observable<NotDataResponseBean> startUrinalysisService(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
+    rx.Observable<NotDataResponseBean> uploadBluetoothData(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId);
 
     //获取三方登陆的access_token
     @FormUrlEncoded
@@ -922,7 +922,7 @@ public interface ApiService {
     //佩戴人签订协议
     @FormUrlEncoded
     @POST("wearUser/signAgreement")
-    rx.Observable<NotDataResponseBean> signAgreement(@Field("wearUserId") String wearUserId, @Field("agreementFile") String agreementFile, @Field("deviceVersion") String deviceVersion, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> signFamilyProtocol(@Field("wearUserId") String wearUserId, @Field("agreementFile") String agreementFile, @Field("deviceVersion") String deviceVersion, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //佩戴人换手环
     @FormUrlEncoded
@@ -937,7 +937,7 @@ public interface ApiService {
     //佩戴人重新绑定手环
     @FormUrlEncoded
     @POST("device/againBinding")
-    rx.Observable<WearUserCallbackBean> rebindDevice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("deviceId") String deviceId, @Field("deviceCheckCode") String deviceCheckCode, @Field("agreementFile") String agreementFile);
+    rx.Observable<WearUserCallbackBean> checkWearUser(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickNameId") int nickNameId, @Field("nickName") String nickName, @Field("deviceId") String deviceId, @Field("deviceCheckCode") String deviceCheckCode, @Field("agreementFile") String agreementFile);
 
     //孕堡设备校验
     @FormUrlEncoded
@@ -962,12 +962,12 @@ public interface ApiService {
     //解绑设备
     @FormUrlEncoded
     @POST("device/removeDevice")
-    rx.Observable<DeviceOpenCloseLocationBean> removeDeviceByWearUser(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("token") String token);
+    rx.Observable<DeviceOpenCloseLocationBean> locationSwitch(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("token") String token);
 
     //解绑设备
     @FormUrlEncoded
     @POST("device/removeDevice")
-    rx.Observable<DeviceOpenCloseLocationBean> removeDevice(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("id") String id, @Field("token") String token);
+    rx.Observable<DeviceOpenCloseLocationBean> deviceOpenCloseLocation(@Field("phoneNum") String phoneNum, @Field("wearUserId") String wearUserId, @Field("id") String id, @Field("token") String token);
 
     // 查询孕堡健康报告列表
     @FormUrlEncoded
@@ -1127,12 +1127,12 @@ public interface ApiService {
     //获取资讯的评论列表
     @FormUrlEncoded
     @POST("comment/list")
-    rx.Observable<CommentListBean> listComments(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("informationId") String informationId, @Field("size") String size, @Field("total") String total);
+    rx.Observable<CommentListBean> submitComment(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("informationId") String informationId, @Field("size") String size, @Field("total") String total);
 
     //添加评论
     @FormUrlEncoded
     @POST("comment/save")
-    rx.Observable<CommentListBean> saveComment(@Field("token") String token, @Field("appuserId") String appuserId, @Field("informationId") int informationId, @Field("commentInfo") String commentInfo);
+    rx.Observable<CommentListBean> getComments(@Field("token") String token, @Field("appuserId") String appuserId, @Field("informationId") int informationId, @Field("commentInfo") String commentInfo);
 
     //点赞
     @FormUrlEncoded
@@ -1142,12 +1142,12 @@ public interface ApiService {
     //添加收藏
     @FormUrlEncoded
     @POST("collect/save")
-    rx.Observable<CommentListBean> saveCollection(@Field("token") String token, @Field("appuserId") String appuserId, @Field("informationId") String informationId, @Field("id") String id, @Field("isCollect") String isCollect);
+    rx.Observable<CommentListBean> getFavoriteList(@Field("token") String token, @Field("appuserId") String appuserId, @Field("informationId") String informationId, @Field("id") String id, @Field("isCollect") String isCollect);
 
     //取消收藏
     @FormUrlEncoded
     @POST("collect/cancelCollection")
-    rx.Observable<CommentListBean> cancelCollection(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("ids") String ids);
+    rx.Observable<CommentListBean> getCommentPage(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("ids") String ids);
 
     //查询收藏列表
     @FormUrlEncoded
@@ -1358,7 +1358,7 @@ public interface ApiService {
     //校验订单状态
     @FormUrlEncoded
     @POST("store/getPaymentSuccess")
-    rx.Observable<NotDataResponseBean> getPaymentSuccess(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("orderFormId") String orderFormId, @Field("wearUserId") String wearUserId, @Field("status") int status);
+    rx.Observable<NotDataResponseBean> shoppingAction(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("orderFormId") String orderFormId, @Field("wearUserId") String wearUserId, @Field("status") int status);
 
     //Vip续费
     @FormUrlEncoded
@@ -1697,7 +1697,7 @@ public interface ApiService {
     //修改设备手机号
     @FormUrlEncoded
     @POST("device/updateDevicePhoneNum")
-    rx.Observable<NotDataResponseBean> updateDevicePhoneNum(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("simNum") String simNum);
+    rx.Observable<NotDataResponseBean> updateFamily(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("simNum") String simNum);
 
     //游客弹窗
     @FormUrlEncoded
@@ -1716,7 +1716,7 @@ public interface ApiService {
     //轮播图统计
     @FormUrlEncoded
     @POST("store/slideshowStatistics")
-    rx.Observable<NotDataResponseBean> slideshowStatistics(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("slideshowId") int slideshowId, @Field("type") int type);
+    rx.Observable<NotDataResponseBean> slideShow(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("slideshowId") int slideshowId, @Field("type") int type);
 
     //根据分类ID获取检查项目
     @FormUrlEncoded
@@ -1786,7 +1786,7 @@ public interface ApiService {
     //添加昵称
     @FormUrlEncoded
     @POST("wearUser/addNickName")
-    rx.Observable<NotDataResponseBean> addNickName(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickName") String nickName, @Field("relationshipId") int relationshipId);
+    rx.Observable<NotDataResponseBean> updateDeviceStatus(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("nickName") String nickName, @Field("relationshipId") int relationshipId);
 
     //设置主用户
     @FormUrlEncoded
@@ -1826,7 +1826,7 @@ public interface ApiService {
     //确认更换设备
     @FormUrlEncoded
     @POST("device/notarizeUpdate")
-    rx.Observable<DeviceOpenCloseLocationBean> notarizeUpdate(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("sign") String sign);
+    rx.Observable<DeviceOpenCloseLocationBean> openCloseLocation(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("deviceId") String deviceId, @Field("sign") String sign);
 
     //孕堡备孕期记录
     @FormUrlEncoded
@@ -1870,7 +1870,7 @@ public interface ApiService {
     //根据ID删除档案
     @FormUrlEncoded
     @POST("health/deleteSubjectInfoById")
-    rx.Observable<NotDataResponseBean> deleteSubjectInfoById(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordId") String erecordId);
+    rx.Observable<NotDataResponseBean> sendReportNotice(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("erecordId") String erecordId);
 
     //健康分析详情
     @FormUrlEncoded
@@ -1958,7 +1958,7 @@ public interface ApiService {
     //保存聊天记录
     @FormUrlEncoded
     @POST("health/saveChatRecord")
-    rx.Observable<NotDataResponseBean> saveChatRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("chatRecord") String chatRecord);
+    rx.Observable<NotDataResponseBean> uploadDiagnosisRecord(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("wearUserId") String wearUserId, @Field("chatRecord") String chatRecord);
 
     //获取简要佩戴人列表
     @FormUrlEncoded

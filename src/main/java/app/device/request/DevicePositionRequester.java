@@ -20,7 +20,7 @@ public class DevicePositionRequester {
     }
 
     public void requestDevicePosition(String equipment_number,String userId,String loginToken) {
-        ApiClient.getApiService().devicePosition(equipment_number,userId,loginToken)
+        ApiClient.getApiService().updateHealthDataAnalyze(equipment_number,userId,loginToken)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {

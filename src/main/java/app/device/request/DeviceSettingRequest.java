@@ -91,7 +91,7 @@ public class DeviceSettingRequest {
      * 修改设备模式
      */
     public void updateDeviceMode(String deviceId, String mac, int workModelId) {
-        ApiClient.getService().updateDeviceMode(deviceId, mac, workModelId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
+        ApiClient.getService().removeNickName(deviceId, mac, workModelId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
 
             public void call(NotDataResponseBean deviceDetailCallBackBean) {

@@ -228,7 +228,7 @@ public class PayOrderRequest {
      */
     public void sendResetPwdCheckCode(String userId, String token, String bid, String eqType, int type) {
         // The service takes token before userId, the reverse of this method's parameters.
-        ApiClient.getApiService().resetPwdSendCheckCode(token, userId, bid, eqType, type).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
+        ApiClient.getApiService().shoppingAction(token, userId, bid, eqType, type).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onShoppingResult(notDataResponseBean);

@@ -95,7 +95,7 @@ public class ElectronicReportPresenter {
     public void updateReportState(String accessToken, String token, int reportId, int state) {
         // Both the server answer and a local failure go to onImageError, not to a separate state
         // callback. That view method must therefore handle every code, success included.
-        ApiClient.getApiService().updateReportState(accessToken,
+        ApiClient.getApiService().updateUploadStatus(accessToken,
                 token,
                 reportId,
                 state).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -209,7 +209,7 @@ public class ElectronicReportRequester {
     public void updateElectronicStatus(String userId, String token, String content) {
         // Success and failure both go to onIdentifyError. A code of -1 distinguishes a local
         // failure from the server's reply.
-        ApiClient.getService().updateIdentifyStatus(userId, token, content).subscribeOn(Schedulers.io())
+        ApiClient.getService().sendReportNotice(userId, token, content).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
