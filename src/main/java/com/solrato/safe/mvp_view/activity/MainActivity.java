@@ -722,6 +722,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 switchFragment(mineFragment);
                 break;
             case R.id.MainActivity_ll_health:// 健康
+                // A signed-in user's health tab is the wearers' health cards.
+                if (SafeApplication.appInForeground) {
+                    if (helpListFragment == null) {
+                        helpListFragment = com.solrato.safe.mvp_view.activity.help.HealthHomeFragment.newInstance(2, true);
+                    }
+                    updateTabSelection(v);
+                    switchFragment(helpListFragment);
+                    break;
+                }
                 if (healthFragment == null) {
                     healthFragment = com.solrato.safe.mvp_view.activity.help.HomeFragment.newInstance(2, true);
                 }
@@ -1318,6 +1327,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     fragmentFlag = intent.getIntExtra("fragmentflag", 0);
                     break;
                 case "checkHealth"://回到首页
+                    if (SafeApplication.appInForeground) {
+                        if (helpListFragment == null) {
+                            helpListFragment = com.solrato.safe.mvp_view.activity.help.HealthHomeFragment.newInstance(2, true);
+                        }
+                        updateSosState(sosState);
+                        SharedPrefUtil.putSystemInt("checkSOS", 1);
+                        updateTabSelection(healthLayout);
+                        switchFragment(helpListFragment);
+                        break;
+                    }
                     if (healthFragment == null) {
                         healthFragment = com.solrato.safe.mvp_view.activity.help.HomeFragment.newInstance(2, true);
                     }
