@@ -62,7 +62,7 @@ public class FamilyPeopleRequest {
      * NotDataResponseBean, with code -1 and the exception message on failure.
      */
     public void requestDeviceInfo(String docid, String privatekey, int relationshipId) {
-        ApiClient.getApiService().requestDeviceInfo(docid, privatekey, relationshipId)
+        ApiClient.getApiService().removeNickName(docid, privatekey, relationshipId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

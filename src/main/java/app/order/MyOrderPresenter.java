@@ -3,8 +3,8 @@ package app.order;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.newpersonal.MyOrderCallback;
-import app.listener.newpersonal.MyOrderListener;
+import app.callback.newpersonal.OrderInfoCallback;
+import app.listener.newpersonal.OrderListener;
 import app.presenter.personal.OrderPresenter;
 import app.log.DebugLog;
 
@@ -17,12 +17,12 @@ import solrato.utilpackage.SharedPrefUtil;
  * 我的订单 Presenter
  */
 
-public class MyOrderPresenter extends BasePresenter implements MyOrderListener {
+public class MyOrderPresenter extends BasePresenter implements OrderListener {
 
-    private MyOrderCallback view;  //  View
+    private OrderInfoCallback view;  //  View
     private OrderPresenter presenter;  //  订单P
 
-    public MyOrderPresenter(Context context, MyOrderCallback view) {
+    public MyOrderPresenter(Context context, OrderInfoCallback view) {
         this.context = context;
         this.view = view;
         // The order presenter calls back into this object for order, item and cancel-return
@@ -49,8 +49,8 @@ public class MyOrderPresenter extends BasePresenter implements MyOrderListener {
 
     //  返回取消申请退货结果
     @Override
-    public void onCancelReturnLoaded(NotDataResponseBean notDataResponseBean) {
-        view.onCancelReturnLoaded(notDataResponseBean);
+    public void onOrderActionDone(NotDataResponseBean notDataResponseBean) {
+        view.onOrderActionDone(notDataResponseBean);
     }
 
     //  请求订单条目

@@ -26,13 +26,13 @@ public class PersonalCenterRequest {
      */
     public void requestPersonalCenter(String token, String userId) {
 
-        ApiClient.getApiService().getPersonalCenter(token, userId).d(rx.q.c_2.c()).a(rx.k.e.a.b()).b(new rx.m.b<PersonalCenterCallbackBean>() {
+        ApiClient.getApiService().getPersonalCenter(token, userId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<PersonalCenterCallbackBean>() {
             @Override
             public void call(PersonalCenterCallbackBean personalCenterCallbackBean) {
                 callback.onPersonalCenterLoaded(personalCenterCallbackBean);
             }
 
-        }, new rx.m.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 AppLog.logDebug("reqeustPersonalCenter   异常：" + throwable.getMessage());

@@ -140,7 +140,7 @@ public class UserSettingRequest {
     public void updateSystemSetting(String phone, String userId, String jsonString) {
         // jsonString goes to the service as given; it is not parsed or validated here.
         ApiClient.getService()
-                .updateSystemSetting(phone, userId, jsonString)
+                .unbindThirdPlatform(phone, userId, jsonString)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {

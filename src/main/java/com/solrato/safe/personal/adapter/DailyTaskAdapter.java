@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.task.listener.TaskClickListener;
@@ -33,7 +33,7 @@ public class DailyTaskAdapter<T> extends d.c.a.c.a.c_2<T, d.c.a.c.a.f_2> impleme
      * collapse is the number of rows shown while folded. data is kept as messgeList too, the same
      * object handed to super, so size checks track the adapter's data.
      */
-    public DailyTaskAdapter(int layoutResId, @h0 ArrayList<T> data, int collapse, TaskClickListener mListener) {
+    public DailyTaskAdapter(int layoutResId, @NonNull ArrayList<T> data, int collapse, TaskClickListener mListener) {
         super(layoutResId, data);
         this.collapse = collapse;
         this.listener = mListener;

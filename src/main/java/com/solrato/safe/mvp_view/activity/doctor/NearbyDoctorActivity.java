@@ -44,7 +44,7 @@ import solrato.view.dialog.DialogType;
  * NearbyDoctorListener from different packages: one receives adapter clicks, the other receives
  * presenter results.
  */
-public class NearbyDoctorActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, NearbyDoctorListener, app.mvp.callback.doctor.NearbyDoctorListener, CommunityDoctorDetailListener {
+public class NearbyDoctorActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, NearbyDoctorListener, app.doctor.callback.NearbyDoctorListener, CommunityDoctorDetailListener {
     private BGARefreshLayout refreshLayout;//刷新父Layout
     private LinearLayout noNetLayout;//无网络的提示
     private TextView refreshText;//刷新
@@ -79,18 +79,18 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_nearby);
-        initTitleViews();
+        bindViews();
         initTitle();
         findViews();
         initData();
         initRecyclerView();
-        statusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     private void initTitle() {
-        titleLeftView.setVisibility(View.VISIBLE);
-        titleLeftView.setOnClickListener(this);
-        titleText.setText("发现附近医生");
+        leftImage.setVisibility(View.VISIBLE);
+        leftImage.setOnClickListener(this);
+        centerTitleText.setText("发现附近医生");
     }
 
     private void findViews() {
@@ -133,12 +133,12 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new ItemSpacingDecoration(0, 0, 0, 0));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, 0));
         recyclerView.setHasFixedSize(true);
     }
 
@@ -207,7 +207,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void run() {
 
-                refreshLayout.d();
+                refreshLayout.endRefreshing();
 
             }
         }, 1000);
@@ -254,7 +254,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
                 // called.
                 doctorList.clear();
                 doctorList.addAll(doctorBean.getData().getNearby());
-                doctorAdapter.d();
+                doctorAdapter.notifyDataSetChanged();
 
             } else {    //无数据
                 noDoctorLayout.setVisibility(View.VISIBLE);

@@ -55,8 +55,8 @@ public class MyInsuranceOrderDetailActivity extends BaseActivity implements View
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_myinsurance_order_detail);
         initViews();
-        immersionBar.setLightModel(true).setStatusBarColor(R.color.project_blue_status_color).setActivityNum(R.color.hinttext_color_white).setToolbarState(true)
-                .build();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.project_blue_status_color).navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true)
+                .init();
     }
 
 

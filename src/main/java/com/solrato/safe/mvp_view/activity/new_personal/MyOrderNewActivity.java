@@ -18,7 +18,7 @@ import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActiv
 import com.solrato.safe.mvp_view.adapter.personal.MyOrderAdapter;
 import com.solrato.safe.mvp_view.adapter.personal.listener.OrderListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.c_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import app.callback.newpersonal.OrderInfoCallback;
 import app.log.DebugLog;
@@ -37,7 +37,7 @@ import solrato.view.dialog.DialogType;
 /**
  * 新版我的订单页面
  */
-public class MyOrderNewActivity extends BaseActivity implements View.OnClickListener, OrderListener, BGARefreshLayout.BGARefreshLayoutDelegate, c_2, OrderInfoCallback {
+public class MyOrderNewActivity extends BaseActivity implements View.OnClickListener, OrderListener, BGARefreshLayout.BGARefreshLayoutDelegate, SwipeMenuItemClickListener, OrderInfoCallback {
 
     /**
      * 下拉刷新布局
@@ -91,11 +91,11 @@ public class MyOrderNewActivity extends BaseActivity implements View.OnClickList
     private List<MyOrderInfoNewCallback.DataBean.OrderListBeanBean> orderInfoList;
 
     public void endRefreshing() {
-        // Posts refreshLayout.d() to run 1000 ms later. The Handler was created with the
+        // Posts refreshLayout.endLoadingMore() to run 1000 ms later. The Handler was created with the
         // Activity's main-thread looper, so the call runs on the UI thread.
         handler.postDelayed(new Runnable() {
             public void run() {
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
             }
         }, 1000);
     }
@@ -210,7 +210,7 @@ public class MyOrderNewActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onOrderInfoLoaded(int code, String message, MyOrderInfoNewCallback.DataBean callback) {
-        // Both steps run for every code, so the loading dialog and the delayed refreshLayout.d()
+        // Both steps run for every code, so the loading dialog and the delayed refreshLayout.endLoadingMore()
         // call happen on failure as well as on success.
         dismissLoading();
         endRefreshing();
@@ -276,7 +276,7 @@ public class MyOrderNewActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void a(com.yanzhenjie.recyclerview.swipe.b menuBridge, int adapterPosition, int direction, int position) {
+    public void onItemClick(com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge menuBridge, int adapterPosition, int direction, int position) {
 
     }
 

@@ -66,7 +66,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(mLinearLayoutManager);
         // 给设置分割线
-        recyclerView.a(new SimpleDividerDecoration(context));
+        recyclerView.addItemDecoration(new SimpleDividerDecoration(context));
         recyclerView.setAdapter(adapter);
         setupRefresh(mLinearLayoutManager);
 
@@ -109,7 +109,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
             case R.id.IncludeTitle_tv_RightOne:
                 // The user's confirmation comes back through onDialogAction with the CONFIM_DIALOG
                 // type.
-                signOutDialog.a(DialogType.CONFIM_DIALOG, "是否清空交易明细？");
+                signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "是否清空交易明细？");
                 break;
             default:
                 break;

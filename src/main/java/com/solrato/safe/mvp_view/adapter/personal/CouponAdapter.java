@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.lite.R;
@@ -26,7 +26,7 @@ import solrato.entitybean.personal.MyCouponCallbackBean;
 /**
  * 优惠券适配器
  */
-public class CouponAdapter extends com.yanzhenjie.recyclerview.swipe.j<CouponAdapter.CouponViewHolder> implements View.OnClickListener {
+public class CouponAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter<CouponAdapter.CouponViewHolder> implements View.OnClickListener {
 
     private CouponListener listener;
 
@@ -54,7 +54,7 @@ public class CouponAdapter extends com.yanzhenjie.recyclerview.swipe.j<CouponAda
     }
 
     @Override
-    public View c(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.item_coupon_confim, null);
     }
 
@@ -82,12 +82,12 @@ public class CouponAdapter extends com.yanzhenjie.recyclerview.swipe.j<CouponAda
     }
 
     @Override
-    public CouponViewHolder a(View realContentView, int viewType) {
+    public CouponViewHolder onCompatCreateViewHolder(View realContentView, int viewType) {
         return new CouponViewHolder(realContentView);
     }
 
     @Override
-    public void b(@g0 CouponViewHolder holder, final int realPosition) {
+    public void onBindViewHolder(@Nullable CouponViewHolder holder, final int realPosition) {
         MyCouponCallbackBean.DataBean.CouponListBean data = coupons.get(realPosition);
 
         // Separate tag keys keep the position and coupon apart. The use button reads its coupon
@@ -245,11 +245,11 @@ public class CouponAdapter extends com.yanzhenjie.recyclerview.swipe.j<CouponAda
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return coupons == null ? 0 : coupons.size();
     }
 
-    class CouponViewHolder extends RecyclerView.e0 {
+    class CouponViewHolder extends RecyclerView.ViewHolder {
         public RelativeLayout itemLayout;
         private TextView priceText, describeText, titleText, validityText;//优惠的价格、描述、标题、有效期
         private LinearLayout rulesLayout, useLayout;//使用规则、去使用布局
