@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -7,7 +9,7 @@ public class BalioutCallBackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +27,19 @@ public class BalioutCallBackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private List<BalioutBean.HelpCallDial> helpCallDialList;
+
+        public List<BalioutBean.HelpCallDial> getHelpCallDialList() {
+            return helpCallDialList;
+        }
     }
 }

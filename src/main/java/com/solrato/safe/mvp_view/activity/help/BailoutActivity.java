@@ -85,7 +85,7 @@ public class BailoutActivity extends BaseActivity implements View.OnClickListene
     void initTitleBar() {
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
-        titleText.setText("关爱提醒");
+        centerTitleText.setText("关爱提醒");
 
     }
 
@@ -197,7 +197,7 @@ public class BailoutActivity extends BaseActivity implements View.OnClickListene
         if (dto.getCode() == 200) {
             helpCallDialList.clear();
             helpCallDialList.addAll(dto.getData().getHelpCallDialList());
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             //开始定时器
             timerHandler.sendEmptyMessage(0x123);
             timerHandler.sendEmptyMessage(0x124);
