@@ -1358,7 +1358,7 @@ public interface ApiService {
     //校验订单状态
     @FormUrlEncoded
     @POST("store/getPaymentSuccess")
-    rx.Observable<NotDataResponseBean> getPaymentSuccess(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("orderFormId") String orderFormId, @Field("wearUserId") String wearUserId, @Field("status") int status);
+    rx.Observable<NotDataResponseBean> shoppingAction(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("orderFormId") String orderFormId, @Field("wearUserId") String wearUserId, @Field("status") int status);
 
     //Vip续费
     @FormUrlEncoded
@@ -1716,7 +1716,7 @@ public interface ApiService {
     //轮播图统计
     @FormUrlEncoded
     @POST("store/slideshowStatistics")
-    rx.Observable<NotDataResponseBean> slideshowStatistics(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("slideshowId") int slideshowId, @Field("type") int type);
+    rx.Observable<NotDataResponseBean> slideShow(@Field("phoneNum") String phoneNum, @Field("token") String token, @Field("slideshowId") int slideshowId, @Field("type") int type);
 
     //根据分类ID获取检查项目
     @FormUrlEncoded
