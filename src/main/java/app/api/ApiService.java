@@ -1127,7 +1127,7 @@ public interface ApiService {
     //获取资讯的评论列表
     @FormUrlEncoded
     @POST("comment/list")
-    rx.Observable<CommentListBean> listComments(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("informationId") String informationId, @Field("size") String size, @Field("total") String total);
+    rx.Observable<CommentListBean> submitComment(@Field("token") String token, @Field("phoneNum") String phoneNum, @Field("pageNum") String pageNum, @Field("informationId") String informationId, @Field("size") String size, @Field("total") String total);
 
     //添加评论
     @FormUrlEncoded
