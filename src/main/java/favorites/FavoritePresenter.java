@@ -58,7 +58,7 @@ public class FavoritePresenter {
     public void requestCommentList(String uid, String token, String pageNo, String pageSize, String type) {
 
         rx.Observable<CommentListBean> data = ApiClient.getApiService()
-                .getCommentList(token, uid, pageNo, pageSize, type);
+                .getFavoriteList(token, uid, pageNo, pageSize, type);
         DebugLog.debug("1**" + token);
         DebugLog.debug("2**" + uid);
         DebugLog.debug("3**" + pageNo);

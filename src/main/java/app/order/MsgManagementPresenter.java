@@ -5,7 +5,7 @@ import android.content.Context;
 import app.base.BasePresenter;
 import app.callback.newpersonal.MsgManagementCallback;
 import app.listener.newpersonal.MsgManagementListener;
-import app.presenter.personal.MsgManagementPresenterP;
+import app.presenter.personal.MessageManagementPresenter;
 
 import solrato.entitybean.new_personal.MsgManagementCallBackBean;
 import solrato.utilpackage.SharedPrefUtil;
@@ -17,13 +17,13 @@ import solrato.utilpackage.SharedPrefUtil;
 public class MsgManagementPresenter extends BasePresenter implements MsgManagementListener {
 
     private  MsgManagementCallback view;  //  View
-    private MsgManagementPresenterP presenter;  //  消息管理P
+    private MessageManagementPresenter presenter;  //  消息管理P
 
     public MsgManagementPresenter(Context context, MsgManagementCallback view) {
         this.context = context;
         this.view = view;
-        // The delegate reports back through this object's onMessageCleanUpLoaded.
-        presenter = new MsgManagementPresenterP(this);
+        // The delegate reports back through this object's onMsgManagementLoaded.
+        presenter = new MessageManagementPresenter(this);
     }
 
     //  清空所有消息
@@ -32,13 +32,13 @@ public class MsgManagementPresenter extends BasePresenter implements MsgManageme
         String token = SharedPrefUtil.getUserString("token");
         // Only account and token are sent, so there is no filter and every message for the stored
         // account is covered.
-        presenter.requestMessageCleanUp(account, token);
+        presenter.requestMessageManagement(account, token);
     }
 
     //  返回消息
     @Override
-    public void onMessageCleanUpLoaded(MsgManagementCallBackBean msgManagementCallBackBean) {
+    public void onMsgManagementLoaded(MsgManagementCallBackBean msgManagementCallBackBean) {
         // The result reaches the view unchanged, whatever its code.
-        view.onMessageCleanUpLoaded(msgManagementCallBackBean);
+        view.onMsgManagementLoaded(msgManagementCallBackBean);
     }
 }

@@ -3,9 +3,8 @@ package app.order;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.callback.newpersonal.UserHelpCallback;
+import app.callback.newpersonal.MyUserHelpCallback;
 import app.listener.newpersonal.UserHelpListener;
-import app.presenter.personal.HelpPresenter;
 
 import solrato.entitybean.new_personal.MyUserHelpCallBackBean;
 import solrato.utilpackage.SharedPrefUtil;
@@ -16,16 +15,16 @@ import solrato.utilpackage.SharedPrefUtil;
 
 public class UserHelpPresenter extends BasePresenter implements UserHelpListener {
 
-    private UserHelpCallback view;  //  返回view
-    private HelpPresenter presenter;  //  帮助P
+    private MyUserHelpCallback view;  //  返回view
+    private app.presenter.personal.UserHelpPresenter presenter;  //  帮助P
 
     /**
      * The view comes before the context here, unlike most presenters in this package.
      */
-    public UserHelpPresenter(UserHelpCallback view, Context context) {
+    public UserHelpPresenter(MyUserHelpCallback view, Context context) {
         this.view = view;
         this.context = context;
-        presenter = new HelpPresenter(this);
+        presenter = new app.presenter.personal.UserHelpPresenter(this);
     }
 
     //  请求用户帮助

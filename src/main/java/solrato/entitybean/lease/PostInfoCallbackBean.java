@@ -48,6 +48,7 @@ public class PostInfoCallbackBean {
 
         public static class KdNiaoBeanBean {
             private boolean success;
+            private String reason;
             private List<TracesBean> traces;
 
             public boolean isSuccess() {
@@ -56,6 +57,10 @@ public class PostInfoCallbackBean {
 
             public void setSuccess(boolean success) {
                 this.success = success;
+            }
+
+            public String getReason() {
+                return reason;
             }
 
             public List<TracesBean> getTraces() {

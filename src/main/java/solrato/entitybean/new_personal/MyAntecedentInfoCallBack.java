@@ -7,7 +7,7 @@ public class MyAntecedentInfoCallBack {
 
     private int code;
     private String msg;
-    private Object data;
+    private MyAntecedentBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,11 @@ public class MyAntecedentInfoCallBack {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public MyAntecedentBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(MyAntecedentBean data) {
         this.data = data;
     }
 }

@@ -946,7 +946,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 passwordInput.setText(recentUsers.get(0).getPassword());
                 passwordCleared = false;
                 accountAdapter.setUsers(recentUsers);
-                accountAdapter.d();
+                accountAdapter.notifyDataSetChanged();
             } else {
 
                 passwordCleared = true;
@@ -954,7 +954,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
         } else {
             accountAdapter.setUsers(recentUsers);
-            accountAdapter.d();
+            accountAdapter.notifyDataSetChanged();
             phoneInput.setText(recentUsers.get(0).getName());
             passwordInput.setText(recentUsers.get(0).getPassword());
 

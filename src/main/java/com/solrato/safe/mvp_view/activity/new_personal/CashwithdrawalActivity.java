@@ -323,7 +323,7 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
         smsPresenter = new LoginPresenter(this, this);
         secretKey = SharedPrefUtil.getSystemString("secretKey");
         DebugLog.debug("请求：");
-        // requestCode must be stored before the key request, because onAccountChecked hashes this
+        // requestCode must be stored before the key request, because onLoginResult hashes this
         // field together with the server's reply.
         requestCode = generateRandomCode();
         requestSecretKey(requestCode);
@@ -398,7 +398,7 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_cashwithdrawal);
-        initTitleView();
+        initBaseView();
         initTitleBar();
         // initViews must run before initData, which writes the balance and credits into the views
         // found here.
@@ -550,7 +550,7 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onDialogAction(DialogType type, String inputText, Object input) {
+    public void onDialogCancel(DialogType type, String inputText, Object input) {
         DebugLog.debug("生成的验证码：" + imageCode);
         DebugLog.debug("输入的验证码是：" + inputText);
         if (TextUtils.isEmpty(inputText)) {
@@ -588,7 +588,7 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
      * @param inputText
      */
     @Override
-    public void onCodeConfirmed(String inputText, String authCode) {
+    public void onInputConfirmed(String inputText, String authCode) {
         showLoading();
         // This uses the amount fixed when the confirm button was pressed, not the current text.
         withdrawPresenter.applyWithdrawal(withdrawAmountFen, authCode);
@@ -598,7 +598,7 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
      * 记录手机号并提交
      */
     @Override
-    public void onPhoneEntered(String phone) {
+    public void onInputChanged(String phone) {
         phoneNumber = phone;
         withdrawPresenter.verifyPhone(phone);
     }
@@ -607,8 +607,8 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
      * 二次弹框请求验证码回调
      */
     @Override
-    public void onCodeRequested(String inputText) {
-        // The key is read fresh because onAccountChecked may have replaced it since initData.
+    public void onInputCancelled(String inputText) {
+        // The key is read fresh because onLoginResult may have replaced it since initData.
         String system = SharedPrefUtil.getSystemString("secretKey");
         smsPresenter.requestLoginByCode(phoneNumber, 3, system);
     }
@@ -617,7 +617,7 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
      * 短信验证码请求结果回调
      */
     @Override
-    public void onSmsCodeResult(int code, String errorMsg) {
+    public void onVerifyCodeSent(int code, String errorMsg) {
         showToast2(errorMsg);
         // 310 is treated as sent and starts the countdown. Any other code fetches a new key with a
         // fresh requestCode, then passes the code to handleLogout.
@@ -643,7 +643,7 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
      * @param msg
      */
     @Override
-    public void onAccountChecked(int code, String msg, String response) {
+    public void onLoginResult(int code, String msg, String response) {
         dismissLoading();
         if (code != 200) {
             showToast2(msg);

@@ -320,8 +320,8 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
     }
 
     private void initTitleBar() {
-        titleLeftImage.setVisibility(View.VISIBLE);
-        titleLeftImage.setOnClickListener(this);
+        leftImage.setVisibility(View.VISIBLE);
+        leftImage.setOnClickListener(this);
         centerTitleText.setText(categoryName);
     }
 

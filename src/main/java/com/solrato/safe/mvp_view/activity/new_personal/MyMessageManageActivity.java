@@ -153,7 +153,7 @@ public class MyMessageManageActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onTaskReward(int position) {
-        promptDialog.show(DialogType.PROMPT_DIALOG, messageList.get(position).getMsgType(), messageList.get(position).getMsgDescribe());
+        signOutDialog.showTitledMessage(DialogType.PROMPT_DIALOG, messageList.get(position).getMsgType(), messageList.get(position).getMsgDescribe());
     }
 
     @Override
@@ -177,7 +177,7 @@ public class MyMessageManageActivity extends BaseActivity implements View.OnClic
             // rows.
             messageList.clear();
             messageList.addAll(body.getData().getUserMessageManagerList());
-            messageAdapter.refresh();
+            messageAdapter.notifyDataSetChanged();
 
             // The success toast waits for the fresh list, so it reports a state the server has
             // returned. The flag is reset so later reloads stay silent.

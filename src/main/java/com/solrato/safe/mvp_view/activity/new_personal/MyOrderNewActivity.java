@@ -228,7 +228,7 @@ public class MyOrderNewActivity extends BaseActivity implements View.OnClickList
                 if (callback.getOrderListBean().size() > 0) {
 
                     orderInfoList.addAll(callback.getOrderListBean());
-                    myOrderAdapter.refreshData();
+                    myOrderAdapter.notifyDataSetChanged();
                     orderNoLin.setVisibility(View.GONE);
                 } else {
                     orderNoLin.setVisibility(View.VISIBLE);

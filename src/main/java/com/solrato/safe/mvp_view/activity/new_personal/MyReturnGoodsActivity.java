@@ -181,7 +181,7 @@ public class MyReturnGoodsActivity extends BaseActivity implements View.OnClickL
     void initData() {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

@@ -97,7 +97,7 @@ public class RechargeIntegralActivity extends BaseActivity implements View.OnCli
             switch (msg.what) {
                 case 2101:
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                    String resultInfo = payResult.getResultInfo();
+                    String resultInfo = payResult.getResult();
                     DebugLog.debug("支付code" + payResult.getResultStatus());
                     DebugLog.debug("resultInfo" + resultInfo);
                     String resultStatus = payResult.getResultStatus();

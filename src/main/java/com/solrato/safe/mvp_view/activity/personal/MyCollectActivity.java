@@ -26,7 +26,7 @@ import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
-import app.callback.community.collect.CollectionCallback;
+import app.callback.community.CollectionCallback;
 import app.log.DebugLog;
 import collection.CollectionPresenter;
 

@@ -625,7 +625,7 @@ public class NewsVideoListWebActivity extends BaseActivity implements View.OnCli
         // share asks once for both medal types, joined by a comma.
         if (shareStarted){
             shareStarted=false;
-            statusHelper.requestMedalGain( MedalPresenter.SHARE_TALENT_TYPE+","+MedalPresenter.BRAND_AMBASSADOR_TYPE);
+            statusHelper.requestMedalGain( MedalPresenter.SHARE_TALENT_TYPE+","+MedalPresenter.APP_AMBASSADOR_TYPE);
 
         }
 
@@ -902,7 +902,7 @@ public class NewsVideoListWebActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onIntSelected(int value) {
+    public void onItemSelected(int value) {
 
     }
 
