@@ -28,6 +28,25 @@ public class CommunityDoctorServiceRecordCallbackBean {
         public static class ServiceHistoryListBean {
 
             public static class DouListBean {
+                private String content;
+
+                public String getContent() {
+                    return content;
+                }
+
+                public void setContent(String content) {
+                    this.content = content;
+                }
+
+                private String createTime;
+
+                public String getCreateTime() {
+                    return createTime;
+                }
+
+                public void setCreateTime(String createTime) {
+                    this.createTime = createTime;
+                }
             }
         }
     }

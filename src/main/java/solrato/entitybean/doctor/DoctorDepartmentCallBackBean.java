@@ -67,6 +67,7 @@ public class DoctorDepartmentCallBackBean {
             private String name;
             private String id;
             private List<ChildrenBean> children;
+            private boolean leftIsSelect;
 
             public String getName() {
                 return name;
@@ -92,7 +93,25 @@ public class DoctorDepartmentCallBackBean {
                 this.children = children;
             }
 
+            public boolean isLeftIsSelect() {
+                return leftIsSelect;
+            }
+
+            public void setLeftIsSelect(boolean leftIsSelect) {
+                this.leftIsSelect = leftIsSelect;
+            }
+
             public static class ChildrenBean {
+                private boolean rightIsSelect;
+
+                public boolean isRightIsSelect() {
+                    return rightIsSelect;
+                }
+
+                public void setRightIsSelect(boolean rightIsSelect) {
+                    this.rightIsSelect = rightIsSelect;
+                }
+
                 private String id;
                 private String name;
 

@@ -40,6 +40,7 @@ public class DoctorRegionCallBackBean {
             private String name;
             private String id;
             private List<ChildrenBean> children;
+            private boolean leftIsSelect;
 
             public String getName() {
                 return name;
@@ -65,7 +66,34 @@ public class DoctorRegionCallBackBean {
                 this.children = children;
             }
 
+            public boolean isLeftIsSelect() {
+                return leftIsSelect;
+            }
+
+            public void setLeftIsSelect(boolean leftIsSelect) {
+                this.leftIsSelect = leftIsSelect;
+            }
+
             public static class ChildrenBean {
+                private String name;
+
+                public String getName() {
+                    return name;
+                }
+
+                public void setName(String name) {
+                    this.name = name;
+                }
+
+                private boolean rightIsSelect;
+
+                public boolean isRightIsSelect() {
+                    return rightIsSelect;
+                }
+
+                public void setRightIsSelect(boolean rightIsSelect) {
+                    this.rightIsSelect = rightIsSelect;
+                }
             }
         }
     }

@@ -26,7 +26,7 @@ import java.util.List;
 import solrato.entitybean.personal.UserLeavingAMessageBean;
 import solrato.utilpackage.DensityUtil;
 import solrato.utilpackage.ScreenUtil;
-import solrato.view.roundCorner.RoundCornerImageView;
+import solrato.view.roundCorner.RoundCornerImageViewShop;
 
 public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapter.ViewHolder> implements View.OnClickListener {
 
@@ -727,12 +727,12 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
         public RelativeLayout rightVoiceLayout;
         public ImageView rightVoiceAnim;
         public TextView rightVoiceDuration;
-        public RoundCornerImageView rightImage;
+        public RoundCornerImageViewShop rightImage;
 
         private RelativeLayout leftVoiceLayout;
         private ImageView leftVoiceAnim;
         private TextView leftVoiceDuration;
-        private RoundCornerImageView leftImage;
+        private RoundCornerImageViewShop leftImage;
         private ImageView doctorTriangleImage;
         public ViewHolder(View convertView) {
             super(convertView);
@@ -766,12 +766,12 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
             rightVoiceLayout = (RelativeLayout) convertView.findViewById(R.id.rel_voice_message);
             rightVoiceAnim = (ImageView) convertView.findViewById(R.id.iv_right_voice_animation);
             rightVoiceDuration = (TextView) convertView.findViewById(R.id.tv_right_voice_duration);
-            rightImage = (RoundCornerImageView) convertView.findViewById(R.id.round_right_image_message);
+            rightImage = (RoundCornerImageViewShop) convertView.findViewById(R.id.round_right_image_message);
 
             leftVoiceLayout = (RelativeLayout) convertView.findViewById(R.id.rel_left_voice_message);
             leftVoiceAnim = (ImageView) convertView.findViewById(R.id.iv_left_voice_animation);
             leftVoiceDuration = (TextView) convertView.findViewById(R.id.tv_left_voice_duration);
-            leftImage = (RoundCornerImageView) convertView.findViewById(R.id.round_left_image_message);
+            leftImage = (RoundCornerImageViewShop) convertView.findViewById(R.id.round_left_image_message);
             doctorTriangleImage = (ImageView) convertView.findViewById(R.id.iv_triangle_doctor);
         }
     }

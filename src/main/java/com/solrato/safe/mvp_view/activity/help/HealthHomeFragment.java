@@ -137,7 +137,7 @@ import solrato.view.dialog.callback.IndexSelectListener;
 import solrato.view.dialog.callback.IntPickListener;
 import solrato.view.dialog.callback.PageListener;
 import solrato.view.dialog.callback.RefreshListener;
-import solrato.view.gridviewe.GridViewForScrollViewForHelpFragment;
+import solrato.view.gridviewe.GridViewForScrollView;
 import solrato.view.progerssbar.CircularProgressView;
 import solrato.view.recycler.CenterLayoutManager;
 import solrato.view.shadow.ShadowDrawable;
@@ -609,7 +609,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     private TextView highestBloodOxygenOpenText;
     private LinearLayout indicatorContainer;
     private TextView titleText;
-    private GridViewForScrollViewForHelpFragment organDiseaseGrid;
+    private GridViewForScrollView organDiseaseGrid;
     private LinearLayout bloodLipidLayout;
     private TextView bloodLipidText;
     private LinearLayout bottomContainer;
@@ -4184,7 +4184,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
         indicatorContainer = (LinearLayout) view.findViewById(R.id.ll_gv_organ_disease);
         indicatorContainer.setOnClickListener(this);
-        organDiseaseGrid = (GridViewForScrollViewForHelpFragment) view.findViewById(R.id.gv_organ_disease);
+        organDiseaseGrid = (GridViewForScrollView) view.findViewById(R.id.gv_organ_disease);
         //器官疾病指示
         OrgansList organsList = data.getOrgansList();
         // organDiseases is a field shared across binds, so it is emptied before this card's
