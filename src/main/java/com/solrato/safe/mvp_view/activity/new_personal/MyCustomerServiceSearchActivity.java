@@ -70,7 +70,7 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_customerservicesearch);
-        initTitleBar();
+        initBaseView();
         initTitleView();
         initView();
         initData();
@@ -78,10 +78,10 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
     }
 
     private void initTitleView() {
-        IncludeTitle_iv_Left.setVisibility(View.VISIBLE);
-        IncludeTitle_iv_Left.setOnClickListener(this);
-        IncludeTitle_tv_Middle.setVisibility(View.VISIBLE);
-        IncludeTitle_tv_Middle.setText("帮助中心");
+        leftImage.setVisibility(View.VISIBLE);
+        leftImage.setOnClickListener(this);
+        centerTitleText.setVisibility(View.VISIBLE);
+        centerTitleText.setText("帮助中心");
     }
 
     /**
@@ -136,7 +136,7 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
                     string = string.replaceAll(" ", "");
                     string = string.replaceAll("-", "");
                     //验证输入是否包含数字字母汉字
-                    DebugLog.e("是否包含数字字母汉字----" + InputValidator.isAlnumChinese(string.toString()));
+                    DebugLog.e("是否包含数字字母汉字----" + InputValidator.isChineseAlnumUnderscore(string.toString()));
                 } else {
                     rel_clean.setVisibility(View.INVISIBLE);
                 }
@@ -167,7 +167,7 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
         recy_customerservice.setAdapter(recyclerAdapter);//服务器数据
         linearLayoutManager = new CustomLinearLayoutManager(this);// layoutManager
         recy_customerservice.setLayoutManager(linearLayoutManager);
-        recy_customerservice.a(new ItemSpacingDecoration(25, 3, 15, 15));
+        recy_customerservice.addItemDecoration(new ItemSpacingDecoration(25, 3, 15, 15));
         recy_customerservice.setHasFixedSize(true);//item高度是否修复
 
         presenter = new CustomerServicePresenter(this, this);
@@ -198,7 +198,7 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
                 if (!TextUtils.isEmpty(et_search.getText().toString())) {
                     et_search.setText("");
                     rel_clean.setVisibility(View.INVISIBLE);
-                    if (!KeyboardUtils.isKeyboardOpen(MyCustomerServiceSearchActivity.this)) {
+                    if (!KeyboardUtils.isSoftInputVisible(MyCustomerServiceSearchActivity.this)) {
                         KeyboardUtils.hideKeyboard(this);
                     }
                 }
@@ -293,7 +293,7 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
             if (callbackBean.getData().getQueList().size() > 0) {
                 mRecyclerData.clear();
                 mRecyclerData.addAll(callbackBean.getData().getQueList());
-                recyclerAdapter.notifyDataChanged();
+                recyclerAdapter.notifyDataSetChanged();
             } else {
                 no_customerserch_lin.setVisibility(View.VISIBLE);
                 recy_customerservice.setVisibility(View.GONE);
