@@ -336,7 +336,7 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
                 break;
             case R.id.tv_herbalTea_detail: //茶饮或药膳详情
                 if (teaOrMealsType == 1) {      //代茶饮
-                    teaDetailDialog.show(teaDrinkInfo);
+                    teaDetailDialog.showDetail(teaDrinkInfo);
                 } else { //食疗方
                     mealDetailDialog.showTeaDrink(teaDrinkInfo);
                 }
