@@ -33,7 +33,7 @@ public class NetTestPresenter {
                             @Override
                             public void call(NetBeanTest model) {
 
-                                view.onNetTest(model);
+                                view.onNetBeanTest(model);
                             }
                         },
                         new Action1<Throwable>() {
@@ -45,7 +45,7 @@ public class NetTestPresenter {
                                 model.setCode(-1);
                                 model.setMsg(throwable.getMessage());
 
-                                view.onNetTest(model);
+                                view.onNetBeanTest(model);
                             }
                         });
 

@@ -87,7 +87,7 @@ public class PayOrderPresenter extends BasePresenter implements ShoppingPayCallb
                                               int productNum, String patentList, int totalPrice, String extra) {
         String payPhone = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        model.requestWeChatPayOrderWithExtra(payPhone, token, productType, productId, way, orderType, name, phone,
+        model.requestWeChatPayOrder(payPhone, token, productType, productId, way, orderType, name, phone,
                 payWay, deliveryType, state, isEntity, productNum, patentList, totalPrice, extra);
     }
 
@@ -99,7 +99,7 @@ public class PayOrderPresenter extends BasePresenter implements ShoppingPayCallb
                                         int productNum, String patentList, int totalPrice, String extra) {
         String payPhone = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        model.requestPayOrderWithExtra(payPhone, token, productType, productId, way, orderType, name, phone,
+        model.requestPayOrder(payPhone, token, productType, productId, way, orderType, name, phone,
                 payWay, deliveryType, state, isEntity, productNum, patentList, totalPrice, extra);
     }
 

@@ -26,7 +26,7 @@ public interface BusLineSearcher {
      * @return 查询后的公交路线信息。
      * @throws AMapException 异常信息。
      */
-    com.amap.api.services.busline.a searchBusLine() throws AMapException;
+    com.amap.api.services.busline.BusLineResult searchBusLine() throws AMapException;
 
     void cancel();
 
@@ -34,5 +34,5 @@ public interface BusLineSearcher {
      * 设置公交路线查询的结果回调接口
      * @param onBusLineSearchListener 查询的回调。
      */
-    void setOnBusLineSearchListener(com.amap.api.services.busline.b.a onBusLineSearchListener);
+    void setOnBusLineSearchListener(com.amap.api.services.busline.BusLineSearch.OnBusLineSearchListener onBusLineSearchListener);
 }

@@ -12,20 +12,20 @@ public interface BusStationSearcher {
      * 设置公交站点查询参数
      * @param query 查询参数
      */
-    void setQuery(com.amap.api.services.busline.c_2 query);
+    void setQuery(com.amap.api.services.busline.BusStationQuery query);
 
     /**
      * 获取查询参数
      * @return 查询参数
      */
-    com.amap.api.services.busline.c_2 getQuery();
+    com.amap.api.services.busline.BusStationQuery getQuery();
 
     /**
      * 查询公交站点。
      * @return 查询后的公交站点信息。
      * @throws AMapException 异常信息。
      */
-    com.amap.api.services.busline.d_2 searchBusStation() throws AMapException;
+    com.amap.api.services.busline.BusStationResult searchBusStation() throws AMapException;
 
     void cancel();
 
@@ -33,5 +33,5 @@ public interface BusStationSearcher {
      * 设置公交站点查询的结果回调接口
      * @param onBusStationSearchListener 查询的回调。
      */
-    void setOnBusStationSearchListener(com.amap.api.services.busline.e_2.a onBusStationSearchListener);
+    void setOnBusStationSearchListener(com.amap.api.services.busline.BusStationSearch.OnBusStationSearchListener onBusStationSearchListener);
 }

@@ -19,12 +19,12 @@ public interface CloudSearcher {
      *
      * @param cloudQuery 云图搜索查询类
      */
-    void searchCloud(com.amap.api.services.cloud.b.b_2 cloudQuery);
+    void searchCloud(com.amap.api.services.cloud.CloudSearch.Query cloudQuery);
 
     /**
      * 设置查询结果回调函数
      *
      * @param listener 返回查询结果
      */
-    void setOnCloudSearchListener(com.amap.api.services.cloud.b.a listener);
+    void setOnCloudSearchListener(com.amap.api.services.cloud.CloudSearch.OnCloudSearchListener listener);
 }

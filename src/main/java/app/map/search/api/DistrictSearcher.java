@@ -48,5 +48,5 @@ public interface DistrictSearcher {
      *
      * @param districtSearchListener 行政区划查询监听
      */
-    void setOnDistrictSearchListener(com.amap.api.services.district.a.a_2 districtSearchListener);
+    void setOnDistrictSearchListener(com.amap.api.services.district.DistrictSearch.OnDistrictSearchListener districtSearchListener);
 }

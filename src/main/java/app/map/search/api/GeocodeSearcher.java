@@ -19,7 +19,7 @@ public interface GeocodeSearcher {
      * @return 查询结果集合。集合元素为{@link GeocodeAddress}
      * @throws AMapException 查询结果异常信息。
      */
-    List<GeocodeAddress> geocode(com.amap.api.services.geocoder.a geoQuery) throws AMapException;
+    List<GeocodeAddress> geocode(com.amap.api.services.geocoder.GeocodeQuery geoQuery) throws AMapException;
 
     /**
      * 经纬度地址描述。
@@ -27,23 +27,23 @@ public interface GeocodeSearcher {
      * @return 查询结果{@link RegeocodeAddress}
      * @throws AMapException 查询结果异常信息。
      */
-    RegeocodeAddress regeocode(com.amap.api.services.geocoder.d_2 latLonQuery) throws AMapException;
+    RegeocodeAddress regeocode(com.amap.api.services.geocoder.RegeocodeQuery latLonQuery) throws AMapException;
 
     /**
      * 异步地址解析。
      * @param geoQuery 查询参数。
      */
-    void geocodeAsync(com.amap.api.services.geocoder.a geoQuery);
+    void geocodeAsync(com.amap.api.services.geocoder.GeocodeQuery geoQuery);
 
     /**
      * 异步经纬度地址描述。
      * @param regeoQuery 查询参数。
      */
-    void regeocodeAsync(com.amap.api.services.geocoder.d_2 regeoQuery);
+    void regeocodeAsync(com.amap.api.services.geocoder.RegeocodeQuery regeoQuery);
 
     /**
      * 设置地址描述/地址解析查询结果回调接口。
      * @param onGeocodeSearchListener 地址描述/地址解析查询结果回调接口。
      */
-    void setOnGeocodeSearchListener(com.amap.api.services.geocoder.c_2.a onGeocodeSearchListener);
+    void setOnGeocodeSearchListener(com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener onGeocodeSearchListener);
 }

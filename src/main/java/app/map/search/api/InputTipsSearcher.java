@@ -20,18 +20,18 @@ public interface InputTipsSearcher {
      * 获取输入提示查询参数信息
      * @return 输入提示查询参数信息
      */
-    com.amap.api.services.help.b getQuery();
+    com.amap.api.services.help.InputtipsQuery getQuery();
 
     /**
      * 设置输入提示查询参数信息
      * @param query 输入提示查询参数信息
      */
-    void setQuery(com.amap.api.services.help.b query);
+    void setQuery(com.amap.api.services.help.InputtipsQuery query);
 
     /**
      * Receives the results of searchTipsAsync.
      */
-    void setInputTipsListener(com.amap.api.services.help.a.a_2 listener);
+    void setInputTipsListener(com.amap.api.services.help.Inputtips.InputtipsListener listener);
 
     /**
      * 根据用户输入的信息,进行输入提示。

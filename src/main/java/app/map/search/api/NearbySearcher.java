@@ -16,7 +16,7 @@ public interface NearbySearcher {
      * @return 查询结果对象
      * @throws AMapException 异常信息
      */
-    com.amap.api.services.nearby.c_2 searchNearby(com.amap.api.services.nearby.b.c_2 query) throws AMapException;
+    com.amap.api.services.nearby.NearbySearchResult searchNearby(com.amap.api.services.nearby.NearbySearch.NearbyQuery query) throws AMapException;
 
     void startUpload();
 
@@ -25,14 +25,14 @@ public interface NearbySearcher {
      *
      * @param mNearbyListener 上传结果回调接口
      */
-    void setUploadListener(com.amap.api.services.nearby.b.b_2 mNearbyListener);
+    void setUploadListener(com.amap.api.services.nearby.NearbySearch.NearbyListener mNearbyListener);
 
     /**
      * 设置周边人监听
      *
      * @param mNearbyListener 监听接口
      */
-    void setNearbyListener(com.amap.api.services.nearby.d_2 mNearbyListener);
+    void setNearbyListener(com.amap.api.services.nearby.UploadInfoCallback mNearbyListener);
 
     /**
      * 周边人上传
@@ -40,7 +40,7 @@ public interface NearbySearcher {
      * @param nearbyInfo      周边人数据
      * @param uploadIntervals 上传间隔时间
      */
-    void uploadNearbyInfo(com.amap.api.services.nearby.e_2 nearbyInfo, int uploadIntervals);
+    void uploadNearbyInfo(com.amap.api.services.nearby.UploadInfo nearbyInfo, int uploadIntervals);
 
     /**
      * 删除指定用户
@@ -54,14 +54,14 @@ public interface NearbySearcher {
     /**
      * 移除周边人上传结果回调接口
      */
-    void removeUploadListener(com.amap.api.services.nearby.b.b_2 mNearbyListener);
+    void removeUploadListener(com.amap.api.services.nearby.NearbySearch.NearbyListener mNearbyListener);
 
     /**
      * 异步周边人查询
      *
      * @param query 查询条件对象
      */
-    void searchNearbyAsync(com.amap.api.services.nearby.b.c_2 query);
+    void searchNearbyAsync(com.amap.api.services.nearby.NearbySearch.NearbyQuery query);
 
     /**
      * 销毁对象

@@ -13,7 +13,7 @@ public interface PoiSearcher {
      * 返回当前查询条件
      * @return 当前查询条件
      */
-    com.amap.api.services.poisearch.b.b_2 getQuery();
+    com.amap.api.services.poisearch.PoiSearch.Query getQuery();
 
     void searchInCity(String city);
 
@@ -21,20 +21,20 @@ public interface PoiSearcher {
      * 设置查询条件
      * @param query 查询条件
      */
-    void setQuery(com.amap.api.services.poisearch.b.b_2 query);
+    void setQuery(com.amap.api.services.poisearch.PoiSearch.Query query);
 
     /**
      * 设置查询边界
      * @param bound 查询边界
      */
-    void setBound(com.amap.api.services.poisearch.b.c_2 bound);
+    void setBound(com.amap.api.services.poisearch.PoiSearch.SearchBound bound);
 
     /**
      * 执行查询
      *
      * @return 返回查询结果
      */
-    com.amap.api.services.poisearch.a searchPoi() throws AMapException;
+    com.amap.api.services.poisearch.PoiResult searchPoi() throws AMapException;
 
     /**
      * Returns nothing; results reach only the listener from setOnPoiSearchListener.
@@ -53,7 +53,7 @@ public interface PoiSearcher {
      * 返回当前查询边界
      * @return 查询边界
      */
-    com.amap.api.services.poisearch.b.c_2 getBound();
+    com.amap.api.services.poisearch.PoiSearch.SearchBound getBound();
 
     /**
      * 销毁对象
@@ -64,5 +64,5 @@ public interface PoiSearcher {
      * 设置搜索回调
      * @param listener 当前搜索回调
      */
-    void setOnPoiSearchListener(com.amap.api.services.poisearch.b.a listener);
+    void setOnPoiSearchListener(com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener listener);
 }

@@ -82,6 +82,6 @@ public interface RouteSearcher {
      * 设置线路规划监听事件。
      * @param routeSearchListener 查询结果回调接口。
      */
-    void setRouteSearchListener(RouteSearch.a routeSearchListener);
+    void setRouteSearchListener(RouteSearch.OnRouteSearchListener routeSearchListener);
 
 }

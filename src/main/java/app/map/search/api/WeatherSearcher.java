@@ -10,12 +10,12 @@ public interface WeatherSearcher {
      * 设置天气查询条件
      * @param query 查询类
      */
-    void setQuery(com.amap.api.services.weather.d_2 query);
+    void setQuery(com.amap.api.services.weather.WeatherSearchQuery query);
 
     /**
      * 获取查询类
      */
-    com.amap.api.services.weather.d_2 getQuery();
+    com.amap.api.services.weather.WeatherSearchQuery getQuery();
 
     /**
      * 异步天气查询
@@ -27,5 +27,5 @@ public interface WeatherSearcher {
      *
      * @param onWeatherSearchListener 查询结果回调。
      */
-    void setOnWeatherSearchListener(com.amap.api.services.weather.c_2.a onWeatherSearchListener);
+    void setOnWeatherSearchListener(com.amap.api.services.weather.WeatherSearch.OnWeatherSearchListener onWeatherSearchListener);
 }
