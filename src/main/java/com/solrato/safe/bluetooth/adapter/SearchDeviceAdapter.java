@@ -71,8 +71,8 @@ public class SearchDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         searchViewHolder.deviceLayout.setOnClickListener(this);
 
-        searchViewHolder.nameText.setText(result.b());
-        searchViewHolder.addressText.setText(result.a());
+        searchViewHolder.nameText.setText(result.getName());
+        searchViewHolder.addressText.setText(result.getAddress());
         // The divider is hidden only on the last row, e.g. with 5 results at position 4. The else
         // branch shows it again, since a recycled holder may have been the last row before.
         if (i == results.size() - 1) {
