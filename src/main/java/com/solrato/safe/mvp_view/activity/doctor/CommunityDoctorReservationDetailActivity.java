@@ -152,9 +152,9 @@ public class CommunityDoctorReservationDetailActivity extends BaseActivity imple
                         issueDialog.show();
                     } else if (action.equals("2")) {
                         if (reservationType == 1) {
-                            signOutDialog.showDialog(DialogType.CONFIM_DIALOG, "您是否确认取消此次上门服务？");
+                            signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "您是否确认取消此次上门服务？");
                         } else {
-                            signOutDialog.showDialog(DialogType.CONFIM_DIALOG, "您是否确认取消此次电话咨询？");
+                            signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "您是否确认取消此次电话咨询？");
                         }
                     }
                 }
@@ -191,10 +191,10 @@ public class CommunityDoctorReservationDetailActivity extends BaseActivity imple
         // onSeekMedicalResult.
         if (reservationType == 1) {
             showLoading();
-            reservationPresenter.updateAppointmentStatus(appointmentId, 7);
+            reservationPresenter.confirmCompletion(appointmentId, 7);
         } else {
             showLoading();
-            reservationPresenter.updateAppointmentStatus(appointmentId, 7);
+            reservationPresenter.confirmCompletion(appointmentId, 7);
         }
     }
 
