@@ -55,8 +55,8 @@ public class ElectronicIdentifyPresenter extends BasePresenter implements Electr
     }
 
     @Override
-    public void onRecordSaveError(NotDataResponseBean body) {
-        callback.onRecordSaveResult(body);
+    public void onIdentifyError(NotDataResponseBean body) {
+        callback.onIdentifyResult(body);
     }
 
     @Override

@@ -50,6 +50,6 @@ public class ElectronicPresenter extends BasePresenter implements ElectronicCall
         String userPhone = SharedPrefUtil.getUserString("phone");
         String userToken = SharedPrefUtil.getUserString("token");
 
-        model.deleteElectronic(userPhone, userToken);
+        model.fetchElectronic(userPhone, userToken);
     }
 }

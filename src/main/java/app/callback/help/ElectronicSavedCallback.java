@@ -11,9 +11,9 @@ public interface ElectronicSavedCallback {
 
     void onElectronicError(NotDataResponseBean bean);
 
-    void onElectronicSaveResult(ElectronidSavedSuccessfully bean);
+    void onElectronicSaved(ElectronidSavedSuccessfully bean);
 
-    void onImageReportResult(ImageReportBean bean);
+    void onImageReport(ImageReportBean bean);
 
     void onImageError(NotDataResponseBean bean);
 

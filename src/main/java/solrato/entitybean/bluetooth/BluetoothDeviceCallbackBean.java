@@ -82,6 +82,22 @@ public class BluetoothDeviceCallbackBean {
             public void setWearUserId(String wearUserId) {
                 this.wearUserId = wearUserId;
             }
+
+            private String username;
+            private String accountType;
+            private String deatils;
+
+            public String getUsername() {
+                return username;
+            }
+
+            public String getAccountType() {
+                return accountType;
+            }
+
+            public String getDeatils() {
+                return deatils;
+            }
         }
     }
 }

@@ -1,5 +1,9 @@
 package solrato.entitybean.health;
 
+import java.util.List;
+
+import solrato.entitybean.help.HealthDate;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -7,7 +11,7 @@ public class MonthlyAnalysisListCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +29,39 @@ public class MonthlyAnalysisListCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private List<HealthDate> dateList;
+        private String actual;
+        private String shareIcon;
+        private String shareInfo;
+        private String shareTitle;
+
+        public List<HealthDate> getDateList() {
+            return dateList;
+        }
+
+        public String getActual() {
+            return actual;
+        }
+
+        public String getShareIcon() {
+            return shareIcon;
+        }
+
+        public String getShareInfo() {
+            return shareInfo;
+        }
+
+        public String getShareTitle() {
+            return shareTitle;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import solrato.realm.bean.HealthData;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -7,7 +9,7 @@ public class HealthStateDetailBeanInfoCallBack {
 
     private int code;
     private String msg;
-    private Object data;
+    private HealthData data;
 
     public int getCode() {
         return code;
@@ -25,11 +27,11 @@ public class HealthStateDetailBeanInfoCallBack {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public HealthData getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(HealthData data) {
         this.data = data;
     }
 }

@@ -77,6 +77,4 @@ public class FloatWindwoParameterDayBean {
     public void setIsSugar(int isSugar) {
         this.isSugar = isSugar;
     }
-    private String mToday;
-    private String mToday;
 }
