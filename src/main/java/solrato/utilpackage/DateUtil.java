@@ -174,6 +174,21 @@ public class DateUtil {
     }
 
     /**
+     * 获取某一年月的年份
+     */
+    public static int getYear(String date){
+        // Returns -1 when date does not parse, as getMaxDayOfMonth does.
+        int year = -1;
+        try {
+            calendar.setTime(yearMonthFormat.parse(date));
+            year = calendar.get(Calendar.YEAR);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return year;
+    }
+
+    /**
      * 获取当前年月
      * @return yyyy-M格式字符串
      */

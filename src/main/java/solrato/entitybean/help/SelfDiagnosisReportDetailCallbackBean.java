@@ -7,7 +7,7 @@ public class SelfDiagnosisReportDetailCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,47 @@ public class SelfDiagnosisReportDetailCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private int isHelp;
+        private SharePojoBean sharePojo;
+
+        public int getIsHelp() {
+            return isHelp;
+        }
+
+        public SharePojoBean getSharePojo() {
+            return sharePojo;
+        }
+
+        public static class SharePojoBean {
+            private String detailUrl;
+            private String shareIcon;
+            private String shareInfo;
+            private String shareTitle;
+
+            public String getDetailUrl() {
+                return detailUrl;
+            }
+
+            public String getShareIcon() {
+                return shareIcon;
+            }
+
+            public String getShareInfo() {
+                return shareInfo;
+            }
+
+            public String getShareTitle() {
+                return shareTitle;
+            }
+        }
     }
 }

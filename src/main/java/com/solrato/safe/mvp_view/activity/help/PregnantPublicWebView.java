@@ -38,6 +38,7 @@ public class PregnantPublicWebView extends BaseActivity implements View.OnClickL
     private LinearLayout noNetworkLayout;
     private TextView refreshText;
     private TextView networkSettingText;//网络设置
+    private String umengPageName;
 
 
     /**

@@ -105,7 +105,7 @@ public class TemperatureDataMouthsDayHistoryActivity extends BaseActivity implem
         currentDate = monthString;
         selectedYear = year;
         selectedMonth = month;
-        // The month parameter actually receives DateUtil.getDaysOfMonth, which is used as the last
+        // The month parameter actually receives DateUtil.getMaxDayOfMonth, which is used as the last
         // day. For "2017-10" with 31 days the range is "2017-10-1" to "2017-10-31".
         String startTime = currentDate.concat("-1");
         String finishTime = currentDate.concat("-").concat(String.valueOf(selectedMonth));
@@ -143,7 +143,7 @@ public class TemperatureDataMouthsDayHistoryActivity extends BaseActivity implem
         checkYearLayout.setOnClickListener(this);
         yearTemperText = findViewById(R.id.tv_year_temp);
         yearTemperText.setOnClickListener(this);
-        String month = DateUtil.getCurrentMonth();
+        int month = DateUtil.getMonth();
         yearTemperText.setText(month + "月");
         dateChooseImage = findViewById(R.id.date_choose_img);
         dateChooseImage.setOnClickListener(this);
@@ -155,13 +155,13 @@ public class TemperatureDataMouthsDayHistoryActivity extends BaseActivity implem
     void initData() {
         wearUserId = getIntent().getStringExtra("wearUserId");
         presenter = new TemperDataPresenter(this, this);
-        String currentDate = DateUtil.getCurrentYearMonth();//当前日期
+        String currentDate = DateUtil.getYearMonth();//当前日期
         adapter = new TemperatureDateAdapter(dateList, this, this);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         // The adapter is attached before the first request so the RecyclerView already has an
         // adapter when the response replaces it.
-        loadTemperData(currentDate, DateUtil.getYear(currentDate), DateUtil.getDaysOfMonth(currentDate));
+        loadTemperData(currentDate, DateUtil.getYear(currentDate), DateUtil.getMaxDayOfMonth(currentDate));
     }
 
     @Override
@@ -183,12 +183,12 @@ public class TemperatureDataMouthsDayHistoryActivity extends BaseActivity implem
 
     @Override
     public void onDialogConfirm(DialogType dialogType, String strDate, String dateDay) {
-        yearTemperText.setText(AppUtils.formatMonth(dateDay) + "月");
+        yearTemperText.setText(AppUtils.stripLeadingZeros(dateDay) + "月");
         // This builds "<strDate>-<dateDay>". It has to come out in the same form as
-        // DateUtil.getCurrentYearMonth for the same-month check in loadTemperData to skip reloads.
+        // DateUtil.getYearMonth for the same-month check in loadTemperData to skip reloads.
         String date = new StringBuffer().append(strDate).append("-").append(dateDay).toString();
         int year = DateUtil.getYear(date);
-        int month = DateUtil.getDaysOfMonth(date);
+        int month = DateUtil.getMaxDayOfMonth(date);
         DebugLog.e("参数一：" + date);
         DebugLog.e("参数二：" + year);
         DebugLog.e("参数三：" + month);
