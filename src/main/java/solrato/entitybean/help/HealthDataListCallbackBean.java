@@ -1,5 +1,7 @@
 package solrato.entitybean.help;
 
+import java.util.List;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -7,7 +9,7 @@ public class HealthDataListCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +27,39 @@ public class HealthDataListCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private List<HealthDate> dateList;
+        private String healthData;
+        private String shareIcon;
+        private String shareInfo;
+        private String shareTitle;
+
+        public List<HealthDate> getDateList() {
+            return dateList;
+        }
+
+        public String getHealthData() {
+            return healthData;
+        }
+
+        public String getShareIcon() {
+            return shareIcon;
+        }
+
+        public String getShareInfo() {
+            return shareInfo;
+        }
+
+        public String getShareTitle() {
+            return shareTitle;
+        }
     }
 }

@@ -59,7 +59,7 @@ public class ElectronicArchivesPhotoInfoActivity extends BaseActivity implements
         // Shows a 1-based counter. For example, position 0 of 3 images shows "1/3".
         centerTitleView.setText((currentPosition + 1) + "/" + imageList.size());
         uploadTimeView.setText("上传时间 " + imageList.get(currentPosition).getUploadTime());
-        photoPager.addOnPageChangeListener(new ViewPager.j() {
+        photoPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             //页面滚动状态改变时调用方法
             @Override
             public void onPageScrollStateChanged(int arg0) {
