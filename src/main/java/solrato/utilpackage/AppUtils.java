@@ -544,11 +544,4 @@ public class AppUtils {
         }
         return null;
     }
-
-    /**
-     * True when the text is made of digits only.
-     */
-    public static boolean isNumeric(String text) {
-        return text != null && text.matches("[0-9]+");
-    }
 }

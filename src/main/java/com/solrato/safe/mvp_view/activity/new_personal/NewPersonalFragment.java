@@ -438,8 +438,8 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 }
 
                 Intent intent2 = new Intent(getActivity(), PregnantPerfectWearerInfoActivity.class);
-                DebugLog.debug("测试：" + AppUtils.isNumeric("0123456789"));
-                DebugLog.debug("测试：" + AppUtils.isNumeric("0123456789aaa"));
+                DebugLog.debug("测试：" + AppUtils.isAllDigits("0123456789"));
+                DebugLog.debug("测试：" + AppUtils.isAllDigits("0123456789aaa"));
 
 
                 startActivity(new Intent(getActivity(), MyTestBallActivity.class));
