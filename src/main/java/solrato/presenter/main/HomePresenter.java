@@ -36,6 +36,7 @@ public class HomePresenter implements MainDataListener {
             return;
         }
         SharedPrefUtil.putSystemInt("newVersionCode", bean.getData().getVersion().getVersionCode());
+        SharedPrefUtil.putSystemString("newVersionName", bean.getData().getVersion().getVersionName());
         callback.onVersionInfo(bean.getCode(), bean.getMsg(), bean.getData().getVersion());
     }
 

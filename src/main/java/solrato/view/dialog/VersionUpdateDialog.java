@@ -64,7 +64,7 @@ public class VersionUpdateDialog extends Dialog implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.VersionUpdateDialog_iv_CloseDialog) {
-            callback.onDialogConfirmWithText(dialogType, null, "");
+            callback.onDialogConfirmWithText(dialogType, null, "关闭");
             this.dismiss();
         } else if (v.getId() == R.id.btn_no_hint) {
             callback.onDialogConfirmWithText(dialogType, null, btnNoHint.getText().toString());

@@ -218,12 +218,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         int newVersionCode = SharedPrefUtil.getSystemInt("newVersionCode");
         DebugLog.debug("主页面-----------****************----------：当前版本" + currentVersionCode + "最新版本" + newVersionCode);
 
-        // Equal version codes count as up to date. When a newer code is stored, nothing in the
-        // chain starts here. The chain resumes from onDialogButtonClick when "关闭" or "不再提示" is
-        // chosen.
+        // Equal version codes count as up to date. When a newer code is stored, the update dialog
+        // opens; the chain resumes from onDialogConfirmWithText when "关闭" or "不再提示" is chosen.
         if (currentVersionCode >= newVersionCode) {
             //主页面
             showYunYingDeviceDialog();
+        } else {
+            updateProgressDialog = new VersionUpdateDialog(this, this, DialogType.VERSION_UPDATE);
+            updateProgressDialog.bindInfo(SharedPrefUtil.getSystemString("updateTip"), String.valueOf(newVersionCode), true, 0, SharedPrefUtil.getSystemString("newVersionName"));
+            updateProgressDialog.showDialog();
         }
     }
 
