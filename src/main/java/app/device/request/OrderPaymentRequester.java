@@ -378,14 +378,14 @@ public class OrderPaymentRequester {
     }
 
     /**
-     * Same parameters as requestHerbalTeaAliPay, but sent to herbalTeaAliPayAlt. Its log lines
+     * Same parameters as requestHerbalTeaAliPay, but sent to payPorridge (meals). Its log lines
      * carry the requestHerbalTeaAliPay tag, so the two cannot be told apart in the log.
      */
     public void requestHerbalTeaAliPayAlt(String equipmentNumber, String userId, String mobile, String equipmentCategory, int deviceTypeId,
                                           int equipmentId, int substationId, String secondsId, String deviceNameField, String remark,
                                           String comboNumber, String requestId, String activityNo, int payType, int payMonth,
                                           int payMonthType, String payer, String startTime, int isBaseService) {
-        ApiClient.getApiService().herbalTeaAliPay(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
+        ApiClient.getApiService().payPorridge(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
                 deviceNameField,remark,comboNumber,requestId, activityNo,payType,payMonth,payMonthType,payer,startTime,isBaseService,0,1)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -411,14 +411,14 @@ public class OrderPaymentRequester {
     }
 
     /**
-     * Same parameters as requestHerbalTeaWeixin, but sent to herbalTeaWeixinAlt. Parsing and
+     * Same parameters as requestHerbalTeaWeixin, but sent to payPorridgeRaw (meals). Parsing and
      * failure handling are the same as there.
      */
     public void requestHerbalTeaWeixinAlt(String equipmentNumber, String userId, String mobile,String equipmentCategory,int deviceTypeId,
                                           int equipmentId, int substationId,String secondsId,String deviceNameField,
                                           String remark,String comboNumber,String requestId,String activityNo,
                                           int payType,int payMonth ,int payMonthType,String payer,String startTime,int isBaseService) {
-        ApiClient.getApiService().herbalTeaWeixin(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
+        ApiClient.getApiService().payPorridgeRaw(equipmentNumber,userId,mobile,equipmentCategory,deviceTypeId,equipmentId,substationId,secondsId,
                 deviceNameField,remark,comboNumber,requestId, activityNo,payType,payMonth,payMonthType,payer,startTime,isBaseService,0,1)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

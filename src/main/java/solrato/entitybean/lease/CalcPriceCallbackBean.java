@@ -7,7 +7,7 @@ public class CalcPriceCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private Data data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,33 @@ public class CalcPriceCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public Data getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(Data data) {
         this.data = data;
+    }
+
+    public static class Data {
+        private GoodsPriceDetails goodsPriceDetails;
+
+        public GoodsPriceDetails getGoodsPriceDetails() {
+            return goodsPriceDetails;
+        }
+    }
+
+    /** Prices in fen: what the coupon takes off and what is left to pay. */
+    public static class GoodsPriceDetails {
+        private int discountCouponPrice;
+        private int realPrice;
+
+        public int getDiscountCouponPrice() {
+            return discountCouponPrice;
+        }
+
+        public int getRealPrice() {
+            return realPrice;
+        }
     }
 }

@@ -7,7 +7,7 @@ public class CouponCountCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private Data data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,19 @@ public class CouponCountCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public Data getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(Data data) {
         this.data = data;
+    }
+
+    public static class Data {
+        private int availableCouponCount;
+
+        public int getAvailableCouponCount() {
+            return availableCouponCount;
+        }
     }
 }

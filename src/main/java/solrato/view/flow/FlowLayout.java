@@ -75,6 +75,11 @@ public class FlowLayout extends ViewGroup {
         }
     }
 
+    /** The number of rows the last layout made. */
+    public int getLineCount() {
+        return lineCount;
+    }
+
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(), attrs);

@@ -91,6 +91,20 @@ public class FlowLabelAdapter {
         }
     }
 
+    /** Replaces the labels, none of them selected. */
+    public void setLabels(List<String> label) {
+        clearLabels();
+        for (String text : label) {
+            addLabel(text);
+        }
+    }
+
+    /** Adds one label, not selected, at the end. */
+    public void addLabel(String label) {
+        labels.add(label);
+        flowGridView.addTag(label, false, labels.size() - 1);
+    }
+
     public FlowLabelAdapter.OnLabelBindListener getBindListener() {
         return bindListener;
     }

@@ -40,8 +40,8 @@ import solrato.realm.bean.InformationBean;
 import solrato.realm.bean.SearchRecommendBean;
 import solrato.utilpackage.KeyboardUtils;
 import solrato.utilpackage.RegexValidator;
-import solrato.view.Labels.CompleteLayout;
-import solrato.view.Labels.LabelAdapter;
+import solrato.view.gridviewe.FlowGridView;
+import solrato.view.gridviewe.FlowLabelAdapter;
 import solrato.view.dialog.ConfirmCommonDialog;
 import solrato.view.dialog.DialogType;
 import solrato.view.dialog.callback.ActionListener;
@@ -51,8 +51,8 @@ import solrato.view.dialog.callback.ActionListener;
  */
 
 public class NewsSearchActivity extends BaseActivity implements View.OnClickListener,
-        CounseListCallback, ActionListener, LabelAdapter.LabelClickListener,
-        LabelAdapter.LabelLayoutListener, QuantityListener, InformationListener {
+        CounseListCallback, ActionListener, FlowLabelAdapter.OnLabelClickListener,
+        FlowLabelAdapter.OnLabelStateListener, QuantityListener, InformationListener {
 
     /**
      * 返回
@@ -85,8 +85,8 @@ public class NewsSearchActivity extends BaseActivity implements View.OnClickList
     /**
      * 搜索关键词标签布局
      */
-    private CompleteLayout completeLayout;
-    private LabelAdapter labelAdapter;
+    private FlowGridView completeLayout;
+    private FlowLabelAdapter labelAdapter;
     /**
      * 热搜词标题
      */
@@ -180,12 +180,12 @@ public class NewsSearchActivity extends BaseActivity implements View.OnClickList
         img_searchHistory_clear.setOnClickListener(this);
         confirmDialog = new ConfirmCommonDialog(this, this);
 
-        completeLayout = (CompleteLayout) findViewById(R.id.completeLayout);
-        labelAdapter = new LabelAdapter(this);
+        completeLayout = (FlowGridView) findViewById(R.id.completeLayout);
+        labelAdapter = new FlowLabelAdapter(this);
         completeLayout.setAdapter(labelAdapter);
-        CompleteLayout.setTextPadding(20);
-        labelAdapter.setOnLabelClickListener(this);
-        labelAdapter.setOnLabelLayoutListener(this);
+        FlowGridView.setTextPadding(20);
+        labelAdapter.setClickListener(this);
+        labelAdapter.setStateListener(this);
         img_historyData_showMore = (ImageView) findViewById(R.id.img_historyData_showMore);
         img_historyData_showMore.setOnClickListener(this);
         ll_hotSearch = (LinearLayout) findViewById(R.id.ll_hotSearch);
@@ -320,8 +320,8 @@ public class NewsSearchActivity extends BaseActivity implements View.OnClickList
                 if (!TextUtils.isEmpty(editText_news_Search.getText().toString())) {
                     editText_news_Search.setText("");
                     rel_news_SearchClean.setVisibility(View.INVISIBLE);
-                    if (!KeyboardUtils.isKeyboardShown(this)) {
-                        KeyboardUtils.showKeyboard(this);
+                    if (!KeyboardUtils.isSoftInputVisible(this)) {
+                        KeyboardUtils.showSoftInput(this);
                     }
                 }
                 // When the field had text, the watcher has already started one recommend request,
@@ -374,7 +374,7 @@ public class NewsSearchActivity extends BaseActivity implements View.OnClickList
      * 点击搜索历史，触发搜索动作
      */
     @Override
-    public void onLabelClick(LabelAdapter adapter, TextView labelView, String data, int position) {
+    public void onLabelClick(FlowLabelAdapter adapter, TextView labelView, String data, int position) {
         ll_recommend_searchData.setVisibility(View.GONE);
         // The word is read from labelHistoryList by position, which is valid only while the shown
         // labels are a prefix of that list.
@@ -387,7 +387,7 @@ public class NewsSearchActivity extends BaseActivity implements View.OnClickList
      * Labels布局完毕的回调，计算未展示的数据放置到List暂存，为点击展开图标展开使用
      */
     @Override
-    public void onLabelsLaidOut(LabelAdapter adapter, int columnSize) {
+    public void onStateChanged(FlowLabelAdapter adapter, int height, int columnSize) {
         DebugLog.debug("数据铺设完成回调行数：" + columnSize);
         // Each layout pass with more than two rows moves only the last shown label into
         // overflowList and removes it. The adapter's labels must stay a prefix of

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.personal.PregnantManageCallBackBean;
 import solrato.entitybean.personal.PregnantManageSettingInfoCallBackBean;
-import solrato.utilpackage.DateCalcUtil;
+import solrato.utilpackage.DateFormatUtil2;
 import solrato.utilpackage.DateFormatUtil;
 import solrato.utilpackage.DateUtil;
 import solrato.utilpackage.MaxLengthWatcher;
@@ -173,17 +173,17 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
         String startDate;
         if (state != 3) {
             startDate = "1900-01-01";
-            todayDate = DateCalcUtil.addDays(
+            todayDate = DateFormatUtil2.addDays(
                     simpleDateFormat.format(todayCal.getTime()), 0);
         } else {
             // When pregnant, the last-period range runs from 294 days ago to 10 days ago. Any
             // other state, including -1 before a choice, gets 1900-01-01 up to today.
-            startDate = DateCalcUtil.addDays(
+            startDate = DateFormatUtil2.addDays(
                     simpleDateFormat.format(todayCal.getTime()), -294);
             // todayDate is both the range's upper bound and the date the last-period picker opens
             // on while nothing is chosen. It must stay in yyyy-MM-dd format because
             // showLastMenstruationPicker parses it with that pattern.
-            todayDate = DateCalcUtil.addDays(
+            todayDate = DateFormatUtil2.addDays(
                     simpleDateFormat.format(todayCal.getTime()), -10);
 
         }
@@ -202,7 +202,7 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
         // The lower bound for the baby birth date picker is always today minus 42 days, whatever
         // the state. The picker's upper bound is the current moment, so a birth date can only fall
         // within the last 42 days.
-        String futureEndDate = DateCalcUtil.addDays(
+        String futureEndDate = DateFormatUtil2.addDays(
                 simpleDateFormat.format(todayCal.getTime()), -42);
         DebugLog.debug("往后42天：" + futureEndDate);
         Date futureDate;
@@ -260,7 +260,7 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
             menstrualCycleList.add((i + 15) + "天");
         }
         yearList = new ArrayList<String>();
-        int selectYear = DateUtil.getCurrentYear();
+        int selectYear = DateUtil.getYear();
         // yearList runs from "1901" up to and including the current year. It holds (current year −
         // 1900) entries, and index 0 is 1901.
         for (int p = 1900; p < selectYear; p++) {
@@ -286,9 +286,9 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
         birthDatePicker = new g.h.f.b.g.b(this, new g.h.f.b.h.g_2() {
             @Override
             public void a(Date date, View v) {
-                DebugLog.debug("--------宝宝出生日期:" + DateCalcUtil.format(date, DateFormatUtil.DAY_FORMAT.get()));
-                babyBirthday = DateCalcUtil.format(date, DateFormatUtil.DAY_FORMAT.get());
-                babyBirthDateText.setText(toChineseDate(DateCalcUtil.format(date,
+                DebugLog.debug("--------宝宝出生日期:" + DateFormatUtil2.format(date, DateFormatUtil.DAY_FORMAT.get()));
+                babyBirthday = DateFormatUtil2.format(date, DateFormatUtil.DAY_FORMAT.get());
+                babyBirthDateText.setText(toChineseDate(DateFormatUtil2.format(date,
                         DateFormatUtil.DAY_FORMAT.get())));
                 babyBirthDateText.setTextColor(Color.parseColor("#333333"));
             }
@@ -318,18 +318,18 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
             public void a(Date date, View v) {
                 if (pregnantState == 2 || pregnantState == 1) {//避孕中或备孕中
                     DebugLog.debug("111111111111111111111");
-                    lastMensesTime = DateCalcUtil.format(date, DateFormatUtil.DAY_FORMAT.get());
-                    lastMenstruationText.setText(toChineseDate(toChineseDate(DateCalcUtil.format(date,
+                    lastMensesTime = DateFormatUtil2.format(date, DateFormatUtil.DAY_FORMAT.get());
+                    lastMenstruationText.setText(toChineseDate(toChineseDate(DateFormatUtil2.format(date,
                             DateFormatUtil.DAY_FORMAT.get()))));
                     lastMenstruationText.setTextColor(Color.parseColor("#333333"));
                 } else if (pregnantState == 3) {
                     DebugLog.debug("22222222222222222");
-                    lastMensesTime = DateCalcUtil.format(date, DateFormatUtil.DAY_FORMAT.get());
-                    lastMenstruationText.setText(toChineseDate(DateCalcUtil.format(date,
+                    lastMensesTime = DateFormatUtil2.format(date, DateFormatUtil.DAY_FORMAT.get());
+                    lastMenstruationText.setText(toChineseDate(DateFormatUtil2.format(date,
                             DateFormatUtil.DAY_FORMAT.get())));
                     lastMenstruationText.setTextColor(Color.parseColor("#333333"));
                 }
-                DebugLog.debug("--------选择的日期:" + DateCalcUtil.format(date, DateFormatUtil.DAY_FORMAT.get()));
+                DebugLog.debug("--------选择的日期:" + DateFormatUtil2.format(date, DateFormatUtil.DAY_FORMAT.get()));
             }
         }).a(nowCalendar).a(minCalendar, maxCalendar).b();
         lastMensesPicker.l();
@@ -575,7 +575,7 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
             // Converts the saved date into an index into yearList counted back from the last
             // (current) year. Month and day are passed zero-based, so "-03-07" becomes 2 and 6.
             int lenDate = yearList.size() - 1 -
-                    DateCalcUtil.yearsAgo(DateCalcUtil.parseDay(currentDate));
+                    DateFormatUtil2.yearsAgo(DateFormatUtil2.parseDate(currentDate));
             dayDatePicker.selectDate(yearList, lenDate,
                     Integer.parseInt(strings[1]) - 1, Integer.parseInt(strings[2]) - 1);
         } else {    //未设置过
@@ -653,7 +653,7 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
     }
 
     @Override
-    public void onDialogSecondaryAction(DialogType dialogType, String s, Object obj) {
+    public void onDialogAction2(DialogType dialogType, String s, Object obj) {
 
     }
 }

@@ -310,7 +310,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
         // A 15-digit id card is first converted to 18 digits, so the year, month and day are read
         // from the 18-digit form. This also sets the birthDate field as a side effect.
         if (idcard.length() == 15) {
-            idcard = IdCardParser.toEighteenDigits(idcard);
+            idcard = IdCardParser.convert15To18(idcard);
         }
         birthDate = IdCardParser.getYear(idcard) + "-" + IdCardParser.getMonth(idcard) + "-" + IdCardParser.getDay(idcard);
         DebugLog.debug("========" + birthDate);
@@ -352,9 +352,9 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             country = bean.getData().getWearUserInfo().getCountry();
             /*根据国家信息，来判断显示身份证信息*/
             if (country != 0) {
-                idCardValue.setText(AppUtils.formatForeignIdcard(bean.getData().getWearUserInfo().getIdcard()));
+                idCardValue.setText(AppUtils.maskLastFour(bean.getData().getWearUserInfo().getIdcard()));
             } else {
-                idCardValue.setText(AppUtils.formatIdcard(bean.getData().getWearUserInfo().getIdcard()));
+                idCardValue.setText(AppUtils.maskIdNumber(bean.getData().getWearUserInfo().getIdcard()));
             }
             if (bean.getData().getWearUserInfo().getGender() == 1) {
                 sexValue.setText("男");
@@ -419,7 +419,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
                 // Contacts stay editable unless the flag is 0. Flag 0 also hides the add entry in
                 // updateEditableState.
                 if (bean.getData().getWearUserInfo().getFlag() == 0) { //flag为0时联系人不可编辑
-                    emergencyAdapter.setEditable(false);
+                    emergencyAdapter.setPhoneClickEnabled(false);
                 }
                 emergencyAdapter.notifyDataSetChanged();
                 // At most two contacts can be added. The add entry is hidden once the server
@@ -961,9 +961,9 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
                 if (!TextUtils.isEmpty(idcard)) {
                     if (country != 0) {//外国人话将年龄设置为求助人返回的年龄值
                         ageValue.setText(age2 + "岁");
-                        idCardValue.setText(AppUtils.formatForeignIdcard(idcard));
+                        idCardValue.setText(AppUtils.maskLastFour(idcard));
                     } else {
-                        idCardValue.setText(AppUtils.formatIdcard(idcard));
+                        idCardValue.setText(AppUtils.maskIdNumber(idcard));
                     }
                     submitWearUserInfo();
                 }
@@ -1039,7 +1039,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
      */
     private void uploadAvatar(String smallPhotoPahth) {
         showLoading();
-        String tpx = BitmapFileSaver.encodeFile(smallPhotoPahth);
+        String tpx = BitmapFileSaver.fileToBase64(smallPhotoPahth);
         // The cropped file is sent encoded with the type "png", and the result comes back through
         // onWearUsersError.
         presenter.updateWearUser(wearUserId, tpx, "png");

@@ -1082,7 +1082,7 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
                 }
                 DebugLog.debug("基础服务手表购买支付：totalmoney" + totalmoney + "，mBrokenScreenID：" + brokenScreenId + "，mCredits：" + usedCredits);
                 finalPaymentRmb = totalmoney;
-                rechargePresenter.createRenewOrder(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (price + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, discountCouponId);
+                rechargePresenter.payWeChatRenew(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (price + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, discountCouponId);
             }
         } else { //VIP购买
             DebugLog.debug("VIP购买支付---------微信-------执行" + price);
@@ -1174,7 +1174,7 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
                 }
                 DebugLog.debug("基础服务手表购买支付：totalmoney" + totalmoney + "，mBrokenScreenID：" + brokenScreenId + "，mCredits：" + usedCredits);
                 finalPaymentRmb = totalmoney;
-                orderRequester.createOrder(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (price + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, isCredits);
+                orderRequester.payByWeChat(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (price + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, isCredits);
             }
         } else { //VIP购买
             DebugLog.debug("***************VIP计算价格---------微信-------是否可与积分共用");
@@ -1279,7 +1279,7 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
                 }
                 DebugLog.debug("基础服务手表购买支付：totalmoney" + totalmoney + "，mBrokenScreenID：" + brokenScreenId + "，usedCredits：" + usedCredits);
                 finalPaymentRmb = totalmoney;
-                rechargePresenter.createRenewOrderWithCoupon(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (price + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, discountCouponId);
+                rechargePresenter.payAlipayRenew(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (price + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, discountCouponId);
             }
         } else { //VIP购买
             DebugLog.debug("VIP购买支付---------支付宝-------执行" + price);
@@ -1365,7 +1365,7 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
                 }
                 DebugLog.debug("基础服务手表购买支付：totalmoney" + totalmoney + "，mBrokenScreenID：" + brokenScreenId + "，usedCredits：" + usedCredits);
                 finalPaymentRmb = totalmoney;
-                orderRequester.submitOrderWithDiscount(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (price + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, isCredits);
+                orderRequester.payByAlipay(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (price + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, isCredits);
             }
         } else { //VIP购买
             DebugLog.debug("VIP购买支付---------支付宝-------执行 计算价格" + price);

@@ -603,7 +603,7 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
             finalPaymentRmb = mFinalPaymentRMB;
 
 
-            payPresenter.payAlipayRenewPrice(wearUserId, goodsId, buyerType, 1, price * 100, name, phone,
+            payPresenter.payAlipayRenewOrder(wearUserId, goodsId, buyerType, 1, price * 100, name, phone,
                     region + " " + detail, provinceId, cityId, districtId, 0, mFinalPaymentRMB, "", "", 0);
 
 
@@ -656,7 +656,7 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
             finalPaymentRmb = totalmoney;
 
 
-            payPresenter.payWeChatRenewPrice(wearUserId, goodsId, buyerType, 1, price * 100, name, phone,
+            payPresenter.payWeChatRenewOrder(wearUserId, goodsId, buyerType, 1, price * 100, name, phone,
                     region + " " + detail, provinceId, cityId, districtId, 0, totalmoney, "", "", 0);
 
         }

@@ -450,7 +450,7 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
             DebugLog.debug("微信支付totalMoneyBefore---" + totalMoneyBefore);
 
             if (teaOrMealsType == 1) {  //代茶饮
-                payPresenter.submitWeChatRenew(wearUserId, goodsId, buyerType, goodsCount, goodsPledge, userName, phone, address + " " + detailAddress, provinceId, cityId, districtId, 0, totalFee, deliveryMoney, "", "", 0);
+                payPresenter.payWeChatRenewPrice(wearUserId, goodsId, buyerType, goodsCount, goodsPledge, userName, phone, address + " " + detailAddress, provinceId, cityId, districtId, 0, totalFee, deliveryMoney, "", "", 0);
             } else {     //膳食
                 payPresenter.payWeChatRenewTerm(wearUserId, goodsId, buyerType, goodsCount, goodsPledge, userName, phone, address + " " + detailAddress, provinceId, cityId, districtId, 0, totalFee, deliveryMoney, "", "", 0);
             }
@@ -500,7 +500,7 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
 
 
             if (teaOrMealsType == 1) {  //代茶饮
-                payPresenter.submitAlipayRenew(wearUserId, goodsId, buyerType, goodsCount, goodsPledge, userName, phone, address + " " + detailAddress, provinceId, cityId, districtId, 0, totalFee, deliveryMoney, "", "", 0);
+                payPresenter.payAlipayRenewPrice(wearUserId, goodsId, buyerType, goodsCount, goodsPledge, userName, phone, address + " " + detailAddress, provinceId, cityId, districtId, 0, totalFee, deliveryMoney, "", "", 0);
             } else {     //膳食
                 payPresenter.payAlipayRenewTerm(wearUserId, goodsId, buyerType, goodsCount, goodsPledge, userName, phone, address + " " + detailAddress, provinceId, cityId, districtId, 0, totalFee, deliveryMoney, "", "", 0);
             }

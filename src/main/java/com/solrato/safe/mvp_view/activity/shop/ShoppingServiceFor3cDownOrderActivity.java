@@ -695,7 +695,7 @@ public class ShoppingServiceFor3cDownOrderActivity extends BaseActivity implemen
         DebugLog.debug("微信支付mDeviceId---" + deviceId);
         DebugLog.debug("微信支付积分抵扣价格：---" + usedCredits);
         DebugLog.debug("微信支付老用户优惠：---" + discountPrice);
-        payPresenter.requestWeChatPayOrder(monthNumber, totalMoney, "1",
+        payPresenter.createRenewOrder(monthNumber, totalMoney, "1",
                 buyerType, wearUserId, goodsId, payType, totalMoneyBefore,
                 deviceId, usedCredits, discountPrice, "", 0, discountCouponId);
     }
@@ -745,7 +745,7 @@ public class ShoppingServiceFor3cDownOrderActivity extends BaseActivity implemen
         DebugLog.debug("支付宝支付积分抵扣价格：---" + usedCredits);
         DebugLog.debug("支付宝支付老用户优惠：---" + discountPrice);
 
-        payPresenter.requestAliPayOrder(monthNumber, totalMoney, "1",
+        payPresenter.createRenewOrderWithCoupon(monthNumber, totalMoney, "1",
                 buyerType, wearUserId, goodsId, payType, totalMoneyBefore,
                 deviceId, usedCredits, discountPrice, "", 0, discountCouponId);
     }
@@ -784,7 +784,7 @@ public class ShoppingServiceFor3cDownOrderActivity extends BaseActivity implemen
         DebugLog.debug("计算价格，微信支付mDeviceId---" + deviceId);
         DebugLog.debug("计算价格，微信支付积分抵扣价格：---" + usedCredits);
         DebugLog.debug("计算价格，微信支付老用户优惠：---" + discountPrice);
-        pricePresenter.calcWeChatPayPrice(monthNumber, totalMoney, "1",
+        pricePresenter.createOrder(monthNumber, totalMoney, "1",
                 buyerType, wearUserId, goodsId, payType, totalMoneyBefore,
                 deviceId, usedCredits, discountPrice, "", 0, couponId);
     }
@@ -825,7 +825,7 @@ public class ShoppingServiceFor3cDownOrderActivity extends BaseActivity implemen
         DebugLog.debug("计算价格，支付宝支付积分抵扣价格：---" + usedCredits);
         DebugLog.debug("计算价格，支付宝支付老用户优惠：---" + discountPrice);
 
-        pricePresenter.calcAliPayPrice(monthNumber, totalMoney, "1",
+        pricePresenter.submitOrderWithDiscount(monthNumber, totalMoney, "1",
                 buyerType, wearUserId, goodsId, payType, totalMoneyBefore,
                 deviceId, usedCredits, discountPrice, "", 0, couponId);
     }

@@ -142,7 +142,7 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
             initializeView();
         }
         registerBroadcast();
-        initListener();
+        bindViews();
         initView();
         immersionBar//设置状态栏
                 .fitsSystemWindows(true)
@@ -483,7 +483,7 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
         wechatPayReceiver = new WeChatPayResultReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("weChatPay_rechargeVip");
-        ContextCompat.registerReceiver(this, wechatPayReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(wechatPayReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -591,7 +591,7 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
         DebugLog.debug("订单编号：" + orderNumber);
         DebugLog.debug("wearUserId：" + wearUserId);
         DebugLog.debug("state：" + state);
-        orderPayer.updatePayState(orderNumber, wearUserId, state);
+        orderPayer.createPayOrder(orderNumber, wearUserId, state);
         return;
     }
 
@@ -792,7 +792,7 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
     }
 
     private void queryCouponCount(Integer creditsSelected) {
-        singleGoodsPayer.getCouponCount(goodsId, creditsSelected, 0, discountCouponId);
+        singleGoodsPayer.calcPrice(goodsId, creditsSelected, 0, discountCouponId);
 
     }
 
@@ -888,11 +888,11 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
         finalPaymentRmb = totalmoney;
         if (buyType == 3) {
             DebugLog.debug("支付宝，单个商品购买");
-            orderPayer.createAlipayCouponOrder(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore,deviceId, CreditsFinal, oldUserDiscount,"",
+            orderPayer.submitPayOrderWithExtra(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore,deviceId, CreditsFinal, oldUserDiscount,"",
                 0, discountCouponId);
         } else {
             DebugLog.debug("支付宝，套餐购买");
-            orderPayer.createAlipayOrder(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore, deviceId,
+            orderPayer.submitPayOrderAlt(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore, deviceId,
                 CreditsFinal, oldUserDiscount,"", 0);
         }
 
@@ -939,11 +939,11 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
         finalPaymentRmb = totalmoney;
         if (buyType == 3) {
             DebugLog.debug("------------单个商品购买");
-            orderPayer.createWeChatCouponOrder(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore,deviceId, CreditsFinal, oldUserDiscount,"",
+            orderPayer.submitWeChatPayOrderWithExtra(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore,deviceId, CreditsFinal, oldUserDiscount,"",
                 0, discountCouponId);
         } else {
             DebugLog.debug("------------套餐购买");
-            orderPayer.createWeChatOrder(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore, deviceId,
+            orderPayer.submitPayOrder(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore, deviceId,
                 CreditsFinal, oldUserDiscount,"", 0);
         }
 
@@ -978,7 +978,7 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
         finalPaymentRmb = totalmoney;
         if (buyType == 3) {
             DebugLog.debug("支付宝，单个商品,计算价格");
-            singleGoodsPayer.calcAlipayPrice(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore,deviceId, CreditsFinal, oldUserDiscount,"",
+            singleGoodsPayer.submitOrderWithDiscount(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore,deviceId, CreditsFinal, oldUserDiscount,"",
                 0, discountCouponId);
         }
 
@@ -1013,7 +1013,7 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
         finalPaymentRmb = totalmoney;
         if (buyType == 3) {
             DebugLog.debug("------------单个商品购买,计算价格");
-            singleGoodsPayer.calcWeChatPrice(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore, deviceId,
+            singleGoodsPayer.createOrder(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore, deviceId,
                 CreditsFinal, oldUserDiscount,"", 0, discountCouponId);
         }
 

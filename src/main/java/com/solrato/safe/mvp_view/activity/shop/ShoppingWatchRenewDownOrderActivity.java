@@ -165,7 +165,7 @@ public class ShoppingWatchRenewDownOrderActivity extends BaseActivity implements
         payPresenter = new CouponPresenter(this, this);
         initData();
         registerPayReceiver();
-        initBaseViews();
+        bindViews();
         initTitle();
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
