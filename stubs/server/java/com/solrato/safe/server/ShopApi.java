@@ -19,9 +19,11 @@ import static com.solrato.safe.server.StandInServer.reply;
 
 /**
  * The shop: value-added goods and their detail, the wearers a buyer may choose for each kind of
- * goods, and the points shop (goods, specs, beneficiaries, exchange). Goods, prices and the points
- * a new account starts with come from stubs/server/shop.json; points balances and exchange orders
- * are kept in memory.
+ * goods, and the points shop (goods, specs, beneficiaries, exchange), and orders of goods: price,
+ * coupons (none), placing an order for Alipay or WeChat, the payment check and the order list.
+ * Goods, prices and the points a new account starts with come from stubs/server/shop.json; points
+ * balances and orders are kept in memory. Payment is a stand-in: it confirms no payment, so every
+ * order stays unpaid.
  */
 class ShopApi {
     private final StandInServer server;
@@ -31,6 +33,11 @@ class ShopApi {
     private final Map<String, Integer> credits = new LinkedHashMap<>();
     /** Exchange orders by app user id, in the order placed. */
     final Map<String, List<JsonObject>> orders = new LinkedHashMap<>();
+    /** Orders of goods by app user id, in the order placed. */
+    final Map<String, List<JsonObject>> goodsOrders = new LinkedHashMap<>();
+    /** The endpoints that place an order of goods (each answers Alipay's and WeChat's form alike). */
+    static final String[] PAY_PATHS = {"store/payService", "store/paySetMealService", "store/payDevice",
+            "store/payUrineDevice", "store/payPorridge", "store/payTeaDrink"};
 
     ShopApi(StandInServer server, Path dataFile) throws IOException {
         this.server = server;
@@ -41,6 +48,7 @@ class ShopApi {
     }
 
     void register() {
+        registerOrders();
         server.on("tourists/shop/list", r -> {
             JsonObject d = new JsonObject();
             d.addProperty("useDueTime", shop.get("useDueTime").getAsString());
@@ -148,6 +156,101 @@ class ShopApi {
             }
             return reply(200, "兑换成功", null);
         });
+    }
+
+    private void registerOrders() {
+        server.on("discountCoupon/available/count", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("availableCouponCount", 0);
+            return reply(200, "成功", d);
+        });
+        server.on("store/calcPrice", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject prices = new JsonObject();
+            prices.addProperty("discountCouponPrice", 0);
+            prices.addProperty("realPrice", price(r));
+            JsonObject d = new JsonObject();
+            d.add("goodsPriceDetails", prices);
+            return reply(200, "成功", d);
+        });
+        for (String path : PAY_PATHS) {
+            server.on(path, r -> {
+                Store.Account a = store.session(r);
+                if (a == null) {
+                    return AccountApi.loggedOut();
+                }
+                JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+                JsonObject order = new JsonObject();
+                order.addProperty("id", "S" + store.count("goodsOrder"));
+                order.addProperty("orderNumber", order.get("id").getAsString());
+                order.addProperty("goodsId", r.get("goodsId"));
+                order.addProperty("goodsName", goods == null ? r.get("goodsId") : goods.get("goodsName").getAsString());
+                order.addProperty("serverName", goods == null ? "" : goods.get("goodsName").getAsString());
+                order.addProperty("goodsHeaderImg", goods == null ? "" : goods.get("goodsHeaderImg").getAsString());
+                order.addProperty("goodsType", r.getInt("goodsType", 0));
+                order.addProperty("wearUserId", r.get("wearUserId"));
+                order.addProperty("username", wearer(a, r.get("wearUserId")) == null ? "" : text(wearer(a, r.get("wearUserId")), "username"));
+                order.addProperty("takeDeliveryPerson", r.get("takeDeliveryPerson"));
+                order.addProperty("price", String.format("%.2f", price(r) / 100.0));
+                order.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                order.addProperty("paid", false);
+                synchronized (this) {
+                    goodsOrders.computeIfAbsent(a.appUserId, k -> new ArrayList<>()).add(order);
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("orderFormId", order.get("id").getAsString());
+                // What the pay app is handed; the stand-in pay service never confirms it.
+                d.addProperty("orderInfo", "out_trade_no=" + order.get("id").getAsString() + "&total_amount=" + order.get("price").getAsString());
+                return reply(200, "下单成功", d);
+            });
+        }
+        server.on("store/getPaymentSuccess", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject order = find(goodsOrdersOf(a), r.get("orderFormId"));
+            if (order == null) {
+                return reply(100, "订单不存在", null);
+            }
+            if (r.getInt("status", 0) == 1 && !order.get("paid").getAsBoolean()) {
+                return reply(100, "未查询到支付结果", null);
+            }
+            return reply(200, order.get("paid").getAsBoolean() ? "支付成功" : "订单未支付", null);
+        });
+        server.on("personalOrderForm/getOrderFormList", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("fdsUrl", "");
+            d.add("orderListBean", goodsOrdersOf(a));
+            return reply(200, "成功", d);
+        });
+    }
+
+    private synchronized JsonArray goodsOrdersOf(Store.Account a) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : goodsOrders.getOrDefault(a.appUserId, new ArrayList<>())) {
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The price in fen: the goods' price from shop.json times the number, else what the app states. */
+    private int price(StandInServer.Request r) {
+        JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+        int number = Math.max(1, r.getInt("number", 1));
+        if (goods != null) {
+            return goods.get("goodsPledge").getAsInt() * number;
+        }
+        return r.fields.containsKey("servicePrice") ? r.getInt("servicePrice", 0) : r.getInt("totalMoney", 0);
     }
 
     /** The account's points: what shop.json gives a new account until it spends some. */

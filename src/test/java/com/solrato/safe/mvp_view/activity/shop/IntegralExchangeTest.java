@@ -43,8 +43,13 @@ public class IntegralExchangeTest {
     /** Registers a new account over the server's own endpoints and stores its session as the app does at log in. */
     @Before
     public void logIn() throws Exception {
+        phone = newSession();
+    }
+
+    /** A new account's phone; its session is stored as the app stores it at log in. */
+    static String newSession() throws Exception {
         TestServer.start();
-        phone = "139" + (10000000 + (int) (Math.random() * 89999999));
+        String phone = "139" + (10000000 + (int) (Math.random() * 89999999));
         String uuid = UUID.randomUUID().toString();
         String nonce = post("checkCode/getPassword", "checkCode=" + uuid).getAsJsonObject("data").get("password").getAsString();
         String secretKey = String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1").digest((uuid + nonce).getBytes(StandardCharsets.UTF_8))));
@@ -53,6 +58,7 @@ public class IntegralExchangeTest {
         SharedPrefUtil.setContext(RuntimeEnvironment.getApplication());
         SharedPrefUtil.putUserString("phone", phone);
         SharedPrefUtil.putUserString("token", registered.getAsJsonObject("data").get("token").getAsString());
+        return phone;
     }
 
     @Test
@@ -80,7 +86,7 @@ public class IntegralExchangeTest {
         assertEquals(1, TestServer.log().stream().filter(l -> l.contains("credits/goodsExchange") && l.contains(phone)).count());
     }
 
-    private static JsonObject post(String path, String form) {
+    static JsonObject post(String path, String form) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(TestServer.start() + path).openConnection();
             c.setRequestMethod("POST");
@@ -97,7 +103,7 @@ public class IntegralExchangeTest {
     }
 
     /** Runs the main looper until the condition holds: the requests go out on Rx's io threads. */
-    private static void waitFor(BooleanSupplier condition) {
+    static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
