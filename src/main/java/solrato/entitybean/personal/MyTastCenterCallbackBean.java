@@ -101,17 +101,17 @@ public class MyTastCenterCallbackBean {
         }
 
         public static class DailyTaskBean {
-            private int taskId;
+            private String taskId;
             private String taskTitle;
             private String taskDescribe;
             private int addCredits;
             private int accomplish;
 
-            public int getTaskId() {
+            public String getTaskId() {
                 return taskId;
             }
 
-            public void setTaskId(int taskId) {
+            public void setTaskId(String taskId) {
                 this.taskId = taskId;
             }
 
@@ -149,7 +149,7 @@ public class MyTastCenterCallbackBean {
         }
 
         public static class FirstUseTaskBean {
-            private int taskId;
+            private String taskId;
             private String cannotAccomplishPrompt;
             private ParamsBean params;
             private String taskTitle;
@@ -157,11 +157,11 @@ public class MyTastCenterCallbackBean {
             private String addCredits;
             private int accomplish;
 
-            public int getTaskId() {
+            public String getTaskId() {
                 return taskId;
             }
 
-            public void setTaskId(int taskId) {
+            public void setTaskId(String taskId) {
                 this.taskId = taskId;
             }
 

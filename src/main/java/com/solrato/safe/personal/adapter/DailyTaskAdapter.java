@@ -123,6 +123,13 @@ public class DailyTaskAdapter<T> extends d.c.a.c.a.c_2<T, d.c.a.c.a.f_2> impleme
         notifyDataSetChanged();
     }
 
+    /**
+     * Shows data in place of the rows held so far; the adapter keeps its own list object.
+     */
+    public void setData(ArrayList<T> data) {
+        setList(data);
+    }
+
 
     @Override
     public void onClick(View v) {

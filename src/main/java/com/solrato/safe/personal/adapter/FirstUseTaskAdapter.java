@@ -94,6 +94,13 @@ public class FirstUseTaskAdapter<T> extends c_2<T, f_2> implements View.OnClickL
 
     }
 
+    /**
+     * Shows data in place of the rows held so far; the adapter keeps its own list object.
+     */
+    public void setData(ArrayList<T> data) {
+        setList(data);
+    }
+
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.rel_mytaskcenterfirst_dotasks) {

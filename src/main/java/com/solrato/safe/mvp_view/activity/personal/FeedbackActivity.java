@@ -392,7 +392,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onAddPicClick(View view) {
-        KeyboardUtils.hideSoftInput(FeedbackActivity.this);
+        KeyboardUtils.hideKeyboard(FeedbackActivity.this);
         // Avoids showing the popup a second time while it is already open.
         if (!addPicPopup.isShowing())
             addPicPopup.showAtBottom(view);
@@ -491,7 +491,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             // with an empty URL list.
             uploadedUrls.clear();
             uploadIndex = 0;
-            promptDialog.show(DialogType.PROMPT_DIALOG, message);
+            signOutDialog.showMessage(DialogType.PROMPT_DIALOG, message);
         } else {
             // Any non-200 state first goes through handleLogout, then the server message is shown
             // as a toast.

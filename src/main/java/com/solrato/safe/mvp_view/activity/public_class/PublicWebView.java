@@ -225,7 +225,7 @@ public class PublicWebView extends BaseActivity implements View.OnClickListener,
                         showToast2("很抱歉，仅发起人可操作");
                     } else {//发起人
                         pendingAction = 1;
-                        signOutDialog.a(DialogType.CONFIM_DIALOG, "确定开始服药？");
+                        signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "确定开始服药？");
                     }
 
                 }

@@ -66,6 +66,13 @@ public class HealthReportAdapter extends RecyclerView.Adapter<HealthReportAdapte
         }
     }
 
+    /**
+     * Redraws the emptied list; clearing does not notify.
+     */
+    public void showEmpty() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onClick(View v) {
         int pos;

@@ -214,6 +214,13 @@ public class HealthReportPregnantAdapter extends RecyclerView.Adapter<HealthRepo
         }
     }
 
+    /**
+     * Redraws the emptied list; clearing does not notify.
+     */
+    public void showEmpty() {
+        notifyDataSetChanged();
+    }
+
 
     @Override
     public int getItemCount() {
