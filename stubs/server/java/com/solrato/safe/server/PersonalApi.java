@@ -1,24 +1,53 @@
 package com.solrato.safe.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import static com.solrato.safe.server.StandInServer.reply;
 
 /**
  * The personal centre ("mine" tab): its summary, the profile (kept per account, so it is there
- * again after the screen reopens) and changing the password with the old one. A request without a
- * valid session gets 101. Result codes are the ones the app's callers check.
+ * again after the screen reopens), changing the password with the old one, the task centre (daily
+ * check-in for points, the tasks of data.json's taskCenter; feedback completes first_feedback),
+ * feedback with uploaded pictures and the messages to the user (listed by type, read, deleted one
+ * by one, in a batch or a whole type at once). Points go to the points balance of the shop.
+ * A request without a valid session gets 101. Result codes are the ones the app's callers check.
  */
 class PersonalApi {
     static final int OK = 200, FAILED = 100, PROFILE_UPDATED = 304;
 
+    static final int MESSAGE_PAGE = 10;
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     private final StandInServer server;
     private final Store store;
+    private final ShopApi shop;
+    private final JsonObject tasks;
+    /** Check-in state by app user id: the last day checked in and the days in a row (1 to 7). */
+    private final Map<String, LocalDate> lastSignIn = new HashMap<>();
+    private final Map<String, Integer> signInDays = new HashMap<>();
+    /** Feedback by app user id: the text and the uploaded pictures' urls, in the order sent. */
+    final Map<String, List<String[]>> feedback = new HashMap<>();
+    /** Uploaded files (base64) by the url handed out for them. */
+    private final Map<String, String> uploads = new HashMap<>();
 
-    PersonalApi(StandInServer server) {
+    PersonalApi(StandInServer server, ShopApi shop) {
         this.server = server;
         this.store = server.store();
+        this.shop = shop;
+        this.tasks = server.data().getAsJsonObject("taskCenter");
     }
 
     void register() {
@@ -74,5 +103,236 @@ class PersonalApi {
             a.password = r.get("newPassword");
             return reply(OK, "密码修改成功", null);
         });
+        registerTasks();
+        registerFeedback();
+        registerMessages();
+    }
+
+    private void registerTasks() {
+        server.on("credits/taskCenter", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("creditsRecordsURL", tasks.get("creditsRecordsURL").getAsString());
+            data.addProperty("creditsRuleURL", tasks.get("creditsRuleURL").getAsString());
+            data.addProperty("credits", String.valueOf(shop.balance(a)));
+            synchronized (this) {
+                data.addProperty("signInDays", currentSignInDays(a));
+                data.addProperty("isSignToday", LocalDate.now().equals(lastSignIn.get(a.appUserId)) ? 1 : 0);
+            }
+            data.add("dailyTask", tasks.get("dailyTask").deepCopy());
+            JsonArray firstUse = new JsonArray();
+            boolean hasWearer = store.owned(store.wearers, a).size() > 0;
+            for (JsonElement e : tasks.getAsJsonArray("firstUseTask")) {
+                JsonObject task = e.getAsJsonObject().deepCopy();
+                String id = task.get("taskId").getAsString();
+                task.addProperty("accomplish", "first_feedback".equals(id) && feedback.containsKey(a.appUserId) ? 2 : 1);
+                if (task.has("needsWearer") && !hasWearer) {
+                    task.addProperty("cannotAccomplishPrompt", "请先添加佩戴者");
+                }
+                task.remove("needsWearer");
+                task.add("params", new JsonObject());
+                firstUse.add(task);
+            }
+            data.add("firstUseTask", firstUse);
+            return reply(OK, "成功", data);
+        });
+        server.on("credits/signIn", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            int points;
+            synchronized (this) {
+                LocalDate today = LocalDate.now();
+                if (today.equals(lastSignIn.get(a.appUserId))) {
+                    return reply(OK, "今日已签到", null);
+                }
+                int days = currentSignInDays(a) % 7 + 1;
+                lastSignIn.put(a.appUserId, today);
+                signInDays.put(a.appUserId, days);
+                points = tasks.getAsJsonArray("signInCredits").get(days - 1).getAsInt();
+            }
+            shop.addCredits(a, points);
+            message(a, "签到成功", "连续签到第" + currentSignInDays(a) + "天，奖励" + points + "积分已到账");
+            return reply(OK, "签到成功，获得" + points + "积分", null);
+        });
+    }
+
+    /** The days in a row checked in so far: 0 once a day has been missed. */
+    private int currentSignInDays(Store.Account a) {
+        LocalDate last = lastSignIn.get(a.appUserId);
+        if (last == null || last.isBefore(LocalDate.now().minusDays(1))) {
+            return 0;
+        }
+        return signInDays.get(a.appUserId);
+    }
+
+    private void registerFeedback() {
+        server.on("uploadFile", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            if (r.get("file").isEmpty()) {
+                return reply(FAILED, "文件不能为空", null);
+            }
+            String url = server.baseUrl() + "uploads/" + UUID.randomUUID() + "." + r.get("fileExtName");
+            synchronized (this) {
+                uploads.put(url, r.get("file"));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("url", url);
+            return reply(OK, "上传成功", data);
+        });
+        server.on("user/submitAdvice", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            String advice = r.get("advice").trim();
+            if (advice.isEmpty()) {
+                return reply(FAILED, "反馈意见不能为空", null);
+            }
+            List<String> files = r.get("file").isEmpty() ? new ArrayList<>() : Arrays.asList(r.get("file").split(";"));
+            boolean first;
+            synchronized (this) {
+                for (String file : files) {
+                    if (!uploads.containsKey(file)) {
+                        return reply(FAILED, "图片不存在", null);
+                    }
+                }
+                first = !feedback.containsKey(a.appUserId);
+                feedback.computeIfAbsent(a.appUserId, k -> new ArrayList<>()).add(new String[]{advice, r.get("file")});
+            }
+            if (first) {
+                shop.addCredits(a, firstUseTask("first_feedback").get("addCredits").getAsInt());
+            }
+            message(a, "意见反馈", "您的意见反馈已收到，感谢您的支持");
+            return reply(OK, "提交成功，感谢您的反馈", null);
+        });
+    }
+
+    private JsonObject firstUseTask(String taskId) {
+        for (JsonElement e : tasks.getAsJsonArray("firstUseTask")) {
+            if (e.getAsJsonObject().get("taskId").getAsString().equals(taskId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new IllegalStateException("no task " + taskId + " in data.json");
+    }
+
+    private void registerMessages() {
+        server.on("message/getMessageTypeList", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray types = new JsonArray();
+            for (JsonElement e : server.data().getAsJsonArray("messageTypes")) {
+                JsonObject type = e.getAsJsonObject().deepCopy();
+                List<Store.Message> mine = messages(a, type.get("msgTypeId").getAsInt());
+                int unread = 0;
+                for (Store.Message m : mine) {
+                    unread += m.read ? 0 : 1;
+                }
+                type.addProperty("msgCount", unread);
+                if (!mine.isEmpty()) {
+                    JsonObject last = mine.get(mine.size() - 1).body;
+                    type.addProperty("msgRecentTime", last.get("createTime").getAsString());
+                    type.addProperty("msgContent", last.get("content").getAsString());
+                }
+                types.add(type);
+            }
+            JsonObject data = new JsonObject();
+            data.add("result", types);
+            return reply(OK, "成功", data);
+        });
+        server.on("message/getMessageInfoList", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            List<Store.Message> mine = messages(a, r.getInt("msgTypeId", 0));
+            int from = (Math.max(r.getInt("pageNo", 1), 1) - 1) * MESSAGE_PAGE;
+            JsonArray result = new JsonArray();
+            // Newest first.
+            for (int i = mine.size() - 1 - from; i >= 0 && result.size() < MESSAGE_PAGE; i--) {
+                JsonObject body = mine.get(i).body.deepCopy();
+                body.addProperty("isRead", mine.get(i).read ? 1 : 0);
+                result.add(body);
+            }
+            JsonObject data = new JsonObject();
+            data.add("result", result);
+            return reply(OK, "成功", data);
+        });
+        // messageId is a message type (a number: the whole type) or message uuids joined by commas.
+        server.on("message/removeMessage", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            synchronized (store) {
+                for (Iterator<Store.Message> it = store.messages.iterator(); it.hasNext(); ) {
+                    if (chosen(it.next(), a, r.get("messageId"))) {
+                        it.remove();
+                    }
+                }
+            }
+            return reply(OK, "删除成功", null);
+        });
+        server.on("message/updateMessageReaded", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            synchronized (store) {
+                for (Store.Message m : store.messages) {
+                    if (chosen(m, a, r.get("messageId"))) {
+                        m.read = true;
+                    }
+                }
+            }
+            return reply(OK, "已标记为已读", null);
+        });
+    }
+
+    /** Whether the message is the account's and named by messageId (its type's number or its uuid among several). */
+    private static boolean chosen(Store.Message m, Store.Account a, String messageId) {
+        if (!m.appUserId.equals(a.appUserId)) {
+            return false;
+        }
+        if (messageId.matches("\\d+")) {
+            return m.body.get("msgTypeId").getAsInt() == Integer.parseInt(messageId);
+        }
+        return Arrays.asList(messageId.split(",")).contains(m.body.get("uuid").getAsString());
+    }
+
+    /** The account's messages of one type, oldest first. */
+    private List<Store.Message> messages(Store.Account a, int msgTypeId) {
+        List<Store.Message> out = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Message m : store.messages) {
+                if (m.appUserId.equals(a.appUserId) && m.body.get("msgTypeId").getAsInt() == msgTypeId) {
+                    out.add(m);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Sends the account a system message (type 1). */
+    private void message(Store.Account a, String title, String content) {
+        JsonObject body = new JsonObject();
+        body.addProperty("msgTypeId", 1);
+        body.addProperty("uuid", UUID.randomUUID().toString());
+        body.addProperty("title", title);
+        body.addProperty("content", content);
+        body.addProperty("createTime", LocalDateTime.now().format(TIME));
+        synchronized (store) {
+            store.messages.add(new Store.Message(a.appUserId, body));
+        }
     }
 }

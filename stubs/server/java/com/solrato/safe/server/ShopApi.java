@@ -155,6 +155,11 @@ class ShopApi {
         return credits.computeIfAbsent(a.appUserId, k -> shop.get("initialCredits").getAsInt());
     }
 
+    /** Adds points the account earned elsewhere (check-in, tasks) to its balance. */
+    synchronized void addCredits(Store.Account a, int points) {
+        credits.put(a.appUserId, balance(a) + points);
+    }
+
     /** The account's wearers in the shape of the shop's wearer lists: every one may be chosen. */
     private JsonArray wearUsers(Store.Account a) {
         JsonArray out = new JsonArray();

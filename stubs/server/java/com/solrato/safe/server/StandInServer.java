@@ -85,8 +85,9 @@ public class StandInServer {
         new AccountApi(this).register();
         new StartApi(this).register();
         new WearerApi(this).register();
-        new PersonalApi(this).register();
-        new ShopApi(this, dataFile).register();
+        ShopApi shop = new ShopApi(this, dataFile);
+        new PersonalApi(this, shop).register();
+        shop.register();
         on(STATE_ROOT + "sms", r -> String.valueOf(store.lastSmsCode(r.get("phoneNum"))));
         on(STATE_ROOT + "log", r -> String.join("\n", log()));
     }
