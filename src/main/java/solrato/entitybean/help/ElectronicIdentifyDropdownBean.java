@@ -7,7 +7,7 @@ public class ElectronicIdentifyDropdownBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private ElectronicIdentifySuccessBean.DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,11 @@ public class ElectronicIdentifyDropdownBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public ElectronicIdentifySuccessBean.DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(ElectronicIdentifySuccessBean.DataBean data) {
         this.data = data;
     }
 }

@@ -78,6 +78,22 @@ public class ElectronicIdentifySuccessBean {
             public String getReferencevalue() {
                 return referencevalue;
             }
+
+            public void setProjectname(String projectname) {
+                this.projectname = projectname;
+            }
+
+            public void setProjectNameShow(String projectNameShow) {
+                this.projectNameShow = projectNameShow;
+            }
+
+            public void setUnit(String unit) {
+                this.unit = unit;
+            }
+
+            public void setReferencevalue(String referencevalue) {
+                this.referencevalue = referencevalue;
+            }
         }
 
         public static class ResponseDataBean {

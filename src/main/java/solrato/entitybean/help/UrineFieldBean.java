@@ -7,7 +7,7 @@ public class UrineFieldBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,29 @@ public class UrineFieldBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private int isUrinalysis;//是否开通智能尿常规服务，0：否，1：是
+        private String urinalysisBuyEntrance;// 智能尿常规购买入口,1:是0:否
+        private String urinalysisDetectionEntrance;// 智能尿常规设置入口,1:是0:否
+
+        public int getIsUrinalysis() {
+            return isUrinalysis;
+        }
+
+        public String getUrinalysisBuyEntrance() {
+            return urinalysisBuyEntrance;
+        }
+
+        public String getUrinalysisDetectionEntrance() {
+            return urinalysisDetectionEntrance;
+        }
     }
 }

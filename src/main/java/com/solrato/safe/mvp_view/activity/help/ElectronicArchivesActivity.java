@@ -148,7 +148,7 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (currentFragment != null) {
             // The second branch adds target to the archive container, tagged with its class name.
-            if (target.T()) {
+            if (target.isAdded()) {
                 transaction.hide(currentFragment).show(target).commit();
             } else {
                 transaction.hide(currentFragment).add(R.id.fram_electronica_framelayout, target, target.getClass().getName()).commit();

@@ -752,7 +752,7 @@ public class ElectronicArchivesIdentifySuccessActivity extends BaseActivity impl
             // 从数据列表中移除该项数据
             items.remove(position);
             // 通知适配器数据已更改
-            adapter.e(position);
+            adapter.notifyItemRemoved(position);
             adapter.notifyDataSetChanged();
         }
     }
@@ -1258,7 +1258,7 @@ public class ElectronicArchivesIdentifySuccessActivity extends BaseActivity impl
     private void submitPhotoReport(String wearUserId, String filePath, int cid) {
         showLoading();
         DebugLog.debug("图片化验单信息-确认提交：wearUserId：" + wearUserId + "，filePath：" + filePath + "，cid：" + cid);
-        presenter.requestPhotoUpload(wearUserId, filePath, cid);
+        presenter.requestIdentify(wearUserId, filePath, cid);
     }
 
 

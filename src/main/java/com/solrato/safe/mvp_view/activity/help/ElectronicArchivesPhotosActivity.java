@@ -382,7 +382,7 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
                 deleteIds = deleteIds.substring(1);
                 DebugLog.debug("图片删除erecordIds：" + deleteIds);
 
-                dialogHelper.showDialog(DialogType.CONFIM_DIALOG, "确认删除" + selectedIds.size() + "个项目？");
+                signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "确认删除" + selectedIds.size() + "个项目？");
                 break;
             default:
                 break;

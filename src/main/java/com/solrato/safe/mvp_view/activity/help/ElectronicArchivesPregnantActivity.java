@@ -183,7 +183,7 @@ public class ElectronicArchivesPregnantActivity extends BaseActivity implements 
                     //显示列表
                     archiveList.clear();
                     archiveList.addAll(dataBean.getData().getArchivesbo());
-                    adapter.notifyListChanged();
+                    adapter.notifyDataSetChanged();
                 }else {
                     DebugLog.debug("显示无数据页面---");
                 }

@@ -183,7 +183,7 @@ public class ImageReportDetailsActivity extends BaseActivity implements View.OnC
         readIntentData();
         updateNetworkState();
 
-        statusBarConfig.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     /**

@@ -117,16 +117,16 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
      * 初始化布局
      */
     private void initViews() {
-        refreshLayout = (BGARefreshLayout) findViewById(R.id.imagerep_refreshLayout);
-        GifRefreshHeader refreshHeader = new GifRefreshHeader(p(), false);
+        refreshLayout = (BGARefreshLayout) findView(R.id.imagerep_refreshLayout);
+        GifRefreshHeader refreshHeader = new GifRefreshHeader(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshHeader);
 
-        recyclerView = (RecyclerView) findViewById(R.id.imagere_recyclerview);
+        recyclerView = (RecyclerView) findView(R.id.imagere_recyclerview);
         layoutManager = new CustomLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        emptyLayout = (LinearLayout) findViewById(R.id.ll_imagereport);
-        searchEdit = (EditText) findViewById(R.id.et_imagereport_search);
-        clearButton = (RelativeLayout) findViewById(R.id.rel_imagereport_clear);
+        emptyLayout = (LinearLayout) findView(R.id.ll_imagereport);
+        searchEdit = (EditText) findView(R.id.et_imagereport_search);
+        clearButton = (RelativeLayout) findView(R.id.rel_imagereport_clear);
         clearButton.setOnClickListener(this);
 
         //搜索框监听
@@ -171,26 +171,26 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
     }
 
     @Override
-    protected void onFragmentStartLazy() {
-        super.onFragmentStartLazy();
+    public void onStart() {
+        super.onStart();
         DebugLog.debug("onFragmentStartLazy");
     }
 
     @Override
-    protected void onFragmentStopLazy() {
-        super.onFragmentStopLazy();
+    public void onStop() {
+        super.onStop();
         DebugLog.debug("onFragmentStopLazy");
     }
 
     @Override
-    protected void onFragmentPageEnd() {
-        super.onFragmentPageEnd();
+    protected void onPauseLazy() {
+        super.onPauseLazy();
         MobclickAgent.onPageEnd("ImageReportFragment");
     }
 
     @Override
-    protected void onVisibleRequestData() {
-        super.onVisibleRequestData();
+    protected void onResumeLazy() {
+        super.onResumeLazy();
         DebugLog.debug("影像报告可见请求数据");
         // The list is refetched each time the page becomes visible. onLaboratory then reapplies
         // the current search text.
@@ -199,15 +199,15 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
     }
 
     @Override
-    public void onSetContentView(View view) {
-        super.onSetContentView(view);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         DebugLog.debug("setContentView");
     }
 
     @Override
-    protected void onCreateViewLazy(Bundle savedInstanceState) {
-        super.onCreateViewLazy(savedInstanceState);
-        setContentView(R.layout.fragment_imagereport);
+    protected void onInitView(Bundle savedInstanceState) {
+        super.onInitView(savedInstanceState);
+        setContentLayout(R.layout.fragment_imagereport);
         DebugLog.debug("onCreateViewLazy");
         // Views come first, because initData sets the adapter on recyclerView and the request
         // callback uses the views.
@@ -244,7 +244,7 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
         bundle.putString("Interrogation_mark", interrogationMark);
         bundle.putInt("Interrogation_id", interrogationId);
         ImageReportFragment fragment = new ImageReportFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         DebugLog.debug("LaboratoryFragment---newInstance");
         return fragment;
     }
@@ -338,7 +338,7 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
 
             intent.putExtra("Interrogation_id", interrogationId);
         }
-        a(intent);
+        startActivity(intent);
 
     }
 
@@ -349,7 +349,7 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
     @Override
     public void onLaboratory(int state, String text, LaboratoryBean laboratoryBean) {
         // Loading is hidden for every state, including failures.
-        hideLoading();
+        dismissLoadingDialog();
         if (state == 200) {
             // An empty list is handled like a failure: the empty page replaces the refresh layout,
             // and the lists and URLs keep their previous values.

@@ -22,9 +22,9 @@ import com.solrato.safe.lite.R;
 import app.help.callback.ElectronicSaveListener;
 import app.log.DebugLog;
 import app.presenter.ImageReportPresenter;
-import app.widget.picker.core.CommentItemListener;
-import app.widget.picker.core.builder.OptionsPickerBuilder;
-import app.widget.picker.core.listener.OnDateSelectListener;
+import app.widget.picker.date.DateTimePicker;
+import app.widget.picker.date.builder.DateTimePickerBuilder;
+import app.widget.picker.date.listener.OnPickListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -67,8 +67,8 @@ public class ImageReportSuccessActivity extends BaseActivity implements View.OnC
     private Calendar minDateCalendar, maxDateCalendar;  //自定义时间控制器
     private Calendar spareCalendar, spareTimeCalendar;                               //自定义时间控制器
     String minDateText = "", maxDateText = "", defaultTime = "00:00", extraText = "";  //自定义时间控制器
-    private CommentItemListener datePicker;                                                //自定义时间控制器
-    private CommentItemListener timePicker;                                                //自定义时间控制器
+    private DateTimePicker datePicker;                                                //自定义时间控制器
+    private DateTimePicker timePicker;                                                //自定义时间控制器
     private int erecordSubjectId;
     private EditText describeEdit, describeTwoEdit;                                 //检查信息描述、识别要点描述
     private EditText inputTitleEdit, secondTitleEdit;                               //检查信息标题、识别要点标题
@@ -475,9 +475,9 @@ public class ImageReportSuccessActivity extends BaseActivity implements View.OnC
         } else {
             calendar.setTime(DateFormatUtil.parse(DateFormatUtil.currentTime(DateFormatUtil.dateFormat.get()), DateFormatUtil.dateFormat.get()));
         }
-        datePicker = new OptionsPickerBuilder(ImageReportSuccessActivity.this, new OnDateSelectListener() {
+        datePicker = new DateTimePickerBuilder(ImageReportSuccessActivity.this, new OnPickListener() {
             @Override
-            public void onDateSelect(Date date, View v) {                                    //选中事件回调
+            public void onPicked(Date date, View v) {                                    //选中事件回调
                 checkDateText.setText(DateFormatUtil2.format(date, DateFormatUtil.dateFormat.get()));                         //具体值
             }
         })
@@ -500,9 +500,9 @@ public class ImageReportSuccessActivity extends BaseActivity implements View.OnC
             DebugLog.debug("----------时间：" + timeS);
             checkCalendar.setTime(DateFormatUtil.parse(timeS, DateFormatUtil.timeFormat.get()));
         }
-        timePicker = new OptionsPickerBuilder(this, new OnDateSelectListener() {
+        timePicker = new DateTimePickerBuilder(this, new OnPickListener() {
             @Override
-            public void onDateSelect(Date date, View v) {                          //选中事件回调
+            public void onPicked(Date date, View v) {                          //选中事件回调
                 checkTimeText.setText(DateFormatUtil2.format(date, DateFormatUtil.timeFormat.get()));
             }
         }).setType(TimePickerType.TIMEE).setDate(checkCalendar).build();

@@ -129,15 +129,15 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
      */
     private void initViews() {
 
-        refreshLayout = (BGARefreshLayout) findViewById(R.id.laboratory_refreshLayout);
-        GifRefreshHeader refreshHeader = new GifRefreshHeader(p(), false);
+        refreshLayout = (BGARefreshLayout) findView(R.id.laboratory_refreshLayout);
+        GifRefreshHeader refreshHeader = new GifRefreshHeader(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshHeader);
-        emptyLayout = (LinearLayout) findViewById(R.id.ll_usernearby_nouser);
-        recyclerView = (RecyclerView) findViewById(R.id.laboratory_recyclerview);
+        emptyLayout = (LinearLayout) findView(R.id.ll_usernearby_nouser);
+        recyclerView = (RecyclerView) findView(R.id.laboratory_recyclerview);
         layoutManager = new CustomLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        searchEdit = (EditText) findViewById(R.id.et_laboratory_search);
-        clearButton = (RelativeLayout) findViewById(R.id.rel_laboratory_clear);
+        searchEdit = (EditText) findView(R.id.et_laboratory_search);
+        clearButton = (RelativeLayout) findView(R.id.rel_laboratory_clear);
         clearButton.setOnClickListener(this);
 
         //搜索框监听
@@ -184,26 +184,26 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
     }
 
     @Override
-    protected void onFragmentStartLazy() {
-        super.onFragmentStartLazy();
+    public void onStart() {
+        super.onStart();
         DebugLog.debug("onFragmentStartLazy");
     }
 
     @Override
-    protected void onFragmentStopLazy() {
-        super.onFragmentStopLazy();
+    public void onStop() {
+        super.onStop();
         DebugLog.debug("onFragmentStopLazy");
     }
 
     @Override
-    protected void onFragmentPageEnd() {
-        super.onFragmentPageEnd();
+    protected void onPauseLazy() {
+        super.onPauseLazy();
         MobclickAgent.onPageEnd("LaboratoryFragment");
     }
 
     @Override
-    protected void onVisibleRequestData() {
-        super.onVisibleRequestData();
+    protected void onResumeLazy() {
+        super.onResumeLazy();
         DebugLog.debug("化验单可见请求数据");
         // The list is refetched each time the page becomes visible. onLaboratory then reapplies
         // the current search text.
@@ -212,9 +212,9 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
     }
 
     @Override
-    protected void onCreateViewLazy(Bundle savedInstanceState) {
-        super.onCreateViewLazy(savedInstanceState);
-        setContentView(R.layout.fragment_laboratory);
+    protected void onInitView(Bundle savedInstanceState) {
+        super.onInitView(savedInstanceState);
+        setContentLayout(R.layout.fragment_laboratory);
         DebugLog.debug("onCreateViewLazy");
         // Views come first, because initData sets the adapter on recyclerView and the request
         // callback uses the views.
@@ -236,8 +236,8 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
     }
 
     @Override
-    public void onSetContentView(View view) {
-        super.onSetContentView(view);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         DebugLog.debug("setContentView");
     }
 
@@ -254,7 +254,7 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
         bundle.putString("Interrogation_mark", interrogationMark);
         bundle.putInt("Interrogation_id", interrogationId);
         LaboratoryFragment fragment = new LaboratoryFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         DebugLog.debug("LaboratoryFragment---newInstance");
         return fragment;
     }
@@ -370,7 +370,7 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
 
             intent.putExtra("Interrogation_id", interrogationId);
         }
-        a(intent);
+        startActivity(intent);
 
     }
 
@@ -381,7 +381,7 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
     @Override
     public void onLaboratory(int state, String text, LaboratoryBean laboratoryBean) {
         // Loading is hidden for every state, including failures.
-        hideLoading();
+        dismissLoadingDialog();
         if (state == 200) {
             // An empty list is handled like a failure: the empty page replaces the refresh layout,
             // and the lists and URLs keep their previous values.

@@ -208,7 +208,7 @@ public class LaboratoryStatisticsActivity extends BaseActivity implements View.O
             }
         }
         // The 3 passed here is the request code handled by case 3 in onActivityResult.
-        com.wildma.idcardcamera.camera.c_2.a(this).a(3);
+        com.wildma.idcardcamera.camera.IDCardCamera.create(this).openCamera(3);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class LaboratoryStatisticsActivity extends BaseActivity implements View.O
                     startActivity(intent);
                     break;
                 case 3:
-                    String imagePath = com.wildma.idcardcamera.camera.c_2.a(data);
+                    String imagePath = com.wildma.idcardcamera.camera.IDCardCamera.getImagePath(data);
                     DebugLog.debug("新的拍照回调图片地址：" + imagePath);
                     // An empty path from the camera result is dropped silently.
                     if (!TextUtils.isEmpty(imagePath)) {
@@ -385,7 +385,7 @@ public class LaboratoryStatisticsActivity extends BaseActivity implements View.O
             }
         } else if (requestCode == 1003) { //拍照
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                com.wildma.idcardcamera.camera.c_2.a(this).a(3);
+                com.wildma.idcardcamera.camera.IDCardCamera.create(this).openCamera(3);
             } else {
                 DebugLog.debug("拒绝拍照权限");
             }

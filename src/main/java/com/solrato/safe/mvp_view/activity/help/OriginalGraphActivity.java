@@ -143,7 +143,7 @@ public class OriginalGraphActivity extends BaseActivity implements View.OnClickL
                         viewInfo = new UserViewInfo("https://images.example:8085/" + imageUrl);
                     }
                     applyVisibleRect(imageView, viewInfo);
-                    GPreviewBuilder.a(this).a(viewInfo).d(false).a();
+                    GPreviewBuilder.from(this).setSingleData(viewInfo).setSingleFling(false).start();
 				}
                 break;
         }

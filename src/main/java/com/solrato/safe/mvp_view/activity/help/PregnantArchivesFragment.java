@@ -88,15 +88,15 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
     }
 
     private void initViews() {
-        refreshLayout = (BGARefreshLayout) findViewById(R.id.archives_refreshLayout);
+        refreshLayout = (BGARefreshLayout) findView(R.id.archives_refreshLayout);
         GifRefreshHeader header = new GifRefreshHeader(getContext(),false);
         refreshLayout.setRefreshViewHolder(header);
-        recyclerView = (RecyclerView) findViewById(R.id.pregnant_recyclerview);
+        recyclerView = (RecyclerView) findView(R.id.pregnant_recyclerview);
         layoutManager = new CustomLinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        emptyLayout = (LinearLayout) findViewById(R.id.ll_imagereport_pregnant);
-        searchEdit = (EditText) findViewById(R.id.et_pregnant_search);
-        clearButton = (RelativeLayout) findViewById(R.id.rel_pregnant_clear);
+        emptyLayout = (LinearLayout) findView(R.id.ll_imagereport_pregnant);
+        searchEdit = (EditText) findView(R.id.et_pregnant_search);
+        clearButton = (RelativeLayout) findView(R.id.rel_pregnant_clear);
         clearButton.setOnClickListener(this);
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -123,7 +123,7 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
                         archivesList.clear();
                         archivesList.addAll(data);
                         DebugLog.debug("搜索结果----"+archivesList.size());
-                        adapter.refreshData();
+                        adapter.notifyDataSetChanged();
                     }
                 }else {
                     DebugLog.debug("清空数据后展示原始数据------");
@@ -131,7 +131,7 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
                     // Empty text restores the complete, unfiltered list.
                     archivesList.clear();
                     archivesList.addAll(allArchives);
-                    adapter.refreshData();
+                    adapter.notifyDataSetChanged();
                 }
             }
 
@@ -143,14 +143,14 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
     }
 
     @Override
-    protected void onFragmentStartLazy() {
-        super.onFragmentStartLazy();
+    public void onStart() {
+        super.onStart();
         DebugLog.debug("onFragmentStartLazy");
     }
 
     @Override
-    protected void onFragmentStopLazy() {
-        super.onFragmentStopLazy();
+    public void onStop() {
+        super.onStop();
         DebugLog.debug("onFragmentStopLazy");
     }
 
@@ -174,8 +174,8 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
     }
 
     @Override
-    public void setContentView(View view) {
-        super.setContentView(view);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         DebugLog.debug("setContentView");
     }
 
@@ -183,9 +183,9 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
      * 设置布局文件并初始化
      */
     @Override
-    protected void onCreateViewLazy(Bundle savedInstanceState) {
-        super.onCreateViewLazy(savedInstanceState);
-        setContentView(R.layout.fragment_pregnant_archives);
+    protected void onInitView(Bundle savedInstanceState) {
+        super.onInitView(savedInstanceState);
+        setContentLayout(R.layout.fragment_pregnant_archives);
         DebugLog.debug("onCreateViewLazy");
         // initViews must run before readArguments, because readArguments sets the adapter on
         // recyclerView and reads searchEdit's list through the adapter.
@@ -352,7 +352,7 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
     @Override
     public void onLaboratory(int code, String message, LaboratoryBean laboratoryBean) {
         // The loading state is cleared whatever the result code is.
-        hideLoading();
+        dismissLoadingDialog();
         if (code == 200) {
             if (laboratoryBean.getData().getArchivesbo().size()>0){//判断是否有数据
                 // The URL fields change only on a successful, non-empty response; otherwise
@@ -368,7 +368,7 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
                 allArchives.clear();//每次数据刷新，清空数据
                 archivesList.addAll(laboratoryBean.getData().getArchivesbo());
                 allArchives.addAll(laboratoryBean.getData().getArchivesbo());//保存全部数据到allArchives
-                adapter.refreshData();
+                adapter.notifyDataSetChanged();
                 // A reload on resume replaces both lists with the full data, so an active search
                 // is applied again here to keep the shown list consistent with the search box.
                 if (!TextUtils.isEmpty(searchEdit.getText().toString())){//请求数据时，输入框的数据不为空则进行过滤
@@ -376,7 +376,7 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
                     List data =searchArchives(searchEdit.getText().toString().trim(),allArchives);//搜索查询
                     archivesList.clear();
                     archivesList.addAll(data);
-                    adapter.refreshData();
+                    adapter.notifyDataSetChanged();
                 }
             }else {//无数据
                 DebugLog.debug("显示无数据页面---");

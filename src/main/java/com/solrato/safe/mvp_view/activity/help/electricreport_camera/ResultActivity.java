@@ -234,7 +234,7 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
         DebugLog.debug("图片-上传：filePath：" + image);
         // Reads the saved file back from disk, so any rotation already written by saveBitmapToFile
         // is included. The encoded content is sent with the "jpg" type.
-        String fileName = BitmapFileSaver.encode(BitmapFileSaver.load(image));
+        String fileName = BitmapFileSaver.fileToBase64(BitmapFileSaver.getFile(image));
         uploadPresenter.uploadProtocolFile(fileName, "jpg");
     }
 
@@ -386,9 +386,9 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
         initIntentData();
         initViews();
 
-        statusBarConfig.a(true).l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white).d(true)
-                .c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -442,16 +442,16 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                 // The data is stored before the dialog opens because the "继续" choice in
                 // onDialogAction2 builds the success screen from this field.
                 identifyDataBean = identifySuccessBean.getData();
-                dialogHelper.show(DialogType.CONFIM_DIALOG, identifySuccessBean.getMsg(), "退出", "继续", true);
+                signOutDialog.showTwoChoiceDialog(DialogType.CONFIM_DIALOG, identifySuccessBean.getMsg(), "退出", "继续", true);
                 break;
             case 106:
                 identifyDataBean = identifySuccessBean.getData();
-                dialogHelper.show(DialogType.CONFIM_DIALOG, identifySuccessBean.getMsg(), "退出", "继续", true);
+                signOutDialog.showTwoChoiceDialog(DialogType.CONFIM_DIALOG, identifySuccessBean.getMsg(), "退出", "继续", true);
                 break;
             case 107:
             case 103:
                 identifyDataBean = identifySuccessBean.getData();
-                dialogHelper.show(DialogType.CONFIM_DIALOG, identifySuccessBean.getMsg(), "退出", "继续", true);
+                signOutDialog.showTwoChoiceDialog(DialogType.CONFIM_DIALOG, identifySuccessBean.getMsg(), "退出", "继续", true);
                 break;
             case 101:
                 // 101 is passed to handleLogout along with its message.
@@ -559,7 +559,7 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onIdentifyCompleted(ElectronicIdentifySuccessBean electronicIdentifySuccessBean) {
+    public void onIdentifySuccessUpdate(ElectronicIdentifySuccessBean electronicIdentifySuccessBean) {
 
     }
 
@@ -628,18 +628,18 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                 break;
             case 105:
                 imageDataBean = imageReportBean.getData();
-                dialogHelper.show(DialogType.CONFIM_DIALOG, imageReportBean.getMsg(), "退出", "继续", true);
+                signOutDialog.showTwoChoiceDialog(DialogType.CONFIM_DIALOG, imageReportBean.getMsg(), "退出", "继续", true);
                 break;
             case 106:
                 imageDataBean = imageReportBean.getData();
-                dialogHelper.show(DialogType.CONFIM_DIALOG, imageReportBean.getMsg(), "退出", "继续", true);
+                signOutDialog.showTwoChoiceDialog(DialogType.CONFIM_DIALOG, imageReportBean.getMsg(), "退出", "继续", true);
                 break;
             case 107:
             case 103:
                 // Same contract as the lab callback: store the response, then let onDialogAction2
                 // act on the user's choice.
                 imageDataBean = imageReportBean.getData();
-                dialogHelper.show(DialogType.CONFIM_DIALOG, imageReportBean.getMsg(), "退出", "继续", true);
+                signOutDialog.showTwoChoiceDialog(DialogType.CONFIM_DIALOG, imageReportBean.getMsg(), "退出", "继续", true);
                 break;
             case 101:
                 handleLogout(imageReportBean.getCode(), imageReportBean.getMsg());
