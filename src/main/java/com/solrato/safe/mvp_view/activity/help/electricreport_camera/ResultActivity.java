@@ -560,7 +560,8 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onIdentifySuccessUpdate(ElectronicIdentifySuccessBean electronicIdentifySuccessBean) {
-
+        // The lab identify request (requestIdentifyByCategory) replies here.
+        onIdentifySuccess(electronicIdentifySuccessBean);
     }
 
     @Override

@@ -1,0 +1,122 @@
+package com.solrato.safe.mvp_view.activity.help.electricreport_camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesIdentifySuccessActivity;
+import com.solrato.safe.mvp_view.activity.help.ElectronicPhotoIdentifyFailActivity;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+import solrato.utilpackage.SharedPrefUtil;
+
+/** A photographed lab sheet: uploaded, then identified by the stand-in server from the uploaded file. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultActivityTest {
+
+    @Before
+    public void logIn() throws Exception {
+        TestServer.start();
+        String phone = "138" + (10000000 + (int) (Math.random() * 89999999));
+        String uuid = UUID.randomUUID().toString();
+        String nonce = post("checkCode/getPassword", "checkCode=" + uuid).getAsJsonObject("data").get("password").getAsString();
+        String secretKey = String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1").digest((uuid + nonce).getBytes(StandardCharsets.UTF_8))));
+        post("user/getPasswordValue", "phoneNum=" + phone + "&secretKey=" + secretKey);
+        JsonObject registered = post("user/register", "phoneNum=" + phone + "&checkCode=" + TestServer.lastSmsCode(phone) + "&password=abc12345");
+        SharedPrefUtil.setContext(RuntimeEnvironment.getApplication());
+        SharedPrefUtil.putUserString("phone", phone);
+        SharedPrefUtil.putUserString("token", registered.getAsJsonObject("data").get("token").getAsString());
+    }
+
+    @Test
+    public void anIdentifiedSheetOpensTheEditorWithTheUploadedPicture() throws IOException {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        Intent next = identify(jpeg.toByteArray());
+
+        assertEquals(ElectronicArchivesIdentifySuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("imgUrl").startsWith("upload/"));
+        assertFalse(next.getStringExtra("seterecordId").isEmpty());
+        assertEquals("w1", next.getStringExtra("wearUserId"));
+    }
+
+    @Test
+    public void aFileThatIsNoPictureIsNotIdentified() throws IOException {
+        Intent next = identify("not a picture".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(ElectronicPhotoIdentifyFailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("imgUrl").startsWith("upload/"));
+    }
+
+    /** Opens the result screen on a file as the camera screens do, presses "identify" and returns the screen it opens next. */
+    private static Intent identify(byte[] content) throws IOException {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sheet" + System.nanoTime() + ".jpg");
+        Files.write(image.toPath(), content);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
+                .putExtra("wearUserId", "w1").putExtra("cid", 1).putExtra("image", image.getAbsolutePath())
+                .putExtra("userName", "张三").putExtra("erecordSubjectId", 7);
+        ResultActivity screen = Robolectric.buildActivity(ResultActivity.class, start).setup().get();
+        screen.findViewById(R.id.resultReportImg_btn_identify).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        Intent next;
+        while ((next = shadowOf(screen).getNextStartedActivity()) == null) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(next.getComponent());
+        return next;
+    }
+
+    private static JsonObject post(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(TestServer.start() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
