@@ -88,6 +88,7 @@ public class StandInServer {
         ShopApi shop = new ShopApi(this, dataFile);
         new PersonalApi(this, shop).register();
         shop.register();
+        new ArchivesApi(this).register();
         on(STATE_ROOT + "sms", r -> String.valueOf(store.lastSmsCode(r.get("phoneNum"))));
         on(STATE_ROOT + "log", r -> String.join("\n", log()));
     }
