@@ -1,5 +1,7 @@
 package solrato.entitybean.health;
 
+import solrato.entitybean.help.HealthisOpenCloseLocationBean;
+
 /**
  * The server's answer: a result code (200 is success), a message and the data.
  */
@@ -7,7 +9,7 @@ public class DevicePositionCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +27,19 @@ public class DevicePositionCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private HealthisOpenCloseLocationBean.DataBean.LocationObjBean locationObj;
+
+        public HealthisOpenCloseLocationBean.DataBean.LocationObjBean getLocationObj() {
+            return locationObj;
+        }
     }
 }

@@ -67,7 +67,7 @@ public class MonthlyAnalysisPregnantListCallbackBean {
             private String icon;
             private int state;
             private String valueString;
-            private List<String> shareTitle;
+            private String shareTitle;
 
             public String getTime() {
                 return time;
@@ -85,7 +85,7 @@ public class MonthlyAnalysisPregnantListCallbackBean {
                 return valueString;
             }
 
-            public List<String> getShareTitle() {
+            public String getShareTitle() {
                 return shareTitle;
             }
         }

@@ -7,7 +7,7 @@ public class HealthDataAnalyzeCallBackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,29 @@ public class HealthDataAnalyzeCallBackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private HealthDetailBean healthWearUserBean;
+        private String aboutBloodPress;
+        private String aboutBloodSugar;
+
+        public HealthDetailBean getHealthWearUserBean() {
+            return healthWearUserBean;
+        }
+
+        public String getAboutBloodPress() {
+            return aboutBloodPress;
+        }
+
+        public String getAboutBloodSugar() {
+            return aboutBloodSugar;
+        }
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public class HealthDate {
     private String time;
     private String icon;
-    private List<String> shareTitle;
+    private String shareTitle;
 
     public String getTime() {
         return time;
@@ -15,7 +15,7 @@ public class HealthDate {
         return icon;
     }
 
-    public List<String> getShareTitle() {
+    public String getShareTitle() {
         return shareTitle;
     }
 }

@@ -7,7 +7,7 @@ public class HealthDetailCallBackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,44 @@ public class HealthDetailCallBackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private HealthDetailBean healthWearUserBean;
+        private int isConcat;
+        private String aboutIllness;
+        private String aboutOrgan;
+        private int expressEdition;
+        private int isHealthAnalysisHistory;
+
+        public HealthDetailBean getHealthWearUserBean() {
+            return healthWearUserBean;
+        }
+
+        public int getIsConcat() {
+            return isConcat;
+        }
+
+        public String getAboutIllness() {
+            return aboutIllness;
+        }
+
+        public String getAboutOrgan() {
+            return aboutOrgan;
+        }
+
+        public int getExpressEdition() {
+            return expressEdition;
+        }
+
+        public int getIsHealthAnalysisHistory() {
+            return isHealthAnalysisHistory;
+        }
     }
 }

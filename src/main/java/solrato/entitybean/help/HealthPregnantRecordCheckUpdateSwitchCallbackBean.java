@@ -7,7 +7,7 @@ public class HealthPregnantRecordCheckUpdateSwitchCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,24 @@ public class HealthPregnantRecordCheckUpdateSwitchCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private int isPrompt;
+        private String promptContent;
+
+        public int getIsPrompt() {
+            return isPrompt;
+        }
+
+        public String getPromptContent() {
+            return promptContent;
+        }
     }
 }

@@ -7,7 +7,7 @@ public class HealthThreeDayDisease {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,42 @@ public class HealthThreeDayDisease {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private ShareBean share;
+
+        public ShareBean getShare() {
+            return share;
+        }
+
+        public static class ShareBean {
+            private String detailUrl;
+            private String shareInfo;
+            private String shareIcon;
+            private String shareTitle;
+
+            public String getDetailUrl() {
+                return detailUrl;
+            }
+
+            public String getShareInfo() {
+                return shareInfo;
+            }
+
+            public String getShareIcon() {
+                return shareIcon;
+            }
+
+            public String getShareTitle() {
+                return shareTitle;
+            }
+        }
     }
 }

@@ -7,7 +7,7 @@ public class HealthisOpenCloseLocationBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,47 @@ public class HealthisOpenCloseLocationBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private String info;
+        private String ismsign;
+        private LocationObjBean locationObj;
+
+        public String getInfo() {
+            return info;
+        }
+
+        public String getIsmsign() {
+            return ismsign;
+        }
+
+        public LocationObjBean getLocationObj() {
+            return locationObj;
+        }
+
+        public static class LocationObjBean {
+            private String latitude;
+            private String longitude;
+            private String time;
+
+            public String getLatitude() {
+                return latitude;
+            }
+
+            public String getLongitude() {
+                return longitude;
+            }
+
+            public String getTime() {
+                return time;
+            }
+        }
     }
 }

@@ -45,7 +45,7 @@ public class RescueRecordCallbackBean {
         public static class RecordListBean {
             private String alarmTime;
             private String alarmCount;
-            private String peoList;
+            private List<PeoListBean> peoList;
 
             public String getAlarmTime() {
                 return alarmTime;
@@ -55,7 +55,7 @@ public class RescueRecordCallbackBean {
                 return alarmCount;
             }
 
-            public String getPeoList() {
+            public List<PeoListBean> getPeoList() {
                 return peoList;
             }
 

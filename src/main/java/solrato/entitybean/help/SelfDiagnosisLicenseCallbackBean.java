@@ -7,7 +7,7 @@ public class SelfDiagnosisLicenseCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,19 @@ public class SelfDiagnosisLicenseCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private String chatRecord;
+
+        public String getChatRecord() {
+            return chatRecord;
+        }
     }
 }

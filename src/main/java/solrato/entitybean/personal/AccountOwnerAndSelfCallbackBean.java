@@ -7,7 +7,7 @@ public class AccountOwnerAndSelfCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,32 @@ public class AccountOwnerAndSelfCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private WearUserBean wearUserBean;
+
+        public WearUserBean getWearUserBean() {
+            return wearUserBean;
+        }
+
+        public static class WearUserBean {
+            private String wearUserId;
+            private int nickNameId;
+
+            public String getWearUserId() {
+                return wearUserId;
+            }
+
+            public int getNickNameId() {
+                return nickNameId;
+            }
+        }
     }
 }

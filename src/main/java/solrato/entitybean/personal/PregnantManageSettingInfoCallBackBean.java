@@ -34,5 +34,23 @@ public class PregnantManageSettingInfoCallBackBean {
     }
 
     public static class DataBean {
+        private PregnantConfigBean pregnantConfig;
+
+        public PregnantConfigBean getPregnantConfig() {
+            return pregnantConfig;
+        }
+
+        public static class PregnantConfigBean {
+            private int status;
+            private String configParam;
+
+            public int getStatus() {
+                return status;
+            }
+
+            public String getConfigParam() {
+                return configParam;
+            }
+        }
     }
 }

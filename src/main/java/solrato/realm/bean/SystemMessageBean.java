@@ -1,5 +1,8 @@
 package solrato.realm.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import io.realm.RealmObject;
 import io.realm.b2;
 import io.realm.internal.RealmObjectProxy;
@@ -7,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * One system message.
  */
-public class SystemMessageBean extends RealmObject implements b2 {
+public class SystemMessageBean extends RealmObject implements b2, Parcelable {
 
     private String content;
     private String createTime;
@@ -185,5 +188,46 @@ public class SystemMessageBean extends RealmObject implements b2 {
     @Override
     public void realmSet$uuid(String value) {
         this.uuid = value;
+    }
+
+    /** 系统消息随 Intent 传给消息详情页 */
+    public static final Creator<SystemMessageBean> CREATOR = new Creator<SystemMessageBean>() {
+        @Override
+        public SystemMessageBean createFromParcel(Parcel in) {
+            SystemMessageBean bean = new SystemMessageBean();
+            bean.setContent(in.readString());
+            bean.setCreateTime(in.readString());
+            bean.setIcon(in.readInt());
+            bean.setInformationId(in.readString());
+            bean.setInteractionMsg(in.readString());
+            bean.setIsRead(in.readInt());
+            bean.setTitle(in.readString());
+            bean.setType(in.readString());
+            bean.setUuid(in.readString());
+            return bean;
+        }
+
+        @Override
+        public SystemMessageBean[] newArray(int size) {
+            return new SystemMessageBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(getContent());
+        dest.writeString(getCreateTime());
+        dest.writeInt(getIcon());
+        dest.writeString(getInformationId());
+        dest.writeString(getInteractionMsg());
+        dest.writeInt(getIsRead());
+        dest.writeString(getTitle());
+        dest.writeString(getType());
+        dest.writeString(getUuid());
     }
 }

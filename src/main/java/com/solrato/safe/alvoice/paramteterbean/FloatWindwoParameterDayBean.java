@@ -18,6 +18,10 @@ public class FloatWindwoParameterDayBean {
     private int pregnantStatus;
     private int isSugar;
 
+    public void setmToday(String mToday) {
+        this.mToday = mToday;
+    }
+
     public void setWearUserId(String wearUserId) {
         this.wearUserId = wearUserId;
     }

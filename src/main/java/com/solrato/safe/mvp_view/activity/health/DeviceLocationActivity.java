@@ -157,7 +157,7 @@ public class DeviceLocationActivity extends BaseActivity
         LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude); // gps坐标点
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, "autonavi");
         geocoderSearch.setOnGeocodeSearchListener(this); // 设置监听器
-        geocoderSearch.b(query);// 异步查询
+        geocoderSearch.getFromLocationAsyn(query);// 异步查询
     }
 
     private void initLocationClient() {
@@ -228,10 +228,10 @@ public class DeviceLocationActivity extends BaseActivity
                 }
                 break;
             case R.id.DeviceLocationActivity_iv_ZoomInMap: // 放大地图
-                aMap.a(CameraUpdateFactory.a()); // 放大1级
+                aMap.animateCamera(CameraUpdateFactory.zoomIn()); // 放大1级
                 break;
             case R.id.DeviceLocationActivity_iv_ZoomOutMap: // 缩小地图
-                aMap.a(CameraUpdateFactory.b()); // 缩小1级
+                aMap.animateCamera(CameraUpdateFactory.zoomOut()); // 缩小1级
                 break;
             case R.id.DeviceLocationActivity_iv_refresh: // 手表和用户位置刷新
                 refreshClickTime = System.currentTimeMillis();
@@ -247,7 +247,7 @@ public class DeviceLocationActivity extends BaseActivity
                 }
                 break;
             case R.id.DeviceLocationActivity_iv_GetDevicePosition: // 定位到手表中心
-                aMap.a(CameraUpdateFactory.a(new LatLng(latitude, longitude)));
+                aMap.animateCamera(CameraUpdateFactory.changeLatLng(new LatLng(latitude, longitude)));
                 break;
         }
     }
@@ -275,7 +275,7 @@ public class DeviceLocationActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         //销毁地图体
-        mapView.a();
+        mapView.onDestroy();
         if (null != locationClient) {
             locationClient.onDestroy();
         }
@@ -291,11 +291,11 @@ public class DeviceLocationActivity extends BaseActivity
                 //设置一个图标
                 MarkerOptions option = new MarkerOptions();
                 option.position(new LatLng(currentLatitude, currentLongitude));
-                option.a(false);
+                option.draggable(false);
                 option.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_phone)));
                 //先清除覆盖物，再添加
                 if (locationMarker != null) {
-                    locationMarker.n();
+                    locationMarker.remove();
                 }
                 //向地图添加Marker覆盖物
                 locationMarker = aMap.addMarker(option);
@@ -316,7 +316,7 @@ public class DeviceLocationActivity extends BaseActivity
         if (chooseMapDialog != null && chooseMapDialog.isShowing()) {
             chooseMapDialog.dismiss();
         }
-        mapView.c();
+        mapView.onPause();
         MobclickAgent.onPageEnd(DeviceLocationActivity.class.getSimpleName());
 
     }
@@ -345,7 +345,7 @@ public class DeviceLocationActivity extends BaseActivity
     protected void onResume() {
         super.onResume();
         MobclickAgent.onPageStart(DeviceLocationActivity.class.getSimpleName());
-        mapView.d();
+        mapView.onResume();
         // 监测用户当前是否拥有位置权限
         if (Build.VERSION.SDK_INT >= 23 && permissionCheckPending) {
             requestLocationPermissions(locationPermissions);
@@ -359,7 +359,7 @@ public class DeviceLocationActivity extends BaseActivity
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.b(outState);//保存地图当前的状态
+        mapView.onSaveInstanceState(outState);//保存地图当前的状态
     }
 
     @Override
@@ -389,7 +389,7 @@ public class DeviceLocationActivity extends BaseActivity
                 LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude); // gps坐标点
                 RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, "autonavi");
                 geocoderSearch.setOnGeocodeSearchListener(this); // 设置监听器
-                geocoderSearch.b(query);// 异步查询
+                geocoderSearch.getFromLocationAsyn(query);// 异步查询
 
                 if (TextUtils.isEmpty(locationTime)) {
                     lastLocationTimeView.setText("用户位置最近更新时间：未获取到时间");
@@ -469,7 +469,7 @@ public class DeviceLocationActivity extends BaseActivity
     private void showDeviceMarker(String title, String mSnippet) {
         MarkerOptions option = new MarkerOptions();
         option.position(new LatLng(latitude, longitude));
-        option.a(false);
+        option.draggable(false);
         option.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_bracelet)));
         Marker mWristLocationMarker = aMap.addMarker(option);
         //点击弹出内容
@@ -477,11 +477,11 @@ public class DeviceLocationActivity extends BaseActivity
             title = "";
             mSnippet = "";
         }
-        mWristLocationMarker.b(title);
-        mWristLocationMarker.a(mSnippet);
-        mWristLocationMarker.o();
+        mWristLocationMarker.setTitle(title);
+        mWristLocationMarker.setSnippet(mSnippet);
+        mWristLocationMarker.showInfoWindow();
         // 将地图中心移到手表位置
-        aMap.b(CameraUpdateFactory.a(new LatLng(latitude, longitude)));
+        aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(latitude, longitude)));
     }
 
     /**
@@ -491,16 +491,16 @@ public class DeviceLocationActivity extends BaseActivity
         // 获取地图控件引用
         mapView = (MapView) findViewById(R.id.DeviceLocationActivity_mv_Map);
         //在activity执行oncreate时执行map.onCreate(savedInstanceState)，创建地图
-        mapView.a(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
         aMap = mapView.getMap();
         // 默认地图大小
-        aMap.b(CameraUpdateFactory.b(20));
+        aMap.moveCamera(CameraUpdateFactory.zoomTo(20));
         //打开当前位置显示在地图
-        aMap.b(true);
+        aMap.setMyLocationEnabled(true);
         //定位按钮
         UiSettings settings = aMap.getUiSettings();
-        settings.f(false);
-        settings.c(false);
+        settings.setMyLocationButtonEnabled(false);
+        settings.setZoomControlsEnabled(false);
     }
 
     /**
@@ -547,10 +547,10 @@ public class DeviceLocationActivity extends BaseActivity
         if (rCode == 1000) {
             RegeocodeAddress geocodeAddress = result.getRegeocodeAddress();
             if (result != null && geocodeAddress != null
-                    && geocodeAddress.j() != null) {
-                String town = geocodeAddress.m().concat(geocodeAddress.e()).concat(geocodeAddress.i()); // 获取省市县区或街道
-                town = town.concat(geocodeAddress.q());  // 添加门牌号
-                String mSnippet = geocodeAddress.j() + "";
+                    && geocodeAddress.getFormatAddress() != null) {
+                String town = geocodeAddress.getProvince().concat(geocodeAddress.getCity()).concat(geocodeAddress.getDistrict()); // 获取省市县区或街道
+                town = town.concat(geocodeAddress.getTownship());  // 添加门牌号
+                String mSnippet = geocodeAddress.getFormatAddress() + "";
                 // 截取市县区及门牌号之后的地址作为摘要
                 int startIndex = mSnippet.indexOf(town.substring(town.length() - 3, town.length()));
                 mSnippet = mSnippet.substring(startIndex + 3, mSnippet.length());

@@ -246,15 +246,15 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
         voiceEnabled = SharedPrefUtil.getSystemBoolean("isshow_global_voice", false);
         boolean isVoiceBroadcastsubjectInit = FloatWindowManager.getInstance().isInitialized();
         DebugLog.debug("语音播报是否初始化：" + isVoiceBroadcastsubjectInit);
-        String previousPageTitle = FloatWindowManager.getInstance().getCurrentContentId();
-        boolean isShowFloatWindow = FloatWindowManager.getInstance().isFloatWindowShowing();
+        String previousPageTitle = FloatWindowManager.getInstance().getSource();
+        boolean isShowFloatWindow = FloatWindowManager.getInstance().isWindowShowing();
         if (voiceEnabled && !isVoiceBroadcastsubjectInit) {
             DebugLog.debug("周月年报页面,语音播报未初始化，进行初始化操作");
-            FloatWindowManager.getInstance().init(this, this, this);
+            FloatWindowManager.getInstance().initialize(this, this, this);
         } else if (isVoiceBroadcastsubjectInit && voiceEnabled) {
             if (isShowFloatWindow && reportId.equals(previousPageTitle)) {
                 DebugLog.debug("已初始化，仅仅做绑定操作");
-                FloatWindowManager.getInstance().bind(this, this, this);
+                FloatWindowManager.getInstance().bindWindow(this, this, this);
             }
         }
     }
@@ -272,7 +272,7 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
         weekBean.setShareDescribe(shareDescribe);
         weekBean.setIcon(shareIcon);
         weekBean.setType(reportType);
-        FloatWindowManager.getInstance().setWeekParameter(weekBean);
+        FloatWindowManager.getInstance().setWeekParams(weekBean);
     }
 
     //初始化view
@@ -350,21 +350,21 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
                     tipDialog.showSingleButton("当前手机音量为0，请调节音量");
                     return;
                 }
-                String previousPageTitle = FloatWindowManager.getInstance().getOriginalPageTitle();
+                String previousPageTitle = FloatWindowManager.getInstance().getCurrentPageName();
                 DebugLog.debug("原始显示页面：" + previousPageTitle);
-                boolean isShowFloatWindow = FloatWindowManager.getInstance().isFloatWindowShowing();
-                int broadcastState = FloatWindowManager.getInstance().getBroadcastState();
+                boolean isShowFloatWindow = FloatWindowManager.getInstance().isWindowShowing();
+                int broadcastState = FloatWindowManager.getInstance().getPlayState();
                 DebugLog.debug("-----------窗口是否显示" + isShowFloatWindow + "---语音是否播放" + broadcastState);
                 if (broadcastState == 1 || broadcastState == 2) {
                     if (isShowFloatWindow) {
                         //播放、暂停状态下的操作
-                        if (FloatWindowManager.getInstance().getCurrentContentId().equals(reportId)) {//点击的原来的内容
+                        if (FloatWindowManager.getInstance().getSource().equals(reportId)) {//点击的原来的内容
                             DebugLog.debug("点的原内容，执行播放或暂停");
                             FloatWindowManager.getInstance().togglePlayback(this, this, this);
                         } else {//点击的不是原内容，先停止，后播放新内容
                             DebugLog.debug("点的不是原内容，先停止，后播放新内容");
-                            FloatWindowManager.getInstance().stop();
-                            FloatWindowManager.getInstance().startBroadcast(this, this, this,
+                            FloatWindowManager.getInstance().stopPlayback();
+                            FloatWindowManager.getInstance().show2(this, this, this,
                                     voiceBroadcastText, reportId, shareStatisticContent, isShowFloatWindow);
                         }
                     }
@@ -372,16 +372,16 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
                     //停止状态下的操作
                     if (!isShowFloatWindow) {
                         DebugLog.debug("停止状态，悬浮窗未显示，申请权限并显示悬浮窗口");
-                        FloatWindowManager.getInstance().startBroadcast(this, this, this,
+                        FloatWindowManager.getInstance().show2(this, this, this,
                                 voiceBroadcastText, reportId, shareStatisticContent, isShowFloatWindow);
                     } else {
-                        if (FloatWindowManager.getInstance().getCurrentContentId().equals(reportId)) {//还在原页面,重播
+                        if (FloatWindowManager.getInstance().getSource().equals(reportId)) {//还在原页面,重播
                             DebugLog.debug("播放结束，在原始显示页面，窗口在显示，重播");
-                            FloatWindowManager.getInstance().setReplay(true);
-                            FloatWindowManager.getInstance().restart(false);
+                            FloatWindowManager.getInstance().setReplayEnabled(true);
+                            FloatWindowManager.getInstance().replay(false);
                         } else {//不是原页面，播放新内容
                             DebugLog.debug("播放结束，不在原始显示页面，窗口在显示,播放新内容");
-                            FloatWindowManager.getInstance().startBroadcast(this, this, this,
+                            FloatWindowManager.getInstance().show2(this, this, this,
                                     voiceBroadcastText, reportId, shareStatisticContent, isShowFloatWindow);
                         }
                     }

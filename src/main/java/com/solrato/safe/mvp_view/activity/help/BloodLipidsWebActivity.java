@@ -139,7 +139,7 @@ public class BloodLipidsWebActivity extends BaseActivity implements View.OnClick
     private void initTitleBar() {
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
-        titleText.setText(title);
+        centerTitleText.setText(title);
     }
 
     //暂停 使 友盟能统计用户时长

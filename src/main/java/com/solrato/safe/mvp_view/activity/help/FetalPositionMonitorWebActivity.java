@@ -266,7 +266,7 @@ public class FetalPositionMonitorWebActivity extends BaseActivity implements Vie
                 onBackPressed();
                 break;
             case R.id.networkSetting_text://网络设置
-                openActivity(NetworkSettingPromptActivity.class);
+                navigateTo(NetworkSettingPromptActivity.class);
                 break;
             default:
                 break;

@@ -128,7 +128,7 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
         // first so one share triggers one request.
         if(isSharing){
             isSharing=false;
-            helpPresenter.requestMedalGain(MedalPresenter.SHARE_TALENT_TYPE + "," + MedalPresenter.AMBASSADOR_TYPE);
+            helpPresenter.requestMedalGain(MedalPresenter.SHARE_TALENT_TYPE + "," + MedalPresenter.APP_AMBASSADOR_TYPE);
 
         }
         // needReload is set only by the bloodsugar bridge call, so the H5 page refreshes after the
@@ -189,13 +189,13 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
                 // The first keyword that matches decides shareType. If no keyword matches,
                 // shareType keeps its previous value, or 0 before any share.
                 if (title.contains("心率")){//判断是否是心率页面分享
-                    shareType=SharePointPresenter.HEART_RATE_SHARE;
+                    shareType=SharePointPresenter.codeSeven;
                 }else if (title.contains("血压")){//判断是否是血压页面分享
-                    shareType=SharePointPresenter.BLOOD_PRESSURE_SHARE;
+                    shareType=SharePointPresenter.codeEight;
                 }else if (title.contains("血氧")){//判断是否是血氧页面分享
-                    shareType=SharePointPresenter.BLOOD_OXYGEN_SHARE;
+                    shareType=SharePointPresenter.codeNine;
                 }else if (title.contains("血糖")){//判断是否是血糖页面分享
-                    shareType=SharePointPresenter.BLOOD_SUGAR_SHARE;
+                    shareType=SharePointPresenter.codeTen;
                 }
                 if (shareDialog != null && !shareDialog.isShowing())
                     shareDialog.show();
@@ -677,18 +677,18 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
         // checked for installation first and only show a toast if missing. Sina is shared without
         // a check.
         if (platformType == ShareDialog.SharePlatformType.SINA) {//新浪微博
-            sharePresenter.recordShareStatistic(pointId,shareType,title,SharePointPresenter.SINA_CHANNEL);
+            sharePresenter.recordShareStatistic(pointId,shareType,title,SharePointPresenter.typeFour);
             new ShareAction(HealthDataAnalyzeActivity.this).setPlatform(SHARE_MEDIA.SINA).withMedia(web).setCallback(shareListener).share();
         } else if (platformType == ShareDialog.SharePlatformType.WE_CHAT_FRIEND) {//微信好友
             if (isWeChatInstalled(this)) {
-                sharePresenter.recordShareStatistic(pointId,shareType,title,SharePointPresenter.WECHAT_FRIEND_CHANNEL);
+                sharePresenter.recordShareStatistic(pointId,shareType,title,SharePointPresenter.typeOne);
                 new ShareAction(HealthDataAnalyzeActivity.this).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).setCallback(shareListener).share();
             } else {
                 showToast2("尚未安装微信，请安装后分享");
             }
         } else if (platformType == ShareDialog.SharePlatformType.WE_CHAT_FRIEND_COTERIE) {//微信朋友圈
             if (isWeChatInstalled(this)) {
-                sharePresenter.recordShareStatistic(pointId,shareType,title,SharePointPresenter.WECHAT_CIRCLE_CHANNEL);
+                sharePresenter.recordShareStatistic(pointId,shareType,title,SharePointPresenter.typeTwo);
                 new ShareAction(HealthDataAnalyzeActivity.this).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(web).setCallback(shareListener).share();
             } else {
                 showToast2("尚未安装微信，请安装后分享");
@@ -696,7 +696,7 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
         } else if (platformType == ShareDialog.SharePlatformType.QQ_FRIEND) {//qq好友
             DebugLog.debug("QQ分享回调111111");
             if (isQQInstalled(this)) {
-                sharePresenter.recordShareStatistic(pointId,shareType,title,SharePointPresenter.QQ_CHANNEL);
+                sharePresenter.recordShareStatistic(pointId,shareType,title,SharePointPresenter.typeThree);
                 new ShareAction(HealthDataAnalyzeActivity.this).setPlatform(SHARE_MEDIA.QQ).withMedia(web).setCallback(shareListener).share();
             } else {
                 showToast2("尚未安装QQ，请安装后分享");

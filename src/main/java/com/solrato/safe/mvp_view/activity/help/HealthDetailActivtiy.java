@@ -515,7 +515,7 @@ public class HealthDetailActivtiy extends BaseActivity implements View.OnClickLi
                 // The back button's visible on-screen rect becomes the start bounds of the image
                 // preview.
                 bindViewRect(backLayout, viewInfo);
-                GPreviewBuilder.from(HealthDetailActivtiy.this).setSingleData(viewInfo).d(false).start();
+                GPreviewBuilder.from(HealthDetailActivtiy.this).setSingleData(viewInfo).setSingleFling(false).start();
             }
         }
 
@@ -1152,7 +1152,7 @@ public class HealthDetailActivtiy extends BaseActivity implements View.OnClickLi
             // Cleared before use, so the toast and the medal request happen once per reply.
             hasPendingMessage = false;
             showToast2(pendingMessage);
-            creditPresenter.requestMedalGain(MedalPresenter.SHARE_TALENT_TYPE + "," + MedalPresenter.BRAND_AMBASSADOR_TYPE);
+            creditPresenter.requestMedalGain(MedalPresenter.SHARE_TALENT_TYPE + "," + MedalPresenter.APP_AMBASSADOR_TYPE);
         }
         if (isPregnant) {
             DebugLog.debug("健康解析页onResume请求怀孕状态值");
@@ -1612,7 +1612,7 @@ public class HealthDetailActivtiy extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onPregnantSettingInfo(PregnantManageSettingInfoCallBackBean pregnantManageSettingInfoCallBackBean) {
+    public void onPregnantSettingLoaded(PregnantManageSettingInfoCallBackBean pregnantManageSettingInfoCallBackBean) {
         // pregnantStatus stays 1 until a 200 reply replaces it, so pages opened before that
         // receive the default.
         if (pregnantManageSettingInfoCallBackBean.getCode() == 200) {
@@ -1623,22 +1623,22 @@ public class HealthDetailActivtiy extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onNotDataResponse(NotDataResponseBean notDataResponseBean) {
+    public void onPregnantActionDone(NotDataResponseBean notDataResponseBean) {
 
     }
 
     @Override
-    public void onMedalTaskInfo(MedalTaskInfoCallbackBean medalTaskInfoCallbackBean) {
+    public void onMedalTaskInfoLoaded(MedalTaskInfoCallbackBean medalTaskInfoCallbackBean) {
 
     }
 
     @Override
-    public void onPregnantManageInfo(PregnantManageCallBackBean pregnantManageCallBackBean) {
+    public void onPregnantManageLoaded(PregnantManageCallBackBean pregnantManageCallBackBean) {
 
     }
 
     @Override
-    public void onPregnantSettingSaved(NotDataResponseBean notDataResponseBean) {
+    public void onShareRecorded(NotDataResponseBean notDataResponseBean) {
 
     }
 

@@ -1706,7 +1706,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // Condition 7 stops at the calibration prompt and opens nothing here.
                 int condition = (int) cardViews.get(currentPosition).getTag(R.id.healthcondition);
                 if (condition == 7) {
-                    promptDialog.showToast(DialogType.CONFIM_DIALOG, "请将预警手表戴在手腕，平置保持不动和心情平和，等待预警手表语音提醒校准成功即可，点击确认开始校准。");
+                    promptDialog.showMessage(DialogType.CONFIM_DIALOG, "请将预警手表戴在手腕，平置保持不动和心情平和，等待预警手表语音提醒校准成功即可，点击确认开始校准。");
                     return;
                 }
                 // Conditions 8 and 9 go past this block to the renewal and value-added branch. For
@@ -1965,9 +1965,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                             // 一代、二代设备不提供血糖服务，只弹窗提示
                             if (deviceGeneration.equals("1") || deviceGeneration.equals("2")) {
                                 if (deviceGeneration.equals("1")) {//一代
-                                    promptDialog.showToast(DialogType.PROMPT_DIALOG, "尊敬的用户您好，您关注的【" + roleInfoList.get(currentPosition).getNickName() + "】所佩戴的为[一代]设备，无法提供血糖服务。");
+                                    promptDialog.showMessage(DialogType.PROMPT_DIALOG, "尊敬的用户您好，您关注的【" + roleInfoList.get(currentPosition).getNickName() + "】所佩戴的为[一代]设备，无法提供血糖服务。");
                                 } else {//二代
-                                    promptDialog.showToast(DialogType.PROMPT_DIALOG, "尊敬的用户您好，您关注的【" + roleInfoList.get(currentPosition).getNickName() + "】所佩戴的为[二代]设备，无法提供血糖服务。");
+                                    promptDialog.showMessage(DialogType.PROMPT_DIALOG, "尊敬的用户您好，您关注的【" + roleInfoList.get(currentPosition).getNickName() + "】所佩戴的为[二代]设备，无法提供血糖服务。");
                                 }
                                 return;
                             }
@@ -2271,7 +2271,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         warningIcon.setImageResource(R.mipmap.warning_pregnant);
                         familyIcon.setImageResource(R.mipmap.health_family_pregnant);
                         healthAdapter.setTitleStyle(1);
-                        healthAdapter.refresh();
+                        healthAdapter.notifyDataSetChanged();
                         DebugLog.debug("请求孕妇版数据");
                         cardType = 1;//孕版的卡片类型
 
@@ -2329,7 +2329,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         warningIcon.setImageResource(R.mipmap.warning);
                         familyIcon.setImageResource(R.mipmap.health_family);
                         healthAdapter.setTitleStyle(0);
-                        healthAdapter.refresh();
+                        healthAdapter.notifyDataSetChanged();
                         cardType = 0;//广版的卡片类型
                         // requestCardData takes wearUserId and nickNameId, while loadPregnantCards
                         // in the opposite switch takes only wearUserId.
@@ -2631,7 +2631,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
                 if (pregnantStatus != 4) {
                     pendingChangeType = 1;
-                    pregnantStatusDialog.showConfirm(popupCheckCopy, "否", "是");
+                    pregnantStatusDialog.showTwoButtons(popupCheckCopy, "否", "是");
                     break;
                 }
                 Intent intent = new Intent(getContext(), PregnantManageDetailsActivity.class);
@@ -3742,7 +3742,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * 打开服务协议签约页面
      */
     @Override
-    public void openSignAgreement() {
+    public void onRefresh() {
         Intent intent = new Intent(getActivity(), ServiceAgreementActivity.class);
         intent.putExtra("isSigned",false);
         intent.putExtra("onlySignAgreement",true);
@@ -3818,7 +3818,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             nickNameTitles.add(beanFoot1);
             nickNameTitles.add(beanFoot2);
             // Position 2 is the first real role, right after the two leading blank items.
-            healthAdapter.setSelectedPosition(2);
+            healthAdapter.setSelectedIndex(2);
             healthAdapter.notifyDataSetChanged();
             //滚动到第一个item
             centerLayoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), 2);
@@ -3833,7 +3833,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         int i = index - 2;
                         if (i != currentPosition) {
                             centerLayoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), index);
-                            healthAdapter.setSelectedPosition(index);
+                            healthAdapter.setSelectedIndex(index);
                             healthAdapter.notifyDataSetChanged();
                             // CountDownTimer.cancel() does not call onFinish(), so onFinish() is
                             // invoked by hand to run the previous card's finish handling before
@@ -3874,7 +3874,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 familyIcon.setImageResource(R.mipmap.health_family);
 
                 // 昵称栏点击颜色
-                healthAdapter.setVersionStyle(0);
+                healthAdapter.setTitleStyle(0);
                 healthAdapter.notifyDataSetChanged();
 
                 standardCardView.setVisibility(View.VISIBLE);
@@ -3889,7 +3889,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 familyIcon.setImageResource(R.mipmap.health_family_pregnant);
 
                 // 昵称栏点击颜色
-                healthAdapter.setVersionStyle(1);
+                healthAdapter.setTitleStyle(1);
                 healthAdapter.notifyDataSetChanged();
                 standardCardView.setVisibility(View.GONE);
                 pregnantCardView.setVisibility(View.VISIBLE);
@@ -3918,7 +3918,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
     @Override
     public void onDialogAction(DialogType dialogType, String resultValue, Object object) {
-        requestCardData(roleInfoList.get(currentPosition).getDeviceId(), roleInfoList.get(currentPosition).getWearUserId());
+        requestCardData(roleInfoList.get(currentPosition).getWearUserId(), roleInfoList.get(currentPosition).getNickNameId());
     }
 
     /**
@@ -3951,7 +3951,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * 1：增值服务；2：绑定设备
      */
     @Override
-    public void onOptionSelected(int type) {
+    public void onSelectedIndex(int type) {
         // Type 1 opens value-added services. Type 2 starts device binding for the current role.
         if (type == 1) {
             navigateTo(ValueaddedserviceActivity.class);
@@ -6369,7 +6369,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * The percent is only logged, and the card is not changed.
      */
     @Override
-    public void onPercentChanged(int percent) {
+    public void onPageChanged(int percent) {
         DebugLog.debug("999999999999" + percent);
 
     }
@@ -6378,7 +6378,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * 刷新当前的cardView
      */
     @Override
-    public void refreshCurrentCard() {
+    public void onDialogDismiss() {
 
         DebugLog.debug("刷新当前CardView:position+" + currentPosition);
 
@@ -6461,11 +6461,11 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         conclusionDayText = (TextView) view.findViewById(R.id.conclusion_day_Txt_pregnant);
         modelingIcon = (ImageView) view.findViewById(R.id.img_pregnant_modeling);//建模中标识
         healthConclusionText = (TextView) view.findViewById(R.id.tv_health_conclusion_pregnant);//健康结论
-        fatigueStateText = (TextView) view.findViewById(R.id.Fatigue_State_Txt_pregnant);
+        fatigueStateText = (AppendViewAfterTextView) view.findViewById(R.id.Fatigue_State_Txt_pregnant);
         forecastDateText = (TextView) view.findViewById(R.id.tv_conceptionOrBorn_forecastDate);
 
         noDataLayout = (LinearLayout) view.findViewById(R.id.ll_conclusion_pregnant_leftNoData);//无数据
-        healthExplainText = (TextView) view.findViewById(R.id.Health_Explain_Txt_pregnant);//健康说明
+        healthExplainText = (AppendViewAfterTextView) view.findViewById(R.id.Health_Explain_Txt_pregnant);//健康说明
         healthExplainTopView = (View) view.findViewById(R.id.view_Health_Explain_top);//说明上面的分割线
         countDownText = (TextView) view.findViewById(R.id.Health_CountDownTimer_txt_pregnant);//健康说明倒计时
         //状态入口操作
@@ -6764,7 +6764,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         familyIcon.setImageResource(R.mipmap.health_family_pregnant);
         // Title style 1 is set before refresh so the family list redraws with it.
         healthAdapter.setTitleStyle(1);
-        healthAdapter.refresh();
+        healthAdapter.notifyDataSetChanged();
 
         // null and "" both fall back to "未知".
         if (homePageBeanBean.getWearUserBean().getUsername() != null && !TextUtils.isEmpty(homePageBeanBean.getWearUserBean().getUsername())) {
@@ -7320,7 +7320,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             //未签约状态
             defaultAgreementUrl = ApiClient2.serviceAgreementUrl;
             //已签约状态
-            signedAgreementUrl = ApiClient2.serviceAgreementSignedUrl;
+            signedAgreementUrl = ApiClient2.serviceAgreementAfterUrl;
             DebugLog.debug("未签约的H5路径：" + defaultAgreementUrl);
             DebugLog.debug("已签约的H5路径：" + signedAgreementUrl);
             //健康说明显示
@@ -8231,10 +8231,10 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * @param wearuserId
      * @param nickNameId
      */
-    void requestCardData(String wearuserId, String nickNameId) {
+    void requestCardData(String wearuserId, int nickNameId) {
         // With no network, a prompt is shown and no request is sent.
         if (!isNetworkConnected()) {
-            promptDialog.a(DialogType.PROMPT_DIALOG, getContext().getString(R.string.network_connect_error));
+            promptDialog.showMessage(DialogType.PROMPT_DIALOG, getContext().getString(R.string.network_connect_error));
         } else {
             presenter.requestHomeState(wearuserId, nickNameId);
         }
@@ -8405,7 +8405,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         if (!TextUtils.isEmpty(popupContentFalse)) {
                             bindDialog = new ConfirmDialog(getContext(), this);
                             xiaoAnWindowShown = true;
-                            bindDialog.a("温馨提示", popupContentFalse, 3);
+                            bindDialog.showByMode("温馨提示", popupContentFalse, 3);
                         }
                     }
                 }
@@ -8428,7 +8428,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                         if (!TextUtils.isEmpty(popupContentTrue)) {
                             bindDialog = new ConfirmDialog(getContext(), this);
                             xiaoAnWindowShown = true;
-                            bindDialog.a("温馨提示", popupContentTrue, 3);
+                            bindDialog.showByMode("温馨提示", popupContentTrue, 3);
                         }
                     }
                 }
@@ -8692,7 +8692,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             case 200: {
                 String responseData = healthisOpenCloseLocationBean.getData().getInfo();
                 privacyDialog = new ConfirmPromptDialog(getContext(), this, DialogType.CALL_PHONE, "隐私保护说明");
-                privacyDialog.a(DialogType.CALL_PHONE, responseData, 2);
+                privacyDialog.showPhoneCall(DialogType.CALL_PHONE, responseData, 2);
                 break;
             }
             default:
@@ -9111,7 +9111,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * CardPageChangeListener.
      */
     @Override
-    public void onPageSelected(int position) {
+    public void onPageSelected2(int position) {
     }
 
     /**

@@ -453,7 +453,7 @@ public class HealthMonthsPregnantRecordActivity extends BaseActivity implements 
         // 初始化为当前日期
         todayYear = DateUtil.getYear();             //今年
         todayMonth = DateUtil.getMonth();           //今月
-        todayDay = DateUtil.getDay();               //今日
+        todayDay = DateUtil.getDayOfMonth();               //今日
 
         // The parts are not zero-padded, so month 3, day 5 becomes "...-3-5". requestDayRecord
         // normalises the string through DateUtil.formatDate before it is sent.
@@ -468,7 +468,7 @@ public class HealthMonthsPregnantRecordActivity extends BaseActivity implements 
 
         String nowYearAndMonth = DateUtil.getYearMonth(); //月份字符串
         int weekIndexs = DateUtil.getWeekIndex(nowYearAndMonth); //月份的第一天是星期几
-        int specifyMonthDays = DateUtil.getMonthDays(nowYearAndMonth); //月份的天数
+        int specifyMonthDays = DateUtil.getMaxDayOfMonth(nowYearAndMonth); //月份的天数
         DebugLog.debug("nowYearAndMonth：" + nowYearAndMonth);
         DebugLog.debug("weekIndex：" + weekIndexs);
         DebugLog.debug("specifyMonthDays：" + specifyMonthDays);
@@ -648,7 +648,7 @@ public class HealthMonthsPregnantRecordActivity extends BaseActivity implements 
                 backToTodayText.setVisibility(View.GONE);
                 String nowYearAndMonth2 = DateUtil.getYearMonth();
                 int weekIndexs2 = DateUtil.getWeekIndex(nowYearAndMonth2);
-                int specifyMonthDays2 = DateUtil.getMonthDays(nowYearAndMonth2);
+                int specifyMonthDays2 = DateUtil.getMaxDayOfMonth(nowYearAndMonth2);
                 dateChooseText.setText(nowYearAndMonth2.substring(0, 4) + "年" + nowYearAndMonth2.substring(5) + "月");
                 selectedDayIndex = todayDay - 1;
                 requestMonthData(nowYearAndMonth2, weekIndexs2, specifyMonthDays2);
@@ -1592,7 +1592,7 @@ public class HealthMonthsPregnantRecordActivity extends BaseActivity implements 
         //月份的第一天是星期几
         int weekIndexs = DateUtil.getWeekIndex(nowYearAndMonth);
         //月份的天数
-        int specifyMonthDays = DateUtil.getMonthDays(nowYearAndMonth);
+        int specifyMonthDays = DateUtil.getMaxDayOfMonth(nowYearAndMonth);
         // Picking the current month selects today. Any other month selects day 1, and the day
         // index is set to match.
         if (Integer.parseInt(year) == todayYear && Integer.parseInt(month) == todayMonth) {

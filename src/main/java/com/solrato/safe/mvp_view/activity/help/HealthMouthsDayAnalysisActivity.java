@@ -156,7 +156,7 @@ public class HealthMouthsDayAnalysisActivity extends BaseActivity implements Vie
 
         LinearLayoutManager manager = new LinearLayoutManager(context){    //关闭报告列表滑动
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

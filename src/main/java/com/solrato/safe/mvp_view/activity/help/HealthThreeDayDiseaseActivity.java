@@ -269,7 +269,6 @@ public class HealthThreeDayDiseaseActivity extends BaseActivity implements View.
         }
     }
 
-    @Override
     public void onNoDataResponse(NotDataResponseBean app) {
 
     }

@@ -177,7 +177,7 @@ public class NewsLabelSearchActivity extends BaseActivity implements View.OnClic
                 resultRecycler.setVisibility(View.VISIBLE);
                 searchResults.clear();
                 searchResults.addAll(filteredResults);
-                searchAdapter.refreshData();
+                searchAdapter.notifyDataSetChanged();
             } else {
                 //无符合过滤的数据源
                 noResultLayout.setVisibility(View.VISIBLE);
@@ -239,8 +239,8 @@ public class NewsLabelSearchActivity extends BaseActivity implements View.OnClic
                 if (!TextUtils.isEmpty(searchEdit.getText().toString())) {
                     searchEdit.setText("");
                     clearLayout.setVisibility(View.INVISIBLE);
-                    if (!KeyboardUtils.isKeyboardShown(this)) {
-                        KeyboardUtils.showKeyboard(this);
+                    if (!KeyboardUtils.isSoftInputVisible(this)) {
+                        KeyboardUtils.showSoftInput(this);
                     }
                 }
                 break;
@@ -273,7 +273,7 @@ public class NewsLabelSearchActivity extends BaseActivity implements View.OnClic
 
                 searchResults.clear();
                 searchResults.addAll(counseListBean.getData().getInformations());
-                searchAdapter.refreshData();
+                searchAdapter.notifyDataSetChanged();
             } else {
                 noResultLayout.setVisibility(View.VISIBLE);
 

@@ -20,6 +20,9 @@ import com.solrato.safe.archives.listener.ScheduleCallback;
 import app.help.callback.PrenatalExamListener;
 import app.log.AppLog;
 import app.log.DebugLog;
+import app.widget.picker.date.DateTimePicker;
+import app.widget.picker.date.builder.DateTimePickerBuilder;
+import app.widget.picker.date.listener.OnPickListener;
 import app.presenter.PrenatalExaminationPresenter;
 
 import java.util.ArrayList;
@@ -55,7 +58,7 @@ public class PrenatalExaminationTimeActivity extends BaseActivity implements Vie
     private String wearUserId;
     private SlidingMonitorScrollView scrollView;
     private Calendar calendar;
-    private g.h.f.a.a timePicker;
+    private DateTimePicker timePicker;
     private int selectedId;
     private String userName,nickName;
 
@@ -166,15 +169,15 @@ public class PrenatalExaminationTimeActivity extends BaseActivity implements Vie
             calendar.setTime(DateFormatUtil.parseDate(reminderDate, DateFormatUtil.dateFormat.get()));
         }
 
-        timePicker = new g.h.f.b.g.b(PrenatalExaminationTimeActivity.this, new g.h.f.b.h.g_2() {
+        timePicker = new DateTimePickerBuilder(PrenatalExaminationTimeActivity.this, new OnPickListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onPicked(Date date, View v) {//选中事件回调
                 String roomDate = DateFormatUtil2.format(date, DateFormatUtil.dateFormat.get());
                 DebugLog.debug("--------选择的日期:" + roomDate);
                 presenter.requestReminderUpdate(selectedId,roomDate);
             }
-        }).a(calendar).b();
-        timePicker.l();
+        }).setDate(calendar).build();
+        timePicker.show();
     }
 
 
@@ -285,7 +288,7 @@ public class PrenatalExaminationTimeActivity extends BaseActivity implements Vie
             if(prenatalExaminationBean.getData().getScheduleList()!=null&&prenatalExaminationBean.getData().getScheduleList().size()>0){
                 scheduleList.addAll(prenatalExaminationBean.getData().getScheduleList());
                 AppLog.logWarn("数据大小："+scheduleList.size() );
-                adapter.refreshList();
+                adapter.notifyDataSetChanged();
             }
         }else {
             showToast2(prenatalExaminationBean.getMsg() );

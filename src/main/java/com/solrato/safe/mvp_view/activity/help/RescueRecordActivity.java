@@ -196,7 +196,7 @@ public class RescueRecordActivity extends BaseActivity implements View.OnClickLi
                 if (recordAdapter.getItemCount() > 0) {
                     showToast2("已经到底了");
                 } else {
-                    recordAdapter.refresh();
+                    recordAdapter.notifyDataSetChanged();
                     emptyLayout.setVisibility(View.VISIBLE);
                 }
             }

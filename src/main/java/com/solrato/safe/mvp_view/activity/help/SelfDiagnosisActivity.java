@@ -334,7 +334,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
                     symptomChecked.add(false);
                 }
 
-                symptomAdapter.updateLabelStates(symptomNames, symptomChecked);
+                symptomAdapter.setLabels(symptomNames, symptomChecked);
                 diagnosisContainLayout.setVisibility(View.VISIBLE);
                 //将返回的内容msg转换为自定义复合类型SelfDiagnosisRecordUploadBean
                 SelfDiagnosisRecordUploadBean contentRecord_machine1 = new SelfDiagnosisRecordUploadBean();
