@@ -63,7 +63,7 @@ public class RelevantAppRequest {
 
         // deviceId and userId trade places; messageId stays last.
         rx.Observable<NotDataResponseBean> listObservable
-                = ApiClient.getApiService().removeSystemMessage(deviceId, userId, messageId);
+                = ApiClient.getApiService().removeAppUser(deviceId, userId, messageId);
         listObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -71,7 +71,7 @@ public class RelevantAppRequest {
                             @Override
                             public void call(NotDataResponseBean bean) {
 
-                                view.onRelevantAppUpdate(bean);
+                                view.onRelevantAppResult(bean);
                             }
                         },
                         new Action1<Throwable>() {
@@ -85,7 +85,7 @@ public class RelevantAppRequest {
                                 // The view is called before the log and stack trace. If
                                 // onRemoveSystemMessage throws, neither the log nor the trace is
                                 // written.
-                                view.onRelevantAppUpdate(bean);
+                                view.onRelevantAppResult(bean);
                                 AppLog.logDebug("requestRemoveSystemMessage   异常：" + throwable.getMessage());
                                 throwable.printStackTrace();
                             }
@@ -103,7 +103,7 @@ public class RelevantAppRequest {
         // userId goes first and token second. messageId, messageContent and endTimeDate keep their
         // order.
         rx.Observable<NotDataResponseBean> listObservable
-                = ApiClient.getApiService().changeSystemMessage(userId, token, messageId, messageContent, endTimeDate);
+                = ApiClient.getApiService().setMasterAppUser(userId, token, messageId, messageContent, endTimeDate);
 
 
         listObservable.subscribeOn(Schedulers.io())
@@ -113,7 +113,7 @@ public class RelevantAppRequest {
                             @Override
                             public void call(NotDataResponseBean bean) {
 
-                                view.onRelevantAppResult(bean);
+                                view.onRelevantAppUpdate(bean);
                             }
                         },
                         new Action1<Throwable>() {
@@ -126,7 +126,7 @@ public class RelevantAppRequest {
 
                                 // As with removal, the view is notified before logging. A throwing
                                 // onSystemMessageChange skips the log and the trace.
-                                view.onRelevantAppResult(bean);
+                                view.onRelevantAppUpdate(bean);
                                 AppLog.logDebug("requestRemoveSystemMessage   异常：" + throwable.getMessage());
                                 throwable.printStackTrace();
                             }

@@ -28,6 +28,7 @@ public class MedalPresenter extends BasePresenter implements MedalListener {
     public static String SHARE_TALENT_TYPE = "share_talent";//分享达人
     public static String APP_AMBASSADOR_TYPE = "andun_ambassador";//大使
     public static String HEALTH_INVESTOR_TYPE = "health_investor";//健康投资人
+    public static String FIRST_BIND_TYPE = "first_bind_device";//首次绑定设备
 
 
     public MedalPresenter(Context context, MedalGainTaskCallback view) {

@@ -64,17 +64,17 @@ public class DeviceRenewPresenter
     public void payWeChatRenewPrice(String phone, String goodsId, int useCoupon, int useSilverPay, int quantity,
                                     String health_account, String couponCode, String goodsIds, String skuIds,
                                     String userAddressId, String attachCatIds, int exchangePoint, int payPrice,
-                                    int from, String mall_store_id, String delivery_courier, int communicateType) {
+                                    String mall_store_id, String delivery_courier, int communicateType) {
         String phones = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
         DebugLog.debug("最终微信支付价格------" + payPrice);
 
-        // This signature takes from before mall_store_id and has no praise or platform, while
-        // payWeChatRenew takes mall_store_id before from and adds both. Arguments pass straight
+        // This signature has no from, praise or platform, while payWeChatRenew takes
+        // mall_store_id before from and adds praise and platform. Arguments pass straight
         // through, so each caller must use the matching order.
-        deviceRenewModel.requestBaseServiceAddedWeixin(phones, token, phone, goodsId,
+        deviceRenewModel.requestBaseServiceAddedWeixinAlt(phones, token, phone, goodsId,
                 useCoupon, useSilverPay, quantity, health_account, couponCode, goodsIds, skuIds,
-                userAddressId, attachCatIds, exchangePoint, payPrice, from, mall_store_id,
+                userAddressId, attachCatIds, exchangePoint, payPrice, mall_store_id,
                 delivery_courier, communicateType);
     }
 
@@ -89,7 +89,7 @@ public class DeviceRenewPresenter
         DebugLog.debug("最终微信支付价格------" + payPrice);
 
         // Same layout as payByWeChat in CouponPresenter, including praise and platform.
-        deviceRenewModel.requestBaseServiceAddedWeixinAlt(phones, token, phone, goodsId,
+        deviceRenewModel.requestBaseServiceAddedWeixin(phones, token, phone, goodsId,
                 useCoupon, useSilverPay, quantity, health_account, couponCode, goodsIds,
                 skuIds, userAddressId, attachCatIds, exchangePoint, payPrice,
                 praise, mall_store_id, from, delivery_courier, communicateType, platform);
@@ -99,7 +99,7 @@ public class DeviceRenewPresenter
     public void payAlipayRenewPrice(String phone, String goodsId, int useCoupon, int useSilverPay, int quantity,
                                     String health_account, String couponCode, String goodsIds, String skuIds,
                                     String userAddressId, String attachCatIds, int exchangePoint, int payPrice,
-                                    int from, String mall_store_id, String delivery_courier, int communicateType) {
+                                    String mall_store_id, String delivery_courier, int communicateType) {
         String phones = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
         DebugLog.debug("最终支付宝支付价格----" + payPrice);
@@ -107,7 +107,7 @@ public class DeviceRenewPresenter
         // Same layout as payWeChatRenewPrice, but sent to requestUrineDeviceAliPay.
         deviceRenewModel.requestUrineDeviceAliPay(phones, token, phone, goodsId, useCoupon,
                 useSilverPay, quantity, health_account, couponCode, goodsIds, skuIds, userAddressId,
-                attachCatIds, exchangePoint, payPrice, from, mall_store_id, delivery_courier,
+                attachCatIds, exchangePoint, payPrice, mall_store_id, delivery_courier,
                 communicateType);
     }
 
@@ -172,7 +172,7 @@ public class DeviceRenewPresenter
 
         // This layout has no communicateType, praise or platform, and from comes last, after
         // mall_store_id and delivery_courier.
-        deviceRenewModel.requestRenewOrderAliPay(phones, token, phone, goodsId, useCoupon,
+        deviceRenewModel.requestUrineDeviceAliPay(phones, token, phone, goodsId, useCoupon,
                 useSilverPay, quantity, health_account, couponCode, goodsIds, skuIds, userAddressId,
                 attachCatIds, exchangePoint, payPrice, mall_store_id, delivery_courier, from);
     }
@@ -186,7 +186,7 @@ public class DeviceRenewPresenter
         String token = SharedPrefUtil.getUserString("token");
         DebugLog.debug("最终微信支付价格------" + payPrice);
         // Same layout as payAlipayRenewOrder.
-        deviceRenewModel.requestRenewOrderWeixin(phones, token, phone, goodsId,
+        deviceRenewModel.requestBaseServiceAddedWeixinAlt(phones, token, phone, goodsId,
                 useCoupon, useSilverPay, quantity,
                 health_account, couponCode, goodsIds, skuIds,
                 userAddressId, attachCatIds, exchangePoint, payPrice,

@@ -28,13 +28,12 @@ public class RelevantAppPresenter extends BasePresenter implements RelevantAppCa
     /**
      * 功能:关联的APP记录查看
      */
-    public void removeRelevantApp(String createTime) {
+    public void loadRelevantApps(String createTime) {
 
         String token = SharedPrefUtil.getUserString("token");
         String phone = SharedPrefUtil.getUserString("phone");
-        // This request takes token before phone, unlike the request in addRelevantApp, so keep the
-        // order.
-        model.requestRelevantApps( token, phone,createTime);
+        // The request swaps its last two arguments, so phone goes first to arrive as phoneNum.
+        model.requestRelevantApps( phone, token,createTime);
 
     }
 
@@ -61,11 +60,11 @@ public class RelevantAppPresenter extends BasePresenter implements RelevantAppCa
     /**
      * 功能:关联的APP查看
      */
-    public void addRelevantApp( String source) {
+    public void unbindFollower( String source) {
         String token = SharedPrefUtil.getUserString("token");
         String phone = SharedPrefUtil.getUserString("phone");
-        // Phone comes before token here, then source.
-        model.requestRemoveSystemMessage( phone, token, source);
+        // The request swaps its first two arguments, so token goes first and phone arrives as phoneNum.
+        model.requestRemoveSystemMessage( token, phone, source);
 
     }
 
@@ -87,7 +86,7 @@ public class RelevantAppPresenter extends BasePresenter implements RelevantAppCa
     /**
      * 功能:关联的APP更新
      */
-    public void updateRelevantApp(String status, String createTime,String source) {
+    public void transferOwner(String status, String createTime,String source) {
         String token = SharedPrefUtil.getUserString("token");
         String phone = SharedPrefUtil.getUserString("phone");
 

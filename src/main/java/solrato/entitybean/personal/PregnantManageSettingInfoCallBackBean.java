@@ -34,5 +34,24 @@ public class PregnantManageSettingInfoCallBackBean {
     }
 
     public static class DataBean {
+        private PregnantConfig pregnantConfig;
+
+        public PregnantConfig getPregnantConfig() {
+            return pregnantConfig;
+        }
+    }
+
+    /** The wearer's pregnancy setting: status 1 contraception, 2 preparing, 3 pregnant, 4 postpartum; configParam is a JSON text. */
+    public static class PregnantConfig {
+        private int status;
+        private String configParam;
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getConfigParam() {
+            return configParam;
+        }
     }
 }

@@ -32,6 +32,11 @@ public class BondedDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.listener = listener;
     }
 
+    /** Redraws the list after the caller changed it in place. */
+    public void refreshDevices() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null list is shown as empty instead of throwing.

@@ -32,6 +32,11 @@ public class SearchDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.listener = listener;
     }
 
+    /** Redraws the list after the caller changed it in place. */
+    public void refreshData() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null list counts as empty.

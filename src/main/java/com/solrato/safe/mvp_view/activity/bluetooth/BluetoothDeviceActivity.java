@@ -123,7 +123,7 @@ public class BluetoothDeviceActivity extends BaseActivity implements UrineDevice
             if (bluetoothBean.getData().getUrineDeviceList() != null && bluetoothBean.getData().getUrineDeviceList().size() > 0) {
                 deviceList.clear();
                 deviceList.addAll(bluetoothBean.getData().getUrineDeviceList());
-                deviceAdapter.d();
+                deviceAdapter.notifyDataSetChanged();
             }
         } else {
             showToast2(bluetoothBean.getMsg());

@@ -571,7 +571,7 @@ public class AddDeviceCheckDeviceActivity extends BaseActivity implements View.O
         // in initData.
         initData();
         initView();
-        statusBar.a(true).l(R.color.hinttext_color_white).h(R.color.hinttext_color_white).d(true).c();
+        immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
 
     @Override

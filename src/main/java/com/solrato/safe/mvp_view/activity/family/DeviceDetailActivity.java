@@ -679,12 +679,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 nickNameText.setVisibility(View.VISIBLE);
                 nickNameText.setText(nickName);
                 country = deviceDetailCallBackBean.getData().getRoelCare().getCountry();
-                // A non-zero country masks the ID number with maskPhone, and zero uses maskIdCard.
+                // A non-zero country masks the ID number with maskLastFour, and zero uses maskIdNumber.
                 // The same country value is passed on to the personal-info screen.
                 if (deviceDetailCallBackBean.getData().getRoelCare().getCountry() != 0) {
-                    idCardText.setText("身份证号 " + AppUtils.maskPhone(deviceDetailCallBackBean.getData().getRoelCare().getiDcard()));
+                    idCardText.setText("身份证号 " + AppUtils.maskLastFour(deviceDetailCallBackBean.getData().getRoelCare().getiDcard()));
                 } else {
-                    idCardText.setText("身份证号 " + AppUtils.maskIdCard(deviceDetailCallBackBean.getData().getRoelCare().getiDcard()));
+                    idCardText.setText("身份证号 " + AppUtils.maskIdNumber(deviceDetailCallBackBean.getData().getRoelCare().getiDcard()));
                 }
 
                 // An empty device ID means no watch is bound. Change and unbind are hidden, and

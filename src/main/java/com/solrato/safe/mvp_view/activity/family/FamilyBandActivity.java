@@ -569,7 +569,7 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
                     String sexText = sex == 1 ? "男" : "女";
                     // Submission continues only when the user confirms this dialog, in
                     // onDialogAction2.
-                    dialogHelper.a(DialogType.CONFIM_DIALOG, "您将要绑定的佩戴人为:【" + userName + "】," + "【" + sexText + "】," + "【" + age + "岁】,身份证号码为;" + idCard + "。请核实佩戴人信息。");
+                    signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "您将要绑定的佩戴人为:【" + userName + "】," + "【" + sexText + "】," + "【" + age + "岁】,身份证号码为;" + idCard + "。请核实佩戴人信息。");
                 }
 
 
@@ -1013,7 +1013,7 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
                     // 1.
                     int sexWeight = sex == 1 ? 100 : 70;
                     if (Integer.parseInt(weight) > sexWeight) { //体重单位是千克（公斤）
-                        dialogHelper.a(DialogType.PROMPT_DIALOG, "请注意：体重单位为千克（公斤）。");
+                        signOutDialog.showMessage(DialogType.PROMPT_DIALOG, "请注意：体重单位为千克（公斤）。");
                     }
 
                 } else {

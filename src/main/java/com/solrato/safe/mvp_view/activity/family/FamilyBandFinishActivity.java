@@ -110,7 +110,7 @@ public class FamilyBandFinishActivity extends BaseActivity implements View.OnCli
             return;
         }
         AppLog.debug("PROMPT_DIALOG", "...");
-        wearPresenter.requestDeviceInfo(userId, deviceId);
+        wearPresenter.bindDevice(userId, deviceId);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class FamilyBandFinishActivity extends BaseActivity implements View.OnCli
     @Override
     public void onItemSelected(int requestCode) {
         //勋章弹窗提示点击查看按钮
-        startActivity(MedalWebActivity.class);
+        navigateTo(MedalWebActivity.class);
     }
 
     @Override

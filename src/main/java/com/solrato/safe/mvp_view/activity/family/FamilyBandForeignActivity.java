@@ -567,7 +567,7 @@ public class FamilyBandForeignActivity extends BaseActivity implements DialogSub
                 }
 
                 // Confirming this dialog leads to onDialogAction2, where the entries are sent on.
-                dialogHelper.a(DialogType.CONFIM_DIALOG, "您将要绑定的佩戴人为:【" + nameInput.getText().toString() + "】,【" +
+                signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "您将要绑定的佩戴人为:【" + nameInput.getText().toString() + "】,【" +
                         sexStr + "】,【" + ageText.getText().toString() + "】,身份证号码为:" + idCardInput.getText().toString() + "。请核实佩戴人信息。");
                 break;
             default:
@@ -768,7 +768,7 @@ public class FamilyBandForeignActivity extends BaseActivity implements DialogSub
             case 203:
                 // Code 203 shows the server message in a prompt dialog and keeps the user on this
                 // screen.
-                dialogHelper.b(DialogType.PROMPT_DIALOG, bean.getMsg());
+                signOutDialog.showPromptWithConfirm(DialogType.PROMPT_DIALOG, bean.getMsg());
 
                 break;
             default:

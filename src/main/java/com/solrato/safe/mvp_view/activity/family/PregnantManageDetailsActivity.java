@@ -240,11 +240,11 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
         initViews(); //初始化控件
         initData(); //初始化当前页面显示的数据
         //状态栏
-        statusBar.a(true)
-                .l(R.color.hinttext_color_white)
-                .h(R.color.hinttext_color_white)
-                .d(false)
-                .c();
+        immersionBar.fitsSystemWindows(true)
+                .statusBarColor(R.color.hinttext_color_white)
+                .navigationBarColor(R.color.hinttext_color_white)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     /**
@@ -443,7 +443,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
         } else {
             DebugLog.debug("不需要自动变更好孕状态");
         }
-        titleText.setText(userName + "的好孕");
+        centerTitleText.setText(userName + "的好孕");
         // This list is replaced in onPregnantSettingLoaded once the saved status is known.
         stateList.add("避孕中");
         stateList.add("备孕中");
@@ -466,7 +466,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
         pregnantDatePicker = new PregnantDatePickerDialog(this, this, DialogType.DAY_DATE);
         //1901年至今年
         yearList = new ArrayList<>();
-        int currentYear = DateUtil.currentYear();
+        int currentYear = DateUtil.getYear();
         for (int i = 0; i < currentYear - 1900; i++) {
             // Runs from 1901 to the current year, oldest first, with currentYear − 1900 entries in
             // all.

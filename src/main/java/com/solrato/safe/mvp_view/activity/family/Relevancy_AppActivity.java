@@ -248,7 +248,7 @@ public class Relevancy_AppActivity extends BaseActivity implements RelevantAppLi
                 SharedPrefUtil.putSystemInt("refresh_family", 1);
                 SharedPrefUtil.putSystemInt("finishDeviceDetailAct", 1);
                 showLoading();
-                relevancyPresenter.loadRoleInfo(1);
+                relevancyPresenter.fetchFollowList(1);
                 break;
             default:
                 handleLogout(code, msg);

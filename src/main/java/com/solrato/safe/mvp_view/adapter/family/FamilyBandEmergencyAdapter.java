@@ -78,6 +78,11 @@ public class FamilyBandEmergencyAdapter extends SwipeMenuAdapter<FamilyBandEmerg
         holder.deleteIcon.setOnClickListener(this);
     }
 
+    /** Redraws the list after the caller changed it in place. */
+    public void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return people == null ? 0 : people.size();
