@@ -34,7 +34,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
     }
 
     //  查询留言列表
-    public void queryMessageList(String userId, int pageNum, String startTime, String endTime, int pageSize) {
+    public void queryLeaveMessages(String userId, int pageNum, String startTime, String endTime, int pageSize) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
         DebugLog.debug("---查询留言列表1---" + userId);
@@ -50,7 +50,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
     /**
      * messageId is sent before type, the reverse of this method's parameter order.
      */
-    public void refreshMessageList(int type, String messageId) {
+    public void deleteLeaveMessage(int type, String messageId) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
         presenter.requestLeavingRefresh(account, token, messageId, type);
@@ -59,7 +59,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
     /**
      * images is forwarded as one string, unparsed, after content.
      */
-    public void submitFeedback(String content, String images, int type, int source) {
+    public void submitLeaveMessage(String content, String images, int type, int source) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
         presenter.requestSubmitFeedback(account, token, content, images, type, source);
@@ -68,7 +68,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
     /**
      * The type is a String here, unlike the int types elsewhere in this class.
      */
-    public void loadOssParameter(String type) {
+    public void queryDoctorInquiry(String type) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
         presenter.requestOssParameter(account, token, type);
@@ -77,7 +77,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
     /**
      * doctorId and type follow account and token.
      */
-    public void checkDoctorInquiry(String doctorId, int type) {
+    public void replyLeaveMessage(String doctorId, int type) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
         presenter.requestDoctorInquiry(account, token, doctorId, type);
@@ -86,7 +86,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackListener
     /**
      * The arguments go out in the order received, after account and token.
      */
-    public void updateMessage(String messageId, int type, int status) {
+    public void queryLeaveMessagesPage(String messageId, int type, int status) {
         String account = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
         presenter.requestFollowDoctor(account, token, messageId, type, status);

@@ -1,5 +1,7 @@
 package solrato.entitybean.doctor;
 
+import java.util.List;
+
 /**
  * Server answer bean (fields as the callers read them).
  */
@@ -33,5 +35,14 @@ public class DoctorRankCallBackBean {
     }
 
     public static class DataBean {
+        private List<String> positionsList;
+
+        public List<String> getPositionsList() {
+            return positionsList;
+        }
+
+        public void setPositionsList(List<String> positionsList) {
+            this.positionsList = positionsList;
+        }
     }
 }

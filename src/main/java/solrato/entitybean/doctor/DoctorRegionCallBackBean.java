@@ -35,6 +35,15 @@ public class DoctorRegionCallBackBean {
     }
 
     public static class DataBean {
+        private List<AreaLinkageBean> areaLinkage;
+
+        public List<AreaLinkageBean> getAreaLinkage() {
+            return areaLinkage;
+        }
+
+        public void setAreaLinkage(List<AreaLinkageBean> areaLinkage) {
+            this.areaLinkage = areaLinkage;
+        }
 
         public static class AreaLinkageBean {
             private String name;
@@ -76,6 +85,15 @@ public class DoctorRegionCallBackBean {
 
             public static class ChildrenBean {
                 private String name;
+                private String id;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
 
                 public String getName() {
                     return name;

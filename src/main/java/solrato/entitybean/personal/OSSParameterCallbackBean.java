@@ -7,7 +7,7 @@ public class OSSParameterCallbackBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,62 @@ public class OSSParameterCallbackBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private OssSTSBean ossSTSBean;
+
+        public OssSTSBean getOssSTSBean() {
+            return ossSTSBean;
+        }
+
+        public void setOssSTSBean(OssSTSBean ossSTSBean) {
+            this.ossSTSBean = ossSTSBean;
+        }
+
+        public static class OssSTSBean {
+            private String accessKeyId;
+            private String accessKeySecret;
+            private String securityToken;
+            private String relativeDir;
+
+            public String getAccessKeyId() {
+                return accessKeyId;
+            }
+
+            public void setAccessKeyId(String accessKeyId) {
+                this.accessKeyId = accessKeyId;
+            }
+
+            public String getAccessKeySecret() {
+                return accessKeySecret;
+            }
+
+            public void setAccessKeySecret(String accessKeySecret) {
+                this.accessKeySecret = accessKeySecret;
+            }
+
+            public String getSecurityToken() {
+                return securityToken;
+            }
+
+            public void setSecurityToken(String securityToken) {
+                this.securityToken = securityToken;
+            }
+
+            public String getRelativeDir() {
+                return relativeDir;
+            }
+
+            public void setRelativeDir(String relativeDir) {
+                this.relativeDir = relativeDir;
+            }
+        }
     }
 }

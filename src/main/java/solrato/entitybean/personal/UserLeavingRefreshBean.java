@@ -7,7 +7,7 @@ public class UserLeavingRefreshBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -25,11 +25,23 @@ public class UserLeavingRefreshBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private int newUserMsg;
+
+        public int getNewUserMsg() {
+            return newUserMsg;
+        }
+
+        public void setNewUserMsg(int newUserMsg) {
+            this.newUserMsg = newUserMsg;
+        }
     }
 }

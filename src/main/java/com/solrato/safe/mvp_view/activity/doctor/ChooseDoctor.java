@@ -212,7 +212,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
         isResetPaging=false;
         // "-1" for region, department and sort, and null filters, request the unfiltered list.
         // "-1" is also the starting value of provinceId and departmentId.
-        doctorPresenter.requestDoctorList(wearUserId, "-1", "-1", "-1", null, null, pageNumber);
+        doctorPresenter.loadChooseDoctor(wearUserId, "-1", "-1", "-1", null, null, pageNumber);
         doctorPresenter.loadRegionLinkage();
         doctorPresenter.loadDepartmentLinkage();
         doctorPresenter.loadRankList();
@@ -463,7 +463,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
                 // replaces the list.
                 isResetPaging=true;
                 pageNumber=1;
-                doctorPresenter.requestDoctorList(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
+                doctorPresenter.loadChooseDoctor(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
             }
         }
 
@@ -494,7 +494,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
             regionPopup.dismiss();
             isResetPaging=true;
             pageNumber=1;
-            doctorPresenter.requestDoctorList(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
+            doctorPresenter.loadChooseDoctor(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
         }
 
     }
@@ -852,7 +852,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
             // Cleared so the response is appended to the list instead of replacing it.
             isResetPaging=false;
 
-            doctorPresenter.requestDoctorList(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
+            doctorPresenter.loadChooseDoctor(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
 
         }else if(doctorList.size()>=20 && noMoreLayout.getVisibility()!=View.VISIBLE){
 
@@ -864,7 +864,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
 
             isResetPaging=false;
 
-            doctorPresenter.requestDoctorList(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
+            doctorPresenter.loadChooseDoctor(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
         }else{
             // Returning false tells BGARefreshLayout that no load started.
             return false;
@@ -895,7 +895,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
 
         pageNumber=1;
         // 请求数据时清空之前的数据
-        doctorPresenter.requestDoctorList(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
+        doctorPresenter.loadChooseDoctor(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
     }
 
 
@@ -920,7 +920,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
         refreshFilterStyles();
         isResetPaging=true;
         pageNumber=1;
-        doctorPresenter.requestDoctorList(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
+        doctorPresenter.loadChooseDoctor(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
     }
 
     //回调数据接收
@@ -1020,13 +1020,13 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
                 break;
             case 201:
                 pendingDialogTag = "Nohealthanalysis";
-                signOutDialog.show(DialogType.PROMPT_DIALOG, communityDoctorIsInquiryCallback.getMsg(), "", "知道了");
+                signOutDialog.showConfirmMessage(DialogType.PROMPT_DIALOG, communityDoctorIsInquiryCallback.getMsg(), "", "知道了");
                 break;
             case 202:
                 pendingDialogTag = "notfinishedinquiry";
                 diagnoseId = communityDoctorIsInquiryCallback.getData().getDiagnoseId();
                 patientUsername = communityDoctorIsInquiryCallback.getData().getPatientInfo().getUsername();
-                signOutDialog.show(DialogType.CONFIM_DIALOG, communityDoctorIsInquiryCallback.getMsg(), "返回", "去看看");
+                signOutDialog.showConfirmMessage(DialogType.CONFIM_DIALOG, communityDoctorIsInquiryCallback.getMsg(), "返回", "去看看");
                 break;
             default:
                 showToast2(communityDoctorIsInquiryCallback.getMsg());
@@ -1055,7 +1055,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
                 departmentPopup.dismiss();
                 isResetPaging=true;
                 pageNumber=1;
-                doctorPresenter.requestDoctorList(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
+                doctorPresenter.loadChooseDoctor(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
 
             }
         }
@@ -1085,7 +1085,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
             // 更新请求参数并重置页码
             isResetPaging=true;
             pageNumber=1;
-            doctorPresenter.requestDoctorList(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
+            doctorPresenter.loadChooseDoctor(wearUserId, provinceId, departmentId, sortType, hospitalGradeFilter, jobTitleFilter, pageNumber);
         }
 
     }

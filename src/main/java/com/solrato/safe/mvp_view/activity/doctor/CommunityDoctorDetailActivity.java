@@ -124,7 +124,7 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
         consultCheckPresenter = new ConsultCheckPresenter(this, this);
         // Dismissed in onDoctorDetail.
         showLoading();
-        presenter.getDoctorDetail(wearUserId, managerId);
+        presenter.loadDoctorDetail(wearUserId, managerId);
 
     }
 
@@ -254,7 +254,7 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
             resumeList.clear();
             resumeList.addAll(manager.getResumeList());
             DebugLog.debug("执业经历数据大小------------------------------------" + resumeList.size());
-            experienceAdapter.refresh();//刷新界面
+            experienceAdapter.notifyDataSetChanged();//刷新界面
 
             tv_VisitingLocation_hospital.setText(manager.getHospitals());//出诊的医院
             tv_VisitingLocation_department.setText(manager.getDepartments());//出诊的科室
@@ -278,11 +278,11 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
             showLoading();
             // Operation codes sent to the server: 4 invites, 5 cancels a follow, 7 withdraws an
             // invitation.
-            presenter.operateAttention(wearUserId, managerId, 5);//取消关注
+            presenter.followDoctorAlt(wearUserId, managerId, 5);//取消关注
         } else if (attentionStatus == 4) {//取消邀请
             DebugLog.debug("------------------取消邀请");
             showLoading();
-            presenter.operateAttention(wearUserId, managerId, 7);//取消邀请
+            presenter.followDoctorAlt(wearUserId, managerId, 7);//取消邀请
 
         }
     }
@@ -335,16 +335,16 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
                 // Cancelling a follow or an invitation asks for confirmation first; an invitation
                 // is sent at once.
                 if (attentionStatus == 1) {//取消关注
-                    dialog.show("确定取消关注" + doctorName + "医生？");
+                    dialog.showMessage("确定取消关注" + doctorName + "医生？");
 
                 } else if (attentionStatus == 4) {//取消邀请
                     DebugLog.debug("------------------取消邀请");
-                    dialog.show("确定取消邀请？");
+                    dialog.showMessage("确定取消邀请？");
 
                 } else {
                     DebugLog.debug("------------------邀请关注");
                     showLoading();
-                    presenter.operateAttention(wearUserId, managerId, 4);
+                    presenter.followDoctorAlt(wearUserId, managerId, 4);
                 }
                 break;
         }
@@ -443,7 +443,7 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
                 userCredits = bean.getData().getCredits();//持有的积分
                 // A charge of zero skips the confirmation dialog and buys straight away.
                 if (expendCredits != 0) {
-                    consultDialog.show("本次咨询将消耗" + expendCredits + "积分");
+                    consultDialog.showMessage("本次咨询将消耗" + expendCredits + "积分");
                 } else {
                     DebugLog.debug("购买咨询服务：wearUserId：" + wearUserId + "；managerId：" + managerId + "；expendCredits；" + expendCredits);
                     showLoading();
@@ -541,15 +541,15 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
                 ) {//提示后重新请求页面数据
             dismissLoading();
             showToast2(bean.getMsg());
-            presenter.getDoctorDetail(wearUserId, managerId);
+            presenter.loadDoctorDetail(wearUserId, managerId);
         } else if (bean.getCode() == 202) {
             dismissLoading();
 
-            presenter.getDoctorDetail(wearUserId, managerId);
+            presenter.loadDoctorDetail(wearUserId, managerId);
         } else if (bean.getCode() == 203) {
 
             isFresh = true;
-            presenter.getDoctorDetail(wearUserId, managerId);
+            presenter.loadDoctorDetail(wearUserId, managerId);
         } else if (bean.getCode() == 201) {//关注的医生已经达到上限
             dismissLoading();
 
@@ -557,13 +557,13 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
             // back as the object in onDialogSubmit.
             String content = "安顿每位用户最多可以关注5位医生“" + nickName + "的安顿医生”关注目前已达上限，您可以对现有医生进行处理";
 
-            callDialog.show(content, 4, DialogType.CALL_PHONE);
+            callDialog.showConfirmCount(content, 4, DialogType.CALL_PHONE);
 
         } else if (bean.getCode() == 206) {
             dismissLoading();
             showToast2(bean.getMsg());
 
-            presenter.getDoctorDetail(wearUserId, managerId);
+            presenter.loadDoctorDetail(wearUserId, managerId);
         } else {
             dismissLoading();
             showToast2(bean.getMsg());

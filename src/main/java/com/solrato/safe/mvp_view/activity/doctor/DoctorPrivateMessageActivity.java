@@ -58,7 +58,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import app.log.DebugLog;
 import app.doctor.presenter.ConsultCheckPresenter;
-import app.account.presenter.LeaveMessagePresenter;
+import app.account.presenter.FeedbackPresenter;
 import app.doctor.callback.DoctorConsultCheckListener;
 import app.callback.personal.UserLeavingMessageCallback;
 import app.upload.popup.UploadAvatarPopup;
@@ -121,7 +121,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
     private TimerTask refreshTimerTask;//定时刷新任务
     private Timer refreshTimer;//刷新轮询定时器
     private TextView leavingMessageText; //发送的消息内容
-    private LeaveMessagePresenter presenter;// 留言的presenter
+    private FeedbackPresenter presenter;// 留言的presenter
 
     private int pageIndex = 1;   //留言数据刷新的页数
     private List<UserLeavingAMessageBean.DataBean.LeaveMsgListBean> leaveMsgList = new ArrayList<>();  //留言返回的数据列表
@@ -485,7 +485,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
         leavingMessageLayout = (RelativeLayout) findViewById(R.id.rel_leavingmessage);  //文字点击布局
         leavingMessageLayout.setOnClickListener(this);
         // 界面显示初始化
-        presenter = new LeaveMessagePresenter(this, this);
+        presenter = new FeedbackPresenter(this, this);
         consultPresenter = new ConsultCheckPresenter(this, this);
         refreshLayout = (BGARefreshLayout) findViewById(R.id.leavinglist_refresh);   //刷新布局
         refreshLayout.setDelegate(this);
@@ -1074,6 +1074,24 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
     }
 
     @Override
+    public void showLoading() {
+        super.showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
+
+    /**
+     * 留言弹框关闭时带回未发送的文字
+     */
+    @Override
+    public void onTextResult(String result) {
+        leavingMessageText.setText(result);
+    }
+
+    @Override
     public void onClose() {
         // A balance equal to the price is enough; 50 credits buys a 50-credit consultation.
         // Otherwise a recharge prompt is shown, and onDialogAction2 opens the recharge page.
@@ -1081,10 +1099,10 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             // 购买咨询服务
             DebugLog.debug("购买咨询服务：wearUserId：" + wearUserId + "；managerId：" + managerId + "；expendCredits；" + expendCredits);
             showLoading();
-            consultPresenter.purchaseConsult(wearUserId, managerId, expendCredits);
+            consultPresenter.buyConsult(wearUserId, managerId, expendCredits);
         } else {
             // 积分不足，是否充值
-            DialogHelper.showConfirm(DialogType.CONFIM_DIALOG, "积分余额不足" + expendCredits + "\n充值后再预约", "取消", "去充值");
+            signOutDialog.showConfirmMessage(DialogType.CONFIM_DIALOG, "积分余额不足" + expendCredits + "\n充值后再预约", "取消", "去充值");
         }
     }
 
@@ -1180,7 +1198,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
      * 点击健康解析文件的点击事件
      */
     @Override
-    public void onPlayerClick() {
+    public void onRefreshComplete() {
         DebugLog.debug("点击健康解析条目，跳转健康解析");
         openHealthAnalysis();
     }
@@ -1371,7 +1389,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             return;
         imageViewInfo = new UserViewInfo(path);
         setViewRect(imageView, imageViewInfo);
-        GPreviewBuilder.a(this).a(imageViewInfo).d(false).a();
+        GPreviewBuilder.from(this).setSingleData(imageViewInfo).setSingleFling(false).start();
     }
 
     private UserViewInfo imageViewInfo;
@@ -1820,7 +1838,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                     // 购买咨询服务
                     DebugLog.debug("购买咨询服务：wearUserId：" + wearUserId + "；managerId：" + managerId + "；expendCredits；" + expendCredits);
                     showLoading();
-                    consultPresenter.purchaseConsult(wearUserId, managerId, expendCredits);
+                    consultPresenter.buyConsult(wearUserId, managerId, expendCredits);
                 }
             } else {
                 pageIndex = 1;

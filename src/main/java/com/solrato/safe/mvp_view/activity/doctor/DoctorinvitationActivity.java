@@ -179,7 +179,7 @@ public class DoctorinvitationActivity extends BaseActivity implements View.OnCli
             DebugLog.debug("-------------------------执行同意");
             // Uses managerId stored by onInviteResult() when the dialog was opened. A reply of 1
             // accepts, 2 rejects.
-            invitationPresenter.replyInvitation(wearUserId, managerId, 1);
+            invitationPresenter.followDoctor(wearUserId, managerId, 1);
         }
     }
 
@@ -263,7 +263,7 @@ public class DoctorinvitationActivity extends BaseActivity implements View.OnCli
             // A rejection is sent at once, with no confirmation.
             showLoading();
             DebugLog.debug("执行拒绝--------------------------" +  docListBean.getManagerId());
-            invitationPresenter.replyInvitation(wearUserId, docListBean.getManagerId(), 2);
+            invitationPresenter.followDoctor(wearUserId, docListBean.getManagerId(), 2);
         }
     }
 
@@ -275,7 +275,7 @@ public class DoctorinvitationActivity extends BaseActivity implements View.OnCli
         showLoading();
         DebugLog.debug("取消邀请" + wearUserId);
         // The result arrives in onDoctorDetailToast(), not onInvitationResult().
-        friendPresenter.updateFollowStatus( wearUserId,docListBean.getManagerId(),7);
+        friendPresenter.followDoctorAlt( wearUserId,docListBean.getManagerId(),7);
     }
 
     @Override

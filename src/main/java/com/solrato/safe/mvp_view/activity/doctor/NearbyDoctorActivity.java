@@ -234,7 +234,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
         showLoading();
         // onDoctorDetail below is empty, so on this screen only onDoctorDetailToast reacts to this
         // request.
-        mInquiryPresenter.loadDoctorDetail(wearUserId, doctor.getManagerId(), 4);
+        mInquiryPresenter.followDoctorAlt(wearUserId, doctor.getManagerId(), 4);
     }
 
     @Override

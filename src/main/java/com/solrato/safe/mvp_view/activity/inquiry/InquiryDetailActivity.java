@@ -374,7 +374,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
                     scheduleIndex = position;
                     diagnoseSchedules.get(position).getId();
 
-                    confirmDialog.showConfirm(DialogType.CONFIM_DIALOG, "确定提醒医生已上传化验单？");
+                    signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "确定提醒医生已上传化验单？");
                 }
                 break;
             case 2:
@@ -428,7 +428,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
             // Integer.parseInt throw NumberFormatException.
             if (realIntegral > credits) {
                 rewardCreditsDialog.dismiss();
-                confirmDialog.showConfirmWithButtons(DialogType.CONFIM_DIALOG, "积分不足，请充值后打赏医生", "取消", "去充值");
+                signOutDialog.showConfirmMessage(DialogType.CONFIM_DIALOG, "积分不足，请充值后打赏医生", "取消", "去充值");
             } else if (realIntegral == 0) {
                 showToast2("打赏积分不可为0，请重新输入");
             } else {
@@ -452,7 +452,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
             // With a zero balance the amount dialog is skipped and the recharge prompt is shown
             // directly. Its confirm button is handled as INQUIRY_REWARD in onDialogAction2.
             if (credits == 0) {
-                confirmDialog.showConfirmWithButtons(DialogType.CONFIM_DIALOG, "积分不足，请充值后打赏医生", "取消", "去充值");
+                signOutDialog.showConfirmMessage(DialogType.CONFIM_DIALOG, "积分不足，请充值后打赏医生", "取消", "去充值");
             } else {
                 rewardCreditsDialog.show();
             }
@@ -535,7 +535,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
             // onDialogAction2.
             pendingAction = CONFIRM_TASKE_MEDICINE;
             scheduleIndex = position;
-            confirmDialog.showConfirm(DialogType.CONFIM_DIALOG, "确定开始服药？");
+            signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "确定开始服药？");
         }
     }
 
@@ -547,10 +547,10 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
             //远程问诊消费积分
             DebugLog.debug("购买咨询服务：wearUserId：" + inquiryDetail.getPatientInfo().getWearUserId() + "；managerId：" + inquiryDetail.getDoctorInfo().getManagerId() + "；expendCredits；" + expendCredits);
             showLoading();
-            privateMessagePresenter.buyConsultService(inquiryDetail.getPatientInfo().getWearUserId(), inquiryDetail.getDoctorInfo().getManagerId(), expendCredits);
+            privateMessagePresenter.buyConsult(inquiryDetail.getPatientInfo().getWearUserId(), inquiryDetail.getDoctorInfo().getManagerId(), expendCredits);
         } else {
             pendingAction = INQUIRY_PRIVATE_MESSAGE;
-            confirmDialog.showConfirmWithButtons(DialogType.CONFIM_DIALOG, "积分余额不足" + expendCredits + "\n充值后再预约", "取消", "去充值");
+            signOutDialog.showConfirmMessage(DialogType.CONFIM_DIALOG, "积分余额不足" + expendCredits + "\n充值后再预约", "取消", "去充值");
         }
     }
 
@@ -589,9 +589,9 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
                         // (id not -1) with status 2, the dialog adds a note that credits are not
                         // refunded. With fewer than two entries no dialog is shown.
                         if (diagnoseSchedules.get(diagnoseSchedules.size() - 2).getId() != -1 && diagnoseSchedules.get(diagnoseSchedules.size() - 2).getDiagnoseStatus() == 2) {
-                            confirmDialog.showConfirmWithNote(DialogType.CONFIM_DIALOG, "确定取消此次预约问诊？", "*取消问诊将不退还积分");
+                            signOutDialog.showMessageWithReminder(DialogType.CONFIM_DIALOG, "确定取消此次预约问诊？", "*取消问诊将不退还积分");
                         } else {
-                            confirmDialog.showConfirm(DialogType.CONFIM_DIALOG, "确定取消此次预约问诊？");
+                            signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "确定取消此次预约问诊？");
                         }
                     }
                 }
@@ -678,7 +678,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
                     DebugLog.debug("效果反馈：无效果");
                     scheduleIndex = fromIndex;
                     pendingAction = INQUIRY_INVALR_READ;
-                    confirmDialog.showConfirmWithNote(DialogType.CONFIM_DIALOG, "确定服药后无效果？", "*此评价关系您与医生的问诊关系，请遵守悦康诚信原则。");
+                    signOutDialog.showMessageWithReminder(DialogType.CONFIM_DIALOG, "确定服药后无效果？", "*此评价关系您与医生的问诊关系，请遵守悦康诚信原则。");
                 }
                 break;
             case 1:
@@ -687,7 +687,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
                     DebugLog.debug("效果反馈：有效果");
                     scheduleIndex = fromIndex;
                     pendingAction = INQUIRY_VALIDR_READ;
-                    confirmDialog.showConfirm(DialogType.CONFIM_DIALOG, "确定服药后有效果？");
+                    signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "确定服药后有效果？");
                 }
                 break;
             case 2:
@@ -696,7 +696,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
                     DebugLog.debug("效果反馈：非常好");
                     scheduleIndex = fromIndex;
                     pendingAction = INQUIRY_VERYVALID_READ;
-                    confirmDialog.showConfirm(DialogType.CONFIM_DIALOG, "确定服药后效果非常好？");
+                    signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "确定服药后效果非常好？");
                 }
                 break;
         }
@@ -1198,9 +1198,9 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
             // The price is checked before any dialog is shown. A short balance gets a recharge
             // prompt with cancel and recharge buttons. Otherwise a plain confirm states the price.
             if (credits < inquiryDetail.getRemindCreditsPrice()) {
-                confirmDialog.showConfirmWithButtons(DialogType.CONFIM_DIALOG, "积分余额不足" + inquiryDetail.getRemindCreditsPrice() + "，请充值后提醒医生", "取消", "去充值");
+                signOutDialog.showConfirmMessage(DialogType.CONFIM_DIALOG, "积分余额不足" + inquiryDetail.getRemindCreditsPrice() + "，请充值后提醒医生", "取消", "去充值");
             } else {
-                confirmDialog.showConfirm(DialogType.CONFIM_DIALOG, "提醒医生需支付" + inquiryDetail.getRemindCreditsPrice() + "积分，确定提醒医生？");
+                signOutDialog.showMessage(DialogType.CONFIM_DIALOG, "提醒医生需支付" + inquiryDetail.getRemindCreditsPrice() + "积分，确定提醒医生？");
             }
         }
     }
@@ -1274,7 +1274,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
                     //远程问诊消费积分
                     DebugLog.debug("购买咨询服务：wearUserId：" + inquiryDetail.getPatientInfo().getWearUserId() + "；managerId：" + inquiryDetail.getDoctorInfo().getManagerId() + "；expendCredits；" + expendCredits);
                     showLoading();
-                    privateMessagePresenter.buyConsultService(inquiryDetail.getPatientInfo().getWearUserId(), inquiryDetail.getDoctorInfo().getManagerId(), expendCredits);
+                    privateMessagePresenter.buyConsult(inquiryDetail.getPatientInfo().getWearUserId(), inquiryDetail.getDoctorInfo().getManagerId(), expendCredits);
                 }else {
                     deductCreditsDialog.showMessage("本次咨询将消耗" + expendCredits + "积分");
                 }

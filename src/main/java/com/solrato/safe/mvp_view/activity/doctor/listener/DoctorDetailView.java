@@ -11,4 +11,5 @@ public interface DoctorDetailView {
     void onRefreshComplete();
     void loadImage(ImageView imageView, String url, int defaultImg);
     void onErrorResult(int code, String msg);
+    void showEmpty();
 }
