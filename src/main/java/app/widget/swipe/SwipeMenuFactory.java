@@ -10,7 +10,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import solrato.utilpackage.DensityUtil;
 
 /**
- * 列表项左滑菜单：右侧一个“删除”按钮，宽 widthDp、高 heightDp（dp）；menuMode 为 0 时不加按钮。
+ * 列表项左滑菜单：右侧一个“删除”按钮，宽 widthDp、高 heightDp（dp）；menuMode 为 2 时前面再加一个“转让”按钮，为 0 时不加按钮。
  */
 public class SwipeMenuFactory implements SwipeMenuCreator {
 
@@ -31,8 +31,17 @@ public class SwipeMenuFactory implements SwipeMenuCreator {
         if (menuMode == 0) {
             return;
         }
+        // Mode 2 (the linked accounts) puts a transfer button before the unbind button.
+        if (menuMode == 2) {
+            swipeRightMenu.addMenuItem(new SwipeMenuItem(context)
+                    .setText("转让")
+                    .setTextColor(Color.WHITE)
+                    .setBackgroundColor(Color.parseColor("#FFF5A623"))
+                    .setWidth(DensityUtil.dp2px(context, widthDp))
+                    .setHeight(DensityUtil.dp2px(context, heightDp)));
+        }
         swipeRightMenu.addMenuItem(new SwipeMenuItem(context)
-                .setText("删除")
+                .setText(menuMode == 2 ? "解除" : "删除")
                 .setTextColor(Color.WHITE)
                 .setBackgroundColor(Color.parseColor("#FFF5515F"))
                 .setWidth(DensityUtil.dp2px(context, widthDp))

@@ -85,6 +85,7 @@ public class StandInServer {
         new AccountApi(this).register();
         new StartApi(this).register();
         new WearerApi(this).register();
+        new DeviceApi(this).register();
         new PersonalApi(this).register();
         new ShopApi(this, dataFile).register();
         on(STATE_ROOT + "sms", r -> String.valueOf(store.lastSmsCode(r.get("phoneNum"))));

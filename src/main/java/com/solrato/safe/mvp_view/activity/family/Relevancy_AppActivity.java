@@ -261,7 +261,7 @@ public class Relevancy_AppActivity extends BaseActivity implements RelevantAppLi
      * 菜单点击监听
      */
     @Override
-    public void onItemClick(com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge menuBridge, int adapterPosition, int position, int direction) {
+    public void onItemClick(com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge menuBridge, int adapterPosition, int direction, int position) {
         // adapterPosition is stored and later indexes appList for both the prompt text and the
         // request. The dialog is created on first use and reused after that.
         DebugLog.debug("myMessageFragment左滑执行+" + adapterPosition + "参数三" + position + "参数四" + direction);

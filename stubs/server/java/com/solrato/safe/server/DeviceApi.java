@@ -1,0 +1,190 @@
+package com.solrato.safe.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.solrato.safe.server.StandInServer.reply;
+
+/**
+ * Binding watches to wearers and the app accounts that follow a wearer: the first account to bind a
+ * device owns its wearer, later accounts binding the same device follow it. Each follow is a role of
+ * the account's wearer list (Store.wearers) with its own nickNameId; the owner's role carries
+ * "isOwner" 1.
+ */
+class DeviceApi {
+    private final StandInServer server;
+    private final Store store;
+
+    DeviceApi(StandInServer server) {
+        this.server = server;
+        this.store = server.store();
+    }
+
+    void register() {
+        server.on("wearUser/addWearUser1", this::bind);
+        server.on("wearUser/getAppUserList", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray users = new JsonArray();
+            for (Store.Item follow : follows(r.get("wearUserId"))) {
+                Store.Account follower = byId(follow.appUserId);
+                JsonObject u = new JsonObject();
+                u.addProperty("nickNameId", follow.body.get("nickNameId").getAsInt());
+                u.addProperty("nickName", follow.body.get("nickName").getAsString());
+                u.addProperty("username", follower.username);
+                u.addProperty("phoneNum", follower.phoneNum);
+                u.addProperty("isOwnerUsername", follow.body.get("isOwner").getAsString());
+                u.addProperty("createTime", follow.body.get("createTime").getAsString());
+                users.add(u);
+            }
+            JsonObject d = new JsonObject();
+            d.add("wearUserInfo", users);
+            return reply(200, "成功", d);
+        });
+        server.on("wearUser/removeAppUser", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            Store.Item follow = byNickNameId(r.getInt("nickNameId", -1));
+            if (follow == null || !ownedBy(follow.body.get("wearUserId").getAsString(), a) || "1".equals(follow.body.get("isOwner").getAsString())) {
+                return reply(201, "只有主账户可以解除子账户的关注", null);
+            }
+            synchronized (store) {
+                store.wearers.remove(follow);
+            }
+            return reply(200, "解除成功", null);
+        });
+        server.on("wearUser/setMasterAppUser", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            Store.Item old = byNickNameId(r.getInt("oldNickNameId", -1));
+            Store.Item next = byNickNameId(r.getInt("newNickNameId", -1));
+            String wearUserId = r.get("wearUserId");
+            if (old == null || next == null || !old.appUserId.equals(a.appUserId) || !ownedBy(wearUserId, a)
+                    || !next.body.get("wearUserId").getAsString().equals(wearUserId)) {
+                return reply(201, "只有主账户可以转让", null);
+            }
+            synchronized (store) {
+                old.body.addProperty("isOwner", "0");
+                next.body.addProperty("isOwner", "1");
+            }
+            return reply(200, "转让成功", null);
+        });
+    }
+
+    /** Binds the device to a new wearer owned by the account, or makes the account follow the device's wearer. */
+    private Object bind(StandInServer.Request r) {
+        Store.Account a = store.session(r);
+        if (a == null) {
+            return AccountApi.loggedOut();
+        }
+        String deviceId = r.get("deviceId").trim();
+        if (deviceId.isEmpty()) {
+            return reply(201, "设备号不能为空", null);
+        }
+        Store.Item device = null;
+        synchronized (store) {
+            for (Store.Item d : store.devices) {
+                if (d.body.get("deviceId").getAsString().equals(deviceId)) {
+                    device = d;
+                }
+            }
+        }
+        String wearUserId;
+        boolean owner = device == null;
+        if (owner) {
+            wearUserId = "W" + store.count("wearUser");
+            JsonObject d = new JsonObject();
+            d.addProperty("deviceId", deviceId);
+            d.addProperty("deviceVersion", r.get("deviceVersion"));
+            d.addProperty("wearUserId", wearUserId);
+            d.addProperty("username", r.get("username"));
+            synchronized (store) {
+                store.devices.add(new Store.Item(a.appUserId, d));
+            }
+        } else {
+            wearUserId = device.body.get("wearUserId").getAsString();
+            for (Store.Item f : follows(wearUserId)) {
+                if (f.appUserId.equals(a.appUserId)) {
+                    return reply(201, "您已关注该设备", null);
+                }
+            }
+        }
+        JsonObject role = new JsonObject();
+        role.addProperty("wearUserId", wearUserId);
+        role.addProperty("nickNameId", store.count("nickName"));
+        role.addProperty("nickName", r.get("nickName"));
+        role.addProperty("username", owner ? r.get("username") : device.body.get("username").getAsString());
+        role.addProperty("gender", r.getInt("gender", 0));
+        role.addProperty("deviceId", deviceId);
+        role.addProperty("deviceVersion", r.get("deviceVersion"));
+        role.addProperty("phoneNum", a.phoneNum);
+        role.addProperty("flag", r.getInt("flag", 0));
+        role.addProperty("electricity", "100");
+        role.addProperty("isOwner", owner ? "1" : "0");
+        role.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        synchronized (store) {
+            store.wearers.add(new Store.Item(a.appUserId, role));
+        }
+        JsonObject check = new JsonObject();
+        check.addProperty("deviceVersion", r.get("deviceVersion"));
+        check.addProperty("coreId", 0);
+        check.addProperty("wearUserId", wearUserId);
+        check.addProperty("deviceId", deviceId);
+        check.addProperty("successContent", owner ? "绑定成功" : "关注成功");
+        JsonObject d = new JsonObject();
+        d.add("checkDevice", check);
+        return reply(200, "成功", d);
+    }
+
+    private List<Store.Item> follows(String wearUserId) {
+        List<Store.Item> out = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Item i : store.wearers) {
+                if (i.body.has("isOwner") && i.body.get("wearUserId").getAsString().equals(wearUserId)) {
+                    out.add(i);
+                }
+            }
+        }
+        return out;
+    }
+
+    private boolean ownedBy(String wearUserId, Store.Account a) {
+        for (Store.Item f : follows(wearUserId)) {
+            if (f.appUserId.equals(a.appUserId) && "1".equals(f.body.get("isOwner").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Store.Item byNickNameId(int nickNameId) {
+        synchronized (store) {
+            for (Store.Item i : store.wearers) {
+                if (i.body.has("isOwner") && i.body.get("nickNameId").getAsInt() == nickNameId) {
+                    return i;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Store.Account byId(String appUserId) {
+        synchronized (store) {
+            for (Store.Account acc : store.accounts.values()) {
+                if (acc.appUserId.equals(appUserId)) {
+                    return acc;
+                }
+            }
+        }
+        return null;
+    }
+}
