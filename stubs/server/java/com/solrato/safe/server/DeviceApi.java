@@ -12,7 +12,7 @@ import static com.solrato.safe.server.StandInServer.reply;
  * Binding watches to wearers and the app accounts that follow a wearer: the first account to bind a
  * device owns its wearer, later accounts binding the same device follow it. Each follow is a role of
  * the account's wearer list (Store.wearers) with its own nickNameId; the owner's role carries
- * "isOwner" 1.
+ * "isOwner" 1. The urine analyser's endpoints keep their state on the account's follow of the wearer.
  */
 class DeviceApi {
     private final StandInServer server;
@@ -25,6 +25,7 @@ class DeviceApi {
 
     void register() {
         server.on("wearUser/addWearUser1", this::bind);
+        registerUrinalysis();
         server.on("wearUser/getAppUserList", r -> {
             Store.Account a = store.session(r);
             if (a == null) {
@@ -78,6 +79,89 @@ class DeviceApi {
             }
             return reply(200, "转让成功", null);
         });
+    }
+
+    /** The urine analyser: the wearers it can test, its one-time notice, and the test results it uploads. */
+    private void registerUrinalysis() {
+        server.on("urinalysis/getUrineDeviceList", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : store.owned(store.wearers, a)) {
+                JsonObject role = e.getAsJsonObject();
+                JsonObject u = new JsonObject();
+                u.addProperty("wearUserId", role.get("wearUserId").getAsString());
+                u.addProperty("username", role.get("username").getAsString());
+                u.addProperty("accountType", "1".equals(role.get("isOwner").getAsString()) ? "主账户" : "子账户");
+                u.addProperty("deatils", role.get("nickName").getAsString());
+                list.add(u);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("urineHelp", server.baseUrl() + "h5/urineHelp.html");
+            d.addProperty("diseaseStaticsUrl", server.baseUrl() + "h5/urineStatistics.html");
+            d.addProperty("laboratoryDetailsUrl", server.baseUrl() + "h5/urineDetails.html");
+            d.add("urineDeviceList", list);
+            return reply(200, "成功", d);
+        });
+        server.on("urinalysis/urinalysisServiceJudgment", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            if (follow(r.get("wearUserId"), a) == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("isPrompt", follow(r.get("wearUserId"), a).body.has("urinalysisStarted") ? 0 : 1);
+            return reply(200, "成功", d);
+        });
+        server.on("urinalysis/startUrinalysisService", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            Store.Item f = follow(r.get("wearUserId"), a);
+            if (f == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            synchronized (store) {
+                f.body.addProperty("urinalysisStarted", 1);
+            }
+            return reply(200, "成功", null);
+        });
+        server.on("urinalysis/urinalysis", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            Store.Item f = follow(r.get("wearUserId"), a);
+            // A test packet as the app uploads it: spaced hex bytes, status "04 00" in bytes six and seven.
+            String packet = r.get("urinalysisCommand").trim();
+            if (f == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            if (!packet.matches("([0-9A-F]{2} )+[0-9A-F]{2}") || packet.length() < 20 || !"04 00".equals(packet.substring(15, 20))) {
+                return reply(201, "检测数据有误，请重新检测", null);
+            }
+            synchronized (store) {
+                JsonArray results = f.body.has("urinalysisResults") ? f.body.getAsJsonArray("urinalysisResults") : new JsonArray();
+                results.add(packet);
+                f.body.add("urinalysisResults", results);
+            }
+            return reply(200, "识别成功", null);
+        });
+    }
+
+    /** The account's follow of the wearer, or null. */
+    private Store.Item follow(String wearUserId, Store.Account a) {
+        for (Store.Item f : follows(wearUserId)) {
+            if (f.appUserId.equals(a.appUserId)) {
+                return f;
+            }
+        }
+        return null;
     }
 
     /** Binds the device to a new wearer owned by the account, or makes the account follow the device's wearer. */
