@@ -61,6 +61,29 @@ class DeviceApi {
             }
             return reply(200, "解除成功", null);
         });
+        server.on("wearUser/removeNickName", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            Store.Item f = byNickNameId(r.getInt("nickNameId", -1));
+            if (f == null || !f.appUserId.equals(a.appUserId)) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            // The account stops following the wearer; an owner hands the wearer on to the next
+            // follower, and the last one leaves the watch free to bind again.
+            String wearUserId = f.body.get("wearUserId").getAsString();
+            synchronized (store) {
+                store.wearers.remove(f);
+                List<Store.Item> rest = follows(wearUserId);
+                if (rest.isEmpty()) {
+                    store.devices.removeIf(d -> d.body.get("wearUserId").getAsString().equals(wearUserId));
+                } else if ("1".equals(f.body.get("isOwner").getAsString())) {
+                    rest.get(0).body.addProperty("isOwner", "1");
+                }
+            }
+            return reply(200, "删除成功", null);
+        });
         server.on("wearUser/setMasterAppUser", r -> {
             Store.Account a = store.session(r);
             if (a == null) {
