@@ -89,6 +89,7 @@ public class StandInServer {
         new PersonalApi(this, shop).register();
         shop.register();
         new ArchivesApi(this).register();
+        new DeviceApi(this).register();
         on(STATE_ROOT + "sms", r -> String.valueOf(store.lastSmsCode(r.get("phoneNum"))));
         on(STATE_ROOT + "log", r -> String.join("\n", log()));
     }
