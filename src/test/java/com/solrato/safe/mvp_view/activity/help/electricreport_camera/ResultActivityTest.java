@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesIdentifySuccessActivity;
+import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesPhotosActivity;
 import com.solrato.safe.mvp_view.activity.help.ElectronicPhotoIdentifyFailActivity;
 import com.solrato.safe.testing.TestServer;
 
@@ -37,12 +41,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 import solrato.utilpackage.SharedPrefUtil;
 
-/** A photographed lab sheet: uploaded, then identified by the stand-in server from the uploaded file. */
+/** A photographed lab sheet: uploaded, then identified by the stand-in server from the uploaded file, or kept among the photos of the wearer. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
 
@@ -62,9 +67,7 @@ public class ResultActivityTest {
 
     @Test
     public void anIdentifiedSheetOpensTheEditorWithTheUploadedPicture() throws IOException {
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-        Intent next = identify(jpeg.toByteArray());
+        Intent next = press(R.id.resultReportImg_btn_identify, jpeg());
 
         assertEquals(ElectronicArchivesIdentifySuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("imgUrl").startsWith("upload/"));
@@ -73,25 +76,49 @@ public class ResultActivityTest {
     }
 
     @Test
+    public void anUploadedPhotoIsListedAmongTheWearersPhotos() throws IOException {
+        Intent next = press(R.id.resultReportImg_tv_updatePhoto, jpeg());
+
+        assertEquals(ElectronicArchivesPhotosActivity.class.getName(), next.getComponent().getClassName());
+        ElectronicArchivesPhotosActivity photos = Robolectric.buildActivity(ElectronicArchivesPhotosActivity.class, next).setup().get();
+        RecyclerView list = photos.findViewById(R.id.recycle_electronicPhotos);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(Color.parseColor("#0096FF"), photos.rightOneText.getCurrentTextColor());
+    }
+
+    @Test
     public void aFileThatIsNoPictureIsNotIdentified() throws IOException {
-        Intent next = identify("not a picture".getBytes(StandardCharsets.UTF_8));
+        Intent next = press(R.id.resultReportImg_btn_identify, "not a picture".getBytes(StandardCharsets.UTF_8));
 
         assertEquals(ElectronicPhotoIdentifyFailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("imgUrl").startsWith("upload/"));
     }
 
-    /** Opens the result screen on a file as the camera screens do, presses "identify" and returns the screen it opens next. */
-    private static Intent identify(byte[] content) throws IOException {
+    private static byte[] jpeg() throws IOException {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        return jpeg.toByteArray();
+    }
+
+    /** Opens the result screen on a file as the camera screens do, presses a button and returns the screen it opens next. */
+    private static Intent press(int button, byte[] content) throws IOException {
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sheet" + System.nanoTime() + ".jpg");
         Files.write(image.toPath(), content);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
                 .putExtra("wearUserId", "w1").putExtra("cid", 1).putExtra("image", image.getAbsolutePath())
                 .putExtra("userName", "张三").putExtra("erecordSubjectId", 7);
         ResultActivity screen = Robolectric.buildActivity(ResultActivity.class, start).setup().get();
-        screen.findViewById(R.id.resultReportImg_btn_identify).performClick();
+        screen.findViewById(button).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertNotNull(next[0].getComponent());
+        return next[0];
+    }
+
+    /** Runs the main looper until the condition holds: the requests go out on Rx's io threads. */
+    private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        Intent next;
-        while ((next = shadowOf(screen).getNextStartedActivity()) == null) {
+        while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -100,8 +127,6 @@ public class ResultActivityTest {
                 throw new AssertionError(e);
             }
         }
-        assertNotNull(next.getComponent());
-        return next;
     }
 
     private static JsonObject post(String path, String form) {
