@@ -64,6 +64,7 @@ public class GalleryConfig {
         private boolean crop;
         private int aspectX = 1, aspectY = 1, outputX = 500, outputY = 500;
         private boolean showCamera;
+        private boolean showSend;
         private boolean openCamera;
         private String filePath = "/Gallery/Pictures";
 
@@ -119,6 +120,11 @@ public class GalleryConfig {
 
         public Builder isShowCamera(boolean show) {
             showCamera = show;
+            return this;
+        }
+
+        public Builder isShowSend(boolean show) {
+            showSend = show;
             return this;
         }
 
