@@ -1,0 +1,178 @@
+package com.solrato.safe.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.solrato.safe.server.StandInServer.reply;
+
+/**
+ * The health part: a wearer's health detail page, the watch's last position and the location
+ * switch, rescue records, and the prenatal examination schedule. What a watch reports (positions,
+ * rescues) and the platform's pages come from stubs/server/health.json; the examination dates an
+ * app user moves are kept in memory.
+ */
+class HealthApi {
+    private final StandInServer server;
+    private final Store store;
+    private final JsonObject health;
+    /** Examination dates moved by the app, by app user id and then schedule id. */
+    private final Map<String, Map<Integer, String>> scheduleDates = new LinkedHashMap<>();
+
+    HealthApi(StandInServer server, Path dataFile) throws IOException {
+        this.server = server;
+        this.store = server.store();
+        try (Reader reader = Files.newBufferedReader(dataFile.resolveSibling("health.json"), StandardCharsets.UTF_8)) {
+            health = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    void register() {
+        server.on("wearUser/getHealthWearUser", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer("nickNameId", r.get("nickNameId"));
+            if (wearer == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject page = health.getAsJsonObject("healthDetail");
+            JsonObject bean = new JsonObject();
+            bean.addProperty("healthDetailUrl", page.get("healthDetailUrl").getAsString());
+            for (String name : new String[]{"shareTitle", "shareInfo", "shareIcon"}) {
+                bean.add(name, page.get(name));
+            }
+            JsonObject d = new JsonObject();
+            d.add("healthWearUserBean", bean);
+            for (String name : new String[]{"isConcat", "aboutIllness", "aboutOrgan", "expressEdition", "isHealthAnalysisHistory"}) {
+                d.add(name, page.get(name));
+            }
+            return reply(200, "成功", d);
+        });
+        // The location button of the health detail: the position when the wearer's location is
+        // on, else the privacy note (ismsign "0").
+        server.on("device/isOpenLocation", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer("wearUserId", r.get("wearUserId"));
+            if (wearer == null || !wearer.get("deviceId").getAsString().equals(r.get("deviceId"))) {
+                return reply(100, "未找到该设备", null);
+            }
+            JsonObject d = new JsonObject();
+            boolean open = wearer.get("locationOpen").getAsBoolean();
+            d.addProperty("ismsign", open ? "1" : "0");
+            d.addProperty("info", open ? "" : wearer.get("privacyInfo").getAsString());
+            if (open) {
+                d.add("locationObj", wearer.get("location"));
+            }
+            return reply(200, "成功", d);
+        });
+        server.on("wearUser/getLastLocation", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer("deviceId", r.get("deviceId"));
+            if (wearer == null) {
+                return reply(100, "未找到该设备", null);
+            }
+            JsonObject d = new JsonObject();
+            d.add("locationObj", wearer.get("location"));
+            return reply(200, "成功", d);
+        });
+        server.on("health/rescue/record", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer("wearUserId", r.get("wearUserId"));
+            JsonArray all = wearer == null ? new JsonArray() : wearer.getAsJsonArray("rescueRecords");
+            int size = health.get("rescuePageSize").getAsInt();
+            int from = (Math.max(r.getInt("pageNum", 1), 1) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(from + size, all.size()); i++) {
+                page.add(all.get(i));
+            }
+            JsonObject d = new JsonObject();
+            d.add("recordList", page);
+            return reply(200, "成功", d);
+        });
+        server.on("pregnant/checkBodySchedule", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            Map<Integer, String> moved = scheduleDates.getOrDefault(a.appUserId, new LinkedHashMap<>());
+            JsonArray list = new JsonArray();
+            LocalDate next = null;
+            for (JsonElement e : health.getAsJsonArray("prenatalSchedule")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                String date = moved.get(item.get("id").getAsInt());
+                if (date != null) {
+                    item.addProperty("reminderDateStr", date);
+                }
+                LocalDate day = LocalDate.parse(item.get("reminderDateStr").getAsString());
+                if (!day.isBefore(LocalDate.now()) && (next == null || day.isBefore(next))) {
+                    next = day;
+                }
+                list.add(item);
+            }
+            JsonObject remind = health.getAsJsonObject("prenatalRemind");
+            JsonObject d = new JsonObject();
+            d.addProperty("remainingDays", next == null ? "0" : String.valueOf(ChronoUnit.DAYS.between(LocalDate.now(), next)));
+            d.add("remindSetting", remind.get("remindSetting"));
+            d.add("remindTime", remind.get("remindTime"));
+            d.add("scheduleList", list);
+            return reply(200, "成功", d);
+        });
+        server.on("pregnant/updateSchedule", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            int id = r.getInt("remindId", -1);
+            String date = r.get("reminderDate");
+            if (!scheduleIds().contains(id)) {
+                return reply(100, "产检日程不存在", null);
+            }
+            try {
+                LocalDate.parse(date);
+            } catch (RuntimeException e) {
+                return reply(100, "日期格式不正确", null);
+            }
+            scheduleDates.computeIfAbsent(a.appUserId, k -> new LinkedHashMap<>()).put(id, date);
+            return reply(200, "修改成功", null);
+        });
+    }
+
+    private List<Integer> scheduleIds() {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement e : health.getAsJsonArray("prenatalSchedule")) {
+            ids.add(e.getAsJsonObject().get("id").getAsInt());
+        }
+        return ids;
+    }
+
+    /** The wearer of health.json whose field has the value, or null. */
+    private JsonObject wearer(String field, String value) {
+        for (JsonElement e : health.getAsJsonArray("wearers")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.get(field).getAsString().equals(value)) {
+                return w;
+            }
+        }
+        return null;
+    }
+}
