@@ -90,6 +90,7 @@ public class StandInServer {
         shop.register();
         new ArchivesApi(this).register();
         new DeviceApi(this).register();
+        new HealthApi(this, dataFile).register();
         on(STATE_ROOT + "sms", r -> String.valueOf(store.lastSmsCode(r.get("phoneNum"))));
         on(STATE_ROOT + "log", r -> String.join("\n", log()));
     }
