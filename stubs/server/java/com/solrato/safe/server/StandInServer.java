@@ -87,6 +87,7 @@ public class StandInServer {
         new WearerApi(this).register();
         new PersonalApi(this).register();
         new ShopApi(this, dataFile).register();
+        new DoctorApi(this).register();
         on(STATE_ROOT + "sms", r -> String.valueOf(store.lastSmsCode(r.get("phoneNum"))));
         on(STATE_ROOT + "log", r -> String.join("\n", log()));
     }

@@ -1,0 +1,129 @@
+package com.solrato.safe.mvp_view.activity.doctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solrato.safe.lite.R;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import solrato.utilpackage.SharedPrefUtil;
+
+/** Doctors against the stand-in server: inviting a doctor from the profile, and the paid chat with one. */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorJobsTest {
+    private String phone;
+    private String token;
+    private final String wearUserId = "w" + System.nanoTime();
+
+    @Before
+    public void logIn() throws Exception {
+        TestServer.start();
+        phone = "139" + (10000000 + (int) (Math.random() * 89999999));
+        String uuid = UUID.randomUUID().toString();
+        String nonce = post("checkCode/getPassword", "checkCode=" + uuid).getAsJsonObject("data").get("password").getAsString();
+        String secretKey = String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1").digest((uuid + nonce).getBytes(StandardCharsets.UTF_8))));
+        post("user/getPasswordValue", "phoneNum=" + phone + "&secretKey=" + secretKey);
+        JsonObject registered = post("user/register", "phoneNum=" + phone + "&checkCode=" + TestServer.lastSmsCode(phone) + "&password=abc12345");
+        token = registered.getAsJsonObject("data").get("token").getAsString();
+        SharedPrefUtil.setContext(RuntimeEnvironment.getApplication());
+        SharedPrefUtil.putUserString("phone", phone);
+        SharedPrefUtil.putUserString("token", token);
+    }
+
+    @Test
+    public void invitingADoctorFromTheProfileOffersToWithdrawTheInvitation() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CommunityDoctorDetailActivity.class)
+                .putExtra("wearUserId", wearUserId).putExtra("managerId", 101).putExtra("doctorName", "王立").putExtra("tag", 1);
+        CommunityDoctorDetailActivity detail = Robolectric.buildActivity(CommunityDoctorDetailActivity.class, start).setup().get();
+        TextView operate = detail.findViewById(R.id.tv_attentionOperate);
+        waitFor(() -> "邀请关注".equals(operate.getText().toString()));
+
+        operate.performClick();
+        waitFor(() -> "取消邀请".equals(operate.getText().toString()));
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("doctor/updateRelationship") && l.contains(wearUserId) && l.contains("status=4")));
+    }
+
+    @Test
+    public void aTextSentInAPaidConsultationShowsInTheChatAndAnEndedOneOffersToContinue() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DoctorPrivateMessageActivity.class)
+                .putExtra("wearUserId", wearUserId).putExtra("managerId", 102).putExtra("doctorName", "陈静");
+        ActivityController<DoctorPrivateMessageActivity> unpaid = Robolectric.buildActivity(DoctorPrivateMessageActivity.class, start).setup();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("user/leaveMsgHistory") && l.contains(wearUserId)));
+        waitFor(() -> unpaid.get().findViewById(R.id.ll_end_of_consultation).getVisibility() == View.VISIBLE);
+        unpaid.pause().stop().destroy();
+
+        post("consult/payConsultService", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId + "&managerId=102&expendCredits=20");
+        DoctorPrivateMessageActivity chat = Robolectric.buildActivity(DoctorPrivateMessageActivity.class, start).setup().get();
+        ViewGroup input = chat.findViewById(R.id.input_layout);
+        waitFor(() -> input.getVisibility() == View.VISIBLE);
+        ((EditText) input.getChildAt(0)).setText("最近血压偏高");
+        input.getChildAt(1).performClick();
+
+        RecyclerView list = chat.findViewById(R.id.rec_leavinglistactivity);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("user/leaveMsgToDoctor") && l.contains("最近血压偏高")));
+        assertEquals(View.GONE, chat.findViewById(R.id.ll_end_of_consultation).getVisibility());
+    }
+
+    private static JsonObject post(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(TestServer.start() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds: the requests go out on Rx's io threads. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

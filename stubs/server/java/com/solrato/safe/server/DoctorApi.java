@@ -1,0 +1,405 @@
+package com.solrato.safe.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static com.solrato.safe.server.StandInServer.reply;
+
+/**
+ * Doctors and online inquiry: the doctors come from data.json ("doctors", with the department, area
+ * and title lists); what the app sends (follows and invitations per wearer, paid consultations,
+ * leave messages, inquiries) is kept in memory. Relationship codes as the app sends them: 4 invites
+ * a doctor, 5 ends a follow, 7 withdraws an invitation; a doctor's invitation answered with 1 becomes
+ * a follow, with 2 it is dropped. Status 1 is followed, 4 invited.
+ */
+class DoctorApi {
+    /** A wearer may follow or invite at most this many doctors. */
+    static final int MAX_FOLLOWS = 5;
+    /** How long a paid consultation lasts, in seconds. */
+    static final int CONSULT_SECONDS = 24 * 60 * 60;
+    static final int PAGE_SIZE = 10;
+    /** The points an account holds before it spends any. */
+    static final int START_CREDITS = 100;
+
+    private final StandInServer server;
+    private final Store store;
+    /** wearerId#managerId -> relationship status */
+    private final Map<String, Integer> relations = new HashMap<>();
+    /** wearerId#managerId -> end of the paid consultation (ms) */
+    private final Map<String, Long> consultations = new HashMap<>();
+    /** wearerId#managerId -> messages, oldest first */
+    private final Map<String, List<JsonObject>> messages = new HashMap<>();
+    /** diagnoseId -> inquiry */
+    private final Map<String, JsonObject> inquiries = new HashMap<>();
+    private final Map<String, Integer> credits = new HashMap<>();
+
+    DoctorApi(StandInServer server) {
+        this.server = server;
+        this.store = server.store();
+    }
+
+    void register() {
+        server.on("doctor/follow/list", r -> session(r, a -> {
+            JsonArray follow = new JsonArray();
+            int invited = 0;
+            for (JsonElement e : doctors()) {
+                int status = relation(r, e.getAsJsonObject());
+                if (status == 1 || status == 4) {
+                    JsonObject d = withStatus(e.getAsJsonObject(), status);
+                    follow.add(d);
+                    invited += status == 4 ? 1 : 0;
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("count", invited);
+            d.addProperty("followUrl", "");
+            d.addProperty("finishReddots", 0);
+            d.addProperty("progressReddots", 0);
+            d.add("follow", follow);
+            d.add("nearby", new JsonArray());
+            return reply(200, "成功", d);
+        }));
+        server.on("doctor/recommend/list", r -> session(r, a -> {
+            JsonObject d = new JsonObject();
+            d.add("recommendDoctorList", page(doctors(), r.getInt("pageNo", 1), 20));
+            return reply(200, "成功", d);
+        }));
+        server.on("doctor/consult/list", r -> session(r, a -> {
+            JsonArray list = new JsonArray();
+            Set<String> departments = departmentNames(r.get("departmentName"));
+            for (JsonElement e : doctors()) {
+                JsonObject doc = e.getAsJsonObject();
+                if (matches(r.get("cityCode"), doc, "cityCode") && (departments == null || departments.contains(doc.get("departments").getAsString()))
+                        && matches(r.get("hospitalLevel"), doc, "hospitalLevel") && matches(r.get("positions"), doc, "positions")) {
+                    list.add(doc);
+                }
+            }
+            if ("1".equals(r.get("sortRule"))) {
+                List<JsonElement> sorted = new ArrayList<>();
+                list.forEach(sorted::add);
+                sorted.sort((x, y) -> Integer.compare(x.getAsJsonObject().get("distance").getAsInt(), y.getAsJsonObject().get("distance").getAsInt()));
+                list = new JsonArray();
+                sorted.forEach(list::add);
+            }
+            JsonObject d = new JsonObject();
+            d.add("consultDoctorList", page(list, r.getInt("pageNo", 1), PAGE_SIZE));
+            return reply(200, "成功", d);
+        }));
+        server.on("doctor/departmentLinkage", r -> session(r, a -> data("departmentLinkage", "doctorDepartments")));
+        server.on("doctor/areaLinkage", r -> session(r, a -> data("areaLinkage", "doctorAreas")));
+        server.on("doctor/positions", r -> session(r, a -> data("positionsList", "doctorPositions")));
+        server.on("doctor/nearby/list", r -> session(r, a -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : doctors()) {
+                list.add(withStatus(e.getAsJsonObject(), relation(r, e.getAsJsonObject())));
+            }
+            JsonObject d = new JsonObject();
+            d.add("nearby", list);
+            return reply(200, "成功", d);
+        }));
+        server.on("doctor/search/doctorInfo", r -> session(r, a -> {
+            JsonArray list = new JsonArray();
+            String q = r.get("query").trim();
+            for (JsonElement e : doctors()) {
+                JsonObject doc = e.getAsJsonObject();
+                if (!q.isEmpty() && (doc.get("name").getAsString().contains(q) || doc.get("hospitals").getAsString().contains(q)
+                        || doc.get("departments").getAsString().contains(q) || doc.get("majors").getAsString().contains(q))) {
+                    list.add(doc);
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("followUrl", "");
+            d.add("docList", list);
+            return reply(200, "成功", d);
+        }));
+        server.on("doctor/invite/list", r -> session(r, a -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : doctors()) {
+                if (relation(r, e.getAsJsonObject()) == 4) {
+                    list.add(withStatus(e.getAsJsonObject(), 4));
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("followUrl", "");
+            d.add("doctorInviteList", list);
+            return reply(200, "成功", d);
+        }));
+        server.on("doctor/see/doctorInfo", r -> session(r, a -> {
+            JsonObject doc = doctor(r);
+            if (doc == null) {
+                return reply(100, "医生不存在", null);
+            }
+            JsonObject d = new JsonObject();
+            d.add("manager", withStatus(doc, relation(r, doc)));
+            return reply(200, "成功", d);
+        }));
+        server.on("doctor/updateRelationship", r -> session(r, a -> updateRelationship(r)));
+        server.on("diagnose/checkDiagnose", r -> session(r, a -> checkDiagnose(r, a)));
+        server.on("consult/checkConsult", r -> session(r, a -> {
+            JsonObject doc = doctor(r);
+            if (doc == null) {
+                return reply(100, "医生不存在", null);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("needDeductCredits", secondsLeft(key(r)) == 0);
+            d.addProperty("expendCredits", doc.get("consultCredits").getAsInt());
+            d.addProperty("credits", credits(a));
+            return reply(200, "成功", d);
+        }));
+        server.on("consult/payConsultService", r -> session(r, a -> {
+            int price = r.getInt("expendCredits", 0);
+            if (credits(a) < price) {
+                return reply(100, "积分不足", null);
+            }
+            synchronized (this) {
+                credits.put(a.appUserId, credits(a) - price);
+                consultations.put(key(r), System.currentTimeMillis() + CONSULT_SECONDS * 1000L);
+            }
+            return reply(200, "成功", null);
+        }));
+        server.on("user/leaveMsgHistory", r -> session(r, a -> leaveMessages(r)));
+        server.on("user/leaveMsgToDoctor", r -> session(r, a -> {
+            if (secondsLeft(key(r)) == 0) {
+                return reply(100, "咨询已结束", null);
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            m.addProperty("spokesmanStatus", 0);
+            m.addProperty("type", r.getInt("type", 0));
+            m.addProperty("content", r.get("content"));
+            m.addProperty("photo", "");
+            synchronized (this) {
+                messages.computeIfAbsent(key(r), k -> new ArrayList<>()).add(m);
+            }
+            return reply(200, "成功", null);
+        }));
+        server.on("message/haveNewUserMsg", r -> session(r, a -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("newUserMsg", 0);
+            return reply(200, "成功", d);
+        }));
+        server.on("oss/sts", r -> session(r, a -> {
+            JsonObject sts = new JsonObject();
+            sts.addProperty("accessKeyId", "STS." + Store.sha1(a.token).substring(0, 16));
+            sts.addProperty("accessKeySecret", Store.sha1("secret" + a.token).substring(0, 30));
+            sts.addProperty("securityToken", Store.sha1("token" + a.token));
+            sts.addProperty("relativeDir", r.get("businessType") + "/" + a.appUserId + "/");
+            JsonObject d = new JsonObject();
+            d.add("ossSTSBean", sts);
+            return reply(200, "成功", d);
+        }));
+        server.on("diagnose/makeAnAppointmentDiagnose", r -> session(r, a -> {
+            JsonObject doc = doctor(r);
+            if (doc == null) {
+                return reply(100, "医生不存在", null);
+            }
+            if (r.get("symptomDescriptions").trim().isEmpty()) {
+                return reply(100, "请填写症状描述", null);
+            }
+            int price = doc.get("diagnoseCredits").getAsInt();
+            JsonObject inquiry = new JsonObject();
+            String id = "D" + store.count("diagnose");
+            synchronized (this) {
+                if (credits(a) < price) {
+                    return reply(100, "积分不足", null);
+                }
+                credits.put(a.appUserId, credits(a) - price);
+                for (String f : new String[]{"wearUserId", "symptomDescriptions", "allergicHistory", "medicalHistory", "takeMedication", "planForPregnancy"}) {
+                    inquiry.addProperty(f, r.get(f));
+                }
+                inquiry.addProperty("diagnoseId", id);
+                inquiry.addProperty("appUserId", a.appUserId);
+                inquiry.add("doctor", doc);
+                inquiries.put(id, inquiry);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("diagnoseId", id);
+            return reply(200, "成功", d);
+        }));
+    }
+
+    private interface Handler {
+        Object answer(Store.Account a);
+    }
+
+    private Object session(StandInServer.Request r, Handler h) {
+        Store.Account a = store.session(r);
+        return a == null ? AccountApi.loggedOut() : h.answer(a);
+    }
+
+    private JsonArray doctors() {
+        return server.data().getAsJsonArray("doctors");
+    }
+
+    private JsonObject doctor(StandInServer.Request r) {
+        int id = r.getInt("managerId", -1);
+        for (JsonElement e : doctors()) {
+            if (e.getAsJsonObject().get("managerId").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String key(StandInServer.Request r) {
+        return r.get("wearUserId") + "#" + r.getInt("managerId", -1);
+    }
+
+    private synchronized int relation(StandInServer.Request r, JsonObject doc) {
+        return relations.getOrDefault(r.get("wearUserId") + "#" + doc.get("managerId").getAsInt(), 0);
+    }
+
+    private static JsonObject withStatus(JsonObject doc, int status) {
+        JsonObject d = doc.deepCopy();
+        d.addProperty("status", status);
+        d.addProperty("friendStatus", status);
+        d.addProperty("isship", status == 1 ? 1 : 0);
+        return d;
+    }
+
+    private static boolean matches(String wanted, JsonObject doc, String field) {
+        return wanted.isEmpty() || "-1".equals(wanted) || "null".equals(wanted) || wanted.equals(doc.get(field).getAsString());
+    }
+
+    /** The department names under a linkage id (the id's own name and its children's), or null for any. */
+    private Set<String> departmentNames(String id) {
+        if (id.isEmpty() || "-1".equals(id)) {
+            return null;
+        }
+        Set<String> names = new HashSet<>();
+        for (JsonElement e : server.data().getAsJsonArray("doctorDepartments")) {
+            JsonObject dep = e.getAsJsonObject();
+            boolean all = id.equals(dep.get("id").getAsString());
+            for (JsonElement c : dep.getAsJsonArray("children")) {
+                if (all || id.equals(c.getAsJsonObject().get("id").getAsString())) {
+                    names.add(c.getAsJsonObject().get("name").getAsString());
+                }
+            }
+        }
+        return names;
+    }
+
+    private static JsonArray page(JsonArray all, int pageNo, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = (Math.max(pageNo, 1) - 1) * size; i < all.size() && out.size() < size; i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    private JsonObject data(String field, String dataKey) {
+        JsonObject d = new JsonObject();
+        d.add(field, server.data().get(dataKey));
+        return reply(200, "成功", d);
+    }
+
+    private synchronized int credits(Store.Account a) {
+        return credits.getOrDefault(a.appUserId, START_CREDITS);
+    }
+
+    private synchronized long secondsLeft(String key) {
+        Long end = consultations.get(key);
+        return end == null ? 0 : Math.max(0, (end - System.currentTimeMillis()) / 1000);
+    }
+
+    private synchronized Object updateRelationship(StandInServer.Request r) {
+        JsonObject doc = doctor(r);
+        if (doc == null) {
+            return reply(100, "医生不存在", null);
+        }
+        String key = key(r);
+        int now = relations.getOrDefault(key, 0);
+        int status = r.getInt("status", -1);
+        String msg;
+        if (status == 4) {
+            int count = 0;
+            for (Map.Entry<String, Integer> e : relations.entrySet()) {
+                if (e.getKey().startsWith(r.get("wearUserId") + "#") && (e.getValue() == 1 || e.getValue() == 4)) {
+                    count++;
+                }
+            }
+            if (now == 1 || now == 4) {
+                return reply(100, "已邀请该医生", null);
+            }
+            if (count >= MAX_FOLLOWS) {
+                return reply(201, "关注的医生已达上限", null);
+            }
+            relations.put(key, 4);
+            msg = "邀请已发送";
+        } else if (status == 1 && now == 4) {
+            relations.put(key, 1);
+            msg = "已关注";
+        } else if ((status == 5 && now == 1) || (status == 7 && now == 4) || (status == 2 && now == 4)) {
+            relations.remove(key);
+            msg = status == 5 ? "已取消关注" : "已取消邀请";
+        } else {
+            return reply(100, "操作无效", null);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("tost", "");
+        return reply(202, msg, d);
+    }
+
+    private Object checkDiagnose(StandInServer.Request r, Store.Account a) {
+        JsonObject doc = doctor(r);
+        if (doc == null) {
+            return reply(100, "医生不存在", null);
+        }
+        JsonObject d = new JsonObject();
+        String open = null;
+        synchronized (this) {
+            for (JsonObject i : inquiries.values()) {
+                if (i.get("wearUserId").getAsString().equals(r.get("wearUserId")) && i.getAsJsonObject("doctor").get("managerId").getAsInt() == doc.get("managerId").getAsInt()) {
+                    open = i.get("diagnoseId").getAsString();
+                }
+            }
+        }
+        d.addProperty("haveDiagnose", open == null ? 0 : 1);
+        if (open != null) {
+            d.addProperty("diagnoseId", open);
+        }
+        d.addProperty("credits", credits(a));
+        d.addProperty("creditsPrice", doc.get("diagnoseCredits").getAsInt());
+        JsonObject info = new JsonObject();
+        for (String f : new String[]{"departments", "hospitals", "photo", "positions", "managerId", "name", "tag"}) {
+            info.add(f, doc.get(f));
+        }
+        d.add("doctorInfo", info);
+        JsonObject patient = new JsonObject();
+        patient.addProperty("wearUserId", r.get("wearUserId"));
+        patient.addProperty("username", "");
+        patient.addProperty("nickName", "");
+        patient.addProperty("sex", "");
+        d.add("patientInfo", patient);
+        d.add("medicalHistory", new JsonArray());
+        return reply(200, "成功", d);
+    }
+
+    private synchronized Object leaveMessages(StandInServer.Request r) {
+        String key = key(r);
+        List<JsonObject> all = messages.getOrDefault(key, new ArrayList<>());
+        // Page 1 is the newest PAGE_SIZE messages; later pages go further back, each oldest first.
+        int pageNo = Math.max(r.getInt("pageNo", 1), 1);
+        int end = Math.max(all.size() - (pageNo - 1) * PAGE_SIZE, 0);
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(end - PAGE_SIZE, 0); i < end; i++) {
+            list.add(all.get(i));
+        }
+        long left = secondsLeft(key);
+        JsonObject d = new JsonObject();
+        d.addProperty("ossPrefix", "");
+        d.add("leaveMsgList", list);
+        d.addProperty("countDown", left);
+        d.addProperty("canLeaveMsg", left > 0);
+        d.addProperty("relationShip", relations.getOrDefault(key, 0) == 0 ? 1 : 3);
+        return reply(200, "成功", d);
+    }
+}
