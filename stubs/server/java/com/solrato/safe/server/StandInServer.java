@@ -91,6 +91,7 @@ public class StandInServer {
         new ArchivesApi(this).register();
         new DeviceApi(this).register();
         new HealthApi(this, dataFile).register();
+        new DoctorApi(this).register();
         on(STATE_ROOT + "sms", r -> String.valueOf(store.lastSmsCode(r.get("phoneNum"))));
         on(STATE_ROOT + "log", r -> String.join("\n", log()));
     }
