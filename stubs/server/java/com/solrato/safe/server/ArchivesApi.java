@@ -26,7 +26,7 @@ class ArchivesApi {
     private final StandInServer server;
     private final Store store;
     /** Uploaded files by the address handed back for them. */
-    private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private final Map<String, byte[]> files;
     /** Photos of lab sheets: wearUserId, cid, imgUrl, erecordId, uploadTime. */
     private final List<JsonObject> photos = new ArrayList<>();
     /** Saved lab-sheet records by erecordId. */
@@ -36,6 +36,7 @@ class ArchivesApi {
     ArchivesApi(StandInServer server) {
         this.server = server;
         this.store = server.store();
+        this.files = store.uploads;
     }
 
     void register() {
@@ -54,7 +55,7 @@ class ArchivesApi {
             }
             JsonObject data = new JsonObject();
             synchronized (this) {
-                String url = "upload/" + (nextId++) + "." + r.get("fileExtName");
+                String url = server.baseUrl() + "uploads/" + (nextId++) + "." + r.get("fileExtName");
                 files.put(url, content);
                 data.addProperty("url", url);
             }

@@ -41,7 +41,6 @@ class PersonalApi {
     /** Feedback by app user id: the text and the uploaded pictures' urls, in the order sent. */
     final Map<String, List<String[]>> feedback = new HashMap<>();
     /** Uploaded files (base64) by the url handed out for them. */
-    private final Map<String, String> uploads = new HashMap<>();
 
     PersonalApi(StandInServer server, ShopApi shop) {
         this.server = server;
@@ -171,22 +170,6 @@ class PersonalApi {
     }
 
     private void registerFeedback() {
-        server.on("uploadFile", r -> {
-            Store.Account a = store.session(r);
-            if (a == null) {
-                return AccountApi.loggedOut();
-            }
-            if (r.get("file").isEmpty()) {
-                return reply(FAILED, "文件不能为空", null);
-            }
-            String url = server.baseUrl() + "uploads/" + UUID.randomUUID() + "." + r.get("fileExtName");
-            synchronized (this) {
-                uploads.put(url, r.get("file"));
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("url", url);
-            return reply(OK, "上传成功", data);
-        });
         server.on("user/submitAdvice", r -> {
             Store.Account a = store.session(r);
             if (a == null) {
@@ -200,7 +183,7 @@ class PersonalApi {
             boolean first;
             synchronized (this) {
                 for (String file : files) {
-                    if (!uploads.containsKey(file)) {
+                    if (!store.uploads.containsKey(file)) {
                         return reply(FAILED, "图片不存在", null);
                     }
                 }

@@ -86,6 +86,8 @@ public class Store {
 
     /** Messages to app users; the unread ones make the message status. */
     public final List<Message> messages = new ArrayList<>();
+    /** Uploaded files (uploadFile, shared by every screen that uploads) by the address handed back for them. */
+    public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, Integer> counters = new LinkedHashMap<>();
 
     /** A message to one app user. */

@@ -72,7 +72,7 @@ public class LaunchActivity extends BaseActivity implements MainDataListener, Vi
             handler.removeCallbacks(openMain);
             presenter.requestAdsClicked(SharedPrefUtil.getUserString("phone"), SharedPrefUtil.getUserString("token"));
             SharedPrefUtil.putSystemBoolean("isClickLaunchAdsEnterType5", true);
-            Intent intent = new Intent().setClassName(this, "com.solrato.safe.mvp_view.activity.LaunchAdsPictureWebView");
+            Intent intent = new Intent(this, LaunchAdsPictureWebView.class);
             intent.putExtra("title", getString(R.string.launch_ads_title));
             intent.putExtra("url", launchAds.getUrl());
             startActivity(intent);
@@ -86,7 +86,7 @@ public class LaunchActivity extends BaseActivity implements MainDataListener, Vi
         }
         leaving = true;
         handler.removeCallbacks(openMain);
-        startActivity(new Intent().setClassName(this, "com.solrato.safe.mvp_view.activity.MainActivity"));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 

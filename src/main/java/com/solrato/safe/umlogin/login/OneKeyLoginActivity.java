@@ -7,6 +7,7 @@ import android.view.View;
 import com.umeng.umverify.UMVerifyHelper;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.login.LoginActivity;
 
 import solrato.view.dialog.DialogType;
 
@@ -31,7 +32,7 @@ public class OneKeyLoginActivity extends BaseActivity implements View.OnClickLis
             }
             return;
         }
-        startActivity(new Intent().setClassName(this, "com.solrato.safe.mvp_view.activity.login.LoginActivity"));
+        startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
 

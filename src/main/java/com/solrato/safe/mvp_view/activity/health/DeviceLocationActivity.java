@@ -35,6 +35,7 @@ import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
@@ -153,15 +154,26 @@ public class DeviceLocationActivity extends BaseActivity
         deviceId = bundle.getString("deviceId");
 
         // 获取手表经纬度对应的位置信息
-        GeocodeSearch geocoderSearch = new GeocodeSearch(this);
-        LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude); // gps坐标点
-        RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, "autonavi");
-        geocoderSearch.setOnGeocodeSearchListener(this); // 设置监听器
-        geocoderSearch.getFromLocationAsyn(query);// 异步查询
+        // The served AMap search SDK's constructor throws a checked AMapException.
+        try {
+            GeocodeSearch geocoderSearch = new GeocodeSearch(this);
+            LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude); // gps坐标点
+            RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, "autonavi");
+            geocoderSearch.setOnGeocodeSearchListener(this); // 设置监听器
+            geocoderSearch.getFromLocationAsyn(query);// 异步查询
+        } catch (AMapException e) {
+            DebugLog.debug("逆地理编码失败：" + e.getMessage());
+        }
     }
 
     private void initLocationClient() {
-        locationClient = new AMapLocationClient(this);
+        // The served AMap location SDK's constructor throws a checked Exception.
+        try {
+            locationClient = new AMapLocationClient(this);
+        } catch (Exception e) {
+            DebugLog.debug("定位初始化失败：" + e.getMessage());
+            return;
+        }
         locationOption = new AMapLocationClientOption();
         locationClient.setLocationListener(this);
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -385,11 +397,15 @@ public class DeviceLocationActivity extends BaseActivity
                 DebugLog.debug("" + longitude);
                 DebugLog.debug("" + locationTime);
                 // 获取手表经纬度对应的位置信息
-                GeocodeSearch geocoderSearch = new GeocodeSearch(this);
-                LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude); // gps坐标点
-                RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, "autonavi");
-                geocoderSearch.setOnGeocodeSearchListener(this); // 设置监听器
-                geocoderSearch.getFromLocationAsyn(query);// 异步查询
+                try {
+                    GeocodeSearch geocoderSearch = new GeocodeSearch(this);
+                    LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude); // gps坐标点
+                    RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, "autonavi");
+                    geocoderSearch.setOnGeocodeSearchListener(this); // 设置监听器
+                    geocoderSearch.getFromLocationAsyn(query);// 异步查询
+                } catch (AMapException e) {
+                    DebugLog.debug("逆地理编码失败：" + e.getMessage());
+                }
 
                 if (TextUtils.isEmpty(locationTime)) {
                     lastLocationTimeView.setText("用户位置最近更新时间：未获取到时间");

@@ -310,7 +310,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     private int loadState;
     private int temperatureFlag;
     private int breatheState;
-    private final int presetValue;
+    private int presetValue;
     private boolean serviceOnline;
     private boolean isBusy;
     private int expressEdition;
@@ -485,7 +485,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * 尿酸
      */
     private int uricAcidStatus;
-    private final int layoutId;
+    private int layoutId;
     private DeviceInfoPresenter2 healthDataPresenter;
     private FamilyPeoplePresenter familyPeoplePresenter;
     private HealthDetailPresenter healthDetailPresenter;

@@ -77,7 +77,8 @@ public class FeedbackActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             Dialog latest = ShadowDialog.getLatestDialog();
-            shown = latest != null && latest.isShowing() ? latest : null;
+            boolean answered = com.solrato.safe.testing.TestServer.log().toString().contains("user/submitAdvice");
+            shown = answered && latest != null && latest.isShowing() ? latest : null;
         }
         assertTrue("no answer to the feedback", shown != null);
 

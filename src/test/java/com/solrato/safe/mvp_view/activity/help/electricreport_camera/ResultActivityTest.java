@@ -70,7 +70,7 @@ public class ResultActivityTest {
         Intent next = press(R.id.resultReportImg_btn_identify, jpeg());
 
         assertEquals(ElectronicArchivesIdentifySuccessActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("imgUrl").startsWith("upload/"));
+        assertTrue(next.getStringExtra("imgUrl").contains("/uploads/"));
         assertFalse(next.getStringExtra("seterecordId").isEmpty());
         assertEquals("w1", next.getStringExtra("wearUserId"));
     }
@@ -91,7 +91,7 @@ public class ResultActivityTest {
         Intent next = press(R.id.resultReportImg_btn_identify, "not a picture".getBytes(StandardCharsets.UTF_8));
 
         assertEquals(ElectronicPhotoIdentifyFailActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("imgUrl").startsWith("upload/"));
+        assertTrue(next.getStringExtra("imgUrl").contains("/uploads/"));
     }
 
     private static byte[] jpeg() throws IOException {
