@@ -217,6 +217,11 @@ class DoctorApi {
                 }
                 inquiry.addProperty("diagnoseId", id);
                 inquiry.addProperty("appUserId", a.appUserId);
+                inquiry.addProperty("initiator", r.get("phoneNum"));
+                inquiry.addProperty("status", 1);
+                inquiry.addProperty("created", System.currentTimeMillis());
+                inquiry.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+                inquiry.add("questions", new JsonArray());
                 inquiry.add("doctor", doc);
                 inquiries.put(id, inquiry);
             }
@@ -224,6 +229,110 @@ class DoctorApi {
             d.addProperty("diagnoseId", id);
             return reply(200, "成功", d);
         }));
+        server.on("diagnose/diagnoseInfo", r -> session(r, a -> inquiryDetail(r, a)));
+        server.on("diagnose/diagnoseRecordList", r -> session(r, a -> inquiryRecords(r)));
+        server.on("wearUser/askDoubt", r -> session(r, a -> {
+            if (r.get("content").trim().isEmpty()) {
+                return reply(100, "请输入问题", null);
+            }
+            synchronized (this) {
+                JsonObject inquiry = inquiries.get(r.get("appointmentId"));
+                if (inquiry == null) {
+                    return reply(100, "问诊不存在", null);
+                }
+                inquiry.getAsJsonArray("questions").add(r.get("content"));
+            }
+            return reply(200, "提交成功", null);
+        }));
+    }
+
+    /** Schedule statuses (1 waiting, 2 inquiring, 6 done, 7 cancelled, 9 refused) as the record list shows them. */
+    private static int recordStatus(int scheduleStatus) {
+        switch (scheduleStatus) {
+            case 1:
+                return 1;
+            case 6:
+                return 3;
+            case 7:
+                return 4;
+            case 9:
+                return 5;
+            default:
+                return 2;
+        }
+    }
+
+    /** The wearer's inquiries, newest first; status 0 lists all, 1 waiting, 2 inquiring, 3 ended ones. */
+    private synchronized Object inquiryRecords(StandInServer.Request r) {
+        int tab = r.getInt("status", 0);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject i : inquiries.values()) {
+            int status = recordStatus(i.get("status").getAsInt());
+            if (i.get("wearUserId").getAsString().equals(r.get("wearUserId")) && (tab == 0 || tab == status || (tab == 3 && status > 3))) {
+                mine.add(i);
+            }
+        }
+        mine.sort((x, y) -> Long.compare(y.get("created").getAsLong(), x.get("created").getAsLong()));
+        JsonArray list = new JsonArray();
+        for (JsonObject i : mine) {
+            JsonObject doc = i.getAsJsonObject("doctor");
+            JsonObject rec = new JsonObject();
+            rec.add("tag", doc.get("tag"));
+            rec.add("diagnoseId", i.get("diagnoseId"));
+            rec.addProperty("diagnoseStatus", recordStatus(i.get("status").getAsInt()));
+            rec.add("doctorName", doc.get("name"));
+            rec.add("doctorPhoto", doc.get("photo"));
+            rec.add("createTime", i.get("createTime"));
+            rec.addProperty("reddots", 0);
+            list.add(rec);
+        }
+        JsonObject d = new JsonObject();
+        d.add("diagnoseRecord", page(list, r.getInt("pageNum", 1), PAGE_SIZE));
+        return reply(200, "成功", d);
+    }
+
+    private Object inquiryDetail(StandInServer.Request r, Store.Account a) {
+        JsonObject i;
+        synchronized (this) {
+            i = inquiries.get(r.get("diagnoseId"));
+            i = i == null || !i.get("appUserId").getAsString().equals(a.appUserId) ? null : i.deepCopy();
+        }
+        if (i == null) {
+            return reply(100, "问诊不存在", null);
+        }
+        JsonObject doc = i.getAsJsonObject("doctor");
+        JsonObject schedule = new JsonObject();
+        schedule.addProperty("id", Integer.parseInt(i.get("diagnoseId").getAsString().substring(1)));
+        schedule.add("diagnoseStatus", i.get("status"));
+        schedule.addProperty("appOperation", i.get("status").getAsInt() == 1 ? "{\"hint\":\"已提交，等待" + doc.get("name").getAsString() + "医生接诊\"}" : "{}");
+        JsonArray schedules = new JsonArray();
+        schedules.add(schedule);
+        JsonObject patient = new JsonObject();
+        for (String f : new String[]{"wearUserId", "symptomDescriptions", "allergicHistory", "medicalHistory", "takeMedication", "planForPregnancy"}) {
+            patient.add(f, i.get(f));
+        }
+        patient.addProperty("nickName", "");
+        patient.addProperty("coreId", "0");
+        patient.addProperty("username", "");
+        patient.addProperty("sex", "");
+        patient.addProperty("age", "");
+        JsonObject doctor = new JsonObject();
+        for (String f : new String[]{"managerId", "name", "tag", "photo", "departments", "positions", "hospitals"}) {
+            doctor.add(f, doc.get(f));
+        }
+        doctor.addProperty("logOffStatus", 0);
+        JsonObject d = new JsonObject();
+        d.add("patientInfo", patient);
+        d.add("doctorInfo", doctor);
+        d.add("initiator", i.get("initiator"));
+        d.add("diagnoseSchedule", schedules);
+        d.addProperty("countdown", Math.max(0, (i.get("created").getAsLong() + CONSULT_SECONDS * 1000L - System.currentTimeMillis()) / 1000));
+        d.addProperty("credits", credits(a));
+        d.addProperty("remindCreditsPrice", 0);
+        d.addProperty("prescriptionUrl", "");
+        d.addProperty("needDeductCredits", false);
+        d.addProperty("expendCredits", 0);
+        return reply(200, "成功", d);
     }
 
     private interface Handler {
@@ -266,7 +375,7 @@ class DoctorApi {
     }
 
     private static boolean matches(String wanted, JsonObject doc, String field) {
-        return wanted.isEmpty() || "-1".equals(wanted) || "null".equals(wanted) || wanted.equals(doc.get(field).getAsString());
+        return wanted.isEmpty() || "-1".equals(wanted) || "null".equals(wanted) || java.util.Arrays.asList(wanted.split(",")).contains(doc.get(field).getAsString());
     }
 
     /** The department names under a linkage id (the id's own name and its children's), or null for any. */
@@ -357,7 +466,7 @@ class DoctorApi {
         String open = null;
         synchronized (this) {
             for (JsonObject i : inquiries.values()) {
-                if (i.get("wearUserId").getAsString().equals(r.get("wearUserId")) && i.getAsJsonObject("doctor").get("managerId").getAsInt() == doc.get("managerId").getAsInt()) {
+                if (i.get("status").getAsInt() < 6 && i.get("wearUserId").getAsString().equals(r.get("wearUserId")) && i.getAsJsonObject("doctor").get("managerId").getAsInt() == doc.get("managerId").getAsInt()) {
                     open = i.get("diagnoseId").getAsString();
                 }
             }

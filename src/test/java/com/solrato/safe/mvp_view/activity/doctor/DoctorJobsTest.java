@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.inquiry.InquiryActivity;
+import com.solrato.safe.mvp_view.activity.inquiry.InquiryDetailActivity;
+import com.solrato.safe.mvp_view.activity.inquiry.InquirySuccessActivity;
 import com.solrato.safe.testing.TestServer;
 
 import org.junit.Before;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,7 +45,11 @@ import java.util.function.BooleanSupplier;
 
 import solrato.utilpackage.SharedPrefUtil;
 
-/** Doctors against the stand-in server: inviting a doctor from the profile, and the paid chat with one. */
+/**
+ * Doctors against the stand-in server, from the doctor hub as the health page's doctor card opens it:
+ * choosing a doctor with a filter, searching, the online inquiry, inviting a doctor from the profile
+ * and the paid chat with one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorJobsTest {
     private String phone;
@@ -95,6 +104,89 @@ public class DoctorJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("user/leaveMsgToDoctor") && l.contains("最近血压偏高")));
         assertEquals(View.GONE, chat.findViewById(R.id.ll_end_of_consultation).getVisibility());
+    }
+
+    /** The doctor hub, opened with the extras the health page's doctor card gives it. */
+    private CommunityDoctorActivty hub() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CommunityDoctorActivty.class)
+                .putExtra("wearUserId", wearUserId).putExtra("UserName", "李梅").putExtra("nickName", "妈妈");
+        return Robolectric.buildActivity(CommunityDoctorActivty.class, start).setup().get();
+    }
+
+    /** Waits for the screen the activity starts next and builds it with that intent. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
+    /** Row i of the list, bound by the screen's own adapter. */
+    private static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    @Test
+    public void choosingAHospitalGradeListsOnlyThatGradesDoctors() {
+        CommunityDoctorActivty hub = hub();
+        hub.findViewById(R.id.rel_appointment).performClick();
+        ChooseDoctor choose = next(hub, ChooseDoctor.class);
+        RecyclerView list = choose.findViewById(R.id.recycler_chosedoctor);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && TestServer.log().stream().anyMatch(l -> l.contains("doctor/positions")));
+
+        choose.findViewById(R.id.rel_choose_screen).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        android.widget.GridView grades = popup.findViewById(R.id.gv_select_hospital_grade);
+        grades.performItemClick(null, 6, 6);
+        popup.findViewById(R.id.rel_screen_determine).performClick();
+
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("刘洋", ((TextView) row(list, 0).findViewById(R.id.tv_choose_doctor_name)).getText().toString());
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("doctor/consult/list") && l.contains("hospitalLevel=一级甲等")));
+    }
+
+    @Test
+    public void searchingFindsTheDoctorsOfAHospital() {
+        CommunityDoctorActivty hub = hub();
+        hub.findViewById(R.id.rel_community_search).performClick();
+        DoctorSearchActivity search = next(hub, DoctorSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_doctorsearch)).setText("妇幼");
+        search.findViewById(R.id.tv_doctorsearch_right).performClick();
+
+        RecyclerView list = search.findViewById(R.id.my_doctorsearch_recyclerview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.rel_search_doctorinfo).performClick();
+        assertEquals(102, shadowOf(search).getNextStartedActivity().getIntExtra("managerId", 0));
+    }
+
+    @Test
+    public void anInquiryBookedFromTheDoctorsProfileWaitsForTheDoctorInItsDetail() {
+        CommunityDoctorActivty hub = hub();
+        hub.findViewById(R.id.rel_appointment).performClick();
+        ChooseDoctor choose = next(hub, ChooseDoctor.class);
+        RecyclerView list = choose.findViewById(R.id.recycler_chosedoctor);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        row(list, 0).findViewById(R.id.rel_choose_doctor).performClick();
+        CommunityDoctorDetailActivity detail = next(choose, CommunityDoctorDetailActivity.class);
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("doctor/see/doctorInfo") && l.contains(wearUserId)));
+
+        detail.findViewById(R.id.rel_makean_appointment).performClick();
+        InquiryActivity form = next(detail, InquiryActivity.class);
+        ((EditText) form.findViewById(R.id.et_symptom_describe)).setText("最近一周头晕，早上血压偏高");
+        form.findViewById(R.id.rel_lmmediate_appointment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+
+        InquirySuccessActivity success = next(form, InquirySuccessActivity.class);
+        assertEquals("50积分", ((TextView) success.findViewById(R.id.tv_creditsprice)).getText().toString());
+        success.findViewById(R.id.btn_detailsof_inquiring).performClick();
+        InquiryDetailActivity inquiry = next(success, InquiryDetailActivity.class);
+        TextView status = inquiry.findViewById(R.id.tv_inquiryProgress_status);
+        waitFor(() -> "待接诊".equals(status.getText().toString()));
+        assertEquals("王立", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_doctorName)).getText().toString());
+        assertEquals("最近一周头晕，早上血压偏高", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_symptomDescriptions)).getText().toString());
     }
 
     private static JsonObject post(String path, String form) {
