@@ -17,8 +17,9 @@ import java.util.List;
 
 /**
  * Starts the stand-in server (stubs/server) once per JVM and points the app at it through the
- * system properties safe.api.url (read by app.api.ApiClient2) and safe.wechat.url (WeChat sign-in
- * base). Surefire starts it before the first test ({@link Listener}), so no ApiClient is built
+ * system properties safe.api.url (read by app.api.ApiClient2), safe.wechat.url (WeChat sign-in
+ * base) and safe.oss.endpoint (the doctor chat's OSS uploads). Surefire starts it before the first
+ * test ({@link Listener}), so no ApiClient is built
  * against another address; {@link #start()} does the same when a test runs on its own. Robolectric
  * loads test classes in its own class loaders, so tests read the server's state over HTTP.
  */
@@ -35,6 +36,7 @@ public final class TestServer {
                 StandInServer server = new StandInServer(StandInServer.defaultDataFile()).start(0);
                 System.setProperty("safe.api.url", server.baseUrl());
                 System.setProperty("safe.wechat.url", "http://127.0.0.1:" + server.port() + StandInServer.WECHAT_ROOT);
+                System.setProperty("safe.oss.endpoint", "http://127.0.0.1:" + server.port());
                 System.setProperty(PORT, String.valueOf(server.port()));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);

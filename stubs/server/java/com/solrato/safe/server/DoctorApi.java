@@ -504,7 +504,7 @@ class DoctorApi {
         }
         long left = secondsLeft(key);
         JsonObject d = new JsonObject();
-        d.addProperty("ossPrefix", "");
+        d.addProperty("ossPrefix", "http://127.0.0.1:" + server.port() + "/vendor-backstage/");
         d.add("leaveMsgList", list);
         d.addProperty("countDown", left);
         d.addProperty("canLeaveMsg", left > 0);

@@ -31,6 +31,8 @@ import java.util.concurrent.Executors;
  * and, for content that no call of the app creates, from stubs/server/data.json. Replies are JSON
  * {code, msg, data} in the shapes the app's beans read. SMS codes it "sends" are written to its log.
  * The WeChat sign-in endpoints (WechatApiClient's base) are answered under /sns/ by a plain stand-in.
+ * Any other path is an object store standing in for Aliyun OSS (the doctor chat's pictures and voice,
+ * with -Dsafe.oss.endpoint=http://127.0.0.1:PORT): PUT /bucket/key keeps the body, GET answers it.
  *
  * Run: java -cp target/test-classes:$(cat target/cp.txt) com.solrato.safe.server.StandInServer [port]
  * and point the app at it with -Dsafe.api.url=http://127.0.0.1:PORT/main-service/.
@@ -72,6 +74,7 @@ public class StandInServer {
     public static final String STATE_ROOT = "/stand-in/";
 
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<String>());
     private final Store store;
     private final JsonObject data;
@@ -139,6 +142,7 @@ public class StandInServer {
         http.createContext(ROOT, exchange -> handle(exchange, ROOT));
         http.createContext(WECHAT_ROOT, exchange -> handle(exchange, WECHAT_ROOT));
         http.createContext(STATE_ROOT, exchange -> handle(exchange, STATE_ROOT));
+        http.createContext("/", this::object);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
             t.setDaemon(true);
@@ -152,6 +156,29 @@ public class StandInServer {
     public void stop() {
         if (http != null) {
             http.stop(0);
+        }
+    }
+
+    /** The OSS stand-in: PUT keeps the object under its path, GET answers it (404 when there is none). */
+    private void object(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] body = readAll(exchange.getRequestBody());
+        int status = 200;
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            objects.put(path, body);
+            exchange.getResponseHeaders().set("ETag", "\"" + Store.sha1(path + body.length) + "\"");
+            body = new byte[0];
+        } else if (objects.containsKey(path)) {
+            body = objects.get(path);
+        } else {
+            status = 404;
+            body = new byte[0];
+        }
+        log(exchange.getRequestMethod() + " object " + path + " -> " + status);
+        exchange.getResponseHeaders().set("x-oss-request-id", String.valueOf(objects.size()));
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

@@ -180,7 +180,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
 
     private OssFileHelper ossUploader;  // OSS云服务数据存储数据的类
     private String ossAccessKeyId;
-    private String ossEndpoint = "https://oss-cn-beijing.aliyuncs.com";
+    private String ossEndpoint = System.getProperty("safe.oss.endpoint", "https://oss-cn-beijing.aliyuncs.com");
 
     private String ossBucket = "vendor-backstage"; // 文件bucket
     private String ossAccessKeySecret;

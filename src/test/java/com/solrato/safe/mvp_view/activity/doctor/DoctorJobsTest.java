@@ -106,6 +106,31 @@ public class DoctorJobsTest {
         assertEquals(View.GONE, chat.findViewById(R.id.ll_end_of_consultation).getVisibility());
     }
 
+    @Test
+    public void aPictureSentInAPaidConsultationIsStoredAndSentAsAPictureMessage() throws Exception {
+        post("consult/payConsultService", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId + "&managerId=102&expendCredits=20");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DoctorPrivateMessageActivity.class)
+                .putExtra("wearUserId", wearUserId).putExtra("managerId", 102).putExtra("doctorName", "陈静");
+        DoctorPrivateMessageActivity chat = Robolectric.buildActivity(DoctorPrivateMessageActivity.class, start).setup().get();
+        waitFor(() -> chat.findViewById(R.id.input_layout).getVisibility() == View.VISIBLE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        chat.findViewById(R.id.ll_send_pictures).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
+
+        com.yancy.gallerypick.activity.GalleryPickActivity picker = next(chat, com.yancy.gallerypick.activity.GalleryPickActivity.class);
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "ecg.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(200, 150, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("user/leaveMsgToDoctor") && l.contains("type=3")));
+        String sent = TestServer.log().stream().filter(l -> l.contains("user/leaveMsgToDoctor")).findFirst().get();
+        assertTrue(sent, TestServer.log().stream().anyMatch(l -> l.startsWith("PUT object /vendor-backstage/") && sent.contains(l.substring(l.indexOf("backstage/") + 10, l.indexOf(" ->")))));
+        RecyclerView list = chat.findViewById(R.id.rec_leavinglistactivity);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
     /** The doctor hub, opened with the extras the health page's doctor card gives it. */
     private CommunityDoctorActivty hub() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), CommunityDoctorActivty.class)
