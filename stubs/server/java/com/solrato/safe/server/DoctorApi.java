@@ -222,6 +222,11 @@ class DoctorApi {
                 inquiry.addProperty("created", System.currentTimeMillis());
                 inquiry.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
                 inquiry.add("questions", new JsonArray());
+                inquiry.addProperty("price", price);
+                // The progress, newest first: the submission, then the wait for the doctor.
+                inquiry.add("schedule", new JsonArray());
+                progress(inquiry, 1, "{}");
+                progress(inquiry, 1, "{\"hint\":\"已提交，等待" + doc.get("name").getAsString() + "医生接诊\"}");
                 inquiry.add("doctor", doc);
                 inquiries.put(id, inquiry);
             }
@@ -229,7 +234,37 @@ class DoctorApi {
             d.addProperty("diagnoseId", id);
             return reply(200, "成功", d);
         }));
+        server.on("wearUser/getSimpleWearUserList", r -> session(r, a -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.owned(store.wearers, a)) {
+                JsonObject role = e.getAsJsonObject();
+                JsonObject w = new JsonObject();
+                String id = role.get("wearUserId").getAsString();
+                int followed = 0;
+                synchronized (this) {
+                    for (Map.Entry<String, Integer> f : relations.entrySet()) {
+                        followed += f.getKey().startsWith(id + "#") && f.getValue() == 1 ? 1 : 0;
+                    }
+                }
+                w.addProperty("wearUserId", id);
+                w.add("nickName", role.get("nickName"));
+                w.add("username", role.get("username"));
+                w.add("gender", role.get("gender"));
+                w.addProperty("coreId", "1".equals(role.get("isOwner").getAsString()) ? 1 : 0);
+                w.addProperty("healthStatus", 0);
+                w.addProperty("followNumber", "已关注" + followed + "位医生");
+                w.addProperty("prompt", "");
+                w.addProperty("medicationSwitch", 0);
+                w.addProperty("isLowVersion", 0);
+                w.add("medicationList", new JsonArray());
+                list.add(w);
+            }
+            JsonObject d = new JsonObject();
+            d.add("wearUserList", list);
+            return reply(200, "成功", d);
+        }));
         server.on("diagnose/diagnoseInfo", r -> session(r, a -> inquiryDetail(r, a)));
+        server.on("diagnose/cancelDiagnose", r -> session(r, a -> cancelInquiry(r, a)));
         server.on("diagnose/diagnoseRecordList", r -> session(r, a -> inquiryRecords(r)));
         server.on("wearUser/askDoubt", r -> session(r, a -> {
             if (r.get("content").trim().isEmpty()) {
@@ -244,6 +279,36 @@ class DoctorApi {
             }
             return reply(200, "提交成功", null);
         }));
+    }
+
+    /** Puts a progress entry on top of the inquiry's schedule and makes its status the inquiry's. */
+    private void progress(JsonObject inquiry, int status, String appOperation) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", store.count("diagnoseSchedule"));
+        entry.addProperty("diagnoseStatus", status);
+        entry.addProperty("appOperation", appOperation);
+        JsonArray schedule = new JsonArray();
+        schedule.add(entry);
+        schedule.addAll(inquiry.getAsJsonArray("schedule"));
+        inquiry.add("schedule", schedule);
+        inquiry.addProperty("status", status);
+    }
+
+    /** Cancels an inquiry not yet finished; one the doctor has not taken yet gives its points back. */
+    private synchronized Object cancelInquiry(StandInServer.Request r, Store.Account a) {
+        JsonObject i = inquiries.get(r.get("diagnoseId"));
+        if (i == null || !i.get("appUserId").getAsString().equals(a.appUserId)) {
+            return reply(100, "问诊不存在", null);
+        }
+        int status = i.get("status").getAsInt();
+        if (status >= 6) {
+            return reply(100, "问诊已结束", null);
+        }
+        if (status == 1) {
+            credits.put(a.appUserId, credits(a) + i.get("price").getAsInt());
+        }
+        progress(i, 7, "{\"hint\":\"" + (status == 1 ? "问诊已取消，积分已退还" : "问诊已取消") + "\"}");
+        return reply(200, "已取消", null);
     }
 
     /** Schedule statuses (1 waiting, 2 inquiring, 6 done, 7 cancelled, 9 refused) as the record list shows them. */
@@ -301,12 +366,6 @@ class DoctorApi {
             return reply(100, "问诊不存在", null);
         }
         JsonObject doc = i.getAsJsonObject("doctor");
-        JsonObject schedule = new JsonObject();
-        schedule.addProperty("id", Integer.parseInt(i.get("diagnoseId").getAsString().substring(1)));
-        schedule.add("diagnoseStatus", i.get("status"));
-        schedule.addProperty("appOperation", i.get("status").getAsInt() == 1 ? "{\"hint\":\"已提交，等待" + doc.get("name").getAsString() + "医生接诊\"}" : "{}");
-        JsonArray schedules = new JsonArray();
-        schedules.add(schedule);
         JsonObject patient = new JsonObject();
         for (String f : new String[]{"wearUserId", "symptomDescriptions", "allergicHistory", "medicalHistory", "takeMedication", "planForPregnancy"}) {
             patient.add(f, i.get(f));
@@ -325,7 +384,7 @@ class DoctorApi {
         d.add("patientInfo", patient);
         d.add("doctorInfo", doctor);
         d.add("initiator", i.get("initiator"));
-        d.add("diagnoseSchedule", schedules);
+        d.add("diagnoseSchedule", i.get("schedule"));
         d.addProperty("countdown", Math.max(0, (i.get("created").getAsLong() + CONSULT_SECONDS * 1000L - System.currentTimeMillis()) / 1000));
         d.addProperty("credits", credits(a));
         d.addProperty("remindCreditsPrice", 0);

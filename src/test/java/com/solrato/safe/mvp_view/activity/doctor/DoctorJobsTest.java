@@ -107,6 +107,24 @@ public class DoctorJobsTest {
     }
 
     @Test
+    public void cancellingAnInquiryTheDoctorHasNotTakenGivesThePointsBack() {
+        String diagnoseId = post("diagnose/makeAnAppointmentDiagnose", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId
+                + "&managerId=101&symptomDescriptions=头晕&allergicHistory=无&medicalHistory=无&takeMedication=无&planForPregnancy=无")
+                .getAsJsonObject("data").get("diagnoseId").getAsString();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), InquiryDetailActivity.class).putExtra("diagnoseId", diagnoseId);
+        InquiryDetailActivity inquiry = Robolectric.buildActivity(InquiryDetailActivity.class, start).setup().get();
+        TextView status = inquiry.findViewById(R.id.tv_inquiryProgress_status);
+        waitFor(() -> "待接诊".equals(status.getText().toString()));
+
+        inquiry.findViewById(R.id.tv_inquiryDetail_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        waitFor(() -> "已取消".equals(status.getText().toString()));
+        assertEquals(View.GONE, inquiry.findViewById(R.id.tv_inquiryDetail_cancel).getVisibility());
+        assertEquals(100, post("consult/checkConsult", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId + "&managerId=101")
+                .getAsJsonObject("data").get("credits").getAsInt());
+    }
+
+    @Test
     public void aPictureSentInAPaidConsultationIsStoredAndSentAsAPictureMessage() throws Exception {
         post("consult/payConsultService", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId + "&managerId=102&expendCredits=20");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), DoctorPrivateMessageActivity.class)
