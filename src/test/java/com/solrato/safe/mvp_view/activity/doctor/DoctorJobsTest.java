@@ -107,10 +107,29 @@ public class DoctorJobsTest {
     }
 
     @Test
-    public void cancellingAnInquiryTheDoctorHasNotTakenGivesThePointsBack() {
-        String diagnoseId = post("diagnose/makeAnAppointmentDiagnose", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId
+    public void theHubsAppointmentsListTheInquiriesWaitingForADoctor() {
+        String diagnoseId = inquire();
+        CommunityDoctorActivty hub = hub();
+        hub.findViewById(R.id.ll_appointment).performClick();
+        CommunityDoctorServiceRecordActivity records = next(hub, CommunityDoctorServiceRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.rv_serviceRecord_record);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("diagnose/diagnoseRecordList") && l.contains("status=1")));
+
+        row(list, 0).findViewById(R.id.ll_serviceRecord_item).performClick();
+        assertEquals(diagnoseId, shadowOf(records).getNextStartedActivity().getStringExtra("diagnoseId"));
+    }
+
+    /** An inquiry of the wearer with doctor 101, as the inquiry form sends it; returns its id. */
+    private String inquire() {
+        return post("diagnose/makeAnAppointmentDiagnose", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId
                 + "&managerId=101&symptomDescriptions=头晕&allergicHistory=无&medicalHistory=无&takeMedication=无&planForPregnancy=无")
                 .getAsJsonObject("data").get("diagnoseId").getAsString();
+    }
+
+    @Test
+    public void cancellingAnInquiryTheDoctorHasNotTakenGivesThePointsBack() {
+        String diagnoseId = inquire();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), InquiryDetailActivity.class).putExtra("diagnoseId", diagnoseId);
         InquiryDetailActivity inquiry = Robolectric.buildActivity(InquiryDetailActivity.class, start).setup().get();
         TextView status = inquiry.findViewById(R.id.tv_inquiryProgress_status);
