@@ -281,6 +281,22 @@ class DoctorApi {
         }));
     }
 
+    /** The wearer as an inquiry's patient: names and sex from the account's wearer list (empty when it holds none). */
+    private JsonObject patient(Store.Account a, String wearUserId) {
+        JsonObject p = new JsonObject();
+        JsonObject role = new JsonObject();
+        for (JsonElement e : store.owned(store.wearers, a)) {
+            if (e.getAsJsonObject().get("wearUserId").getAsString().equals(wearUserId)) {
+                role = e.getAsJsonObject();
+            }
+        }
+        p.addProperty("username", role.has("username") ? role.get("username").getAsString() : "");
+        p.addProperty("nickName", role.has("nickName") ? role.get("nickName").getAsString() : "");
+        p.addProperty("sex", role.has("gender") ? role.get("gender").getAsString() : "");
+        p.addProperty("coreId", role.has("isOwner") ? role.get("isOwner").getAsString() : "0");
+        return p;
+    }
+
     /** Puts a progress entry on top of the inquiry's schedule and makes its status the inquiry's. */
     private void progress(JsonObject inquiry, int status, String appOperation) {
         JsonObject entry = new JsonObject();
@@ -366,15 +382,11 @@ class DoctorApi {
             return reply(100, "问诊不存在", null);
         }
         JsonObject doc = i.getAsJsonObject("doctor");
-        JsonObject patient = new JsonObject();
+        JsonObject patient = patient(a, i.get("wearUserId").getAsString());
+        patient.addProperty("age", "");
         for (String f : new String[]{"wearUserId", "symptomDescriptions", "allergicHistory", "medicalHistory", "takeMedication", "planForPregnancy"}) {
             patient.add(f, i.get(f));
         }
-        patient.addProperty("nickName", "");
-        patient.addProperty("coreId", "0");
-        patient.addProperty("username", "");
-        patient.addProperty("sex", "");
-        patient.addProperty("age", "");
         JsonObject doctor = new JsonObject();
         for (String f : new String[]{"managerId", "name", "tag", "photo", "departments", "positions", "hospitals"}) {
             doctor.add(f, doc.get(f));
@@ -541,11 +553,8 @@ class DoctorApi {
             info.add(f, doc.get(f));
         }
         d.add("doctorInfo", info);
-        JsonObject patient = new JsonObject();
+        JsonObject patient = patient(a, r.get("wearUserId"));
         patient.addProperty("wearUserId", r.get("wearUserId"));
-        patient.addProperty("username", "");
-        patient.addProperty("nickName", "");
-        patient.addProperty("sex", "");
         d.add("patientInfo", patient);
         d.add("medicalHistory", new JsonArray());
         return reply(200, "成功", d);

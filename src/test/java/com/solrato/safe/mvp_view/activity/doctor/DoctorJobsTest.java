@@ -54,7 +54,7 @@ import solrato.utilpackage.SharedPrefUtil;
 public class DoctorJobsTest {
     private String phone;
     private String token;
-    private final String wearUserId = "w" + System.nanoTime();
+    private String wearUserId;
 
     @Before
     public void logIn() throws Exception {
@@ -66,6 +66,8 @@ public class DoctorJobsTest {
         post("user/getPasswordValue", "phoneNum=" + phone + "&secretKey=" + secretKey);
         JsonObject registered = post("user/register", "phoneNum=" + phone + "&checkCode=" + TestServer.lastSmsCode(phone) + "&password=abc12345");
         token = registered.getAsJsonObject("data").get("token").getAsString();
+        wearUserId = post("wearUser/addWearUser1", "phoneNum=" + phone + "&token=" + token + "&deviceId=D" + System.nanoTime() + "&username=李梅&nickName=妈妈")
+                .getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
         SharedPrefUtil.setContext(RuntimeEnvironment.getApplication());
         SharedPrefUtil.putUserString("phone", phone);
         SharedPrefUtil.putUserString("token", token);
@@ -81,7 +83,7 @@ public class DoctorJobsTest {
 
         operate.performClick();
         waitFor(() -> "取消邀请".equals(operate.getText().toString()));
-        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("doctor/updateRelationship") && l.contains(wearUserId) && l.contains("status=4")));
+        assertTrue(sent("doctor/updateRelationship", "wearUserId=" + wearUserId, "status=4"));
     }
 
     @Test
@@ -89,7 +91,7 @@ public class DoctorJobsTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), DoctorPrivateMessageActivity.class)
                 .putExtra("wearUserId", wearUserId).putExtra("managerId", 102).putExtra("doctorName", "陈静");
         ActivityController<DoctorPrivateMessageActivity> unpaid = Robolectric.buildActivity(DoctorPrivateMessageActivity.class, start).setup();
-        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("user/leaveMsgHistory") && l.contains(wearUserId)));
+        waitFor(() -> sent("user/leaveMsgHistory", "wearUserId=" + wearUserId));
         waitFor(() -> unpaid.get().findViewById(R.id.ll_end_of_consultation).getVisibility() == View.VISIBLE);
         unpaid.pause().stop().destroy();
 
@@ -102,7 +104,7 @@ public class DoctorJobsTest {
 
         RecyclerView list = chat.findViewById(R.id.rec_leavinglistactivity);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("user/leaveMsgToDoctor") && l.contains("最近血压偏高")));
+        assertTrue(sent("user/leaveMsgToDoctor", "content=最近血压偏高"));
         assertEquals(View.GONE, chat.findViewById(R.id.ll_end_of_consultation).getVisibility());
     }
 
@@ -114,7 +116,7 @@ public class DoctorJobsTest {
         CommunityDoctorServiceRecordActivity records = next(hub, CommunityDoctorServiceRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.rv_serviceRecord_record);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("diagnose/diagnoseRecordList") && l.contains("status=1")));
+        assertTrue(sent("diagnose/diagnoseRecordList", "status=1"));
 
         row(list, 0).findViewById(R.id.ll_serviceRecord_item).performClick();
         assertEquals(diagnoseId, shadowOf(records).getNextStartedActivity().getStringExtra("diagnoseId"));
@@ -161,8 +163,8 @@ public class DoctorJobsTest {
         }
         shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
 
-        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("user/leaveMsgToDoctor") && l.contains("type=3")));
-        String sent = TestServer.log().stream().filter(l -> l.contains("user/leaveMsgToDoctor")).findFirst().get();
+        waitFor(() -> sent("user/leaveMsgToDoctor", "type=3"));
+        String sent = TestServer.log().stream().filter(l -> l.contains(" user/leaveMsgToDoctor {") && has(l, "token=" + token)).findFirst().get();
         assertTrue(sent, TestServer.log().stream().anyMatch(l -> l.startsWith("PUT object /vendor-backstage/") && sent.contains(l.substring(l.indexOf("backstage/") + 10, l.indexOf(" ->")))));
         RecyclerView list = chat.findViewById(R.id.rec_leavinglistactivity);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -197,7 +199,7 @@ public class DoctorJobsTest {
         hub.findViewById(R.id.rel_appointment).performClick();
         ChooseDoctor choose = next(hub, ChooseDoctor.class);
         RecyclerView list = choose.findViewById(R.id.recycler_chosedoctor);
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && TestServer.log().stream().anyMatch(l -> l.contains("doctor/positions")));
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && sent("doctor/positions"));
 
         choose.findViewById(R.id.rel_choose_screen).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -207,7 +209,7 @@ public class DoctorJobsTest {
 
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("刘洋", ((TextView) row(list, 0).findViewById(R.id.tv_choose_doctor_name)).getText().toString());
-        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("doctor/consult/list") && l.contains("hospitalLevel=一级甲等")));
+        assertTrue(sent("doctor/consult/list", "hospitalLevel=一级甲等"));
     }
 
     @Test
@@ -233,7 +235,7 @@ public class DoctorJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         row(list, 0).findViewById(R.id.rel_choose_doctor).performClick();
         CommunityDoctorDetailActivity detail = next(choose, CommunityDoctorDetailActivity.class);
-        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("doctor/see/doctorInfo") && l.contains(wearUserId)));
+        waitFor(() -> sent("doctor/see/doctorInfo", "wearUserId=" + wearUserId));
 
         detail.findViewById(R.id.rel_makean_appointment).performClick();
         InquiryActivity form = next(detail, InquiryActivity.class);
@@ -247,8 +249,19 @@ public class DoctorJobsTest {
         InquiryDetailActivity inquiry = next(success, InquiryDetailActivity.class);
         TextView status = inquiry.findViewById(R.id.tv_inquiryProgress_status);
         waitFor(() -> "待接诊".equals(status.getText().toString()));
+        assertEquals("李梅问诊详情", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_title)).getText().toString());
         assertEquals("王立", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_doctorName)).getText().toString());
         assertEquals("最近一周头晕，早上血压偏高", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_symptomDescriptions)).getText().toString());
+    }
+
+    /** Whether the server's log holds a request to the path in this test's session with each field (name=value). */
+    private boolean sent(String path, String... fields) {
+        return TestServer.log().stream().anyMatch(l -> l.contains(" " + path + " {") && has(l, "token=" + token) && java.util.Arrays.stream(fields).allMatch(f -> has(l, f)));
+    }
+
+    private static boolean has(String logLine, String field) {
+        String fields = logLine.substring(logLine.indexOf('{'), logLine.indexOf("} -> ") + 1);
+        return fields.matches("\\{(.*, )?" + java.util.regex.Pattern.quote(field) + "[,}].*");
     }
 
     private static JsonObject post(String path, String form) {
