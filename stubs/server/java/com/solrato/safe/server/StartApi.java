@@ -69,6 +69,14 @@ class StartApi {
             d.addProperty("unreadCount", store.unreadMessages(a));
             return reply(200, "成功", d);
         });
+        server.on("savePushId", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            a.pushId = r.get("registrationId");
+            return reply(200, "成功", null);
+        });
         server.on("tourists/homePage", r -> reply(200, "成功", data.get("touristHomePage")));
     }
 

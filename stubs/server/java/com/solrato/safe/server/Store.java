@@ -37,6 +37,8 @@ public class Store {
         public boolean messageSign = true;
         /** The WeChat openid bound to this account, or null. */
         public String platformId;
+        /** The push service's device id the app registered (savePushId), or null. */
+        public String pushId;
 
         Account(String appUserId, String phoneNum) {
             this.appUserId = appUserId;

@@ -1,0 +1,75 @@
+package com.solrato.safe.mvp_view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.fragment.MyMessageFragment;
+import com.solrato.safe.mvp_view.activity.help.HomeFragment;
+import com.solrato.safe.mvp_view.activity.new_personal.NewPersonalFragment;
+import com.solrato.safe.mvp_view.activity.shop.ShoppingFragment2;
+import com.solrato.safe.testing.TestServer;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The main screen as LaunchActivity opens it: its four tabs each show their fragment, and the
+ * health tab is the introductions for a guest and the wearers' health cards once signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void startServer() {
+        TestServer.start();
+    }
+
+    /** Follows LaunchActivity to the screen it opens, as the phone does. */
+    private static MainActivity launch() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent next = shadowOf(launch).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Clicks a tab and returns the fragment now shown in the container. */
+    private static Fragment tab(MainActivity main, int tabId) {
+        main.findViewById(tabId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.MainActivity_fl_FragmentContainer && !f.isHidden()) {
+                assertTrue("two tabs shown at once", shown == null);
+                shown = f;
+            }
+        }
+        assertTrue(shown != null && shown.getView() != null);
+        return shown;
+    }
+
+    @Test
+    public void aGuestSwitchesBetweenTheFourTabs() {
+        MainActivity main = launch();
+        assertTrue(tab(main, R.id.MainActivity_ll_shopping) instanceof ShoppingFragment2);
+        assertTrue(tab(main, R.id.MainActivity_ll_Message) instanceof MyMessageFragment);
+        assertTrue(tab(main, R.id.MainActivity_ll_mine) instanceof NewPersonalFragment);
+        assertTrue(tab(main, R.id.MainActivity_ll_health) instanceof HomeFragment);
+        assertTrue(main.findViewById(R.id.MainActivity_img_health).isSelected());
+        assertTrue(!main.findViewById(R.id.MainActivity_img_mine).isSelected());
+    }
+}
