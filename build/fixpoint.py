@@ -19,6 +19,8 @@ for root, _, fs in os.walk(src):
         if f.endswith('.java') and not re.search(r'\.\d+\.java$', f):
             files.add(os.path.relpath(os.path.join(root, f), src))
 excluded = set(os.path.relpath(os.path.join(r, f), src) for r, _, fs in os.walk(src) for f in fs if re.search(r'\.\d+\.java$', f))
+lo = os.path.join(repo, 'build/left-out.txt')
+if os.path.exists(lo): excluded |= set(l.strip() for l in open(lo) if l.strip() and not l.startswith('#'))
 d = tempfile.mkdtemp()
 while True:
     cur = sorted(files - excluded)
