@@ -75,7 +75,7 @@ public class MyCustomerCallbackBean {
 
         public static class OrdinaryListBean {
             private String categoryName;
-            private String id;
+            private int id;
             private String imgUrl;
 
             public String getCategoryName() {
@@ -86,11 +86,11 @@ public class MyCustomerCallbackBean {
                 this.categoryName = categoryName;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(int id) {
                 this.id = id;
             }
 

@@ -58,7 +58,7 @@ public class TaskCenterAndMessagesTest {
         assertEquals("first_feedback", before.getData().getFirstUseTask().get(3).getTaskId());
 
         presenter.loadCustomer();
-        assertEquals("签到成功，获得5积分", await(2)[1]);
+        assertEquals("签到成功，获得5积分，已经连续签到1天", await(2)[1]);
         presenter.loadCustomer();
         assertEquals("今日已签到", await(3)[1]);
         presenter.loadTaskCenter();

@@ -105,6 +105,190 @@ class PersonalApi {
         registerTasks();
         registerFeedback();
         registerMessages();
+        registerCentre();
+    }
+
+    /** Per-wearer message switches the user turned off: "wearUserId/msgTypeId". */
+    private final java.util.Set<String> switchedOff = new java.util.HashSet<>();
+
+    /**
+     * The rest of the mine tab's screens: areas for the profile, the settings and account-security
+     * pages, the wallet's bills and withdrawals, per-wearer message switches, the help centre (from
+     * data.json's customerService), order details of the shop's orders and refund reasons.
+     */
+    private void registerCentre() {
+        server.on("getArea", r -> {
+            JsonObject data = new JsonObject();
+            data.add("area", server.data().getAsJsonArray("areas").deepCopy());
+            return reply(OK, "成功", data);
+        });
+        server.on("tourists/systemSettings", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject data = new JsonObject();
+            data.add("logoutProcess", server.data().getAsJsonArray("logoutProcess").deepCopy());
+            data.add("thirdPlatformList", new JsonArray());
+            return reply(OK, "成功", data);
+        });
+        server.on("store/selectAliUserInfo", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject ali = new JsonObject();
+            ali.addProperty("aliUserId", "");
+            ali.addProperty("aliNickName", "");
+            JsonObject data = new JsonObject();
+            data.add("aliUserinfo", ali);
+            return reply(OK, "未绑定支付宝", data);
+        });
+        server.on("wallet/getBillList", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            // No payment is ever confirmed by the stand-in, so there are no bills.
+            JsonObject data = new JsonObject();
+            data.addProperty("errorCode", 0);
+            data.add("billBeanList", new JsonArray());
+            return reply(718, "成功", data);
+        });
+        server.on("credits/listWithDrawInfo", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("integralWithdrawals", String.valueOf(shop.balance(a)));
+            data.add("listWithDrawInfo", new JsonArray());
+            return reply(OK, "成功", data);
+        });
+        server.on("wearUser/getMsgWearUserList", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.owned(store.wearers, a)) {
+                JsonObject w = e.getAsJsonObject(), u = new JsonObject();
+                for (String key : new String[]{"wearUserId", "username", "nickName", "coreId"}) {
+                    if (w.has(key)) {
+                        u.add(key, w.get(key));
+                    }
+                }
+                list.add(u);
+            }
+            JsonObject data = new JsonObject();
+            data.add("wearUserList", list);
+            return reply(OK, "成功", data);
+        });
+        server.on("user/getUserMessageManagerList", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.data().getAsJsonArray("messageTypes")) {
+                JsonObject type = e.getAsJsonObject(), item = new JsonObject();
+                int id = type.get("msgTypeId").getAsInt();
+                item.addProperty("msgTypeId", id);
+                item.addProperty("msgType", type.get("msgTypeName").getAsString());
+                item.addProperty("msgDescribe", "接收" + type.get("msgTypeName").getAsString() + "提醒");
+                synchronized (switchedOff) {
+                    item.addProperty("msgSwitch", switchedOff.contains(r.get("wearUserId") + "/" + id) ? 0 : 1);
+                }
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("userMessageManagerList", list);
+            return reply(OK, "成功", data);
+        });
+        server.on("user/messageSwitch", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            String key = r.get("wearUserId") + "/" + r.getInt("msgTypeId", 0);
+            synchronized (switchedOff) {
+                if (r.getInt("msgSwitch", 1) == 0) {
+                    switchedOff.add(key);
+                } else {
+                    switchedOff.remove(key);
+                }
+            }
+            return reply(OK, "设置成功", null);
+        });
+        server.on("user/myCustomerService", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            return reply(OK, "成功", server.data().getAsJsonObject("customerService").deepCopy());
+        });
+        server.on("user/getQuestionList", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject help = server.data().getAsJsonObject("customerService");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : help.getAsJsonArray("oftenList")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(r.get("questionCategoryId"))) {
+                    for (JsonElement q : e.getAsJsonObject().getAsJsonArray("queList")) {
+                        JsonObject question = q.getAsJsonObject().deepCopy();
+                        question.addProperty("questionCategory", e.getAsJsonObject().get("categoryName").getAsString());
+                        found.add(question);
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("queList", found);
+            data.addProperty("questionInfoUrl", help.get("questionInfoUrl").getAsString());
+            return reply(OK, "成功", data);
+        });
+        server.on("store/getRefundReason", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray reasons = new JsonArray();
+            int id = 1;
+            for (JsonElement e : server.data().getAsJsonArray("refundReasons")) {
+                JsonObject reason = new JsonObject();
+                reason.addProperty("id", id++);
+                reason.addProperty("reasonName", e.getAsString());
+                reason.addProperty("selection", false);
+                reasons.add(reason);
+            }
+            JsonObject data = new JsonObject();
+            data.add("refundReasonList", reasons);
+            return reply(OK, "成功", data);
+        });
+        server.on("store/getOrderInfoById", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject order = null;
+            synchronized (shop) {
+                for (JsonObject o : shop.goodsOrders.getOrDefault(a.appUserId, new ArrayList<>())) {
+                    if (o.get("id").getAsString().equals(r.get("orderId"))) {
+                        order = o;
+                    }
+                }
+            }
+            if (order == null) {
+                return reply(FAILED, "订单不存在", null);
+            }
+            JsonObject info = new JsonObject();
+            for (String key : new String[]{"goodsId", "goodsName", "serverName", "goodsHeaderImg", "orderNumber", "createTime", "wearUserId"}) {
+                info.add(key, order.get(key));
+            }
+            info.addProperty("goodsType", order.get("goodsType").getAsString());
+            info.addProperty("totalMoney", order.get("price").getAsString());
+            info.addProperty("lastPrice", order.get("price").getAsString());
+            info.addProperty("user", order.get("username").getAsString());
+            info.addProperty("sendPerson", order.get("takeDeliveryPerson").getAsString());
+            info.addProperty("orderStatus", order.get("paid").getAsBoolean() ? 1 : 0);
+            JsonObject data = new JsonObject();
+            data.add("orderInfoBean", info);
+            data.addProperty("fdsUrl", "");
+            return reply(OK, "成功", data);
+        });
     }
 
     private void registerTasks() {
@@ -156,7 +340,7 @@ class PersonalApi {
             }
             shop.addCredits(a, points);
             message(a, "签到成功", "连续签到第" + currentSignInDays(a) + "天，奖励" + points + "积分已到账");
-            return reply(OK, "签到成功，获得" + points + "积分", null);
+            return reply(OK, "签到成功，获得" + points + "积分，已经连续签到" + currentSignInDays(a) + "天", null);
         });
     }
 

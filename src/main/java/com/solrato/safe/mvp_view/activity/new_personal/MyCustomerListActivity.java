@@ -167,6 +167,7 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
     private void readIntentExtras() {
         Intent intent = getIntent();
         questionInfoUrl = getIntent().getStringExtra("questionInfoUrl");
+        loadingDialog4 = new WebPageDialog(this, this);
         isOrdinary = getIntent().getIntExtra("isOrdinary", 0);
         // Missing extras give 0 for the ids and null for categoryName.
         categoryId = intent.getIntExtra("Categoryid", 0);
