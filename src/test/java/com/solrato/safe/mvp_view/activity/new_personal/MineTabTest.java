@@ -18,6 +18,8 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
+import com.solrato.safe.mvp_view.activity.personal.MessageActivity;
+import solrato.utilpackage.SharedPrefUtil;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
 
 import org.junit.Test;
@@ -116,5 +118,23 @@ public class MineTabTest {
         waitFor(() -> TestServer.log().toString().contains("今日已签到"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aMessageTypeOpensItsMessagesFromTheMessageTab() throws Exception {
+        MainActivity main = mineTab(true);
+        SignedInUser.post("user/submitAdvice", "phoneNum", SharedPrefUtil.getUserString("phone"),
+                "token", SharedPrefUtil.getUserString("token"), "advice", "很好用", "file", "");
+        main.findViewById(R.id.MainActivity_ll_Message).performClick();
+        waitFor(() -> main.findViewById(R.id.MyMessageActivity_smrv_MsgList) != null);
+        RecyclerView types = main.findViewById(R.id.MyMessageActivity_smrv_MsgList);
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
+        types.measure(0, 0);
+        types.layout(0, 0, 1080, 1920);
+        types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ItemMyMessage_rl_Container).performClick();
+
+        MessageActivity messages = follow(main, MessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.messageactivity);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 }
