@@ -79,7 +79,28 @@ class ShopApi {
             d.add("priceRange", goods.get("goodsPrice"));
             return reply(200, "成功", d);
         });
-        for (String path : new String[]{"wearUser/getVipWearUserList", "wearUser/getBasicServiceWearUserList",
+        // The order page of a service: the goods (price in yuan) and the points the buyer may spend.
+        server.on("store/jumpToTheRechargePage", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+            if (goods == null) {
+                return reply(100, "商品不存在", null);
+            }
+            JsonObject vo = new JsonObject();
+            vo.add("goodsName", goods.get("goodsName"));
+            vo.add("goodsInfo", goods.get("goodsInfo"));
+            vo.add("goodsUrl", goods.get("goodsHeaderImg"));
+            vo.addProperty("servicePrice", goods.get("goodsPledge").getAsInt() / 100);
+            JsonObject d = new JsonObject();
+            d.addProperty("credits", balance(a));
+            d.addProperty("deviceDueTime", "");
+            d.add("rechargeVo", vo);
+            return reply(200, "成功", d);
+        });
+        for (String path : new String[]{"wearUser/getVipWearUserList", "wearUser/getBasicServiceWearUserList", "wearUser/getSugarWearUserList",
                 "wearUser/getRenewWearUserList", "wearUser/getPregnantWearUserList", "wearUser/getUrineDeviceWearUserList",
                 "wearUser/getTeaDrinkWearUserList", "credits/beneficiaryList"}) {
             server.on(path, r -> {
@@ -159,6 +180,12 @@ class ShopApi {
     }
 
     private void registerOrders() {
+        // Provinces, cities and districts for the address picker, each naming its parent ("0" for a province).
+        server.on("getArea", r -> {
+            JsonObject d = new JsonObject();
+            d.add("area", shop.get("areas"));
+            return reply(200, "成功", d);
+        });
         server.on("discountCoupon/available/count", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
@@ -206,7 +233,16 @@ class ShopApi {
                 d.addProperty("orderFormId", order.get("id").getAsString());
                 // What the pay app is handed; the stand-in pay service never confirms it.
                 d.addProperty("orderInfo", "out_trade_no=" + order.get("id").getAsString() + "&total_amount=" + order.get("price").getAsString());
-                return reply(200, "下单成功", d);
+                JsonObject answer = reply(200, "下单成功", d);
+                // WeChat's form is read from the top level: the order number and the prepay request.
+                answer.addProperty("message", "下单成功");
+                answer.addProperty("orderNumber", order.get("id").getAsString());
+                answer.addProperty("prepayid", "wx" + order.get("id").getAsString());
+                answer.addProperty("packageValue", "Sign=WXPay");
+                answer.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+                answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                answer.addProperty("sign", "");
+                return answer;
             });
         }
         server.on("store/getPaymentSuccess", r -> {
@@ -275,7 +311,8 @@ class ShopApi {
             u.addProperty("relationshipName", text(w, "nickName"));
             u.addProperty("deviceId", text(w, "deviceId"));
             u.addProperty("phoneNum", text(w, "phoneNum"));
-            u.addProperty("coreId", w.has("coreId") ? w.get("coreId").getAsInt() : 0);
+            // The shop's lists mark the account that owns the watch (the one who may buy for it) with coreId 1.
+            u.addProperty("coreId", "1".equals(text(w, "isOwner")) ? 1 : 0);
             u.addProperty("canBuy", 1);
             u.addProperty("vipCanBuy", 1);
             u.addProperty("details", "");
