@@ -3,78 +3,121 @@ package com.solrato.safe.mvp_view.activity.shop;
 import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.newSession;
 import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrato.safe.SafeApplication;
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.new_personal.MyOrderNewActivity;
+import com.solrato.safe.testing.SignedInUser;
 
 import com.solrato.safe.testing.TestServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.coupon.CouponCountCallback;
-import app.callback.newpersonal.OrderInfoCallback;
 import app.device.callback.DeviceRenewListener;
-import app.device.callback.ShoppingPayListener;
 import app.device.presenter.DeviceRenewPresenter;
-import app.device.presenter.PayOrderPresenter;
-import app.order.MyOrderPresenter;
-import coupon2.CouponPresenter;
-import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.device.DeviceReNewCallBackbean;
-import solrato.entitybean.device.ShoppingServicePatentCallBackbean;
 import solrato.entitybean.lease.APayOrderInfoCallbackBean;
-import solrato.entitybean.lease.CalcPriceCallbackBean;
 import solrato.entitybean.lease.WeChatPayOrderInfoCallbackBean;
-import solrato.entitybean.new_personal.MyOrderInfoNewCallback;
-import solrato.entitybean.new_personal.MyOrderinfoItemCallback;
-import solrato.entitybean.personal.CouponCountCallbackBean;
 
 /**
- * Orders of goods against the stand-in server, through the presenters the order pages call with
- * the arguments they pass: price, order, payment check, order list.
+ * Orders of goods against the stand-in server: from the shop tab through the goods, the wearer and
+ * the order page to WeChat pay and the order list; and the pay endpoint each order form goes to.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GoodsOrderTest implements DeviceRenewListener, CouponCountCallback, ShoppingPayListener, OrderInfoCallback {
+public class GoodsOrderTest implements DeviceRenewListener {
     private String phone;
     private final List<WeChatPayOrderInfoCallbackBean> weChatOrders = new ArrayList<>();
-    private CalcPriceCallbackBean price;
-    private MyOrderInfoNewCallback.DataBean orderList;
 
     @Before
     public void logIn() throws Exception {
         phone = newSession();
     }
 
+    /** Walks from the shop tab to a screen's next one: the activity it started, set up and answered. */
+    static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        try {
+            Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first row of the screen's list, laid out, once the server's answer has filled it. */
+    static View firstRow(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    /** The shop tab's goods page of the goods named, opened as a signed-in user with one watch. */
+    static ShoppingWebView openGoods(SignedInUser user, String goodsName) throws Exception {
+        user.call("wearUser/addWearUser1", "deviceId", "D" + System.nanoTime(), "username", "Li", "nickName", "Mum");
+        SafeApplication.appInForeground = true;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_shopping).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView goods = main.findViewById(R.id.my_value_recycler_View_new);
+        waitFor(() -> goods.getAdapter().getItemCount() > 0);
+        goods.measure(1080, 1920);
+        goods.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < goods.getChildCount(); i++) {
+            if (goodsName.equals(((TextView) goods.getChildAt(i).findViewById(R.id.tv_value_service_title)).getText().toString())) {
+                goods.getChildAt(i).findViewById(R.id.rel_item_layout).performClick();
+            }
+        }
+        return (ShoppingWebView) next(main);
+    }
+
     @Test
-    public void aVipOrderPaidByWeChatIsPricedPlacedListedAndStaysUnpaid() {
-        // The VIP page: price, then the WeChat order (months, total, goods type, buyer type,
-        // wearer, goods, type, total before, device, points, old-user discount, picture, source, coupon).
-        new CouponPresenter(RuntimeEnvironment.getApplication(), this)
-                .createOrder(1, 29900, "1", 2, "", "V2017701", 1, 29900, "", 0, 0, "", 0, null);
-        waitFor(() -> price != null);
-        assertEquals(29900, price.getData().getGoodsPriceDetails().getRealPrice());
+    public void aServiceBoughtFromTheShopTabIsOrderedPaidByWeChatAndListedUnpaid() throws Exception {
+        SignedInUser user = new SignedInUser();
+        ShoppingWebView goods = openGoods(user, "血糖管理");
+        goods.findViewById(R.id.Shopping_Pay_text).performClick();
+        ShoppingSugarActivity wearers = (ShoppingSugarActivity) next(goods);
+        firstRow(wearers, R.id.bloodsugar_recyclerview).findViewById(R.id.rel_bolldsugar_main).performClick();
+        ShoppingDownOrderActivity order = (ShoppingDownOrderActivity) next(wearers);
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token)));
+        order.findViewById(R.id.img_sugarBuyReminder).performClick();
+        order.findViewById(R.id.Weixin_Rel).performClick();
+        order.findViewById(R.id.Pay_btn).performClick();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/payService") && l.contains(user.token) && l.contains("goodsId=I2018001")));
 
-        new DeviceRenewPresenter(RuntimeEnvironment.getApplication(), this)
-                .createRenewOrder(1, 29900, "1", 2, "", "V2017701", 1, 29900, "", 0, 0, "", 0, null);
-        waitFor(() -> !weChatOrders.isEmpty());
-        String orderNumber = weChatOrders.get(0).getOrderNumber();
-        assertEquals(200, weChatOrders.get(0).getCode());
+        // WeChat's answer as WXPayEntryActivity passes it on: paid. The server has no payment, so the order stays unpaid.
+        order.sendBroadcast(new Intent("weChatPay_rechargeVip").putExtra("errCode", 0));
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/getPaymentSuccess") && l.contains(user.token) && l.contains("未查询到支付结果")));
 
-        // The WeChat result says paid; the pay service has not confirmed it, so the server keeps it unpaid.
-        new PayOrderPresenter(RuntimeEnvironment.getApplication(), this).createPayOrder(orderNumber, "", 1);
-        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/getPaymentSuccess") && l.contains(orderNumber)));
-        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("store/getPaymentSuccess") && l.contains("未查询到支付结果")));
-
-        new MyOrderPresenter(RuntimeEnvironment.getApplication(), this).loadOrderInfo();
-        waitFor(() -> orderList != null);
-        assertEquals(1, orderList.getOrderListBean().size());
-        assertEquals(orderNumber, orderList.getOrderListBean().get(0).getOrderNumber());
-        assertEquals("VIP会员", orderList.getOrderListBean().get(0).getGoodsName());
+        // The mine tab opens the order list with no extras.
+        MyOrderNewActivity list = Robolectric.buildActivity(MyOrderNewActivity.class).setup().get();
+        View row = firstRow(list, R.id.My_Order_Recycler_View);
+        String orderNumber = ((TextView) row.findViewById(R.id.Order_Type_Value_Txt)).getText().toString().substring(1);
+        assertEquals("血糖管理", ((TextView) row.findViewById(R.id.Order_Title_Txt)).getText().toString());
+        assertEquals("订单未支付", user.call("store/getPaymentSuccess", "orderFormId", orderNumber).get("msg").getAsString());
     }
 
     @Test
@@ -100,44 +143,10 @@ public class GoodsOrderTest implements DeviceRenewListener, CouponCountCallback,
     }
 
     @Override
-    public void onCalcPrice(CalcPriceCallbackBean bean) {
-        price = bean;
-    }
-
-    @Override
-    public void onOrderInfoLoaded(int statusCode, String messageInfo, MyOrderInfoNewCallback.DataBean dataBean) {
-        orderList = dataBean;
-    }
-
-    @Override
     public void onDeviceRenew(DeviceReNewCallBackbean bean) {
     }
 
     @Override
     public void onAlipayOrderInfo(APayOrderInfoCallbackBean bean) {
-    }
-
-    @Override
-    public void onCouponCount(CouponCountCallbackBean bean) {
-    }
-
-    @Override
-    public void onShoppingServicePatent(ShoppingServicePatentCallBackbean bean) {
-    }
-
-    @Override
-    public void onAlipayShoppingOrder(APayOrderInfoCallbackBean bean) {
-    }
-
-    @Override
-    public void onWeChatShoppingOrder(WeChatPayOrderInfoCallbackBean bean) {
-    }
-
-    @Override
-    public void onOrderItemLoaded(int statusCode, String messageInfo, MyOrderinfoItemCallback bean) {
-    }
-
-    @Override
-    public void onOrderActionDone(NotDataResponseBean bean) {
     }
 }
