@@ -20,8 +20,9 @@ import static com.solrato.safe.server.StandInServer.reply;
 /**
  * The shop: value-added goods and their detail, the wearers a buyer may choose for each kind of
  * goods, and the points shop (goods, specs, beneficiaries, exchange), and orders of goods: price,
- * coupons (none), placing an order for Alipay or WeChat, the payment check and the order list.
- * Goods, prices and the points a new account starts with come from stubs/server/shop.json; points
+ * coupons (none), placing an order for Alipay or WeChat, the payment check and the order list;
+ * the address picker's areas and the operation guide. Goods, prices, areas, guide articles and the
+ * points a new account starts with come from stubs/server/shop.json; points
  * balances and orders are kept in memory. Payment is a stand-in: it confirms no payment, so every
  * order stays unpaid.
  */
@@ -98,6 +99,30 @@ class ShopApi {
             d.addProperty("credits", balance(a));
             d.addProperty("deviceDueTime", "");
             d.add("rechargeVo", vo);
+            return reply(200, "成功", d);
+        });
+        // The operation guide: its categories, and its articles by category (secondId 0: all), ten a page from page 0.
+        server.on("information/instructions/category", r -> {
+            JsonObject d = new JsonObject();
+            d.add("category", shop.get("guideCategories"));
+            return reply(200, "成功", d);
+        });
+        server.on("store/getStoreSecondIdNewsList", r -> {
+            int secondId = r.getInt("secondId", 0);
+            int page = Math.max(0, r.getInt("pageNum", 0));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : shop.getAsJsonArray("guides")) {
+                if (secondId == 0 || e.getAsJsonObject().get("secondId").getAsInt() == secondId) {
+                    list.add(e);
+                }
+            }
+            JsonArray pageItems = new JsonArray();
+            for (int i = page * 10; i < Math.min(list.size(), (page + 1) * 10); i++) {
+                pageItems.add(list.get(i));
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("shareUrl", "");
+            d.add("informations", pageItems);
             return reply(200, "成功", d);
         });
         for (String path : new String[]{"wearUser/getVipWearUserList", "wearUser/getBasicServiceWearUserList", "wearUser/getSugarWearUserList",
