@@ -117,11 +117,6 @@ class PersonalApi {
      * data.json's customerService), order details of the shop's orders and refund reasons.
      */
     private void registerCentre() {
-        server.on("getArea", r -> {
-            JsonObject data = new JsonObject();
-            data.add("area", server.data().getAsJsonArray("areas").deepCopy());
-            return reply(OK, "成功", data);
-        });
         server.on("tourists/systemSettings", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
