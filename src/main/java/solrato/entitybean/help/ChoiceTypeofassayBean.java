@@ -42,7 +42,7 @@ public class ChoiceTypeofassayBean {
             return result;
         }
 
-        public static class ResultBean {
+        public static class ResultBean implements java.io.Serializable {
             private String name;
             private boolean selected;
 

@@ -57,7 +57,7 @@ public class ElectronicIdentifySuccessBean {
             return erecordId;
         }
 
-        public static class DropDownListBean {
+        public static class DropDownListBean implements java.io.Serializable {
             private String projectname;
             private String projectNameShow;
             private String unit;
@@ -96,7 +96,7 @@ public class ElectronicIdentifySuccessBean {
             }
         }
 
-        public static class ResponseDataBean {
+        public static class ResponseDataBean implements java.io.Serializable {
             private List<DataBean.ResponseDataBean.ItemsBean> items;
             private String hospital;
             private String checkIdentifyCategory;
@@ -236,7 +236,7 @@ public class ElectronicIdentifySuccessBean {
                 return earlyPregnancy;
             }
 
-            public static class ItemsBean {
+            public static class ItemsBean implements java.io.Serializable {
                 private String result;
                 private String referenceValue;
                 private String unit;

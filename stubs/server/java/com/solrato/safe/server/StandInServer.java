@@ -88,7 +88,7 @@ public class StandInServer {
         ShopApi shop = new ShopApi(this, dataFile);
         new PersonalApi(this, shop).register();
         shop.register();
-        new ArchivesApi(this).register();
+        new ArchivesApi(this, dataFile).register();
         new DeviceApi(this).register();
         new HealthApi(this, dataFile).register();
         new DoctorApi(this).register();

@@ -1,0 +1,182 @@
+package com.solrato.safe.mvp_view.activity.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.help.electricreport_camera.ResultActivity;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+/**
+ * A wearer's electronic archives, opened as the health home's archive button opens them: the
+ * categories and their lists, a subject's statistics page, and choosing the assay types of an
+ * identified lab sheet (with the type search).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ElectronicArchivesTest {
+    private final String wearUserId = "W" + System.nanoTime();
+    private SignedInUser user;
+
+    @Before
+    public void signIn() throws Exception {
+        user = new SignedInUser();
+    }
+
+    @Test
+    public void eachCategoryShowsItsSubjects() {
+        ElectronicArchivesActivity screen = openArchives();
+        GridView titles = screen.findViewById(R.id.gv_testsheet_title);
+        assertEquals(3, titles.getAdapter().getCount());
+        assertEquals("爸爸的电子化验单", screen.centerTitleText.getText().toString());
+
+        titles.performItemClick(null, 1, 1);
+        RecyclerView images = shownList(screen, R.id.imagere_recyclerview, 3);
+        assertEquals("B超", name(images, 0));
+        assertFalse(screen.findViewById(R.id.laboratory_recyclerview).isShown());
+
+        titles.performItemClick(null, 2, 2);
+        RecyclerView pregnancy = shownList(screen, R.id.pregnant_recyclerview, 3);
+        assertEquals("NT检查", name(pregnancy, 0));
+        assertFalse(images.isShown());
+    }
+
+    @Test
+    public void aLabSubjectOpensItsStatisticsOrTheEmptyPage() throws Exception {
+        user.call("health/saveErecordInfo", "erecordId", "R" + System.nanoTime(), "wearUserId", wearUserId, "subjectId", "101",
+                "imgurl", "", "erecordData", "{}");
+        ElectronicArchivesActivity screen = openArchives();
+        RecyclerView lab = screen.findViewById(R.id.laboratory_recyclerview);
+        assertEquals("血常规", name(lab, 0));
+        assertEquals("1", ((TextView) row(lab, 0).findViewById(R.id.tv_labitem_number)).getText().toString());
+        assertEquals("0", ((TextView) row(lab, 1).findViewById(R.id.tv_labitem_number)).getText().toString());
+
+        row(lab, 0).findViewById(R.id.lin_laboratory).performClick();
+        LaboratoryStatisticsActivity stats = Robolectric.buildActivity(LaboratoryStatisticsActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        String page = shadowOf((WebView) stats.findViewById(R.id.lab_statistics_webview)).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("#/archives-statistics?wearUserId=" + wearUserId + "&erecordSubject=101"));
+        assertEquals(View.VISIBLE, stats.rightOneText.getVisibility());
+        assertEquals("血常规统计", stats.centerTitleText.getText().toString());
+
+        row(lab, 1).findViewById(R.id.lin_laboratory).performClick();
+        Intent empty = shadowOf(screen).getNextStartedActivity();
+        assertTrue(empty.getStringExtra("url").endsWith("#/archives-empty"));
+        assertFalse(empty.getBooleanExtra("showviewall", true));
+    }
+
+    @Test
+    public void assayTypesChosenThroughTheSearchReachTheSheet() throws Exception {
+        ElectronicArchivesIdentifySuccessActivity editor = Robolectric.buildActivity(ElectronicArchivesIdentifySuccessActivity.class,
+                identifiedSheet(101)).setup().get();
+        TextView category = editor.findViewById(R.id.tv_electron_category);
+        assertEquals("血常规", category.getText().toString());
+
+        editor.findViewById(R.id.rel_electron_category).performClick();
+        ChoiceTypeofassayActivity chooser = Robolectric.buildActivity(ChoiceTypeofassayActivity.class,
+                shadowOf(editor).getNextStartedActivity()).setup().get();
+        RecyclerView types = chooser.findViewById(R.id.rv_electron_choice);
+        waitFor(() -> types.getAdapter().getItemCount() == 4);
+        assertEquals("已选择：1类", ((TextView) chooser.findViewById(R.id.relectron_have)).getText().toString());
+
+        chooser.findViewById(R.id.rel_electronic_tosearch).performClick();
+        ChoiceTypeofassaySearchActivity search = Robolectric.buildActivity(ChoiceTypeofassaySearchActivity.class,
+                shadowOf(chooser).getNextStartedActivity()).setup().get();
+        RecyclerView found = search.findViewById(R.id.rv_electron_choicetype);
+        ((EditText) search.findViewById(R.id.et_electron_search)).setText("肝");
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        row(found, 0).findViewById(R.id.rel_choice_select).performClick();
+        assertEquals("已选择：2类", ((TextView) search.findViewById(R.id.relectron_havechosen)).getText().toString());
+        search.findViewById(R.id.rel_relectron_determine).performClick();
+
+        assertEquals(Set.of("血常规", "肝功能"), Set.of(category.getText().toString().split("\\+")));
+        waitFor(() -> TestServer.log().stream().anyMatch(line -> line.contains("health/selectDropDownListIdentify")
+                && line.contains("谷丙转氨酶") && line.contains(wearUserId)));
+    }
+
+    /** The archive screen as the health home's archive button opens it for the wearer of the shown card. */
+    private ElectronicArchivesActivity openArchives() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ElectronicArchivesActivity.class)
+                .putExtra("wearUserId", wearUserId).putExtra("userName", "张三").putExtra("nickName", "爸爸");
+        ElectronicArchivesActivity screen = Robolectric.buildActivity(ElectronicArchivesActivity.class, start).setup().get();
+        shownList(screen, R.id.laboratory_recyclerview, 4);
+        return screen;
+    }
+
+    /** The list of the shown tab, once it holds the count of rows. */
+    private static RecyclerView shownList(ElectronicArchivesActivity screen, int id, int rows) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = screen.findViewById(id)) != null && list[0].isShown() && list[0].getAdapter().getItemCount() == rows);
+        return list[0];
+    }
+
+    /** The sheet editor as identifying a photographed sheet of the subject opens it. */
+    private Intent identifiedSheet(int subjectId) throws Exception {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sheet" + System.nanoTime() + ".jpg");
+        Files.write(image.toPath(), jpeg.toByteArray());
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
+                .putExtra("wearUserId", wearUserId).putExtra("cid", 1).putExtra("image", image.getAbsolutePath())
+                .putExtra("userName", "张三").putExtra("erecordSubjectId", subjectId);
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, start).setup().get();
+        result.findViewById(R.id.resultReportImg_btn_identify).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(result).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.tv_labitem_name)).getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds: the requests go out on Rx's io threads. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
