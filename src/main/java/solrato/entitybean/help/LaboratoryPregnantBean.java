@@ -65,7 +65,7 @@ public class LaboratoryPregnantBean {
         public static class ArchivesboBean {
             private String name;
             private int subType;
-            private String cid;
+            private int cid;
 
             public String getName() {
                 return name;
@@ -75,7 +75,7 @@ public class LaboratoryPregnantBean {
                 return subType;
             }
 
-            public String getCid() {
+            public int getCid() {
                 return cid;
             }
         }

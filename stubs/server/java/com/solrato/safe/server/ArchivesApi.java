@@ -200,13 +200,13 @@ class ArchivesApi {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
-            return reply(OK, "成功", subjectList(r.getInt("cid", 0), r.get("wearUserId"), false));
+            return reply(OK, "成功", subjectList(r.getInt("cid", 0), r.get("wearUserId")));
         });
         server.on("pregnant/getSubjectList", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
-            return reply(OK, "成功", subjectList(PREGNANCY, r.get("wearUserId"), true));
+            return reply(OK, "成功", subjectList(PREGNANCY, r.get("wearUserId")));
         });
         server.on("health/selectErecordSubjectByType", r -> {
             if (store.session(r) == null) {
@@ -313,27 +313,23 @@ class ArchivesApi {
     }
 
     /** The subjects of a category, each with the number of records the wearer saved for it, and the archive pages. */
-    private JsonObject subjectList(int cid, String wearUserId, boolean cidAsText) {
+    private JsonObject subjectList(int cid, String wearUserId) {
         JsonArray list = new JsonArray();
         for (JsonObject subject : subjects(cid)) {
             JsonObject item = new JsonObject();
             item.add("name", subject.get("name"));
             item.add("subType", subject.get("subType"));
-            if (cidAsText) {
-                item.addProperty("cid", subject.get("cid").getAsString());
-            } else {
-                item.add("cid", subject.get("cid"));
-                int count = 0;
-                synchronized (this) {
-                    for (JsonObject record : records.values()) {
-                        if (record.get("wearUserId").getAsString().equals(wearUserId)
-                                && record.get("subjectId").getAsInt() == subject.get("cid").getAsInt()) {
-                            count++;
-                        }
+            item.add("cid", subject.get("cid"));
+            int count = 0;
+            synchronized (this) {
+                for (JsonObject record : records.values()) {
+                    if (record.get("wearUserId").getAsString().equals(wearUserId)
+                            && record.get("subjectId").getAsInt() == subject.get("cid").getAsInt()) {
+                        count++;
                     }
                 }
-                item.addProperty("count", count);
             }
+            item.addProperty("count", count);
             list.add(item);
         }
         JsonObject data = archives.getAsJsonObject("pages").deepCopy();

@@ -38,8 +38,8 @@ import javax.imageio.ImageIO;
 
 /**
  * A wearer's electronic archives, opened as the health home's archive button opens them: the
- * categories and their lists, a subject's statistics page, and choosing the assay types of an
- * identified lab sheet (with the type search).
+ * categories and their lists, a subject's statistics page, choosing the assay types of an
+ * identified lab sheet (with the type search), and the pregnancy version's archive list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectronicArchivesTest {
@@ -120,6 +120,26 @@ public class ElectronicArchivesTest {
         assertEquals(Set.of("血常规", "肝功能"), Set.of(category.getText().toString().split("\\+")));
         waitFor(() -> TestServer.log().stream().anyMatch(line -> line.contains("health/selectDropDownListIdentify")
                 && line.contains("谷丙转氨酶") && line.contains(wearUserId)));
+    }
+
+    @Test
+    public void pregnancyArchivesOpenSheetsAndImageReportsApart() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ElectronicArchivesPregnantActivity.class)
+                .putExtra("wearUserId", wearUserId).putExtra("userName", "李四").putExtra("nickName", "妈妈")
+                .putExtra("pregnantStatus", 2).putExtra("mOldStatus", 1);
+        ElectronicArchivesPregnantActivity screen = Robolectric.buildActivity(ElectronicArchivesPregnantActivity.class, start).setup().get();
+        RecyclerView list = screen.findViewById(R.id.laboratory_pregnant_recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("NT检查", ((TextView) row(list, 0).findViewById(R.id.tv_labitem_preg_name)).getText().toString());
+
+        row(list, 0).findViewById(R.id.lin_laboratory_preg).performClick();
+        Intent image = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ImageReportDetailsActivity.class.getName(), image.getComponent().getClassName());
+        assertEquals(301, image.getIntExtra("erecordSubject", 0));
+        row(list, 1).findViewById(R.id.lin_laboratory_preg).performClick();
+        Intent sheet = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LaboratoryStatisticsActivity.class.getName(), sheet.getComponent().getClassName());
+        assertTrue(sheet.getStringExtra("url").endsWith("#/archives-empty"));
     }
 
     /** The archive screen as the health home's archive button opens it for the wearer of the shown card. */
