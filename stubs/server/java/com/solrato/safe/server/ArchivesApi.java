@@ -266,6 +266,17 @@ class ArchivesApi {
             data.add("responseData", sheet);
             return reply(OK, "成功", data);
         });
+        server.on("health/deleteSubjectInfoById", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            synchronized (this) {
+                if (records.remove(r.get("erecordId")) == null) {
+                    return reply(FAILED, "档案不存在", null);
+                }
+            }
+            return reply(OK, "删除成功", null);
+        });
         server.on("health/selectSubjectInfoById", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();

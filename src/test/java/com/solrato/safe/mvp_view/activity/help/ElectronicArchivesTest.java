@@ -26,20 +26,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 /**
  * A wearer's electronic archives, opened as the health home's archive button opens them: the
  * categories and their lists, a subject's statistics page, choosing the assay types of an
- * identified lab sheet (with the type search), and the pregnancy version's archive list.
+ * identified lab sheet (with the type search), uploading, editing and deleting a sheet, and the
+ * pregnancy version's archive list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectronicArchivesTest {
@@ -52,7 +54,7 @@ public class ElectronicArchivesTest {
     }
 
     @Test
-    public void eachCategoryShowsItsSubjects() {
+    public void eachCategoryShowsItsSubjects() throws Exception {
         ElectronicArchivesActivity screen = openArchives();
         GridView titles = screen.findViewById(R.id.gv_testsheet_title);
         assertEquals(3, titles.getAdapter().getCount());
@@ -123,7 +125,40 @@ public class ElectronicArchivesTest {
     }
 
     @Test
-    public void pregnancyArchivesOpenSheetsAndImageReportsApart() {
+    public void anUploadedSheetIsCountedThenEditedAndDeleted() throws Exception {
+        ActivityController<ElectronicArchivesActivity> archives = Robolectric.buildActivity(ElectronicArchivesActivity.class, archivesIntent()).setup();
+        RecyclerView lab = shownList(archives.get(), R.id.laboratory_recyclerview, 4);
+        ((GridView) archives.get().findViewById(R.id.gv_testsheet_title)).performItemClick(null, 0, 0);
+        archives.pause().stop();
+        Intent identified = identifiedSheet(101);
+        ElectronicArchivesIdentifySuccessActivity editor = Robolectric.buildActivity(ElectronicArchivesIdentifySuccessActivity.class,
+                identified).setup().get();
+        ((EditText) editor.findViewById(R.id.ed_electron_doctorname)).setText("市第一医院");
+        ((EditText) editor.findViewById(R.id.ed_electron_type)).setText("静脉血");
+        ((TextView) editor.findViewById(R.id.tv_relectron_presentationleft)).setText("2026-12-01");
+        ((TextView) editor.findViewById(R.id.tv_relectron_presentationright)).setText("09:30");
+        editor.findViewById(R.id.rel_relectron_uploadresults).performClick();
+        waitFor(editor::isFinishing);
+        archives.restart().start().resume();
+        waitFor(() -> "1".equals(((TextView) row(lab, 0).findViewById(R.id.tv_labitem_number)).getText().toString()));
+
+        // The "view all" page's edit button (MyUserHelpWebView.editReport) opens the saved sheet.
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), ElectronicArchivesIdentifySuccessActivity.class)
+                .putExtra("reportId", identified.getStringExtra("seterecordId")).putExtra("wearUserId", wearUserId)
+                .putExtra("erecordSubject", 101).putExtra("cid", 1);
+        ElectronicArchivesIdentifySuccessActivity saved = Robolectric.buildActivity(ElectronicArchivesIdentifySuccessActivity.class, edit).setup().get();
+        EditText hospital = saved.findViewById(R.id.ed_electron_doctorname);
+        waitFor(() -> "市第一医院".equals(hospital.getText().toString()));
+        assertEquals("血常规", ((TextView) saved.findViewById(R.id.tv_electron_category)).getText().toString());
+
+        saved.findViewById(R.id.rel_relectron_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        waitFor(() -> user.call("health/archives/getSubjectByClassifyId", "cid", "1", "wearUserId", wearUserId)
+                .getAsJsonObject("data").getAsJsonArray("archivesbo").get(0).getAsJsonObject().get("count").getAsInt() == 0);
+    }
+
+    @Test
+    public void pregnancyArchivesOpenSheetsAndImageReportsApart() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ElectronicArchivesPregnantActivity.class)
                 .putExtra("wearUserId", wearUserId).putExtra("userName", "李四").putExtra("nickName", "妈妈")
                 .putExtra("pregnantStatus", 2).putExtra("mOldStatus", 1);
@@ -143,16 +178,19 @@ public class ElectronicArchivesTest {
     }
 
     /** The archive screen as the health home's archive button opens it for the wearer of the shown card. */
-    private ElectronicArchivesActivity openArchives() {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), ElectronicArchivesActivity.class)
-                .putExtra("wearUserId", wearUserId).putExtra("userName", "张三").putExtra("nickName", "爸爸");
-        ElectronicArchivesActivity screen = Robolectric.buildActivity(ElectronicArchivesActivity.class, start).setup().get();
+    private ElectronicArchivesActivity openArchives() throws Exception {
+        ElectronicArchivesActivity screen = Robolectric.buildActivity(ElectronicArchivesActivity.class, archivesIntent()).setup().get();
         shownList(screen, R.id.laboratory_recyclerview, 4);
         return screen;
     }
 
+    private Intent archivesIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), ElectronicArchivesActivity.class)
+                .putExtra("wearUserId", wearUserId).putExtra("userName", "张三").putExtra("nickName", "爸爸");
+    }
+
     /** The list of the shown tab, once it holds the count of rows. */
-    private static RecyclerView shownList(ElectronicArchivesActivity screen, int id, int rows) {
+    private static RecyclerView shownList(ElectronicArchivesActivity screen, int id, int rows) throws Exception {
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> (list[0] = screen.findViewById(id)) != null && list[0].isShown() && list[0].getAdapter().getItemCount() == rows);
         return list[0];
@@ -183,12 +221,16 @@ public class ElectronicArchivesTest {
         return ((TextView) row(list, position).findViewById(R.id.tv_labitem_name)).getText().toString();
     }
 
+    private interface Condition {
+        boolean holds() throws Exception;
+    }
+
     /** Runs the main looper until the condition holds: the requests go out on Rx's io threads. */
-    private static void waitFor(BooleanSupplier condition) {
+    private static void waitFor(Condition condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            if (condition.holds()) {
                 return;
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
