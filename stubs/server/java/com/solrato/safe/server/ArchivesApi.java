@@ -163,7 +163,8 @@ class ArchivesApi {
             response.add("items", new JsonArray());
             for (String field : new String[]{"hospital", "checkIdentifyCategory", "checkCategory", "specimenSpecies", "samplingDate",
                     "receivingDate", "reportDate", "remark", "samplingTime", "receivingTime", "reportTime", "applyDate", "assayDate",
-                    "name", "gestationalWeeks", "earlyPregnancy"}) {
+                    "name", "gestationalWeeks", "earlyPregnancy", "checkDate", "checkTime", "checkNum", "checkType", "checkDevice",
+                    "checkInfoTitle", "checkInfo", "checkHintsTitle", "checkHints", "earlyDate"}) {
                 response.addProperty(field, "");
             }
             response.addProperty("abnormal", false);

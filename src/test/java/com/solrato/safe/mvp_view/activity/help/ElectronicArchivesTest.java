@@ -40,8 +40,8 @@ import javax.imageio.ImageIO;
 /**
  * A wearer's electronic archives, opened as the health home's archive button opens them: the
  * categories and their lists, a subject's statistics page, choosing the assay types of an
- * identified lab sheet (with the type search), uploading, editing and deleting a sheet, and the
- * pregnancy version's archive list.
+ * identified lab sheet (with the type search), uploading, editing and deleting a sheet, saving an
+ * identified image report, and the pregnancy version's archive list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectronicArchivesTest {
@@ -98,7 +98,7 @@ public class ElectronicArchivesTest {
     @Test
     public void assayTypesChosenThroughTheSearchReachTheSheet() throws Exception {
         ElectronicArchivesIdentifySuccessActivity editor = Robolectric.buildActivity(ElectronicArchivesIdentifySuccessActivity.class,
-                identifiedSheet(101)).setup().get();
+                identifiedSheet(1, 101)).setup().get();
         TextView category = editor.findViewById(R.id.tv_electron_category);
         assertEquals("血常规", category.getText().toString());
 
@@ -130,7 +130,7 @@ public class ElectronicArchivesTest {
         RecyclerView lab = shownList(archives.get(), R.id.laboratory_recyclerview, 4);
         ((GridView) archives.get().findViewById(R.id.gv_testsheet_title)).performItemClick(null, 0, 0);
         archives.pause().stop();
-        Intent identified = identifiedSheet(101);
+        Intent identified = identifiedSheet(1, 101);
         ElectronicArchivesIdentifySuccessActivity editor = Robolectric.buildActivity(ElectronicArchivesIdentifySuccessActivity.class,
                 identified).setup().get();
         ((EditText) editor.findViewById(R.id.ed_electron_doctorname)).setText("市第一医院");
@@ -155,6 +155,30 @@ public class ElectronicArchivesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
         waitFor(() -> user.call("health/archives/getSubjectByClassifyId", "cid", "1", "wearUserId", wearUserId)
                 .getAsJsonObject("data").getAsJsonArray("archivesbo").get(0).getAsJsonObject().get("count").getAsInt() == 0);
+    }
+
+    @Test
+    public void anIdentifiedImageReportIsSavedUnderItsSubject() throws Exception {
+        ActivityController<ElectronicArchivesActivity> archives = Robolectric.buildActivity(ElectronicArchivesActivity.class, archivesIntent()).setup();
+        shownList(archives.get(), R.id.laboratory_recyclerview, 4);
+        ((GridView) archives.get().findViewById(R.id.gv_testsheet_title)).performItemClick(null, 1, 1);
+        RecyclerView images = shownList(archives.get(), R.id.imagere_recyclerview, 3);
+        archives.pause().stop();
+        Intent identified = identifiedSheet(2, 201);
+        assertEquals(ImageReportSuccessActivity.class.getName(), identified.getComponent().getClassName());
+        ImageReportSuccessActivity report = Robolectric.buildActivity(ImageReportSuccessActivity.class, identified).setup().get();
+        assertEquals("B超", ((EditText) report.findViewById(R.id.ed_imagereport_type)).getText().toString());
+        ((EditText) report.findViewById(R.id.ed_imagereport_title)).setText("腹部B超");
+        ((EditText) report.findViewById(R.id.ed_imagereport_inputtitle)).setText("超声所见");
+        ((EditText) report.findViewById(R.id.ed_imagereport_describe)).setText("肝胆胰脾未见异常");
+        ((EditText) report.findViewById(R.id.ed_imagereport_inputtitletwo)).setText("超声提示");
+        ((EditText) report.findViewById(R.id.ed_imagereport_describetwo)).setText("未见明显异常");
+        ((TextView) report.findViewById(R.id.tv_imagereport_checktimeleft)).setText("2026-12-01");
+        ((TextView) report.findViewById(R.id.tv_imagereport_checktimeright)).setText("10:00");
+        report.findViewById(R.id.rel_imagereport_upload).performClick();
+        waitFor(report::isFinishing);
+        archives.restart().start().resume();
+        waitFor(() -> "1".equals(((TextView) row(images, 0).findViewById(R.id.tv_labitem_number)).getText().toString()));
     }
 
     @Test
@@ -196,14 +220,14 @@ public class ElectronicArchivesTest {
         return list[0];
     }
 
-    /** The sheet editor as identifying a photographed sheet of the subject opens it. */
-    private Intent identifiedSheet(int subjectId) throws Exception {
+    /** The editor (of a lab sheet or an image report) as identifying a photographed sheet of the category's subject opens it. */
+    private Intent identifiedSheet(int cid, int subjectId) throws Exception {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sheet" + System.nanoTime() + ".jpg");
         Files.write(image.toPath(), jpeg.toByteArray());
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
-                .putExtra("wearUserId", wearUserId).putExtra("cid", 1).putExtra("image", image.getAbsolutePath())
+                .putExtra("wearUserId", wearUserId).putExtra("cid", cid).putExtra("image", image.getAbsolutePath())
                 .putExtra("userName", "张三").putExtra("erecordSubjectId", subjectId);
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, start).setup().get();
         result.findViewById(R.id.resultReportImg_btn_identify).performClick();
