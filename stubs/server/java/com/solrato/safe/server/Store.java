@@ -166,9 +166,9 @@ public class Store {
         return false;
     }
 
-    /** "Sends" a six-digit SMS code: it is written to the server's log. */
+    /** "Sends" a four-digit SMS code (the login screen takes four digits): it is written to the server's log. */
     public synchronized String sendSmsCode(String phoneNum, int type) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(phoneNum + "#" + type, code);
         smsCounts.merge(phoneNum, 1, Integer::sum);
         server.log("SMS to " + phoneNum + " (type " + type + "): code " + code);

@@ -32,7 +32,7 @@ public class OneKeyLoginActivity extends BaseActivity implements View.OnClickLis
             }
             return;
         }
-        startActivity(new Intent(this, LoginActivity.class));
+        startActivity(new Intent(this, LoginActivity.class).putExtra("source", "OtherWaysToLogin"));
         finish();
     }
 
