@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,10 +18,15 @@ import android.widget.EditText;
 import com.solrato.safe.SafeApplication;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
+import com.solrato.safe.lite.wxapi.WXEntryActivity;
+import com.solrato.safe.lite.wxapi.WXPayEntryActivity;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.register.RegisterInputActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,11 +105,38 @@ public class LoginScreensTest {
     /** Once the screen holds its key from the server's nonce, sends the SMS code and returns it as logged. */
     private static String smsCode(Activity screen, int sendButton, String phone, BooleanSupplier keyReady) throws Exception {
         waitFor(keyReady);
+        long sent = smsSent(phone);
         click(screen, sendButton);
-        waitFor(() -> "短信验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> smsSent(phone) > sent);
         String code = TestServer.lastSmsCode(phone);
         assertNotNull(code);
         return code;
+    }
+
+    private static long smsSent(String phone) {
+        return TestServer.log().stream().filter(line -> line.startsWith("SMS to " + phone + " ")).count();
+    }
+
+    /** The intent WeChat starts its entry screens with to answer the app's request. */
+    private static Intent weChatAnswer(Class<? extends Activity> entry, BaseResp resp) {
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        String content = "weixin://sendresp", wechat = "com.tencent.mm";
+        int sdkVersion = 0x28000000;
+        return new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdkVersion)
+                .putExtra("_mmessage_appPackage", wechat)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, wechat));
+    }
+
+    private static Activity weChatSignIn(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = "andun_wx_login";
+        return Robolectric.buildActivity(WXEntryActivity.class, weChatAnswer(WXEntryActivity.class, resp)).setup().get();
     }
 
     private static boolean systemKey() {
@@ -182,5 +216,41 @@ public class LoginScreensTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.register_dialog_tv_confim) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.register_dialog_tv_confim).performClick();
         assertEquals(RegisterInputActivity.class, next(login).getClass());
+    }
+
+    @Test
+    public void weChatSignInBindsAPhoneAndThenLogsStraightIn() throws Exception {
+        LoginActivity login = openLogin();
+        click(login, R.id.iv_wechat_login);
+        assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast());
+
+        // On a phone with WeChat the button marks a login and WeChat answers the entry screen with a code.
+        String code = "wx-code-" + System.nanoTime(), phone = "135" + (10000000 + (int) (Math.random() * 89999999));
+        SharedPrefUtil.putUserBoolean("login_wechat", true);
+        Activity bind = next(weChatSignIn(code));
+        assertEquals(WeChatLoginActivity.class, bind.getClass());
+        type(bind, R.id.et_changephone_phone_wechat, phone);
+        type(bind, R.id.et_changephone_verify_wechat, smsCode(bind, R.id.changephone_txt_verify_wechat, phone, LoginScreensTest::systemKey));
+        click(bind, R.id.btn_changephone_next_wechat);
+        assertEquals(MainActivity.class, next(bind).getClass());
+        assertEquals(phone, SharedPrefUtil.getUserString("phoneNumber"));
+
+        openLogin();
+        SharedPrefUtil.putUserBoolean("login_wechat", true);
+        assertEquals(MainActivity.class, next(weChatSignIn(code)).getClass());
+        assertEquals(phone, SharedPrefUtil.getUserString("phoneNumber"));
+    }
+
+    @Test
+    public void theWeChatPayAnswerIsPassedToThePayingScreen() {
+        SharedPrefUtil.putUserString("weChat_pay_page", "weChatPay_Integral");
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Activity pay = Robolectric.buildActivity(WXPayEntryActivity.class, weChatAnswer(WXPayEntryActivity.class, resp)).setup().get();
+        Intent told = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "weChatPay_Integral".equals(i.getAction())).findFirst().orElse(null);
+        assertNotNull(told);
+        assertEquals(BaseResp.ErrCode.ERR_USER_CANCEL, told.getIntExtra("errCode", 0));
+        assertTrue(pay.isFinishing());
     }
 }
