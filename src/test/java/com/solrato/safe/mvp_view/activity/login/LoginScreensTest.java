@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.SafeApplication;
 import com.solrato.safe.base.BaseActivity;
@@ -28,6 +32,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -39,7 +44,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import solrato.utilpackage.CaptchaUtil;
 import solrato.utilpackage.SharedPrefUtil;
+import solrato.utilpackage.UsersHistory;
+import solrato.view.dialog.GraphicValidationDialog;
 
 /**
  * Register, log in by password and by SMS code, reset the password: each walked through the screens
@@ -252,5 +260,71 @@ public class LoginScreensTest {
         assertNotNull(told);
         assertEquals(BaseResp.ErrCode.ERR_USER_CANCEL, told.getIntExtra("errCode", 0));
         assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void codesCountDownThenAPictureIsAskedForAndTheAgreementMustBeTicked() throws Exception {
+        SignedInUser user = new SignedInUser(); // its first code registered it
+        LoginActivity login = openLogin();
+        type(login, R.id.LoginActivity_et_Phone, user.phone);
+        TextView getCode = login.findViewById(R.id.tv_getverificationcode);
+        smsCode(login, R.id.tv_getverificationcode, user.phone, LoginScreensTest::systemKey);
+        waitFor(() -> "59s后重新获取".equals(getCode.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("获取验证码", getCode.getText().toString());
+        smsCode(login, R.id.tv_getverificationcode, user.phone, LoginScreensTest::systemKey);
+        smsCode(login, R.id.tv_getverificationcode, user.phone, LoginScreensTest::systemKey);
+
+        // Four codes sent: the fifth waits for the picture's letters.
+        long sent = smsSent(user.phone);
+        click(login, R.id.tv_getverificationcode);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GraphicValidationDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        ((EditText) captcha.findViewById(R.id.et_graph_verification)).setText("wrong");
+        captcha.findViewById(R.id.graph_dialog_tv_confim).performClick();
+        assertEquals(View.VISIBLE, captcha.findViewById(R.id.tv_graph_verification_erroy).getVisibility());
+        assertEquals(sent, smsSent(user.phone));
+        ((EditText) captcha.findViewById(R.id.et_graph_verification)).setText(CaptchaUtil.getInstance().getCode());
+        captcha.findViewById(R.id.graph_dialog_tv_confim).performClick();
+        waitFor(() -> smsSent(user.phone) > sent);
+
+        // Without the agreement ticked nothing is sent.
+        type(login, R.id.LoginActivity_et_Pwd, TestServer.lastSmsCode(user.phone));
+        click(login, R.id.LoginActivity_btn_Login);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.img_agreement_reminder).getVisibility());
+        assertFalse(TestServer.log().stream().anyMatch(line -> line.contains("user/login4Code {") && line.contains(user.phone)));
+        BaseActivity.isFastDoubleClick(View.NO_ID);
+        click(login, R.id.img_agreement_check);
+        click(login, R.id.LoginActivity_btn_Login);
+        assertEquals(MainActivity.class, next(login).getClass());
+    }
+
+    @Test
+    public void theLastThreeAccountsArePickedOrRemoved() throws Exception {
+        String[] phones = new String[4];
+        for (int i = 0; i < 4; i++) {
+            phones[i] = new SignedInUser().phone;
+            assertEquals(MainActivity.class, next(logInByPassword(phones[i], "abc12345")).getClass());
+        }
+        LoginActivity login = openLogin();
+        click(login, R.id.tv_login_short_message);
+        click(login, R.id.iv_login_down);
+        RecyclerView accounts = login.findViewById(R.id.remember_password_recyclerview);
+        assertEquals(View.VISIBLE, accounts.getVisibility());
+        assertEquals(3, accounts.getAdapter().getItemCount());
+        accounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        accounts.layout(0, 0, 1080, 1920);
+        assertEquals(phones[3], ((TextView) accounts.getChildAt(0).findViewById(R.id.tv_login_psw)).getText().toString());
+
+        accounts.getChildAt(0).findViewById(R.id.rel_remember_delete).performClick();
+        assertEquals(2, accounts.getAdapter().getItemCount());
+        assertEquals(2, UsersHistory.loadAll().size());
+        accounts.getChildAt(1).findViewById(R.id.rel_remember_item).performClick();
+        assertEquals(phones[1], ((EditText) login.findViewById(R.id.LoginActivity_et_Phone)).getText().toString());
+        assertEquals(View.GONE, accounts.getVisibility());
+        click(login, R.id.img_agreement_check);
+        click(login, R.id.LoginActivity_btn_Login);
+        assertEquals(MainActivity.class, next(login).getClass());
+        assertEquals(phones[1], SharedPrefUtil.getUserString("phoneNumber"));
     }
 }
