@@ -48,6 +48,7 @@ import solrato.utilpackage.CaptchaUtil;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.utilpackage.UsersHistory;
 import solrato.view.dialog.GraphicValidationDialog;
+import solrato.view.dialog.RegisterDialog;
 
 /**
  * Register, log in by password and by SMS code, reset the password: each walked through the screens
@@ -151,7 +152,7 @@ public class LoginScreensTest {
         return !TextUtils.isEmpty(SharedPrefUtil.getSystemString("secretKey"));
     }
 
-    private static Activity logInByPassword(String phone, String password) throws Exception {
+    private static LoginActivity logInByPassword(String phone, String password) throws Exception {
         LoginActivity login = openLogin();
         click(login, R.id.tv_login_short_message);
         type(login, R.id.LoginActivity_et_Phone, phone);
@@ -181,7 +182,7 @@ public class LoginScreensTest {
         assertTrue(SafeApplication.appInForeground);
 
         // Log in by password.
-        login = (LoginActivity) logInByPassword(phone, "abc12345");
+        login = logInByPassword(phone, "abc12345");
         assertEquals(MainActivity.class, next(login).getClass());
         assertEquals(phone, SharedPrefUtil.getUserString("phoneNumber"));
 
@@ -204,10 +205,9 @@ public class LoginScreensTest {
         Activity reset = next(forget);
         type(reset, R.id.ResetPwdIPActivity_et_Pwd, "newpass88");
         click(reset, R.id.ResetPwdIPActivity_btn_Submit);
-        Activity resetScreen = reset;
-        waitFor(resetScreen::isFinishing);
+        waitFor(reset::isFinishing);
 
-        login = (LoginActivity) logInByPassword(phone, "newpass88");
+        login = logInByPassword(phone, "newpass88");
         assertEquals(MainActivity.class, next(login).getClass());
     }
 
@@ -221,8 +221,7 @@ public class LoginScreensTest {
 
         // An unknown phone is offered registration.
         login = logInByPassword("136" + (10000000 + (int) (Math.random() * 89999999)), "abc12345");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.register_dialog_tv_confim) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.register_dialog_tv_confim).performClick();
+        confirmPrompt("注册");
         assertEquals(RegisterInputActivity.class, next(login).getClass());
     }
 
@@ -326,5 +325,33 @@ public class LoginScreensTest {
         click(login, R.id.LoginActivity_btn_Login);
         assertEquals(MainActivity.class, next(login).getClass());
         assertEquals(phones[1], SharedPrefUtil.getUserString("phoneNumber"));
+    }
+
+    @Test
+    public void registeringAKnownPhoneOffersLoginAndResettingAnUnknownOneOffersRegistration() throws Exception {
+        SignedInUser user = new SignedInUser();
+        LoginActivity login = openLogin();
+        click(login, R.id.LoginActivity_btn_Register);
+        Activity register = next(login);
+        type(register, R.id.Register_et_Phone, user.phone);
+        click(register, R.id.Register_txt_verify);
+        confirmPrompt("登录");
+        assertTrue(register.isFinishing());
+
+        click(login, R.id.LoginActivity_tv_ForgetPwd);
+        Activity forget = next(login);
+        type(forget, R.id.et_foget_phone, "134" + (10000000 + (int) (Math.random() * 89999999)));
+        click(forget, R.id.tv_getforgetpasscode);
+        confirmPrompt("注册");
+        assertEquals(RegisterInputActivity.class, next(forget).getClass());
+    }
+
+    /** Waits for the prompt with the button and taps it. */
+    private static void confirmPrompt(String button) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterDialog && ShadowDialog.getLatestDialog().isShowing());
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.register_dialog_tv_confim);
+        assertEquals(button, confirm.getText().toString());
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
