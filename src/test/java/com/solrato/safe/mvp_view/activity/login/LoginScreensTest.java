@@ -25,6 +25,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.lite.wxapi.WXEntryActivity;
 import com.solrato.safe.lite.wxapi.WXPayEntryActivity;
 import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.new_personal.ChangePasswordActivity;
 import com.solrato.safe.mvp_view.activity.register.RegisterInputActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
@@ -48,6 +49,7 @@ import solrato.utilpackage.CaptchaUtil;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.utilpackage.UsersHistory;
 import solrato.view.dialog.GraphicValidationDialog;
+import solrato.view.dialog.PasswordChangeDialog;
 import solrato.view.dialog.RegisterDialog;
 
 /**
@@ -223,6 +225,16 @@ public class LoginScreensTest {
         login = logInByPassword("136" + (10000000 + (int) (Math.random() * 89999999)), "abc12345");
         confirmPrompt("注册");
         assertEquals(RegisterInputActivity.class, next(login).getClass());
+    }
+
+    @Test
+    public void aWeakPasswordIsAskedToBeChangedAtLogin() throws Exception {
+        SignedInUser user = new SignedInUser();
+        assertEquals(200, user.call("user/resetPasswordNoCheckCode", "oldPassword", "abc12345", "newPassword", "123456").get("code").getAsInt());
+        LoginActivity login = logInByPassword(user.phone, "123456");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PasswordChangeDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_password_change).performClick();
+        assertEquals(ChangePasswordActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
