@@ -29,6 +29,7 @@ import com.solrato.safe.mvp_view.activity.new_personal.ChangePasswordActivity;
 import com.solrato.safe.mvp_view.activity.register.RegisterInputActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
+import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -211,6 +212,26 @@ public class LoginScreensTest {
 
         login = logInByPassword(phone, "newpass88");
         assertEquals(MainActivity.class, next(login).getClass());
+    }
+
+    @Test
+    public void aSignedInUserResetsThePasswordFromChangePasswordIsSignedOutAndLogsInAgain() throws Exception {
+        SignedInUser user = new SignedInUser();
+        assertEquals(MainActivity.class, next(logInByPassword(user.phone, "abc12345")).getClass());
+        // The settings' change-password screen (personal part) links to the forgotten password, phone fixed.
+        Activity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        click(change, R.id.tv_verification_code);
+        Activity forget = next(change);
+        assertEquals(user.phone, ((EditText) forget.findViewById(R.id.et_foget_phone)).getText().toString());
+        type(forget, R.id.et_forget_code, smsCode(forget, R.id.tv_getforgetpasscode, user.phone, LoginScreensTest::systemKey));
+        click(forget, R.id.btn_forgetpass);
+        Activity reset = next(forget);
+        type(reset, R.id.ResetPwdIPActivity_et_Pwd, "newpass77");
+        click(reset, R.id.ResetPwdIPActivity_btn_Submit);
+        assertEquals(OneKeyLoginActivity.class, next(reset).getClass());
+        assertTrue(TextUtils.isEmpty(SharedPrefUtil.getUserString("token")));
+
+        assertEquals(MainActivity.class, next(logInByPassword(user.phone, "newpass77")).getClass());
     }
 
     @Test
