@@ -77,7 +77,7 @@ public class FeedbackActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             Dialog latest = ShadowDialog.getLatestDialog();
-            boolean answered = com.solrato.safe.testing.TestServer.log().toString().contains("user/submitAdvice");
+            boolean answered = com.solrato.safe.testing.TestServer.log().stream().anyMatch(l -> l.contains("user/submitAdvice") && l.contains(user.token));
             shown = answered && latest != null && latest.isShowing() ? latest : null;
         }
         assertTrue("no answer to the feedback", shown != null);
