@@ -37,6 +37,8 @@ public class Store {
         public boolean messageSign = true;
         /** The WeChat openid bound to this account, or null. */
         public String platformId;
+        /** The push service's device id the app registered (savePushId), or null. */
+        public String pushId;
 
         Account(String appUserId, String phoneNum) {
             this.appUserId = appUserId;
@@ -166,9 +168,9 @@ public class Store {
         return false;
     }
 
-    /** "Sends" a six-digit SMS code: it is written to the server's log. */
+    /** "Sends" a four-digit SMS code (the login screen takes four digits): it is written to the server's log. */
     public synchronized String sendSmsCode(String phoneNum, int type) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(phoneNum + "#" + type, code);
         smsCounts.merge(phoneNum, 1, Integer::sum);
         server.log("SMS to " + phoneNum + " (type " + type + "): code " + code);
