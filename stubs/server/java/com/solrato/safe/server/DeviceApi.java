@@ -26,6 +26,7 @@ class DeviceApi {
     void register() {
         server.on("wearUser/addWearUser1", this::bind);
         registerUrinalysis();
+        new DeviceBinding(server, this).register();
         server.on("wearUser/getAppUserList", r -> {
             Store.Account a = store.session(r);
             if (a == null) {
@@ -177,8 +178,32 @@ class DeviceApi {
         });
     }
 
+    /** The account's family member (bound or not) with that nickNameId, or null. */
+    Store.Item role(Store.Account a, int nickNameId) {
+        synchronized (store) {
+            for (Store.Item i : store.wearers) {
+                if (i.appUserId.equals(a.appUserId) && i.body.has("nickNameId") && i.body.get("nickNameId").getAsInt() == nickNameId) {
+                    return i;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The device with that id, or null. */
+    Store.Item device(String deviceId) {
+        synchronized (store) {
+            for (Store.Item d : store.devices) {
+                if (d.body.get("deviceId").getAsString().equals(deviceId)) {
+                    return d;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The account's follow of the wearer, or null. */
-    private Store.Item follow(String wearUserId, Store.Account a) {
+    Store.Item follow(String wearUserId, Store.Account a) {
         for (Store.Item f : follows(wearUserId)) {
             if (f.appUserId.equals(a.appUserId)) {
                 return f;
@@ -225,25 +250,30 @@ class DeviceApi {
                 }
             }
         }
-        JsonObject role = new JsonObject();
+        // The wizard binds the watch to the family member it was started for; otherwise a new member.
+        Store.Item member = role(a, r.getInt("nickNameId", -1));
+        JsonObject role = member != null && !member.body.has("isOwner") ? member.body : new JsonObject();
         role.addProperty("wearUserId", wearUserId);
-        role.addProperty("nickNameId", store.count("nickName"));
-        role.addProperty("nickName", r.get("nickName"));
+        role.addProperty("nickNameId", role.has("nickNameId") ? role.get("nickNameId").getAsInt() : store.count("nickName"));
+        role.addProperty("nickName", role.has("nickName") ? role.get("nickName").getAsString() : r.get("nickName"));
         role.addProperty("username", owner ? r.get("username") : device.body.get("username").getAsString());
         role.addProperty("gender", r.getInt("gender", 0));
         role.addProperty("deviceId", deviceId);
         role.addProperty("deviceVersion", r.get("deviceVersion"));
         role.addProperty("phoneNum", a.phoneNum);
-        role.addProperty("flag", r.getInt("flag", 0));
+        role.addProperty("flag", owner ? 2 : 3);
+        role.addProperty("coreId", owner ? 1 : 0);
         role.addProperty("electricity", "100");
         role.addProperty("isOwner", owner ? "1" : "0");
         role.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
         synchronized (store) {
-            store.wearers.add(new Store.Item(a.appUserId, role));
+            if (role != (member == null ? null : member.body)) {
+                store.wearers.add(new Store.Item(a.appUserId, role));
+            }
         }
         JsonObject check = new JsonObject();
         check.addProperty("deviceVersion", r.get("deviceVersion"));
-        check.addProperty("coreId", 0);
+        check.addProperty("coreId", owner ? 1 : 0);
         check.addProperty("wearUserId", wearUserId);
         check.addProperty("deviceId", deviceId);
         check.addProperty("successContent", owner ? "绑定成功" : "关注成功");
@@ -252,7 +282,7 @@ class DeviceApi {
         return reply(200, "成功", d);
     }
 
-    private List<Store.Item> follows(String wearUserId) {
+    List<Store.Item> follows(String wearUserId) {
         List<Store.Item> out = new ArrayList<>();
         synchronized (store) {
             for (Store.Item i : store.wearers) {
@@ -264,7 +294,7 @@ class DeviceApi {
         return out;
     }
 
-    private boolean ownedBy(String wearUserId, Store.Account a) {
+    boolean ownedBy(String wearUserId, Store.Account a) {
         for (Store.Item f : follows(wearUserId)) {
             if (f.appUserId.equals(a.appUserId) && "1".equals(f.body.get("isOwner").getAsString())) {
                 return true;

@@ -7,6 +7,7 @@ import static com.solrato.safe.server.StandInServer.reply;
 
 /** Wearers that an app user follows and their devices: the lists the app loads right after log in. */
 class WearerApi {
+    static final int MAX_FOLLOWED = 10;
     private final StandInServer server;
     private final Store store;
 
@@ -26,10 +27,54 @@ class WearerApi {
             d.addProperty("isPrompt", 0);
             d.addProperty("promptContent", "");
             d.add("localRoleObjList", roles);
-            d.addProperty("binding", roles.size());
+            // The most wearers an account may follow (FamilyActivity's cap on adding).
+            d.addProperty("binding", MAX_FOLLOWED);
             // The health card the app shows while no wearer is followed.
             d.add("noBindHealthInfo", server.data().get("noBindHealthInfo"));
             return reply(200, "成功", d);
+        });
+        server.on("wearUser/getRelationshipList", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject d = new JsonObject();
+            d.add("relationshipList", server.data().get("relationships"));
+            return reply(200, "成功", d);
+        });
+        // A family member without a watch yet (flag 1): the binding wizard later gives it one.
+        server.on("wearUser/addNickName", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            String nickName = r.get("nickName").trim();
+            String relation = null;
+            for (com.google.gson.JsonElement e : server.data().getAsJsonArray("relationships")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == r.getInt("relationshipId", -1)) {
+                    relation = e.getAsJsonObject().get("name").getAsString();
+                }
+            }
+            if (nickName.isEmpty() || relation == null) {
+                return reply(201, "请输入称呼并选择关系", null);
+            }
+            synchronized (store) {
+                if (store.owned(store.wearers, a).size() >= MAX_FOLLOWED) {
+                    return reply(201, "关注家人已达" + MAX_FOLLOWED + "人上限", null);
+                }
+                JsonObject role = new JsonObject();
+                role.addProperty("nickNameId", store.count("nickName"));
+                role.addProperty("nickName", nickName);
+                role.addProperty("wearUserId", "");
+                role.addProperty("username", "");
+                role.addProperty("deviceId", "");
+                role.addProperty("flag", 1);
+                JsonObject relationship = new JsonObject();
+                relationship.addProperty("relationshipId", r.getInt("relationshipId", -1));
+                relationship.addProperty("relationshipName", relation);
+                role.add("roleRelationship", relationship);
+                store.wearers.add(new Store.Item(a.appUserId, role));
+            }
+            return reply(200, "添加成功", null);
         });
         server.on("device/getDeviceList", r -> {
             Store.Account a = store.session(r);

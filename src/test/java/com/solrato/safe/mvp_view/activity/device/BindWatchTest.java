@@ -1,0 +1,124 @@
+package com.solrato.safe.mvp_view.activity.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.LaunchActivity;
+import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.family.FamilyActivity;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import solrato.realm.bean.LocalRoleInfoEntity;
+
+/** Binding a watch: the personal tab's family list, a new family member, the binding wizard with a typed device id and code. */
+@RunWith(RobolectricTestRunner.class)
+public class BindWatchTest {
+    private SignedInUser user;
+
+    @Before
+    public void signIn() throws Exception {
+        TestServer.start();
+        user = new SignedInUser();
+    }
+
+    @Test
+    public void aWatchBoundThroughTheWizardShowsItsWearerInTheFamilyList() throws Exception {
+        // As the personal tab's family button opens it (the tab itself waits on its own layout).
+        ActivityController<FamilyActivity> familyController = Robolectric.buildActivity(FamilyActivity.class).setup();
+        FamilyActivity family = familyController.get();
+        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> list.getAdapter() != null);
+
+        // A new family member: a name and a relation.
+        family.findViewById(R.id.CreateNewBand_Img).performClick();
+        Activity create = open(family, null).get();
+        ((EditText) create.findViewById(R.id.Ed_role_id)).setText("Mum");
+        create.findViewById(R.id.rel_role_relation).performClick();
+        Activity relation = open(create, null).get();
+        RecyclerView relations = relation.findViewById(R.id.relation_RecyclerView);
+        waitFor(() -> relations.getAdapter().getItemCount() > 0);
+        layout(relations).getChildAt(0).findViewById(R.id.MedicalHistory_Rel).performClick();
+        relation.findViewById(R.id.IncludeTitle_tv_RightOne).performClick();
+        returnResult(relation, create);
+        create.findViewById(R.id.Btn_True_Band).performClick();
+        waitFor(create::isFinishing);
+        returnResult(create, family);
+        waitFor(() -> list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.unband_Lin) != null);
+
+        // The member has no watch yet: bind one with the id and code typed in.
+        layout(list).findViewById(R.id.unband_Lin).performClick();
+        Activity check = open(family, AddDeviceCheckDeviceActivity.class).get();
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText("861234567890123");
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
+        check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
+        waitFor(() -> false); // TODO
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** Builds the activity that the given one started last (of the given class, if not null). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> expected) throws Exception {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        Class<T> screen = (Class<T>) Class.forName(next.getComponent().getClassName());
+        if (expected != null) {
+            assertEquals(expected, screen);
+        }
+        ActivityController<T> c = Robolectric.buildActivity(screen, next).setup();
+        idle();
+        return c;
+    }
+
+    /** Hands a finished activity's result to the one that started it for a result. */
+    private static void returnResult(Activity finished, Activity caller) {
+        assertTrue(finished.isFinishing());
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(caller).receiveResult(started != null ? started.intent : new Intent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

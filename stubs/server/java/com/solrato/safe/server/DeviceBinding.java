@@ -1,0 +1,144 @@
+package com.solrato.safe.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static com.solrato.safe.server.StandInServer.reply;
+
+/**
+ * The binding wizard's checks (device id and check code, pregnancy version, first or later
+ * binding), a bound watch's detail page and its unbinding with a reason. The binding itself is
+ * DeviceApi's wearUser/addWearUser1.
+ */
+class DeviceBinding {
+    private final StandInServer server;
+    private final Store store;
+    private final DeviceApi devices;
+
+    DeviceBinding(StandInServer server, DeviceApi devices) {
+        this.server = server;
+        this.store = server.store();
+        this.devices = devices;
+    }
+
+    void register() {
+        server.on("device/onlyCheckDevice", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            String deviceId = r.get("deviceId").trim();
+            if (!deviceId.matches("\\d{15}") || r.get("checkCode").trim().length() < 6) {
+                return reply(201, "设备号或校验码错误，请重新输入", null);
+            }
+            Store.Item device = devices.device(deviceId);
+            if (device != null && devices.follow(device.body.get("wearUserId").getAsString(), a) != null) {
+                return reply(201, "您已关注该设备", null);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("isPrompt", 0);
+            d.addProperty("promptContent", "");
+            d.addProperty("serviceRemainingDays", 0);
+            return reply(200, "成功", d);
+        });
+        server.on("device/checkPregnant", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            // Standard watches only: bind without asking for pregnancy details.
+            JsonObject d = new JsonObject();
+            d.addProperty("checkResult", 1);
+            d.addProperty("prompt", "");
+            return reply(200, "成功", d);
+        });
+        server.on("device/checkDevice", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            Store.Item member = devices.role(a, r.getInt("nickNameId", -1));
+            if (member == null) {
+                return reply(201, "家人不存在", null);
+            }
+            String deviceId = r.get("deviceId").trim();
+            Store.Item device = devices.device(deviceId);
+            // A watch nobody has bound yet asks for the wearer's details (flag 1); a bound one is followed as it is (flag 0).
+            JsonObject w = new JsonObject();
+            w.addProperty("flag", device == null ? 1 : 0);
+            w.addProperty("deviceId", deviceId);
+            w.addProperty("deviceVersion", "1");
+            w.addProperty("nickNameId", member.body.get("nickNameId").getAsInt());
+            w.addProperty("nickName", member.body.get("nickName").getAsString());
+            w.addProperty("username", device == null ? "" : device.body.get("username").getAsString());
+            w.addProperty("defaultAgreementFile", server.baseUrl() + "h5/serviceAgreement.html");
+            w.addProperty("alreadyAgreementFile", server.baseUrl() + "h5/serviceAgreementSigned.html");
+            JsonObject d = new JsonObject();
+            d.addProperty("serviceDays", 365);
+            d.add("wearUser", w);
+            return reply(200, "成功", d);
+        });
+        // The wearer's earlier details by ID card: none kept, so the form starts empty.
+        server.on("wearUser/wearUserIdCard", r -> store.session(r) == null ? AccountApi.loggedOut()
+                : r.get("idcard").trim().isEmpty() ? reply(201, "请输入身份证号", null) : reply(200, "成功", null));
+        server.on("wearUser/getWearUsersAndDeviceBasicInfo", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            Store.Item member = devices.role(a, r.getInt("nickNameId", -1));
+            if (member == null) {
+                return reply(201, "家人不存在", null);
+            }
+            JsonObject role = member.body;
+            JsonObject w = new JsonObject();
+            for (String name : new String[]{"wearUserId", "username", "deviceId", "nickName", "electricity"}) {
+                w.addProperty(name.equals("deviceId") ? "deviceID" : name, role.has(name) ? role.get(name).getAsString() : "");
+            }
+            w.addProperty("algebra", role.has("deviceVersion") ? role.get("deviceVersion").getAsString() : "");
+            w.addProperty("isOwnerUsername", role.has("isOwner") ? role.get("isOwner").getAsString() : "0");
+            w.addProperty("iDcard", "");
+            if (role.has("roleRelationship")) {
+                JsonObject relation = new JsonObject();
+                relation.addProperty("id", role.getAsJsonObject("roleRelationship").get("relationshipId").getAsInt());
+                relation.addProperty("name", role.getAsJsonObject("roleRelationship").get("relationshipName").getAsString());
+                w.add("roleRelationship", relation);
+            }
+            w.addProperty("isSignAgreement", 1);
+            JsonObject d = new JsonObject();
+            d.add("roelCare", w);
+            return reply(200, "成功", d);
+        });
+        server.on("device/removeDeviceInfo", r -> store.session(r) == null ? AccountApi.loggedOut()
+                : reply(200, "成功", server.data().get("unbindReasons")));
+        server.on("device/removeDevice", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            String wearUserId = r.get("wearUserId");
+            if (!devices.ownedBy(wearUserId, a)) {
+                return reply(201, "只有主账户可以解绑设备", null);
+            }
+            String[] ids = r.get("id").split(";");
+            for (String id : ids) {
+                boolean known = false;
+                for (JsonElement e : server.data().getAsJsonObject("unbindReasons").getAsJsonArray("removeDeviceInfo")) {
+                    known |= e.getAsJsonObject().get("id").getAsString().equals(id);
+                }
+                if (!known) {
+                    return reply(201, "请选择解绑原因", null);
+                }
+            }
+            // The watch is free again; its wearer and the accounts' follows stay, without a watch.
+            synchronized (store) {
+                store.devices.removeIf(d -> d.body.get("wearUserId").getAsString().equals(wearUserId));
+                for (Store.Item f : devices.follows(wearUserId)) {
+                    f.body.addProperty("deviceId", "");
+                    f.body.addProperty("flag", 1);
+                    f.body.addProperty("removeReasons", r.get("id"));
+                }
+            }
+            return reply(200, "解绑成功", null);
+        });
+    }
+}
