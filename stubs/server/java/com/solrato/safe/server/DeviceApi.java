@@ -260,6 +260,8 @@ class DeviceApi {
         role.addProperty("gender", r.getInt("gender", 0));
         role.addProperty("deviceId", deviceId);
         role.addProperty("deviceVersion", r.get("deviceVersion"));
+        // The watch's versions the wearer has had ("1" for the pregnancy one).
+        role.addProperty("hadVersion", r.get("deviceVersion"));
         role.addProperty("phoneNum", a.phoneNum);
         role.addProperty("flag", owner ? 2 : 3);
         role.addProperty("coreId", owner ? 1 : 0);

@@ -66,10 +66,15 @@ class DeviceBinding {
             JsonObject w = new JsonObject();
             w.addProperty("flag", device == null ? 1 : 0);
             w.addProperty("deviceId", deviceId);
-            w.addProperty("deviceVersion", "1");
+            w.addProperty("deviceVersion", device == null ? "" : device.body.get("deviceVersion").getAsString());
             w.addProperty("nickNameId", member.body.get("nickNameId").getAsInt());
             w.addProperty("nickName", member.body.get("nickName").getAsString());
             w.addProperty("username", device == null ? "" : device.body.get("username").getAsString());
+            if (device != null) {
+                // A later binding shows the wearer as the watch's first account entered them.
+                JsonObject first = devices.follows(device.body.get("wearUserId").getAsString()).get(0).body;
+                w.addProperty("gender", first.get("gender").getAsInt());
+            }
             w.addProperty("defaultAgreementFile", server.baseUrl() + "h5/serviceAgreement.html");
             w.addProperty("alreadyAgreementFile", server.baseUrl() + "h5/serviceAgreementSigned.html");
             JsonObject d = new JsonObject();

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,8 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.LaunchActivity;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.family.FamilyActivity;
+import com.solrato.safe.mvp_view.activity.family.FamilyBandFinishActivity;
+import com.solrato.safe.mvp_view.activity.family.FamilySecondBandActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,12 +39,14 @@ import solrato.realm.bean.LocalRoleInfoEntity;
 /** Binding a watch: the personal tab's family list, a new family member, the binding wizard with a typed device id and code. */
 @RunWith(RobolectricTestRunner.class)
 public class BindWatchTest {
-    private SignedInUser user;
+    private static final String WATCH = "351234567890123";
 
     @Before
     public void signIn() throws Exception {
         TestServer.start();
-        user = new SignedInUser();
+        // The watch's first account binds it for its wearer.
+        new SignedInUser().call("wearUser/addWearUser1", "deviceId", WATCH, "username", "李梅", "nickName", "妈妈", "gender", "2");
+        new SignedInUser();
     }
 
     @Test
@@ -70,10 +76,34 @@ public class BindWatchTest {
         // The member has no watch yet: bind one with the id and code typed in.
         layout(list).findViewById(R.id.unband_Lin).performClick();
         Activity check = open(family, AddDeviceCheckDeviceActivity.class).get();
-        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText("861234567890123");
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText(WATCH);
         ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
         check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
-        waitFor(() -> false); // TODO
+        // The watch is already worn by someone another account bound: this account follows that wearer.
+        waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
+        Activity second = open(check, FamilySecondBandActivity.class).get();
+        second.findViewById(R.id.SecondBandFinish_But).performClick();
+        waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
+        Activity finish = open(second, FamilyBandFinishActivity.class).get();
+        finish.findViewById(R.id.Family_Band_Success_Butt).performClick();
+        waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
+
+        // Back on the family list: the member now wears the watch.
+        familyController.pause().resume();
+        waitFor(() -> layout(list).findViewById(R.id.Have_Band_Rel) != null && layout(list).findViewById(R.id.Have_Band_Rel).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, layout(list).findViewById(R.id.unband_Lin).getVisibility());
+        assertEquals("李梅", ((TextView) layout(list).findViewById(R.id.User_Name)).getText().toString());
+    }
+
+    /** The view of a shown dialog with that id, or null. */
+    private static View dialogWith(int id) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d.findViewById(id);
+            }
+        }
+        return null;
     }
 
     private static RecyclerView layout(RecyclerView list) {
