@@ -102,6 +102,8 @@ class DeviceBinding {
             w.addProperty("algebra", role.has("deviceVersion") ? role.get("deviceVersion").getAsString() : "");
             w.addProperty("isOwnerUsername", role.has("isOwner") ? role.get("isOwner").getAsString() : "0");
             w.addProperty("iDcard", "");
+            // What the watch last reported: 1 worn (no watch stands in to report otherwise).
+            w.addProperty("realTimeStatus", "1");
             if (role.has("roleRelationship")) {
                 JsonObject relation = new JsonObject();
                 relation.addProperty("id", role.getAsJsonObject("roleRelationship").get("relationshipId").getAsInt());

@@ -1,0 +1,116 @@
+package com.solrato.safe.mvp_view.activity.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.family.DeviceDetailActivity;
+import com.solrato.safe.mvp_view.activity.family.DeviceUnBindActivity;
+import com.solrato.safe.mvp_view.activity.family.FamilyActivity;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/** A bound watch's detail page, opened from the family list, and unbinding it with a reason. */
+@RunWith(RobolectricTestRunner.class)
+public class UnbindWatchTest {
+    private SignedInUser owner;
+
+    @Before
+    public void bindAWatch() throws Exception {
+        TestServer.start();
+        owner = new SignedInUser();
+        owner.call("wearUser/addWearUser1", "deviceId", "352234567890123", "username", "王芳", "nickName", "外婆", "gender", "2");
+    }
+
+    @Test
+    public void theOwnerUnbindsTheWatchGivingAReason() throws Exception {
+        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && layout(list).findViewById(R.id.Have_Band_Rel) != null);
+        layout(list).findViewById(R.id.Have_Band_Rel).performClick();
+        DeviceDetailActivity detail = (DeviceDetailActivity) open(family, DeviceDetailActivity.class);
+        waitFor(() -> TestServer.log().toString().contains("getWearUsersAndDeviceBasicInfo"));
+        idleFor(500);
+
+        detail.findViewById(R.id.DeviceDetail_btn_deleteDevice).performClick();
+        dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        DeviceUnBindActivity unbind = (DeviceUnBindActivity) open(detail, DeviceUnBindActivity.class);
+        RecyclerView reasons = unbind.findViewById(R.id.DeviceUnbind_RecyclerView);
+        waitFor(() -> reasons.getAdapter().getItemCount() == 3);
+
+        // Without a reason nothing is sent; "no longer used" (the second) is.
+        unbind.findViewById(R.id.DeviceUnbind_btn_unbind).performClick();
+        assertEquals(null, dialogWith(R.id.ConfimPromptDialog_tv_Confim));
+        layout(reasons).getChildAt(1).findViewById(R.id.UnbindReason_Rel).performClick();
+        unbind.findViewById(R.id.DeviceUnbind_btn_unbind).performClick();
+        dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        waitFor(unbind::isFinishing);
+
+        JsonObject role = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject();
+        assertEquals("", role.get("deviceId").getAsString());
+        assertEquals("2", role.get("removeReasons").getAsString());
+        assertEquals(0, owner.call("device/getDeviceList").getAsJsonObject("data").getAsJsonArray("deviceObjList").size());
+    }
+
+    private static View dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown()) {
+                return d.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static Activity open(Activity from, Class<? extends Activity> expected) {
+        idleFor(0);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(expected, next).setup().get();
+        idleFor(0);
+        return a;
+    }
+
+    private static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idleFor(0);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
