@@ -1,0 +1,100 @@
+package com.solrato.safe.mvp_view.activity.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.bluetooth.BluetoothDeviceActivity;
+import com.solrato.safe.mvp_view.activity.bluetooth.SearchBluetoothActivity;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The urine analyser: a wearer's "start testing" opens the Bluetooth search, which lists the analyser it finds. */
+@RunWith(RobolectricTestRunner.class)
+public class UrineAnalyserSearchTest {
+
+    @Before
+    public void aWearerAndBluetoothOn() throws Exception {
+        TestServer.start();
+        new SignedInUser().call("wearUser/addWearUser1", "deviceId", "353234567890123", "username", "赵兰", "nickName", "奶奶", "gender", "2");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter.getDefaultAdapter().enable();
+    }
+
+    @Test
+    public void theSearchListsTheAnalyserInRange() {
+        // As the health archive's Bluetooth entry opens it.
+        BluetoothDeviceActivity devices = Robolectric.buildActivity(BluetoothDeviceActivity.class).setup().get();
+        RecyclerView wearers = devices.findViewById(R.id.bluetooth_eecyclerview_id);
+        waitFor(() -> wearers.getAdapter() != null && wearers.getAdapter().getItemCount() == 1);
+        layout(wearers).findViewById(R.id.rel_start_testing).performClick();
+        Intent next = shadowOf(devices).getNextStartedActivity();
+        assertEquals(SearchBluetoothActivity.class.getName(), next.getComponent().getClassName());
+        SearchBluetoothActivity search = Robolectric.buildActivity(SearchBluetoothActivity.class, next).setup().get();
+        idle(Duration.ZERO);
+
+        // The analyser answers the scan (a phone's own radio would report it the same way).
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice analyser = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(analyser).setName("BC01-URINE");
+        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(analyser, -60, new byte[0]);
+        }
+        idle(Duration.ofSeconds(3));
+
+        RecyclerView found = search.findViewById(R.id.recycler_bluetoothdevice);
+        assertEquals(View.VISIBLE, found.getVisibility());
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals("BC01-URINE", ((TextView) layout(found).findViewById(R.id.tv_deviceName)).getText().toString());
+        assertTrue(shadowOf(adapter).getLeScanCallbacks().isEmpty());
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static void idle(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle(Duration.ZERO);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
