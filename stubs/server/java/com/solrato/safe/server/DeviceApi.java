@@ -239,6 +239,10 @@ class DeviceApi {
             d.addProperty("deviceVersion", r.get("deviceVersion"));
             d.addProperty("wearUserId", wearUserId);
             d.addProperty("username", r.get("username"));
+            Store.Item typedFor = role(a, r.getInt("nickNameId", -1));
+            if (typedFor != null && typedFor.body.has("deviceCheckCode")) {
+                d.addProperty("deviceCheckCode", typedFor.body.get("deviceCheckCode").getAsString());
+            }
             synchronized (store) {
                 store.devices.add(new Store.Item(a.appUserId, d));
             }

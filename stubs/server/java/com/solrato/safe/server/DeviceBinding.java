@@ -21,6 +21,25 @@ class DeviceBinding {
         this.devices = devices;
     }
 
+    /** The device, if the account follows its wearer. */
+    private Store.Item followed(Store.Account a, String deviceId) {
+        Store.Item device = a == null ? null : devices.device(deviceId);
+        return device == null || devices.follow(device.body.get("wearUserId").getAsString(), a) == null ? null : device;
+    }
+
+    private Object setOnDevice(StandInServer.Request r, Store.Item device, String name, String value) {
+        if (store.session(r) == null) {
+            return AccountApi.loggedOut();
+        }
+        if (device == null || !value.matches("\\d+")) {
+            return reply(201, "设备不存在", null);
+        }
+        synchronized (store) {
+            device.body.addProperty(name, Long.parseLong(value));
+        }
+        return reply(200, "设置成功", null);
+    }
+
     void register() {
         server.on("device/onlyCheckDevice", r -> {
             Store.Account a = store.session(r);
@@ -77,6 +96,10 @@ class DeviceBinding {
             }
             w.addProperty("defaultAgreementFile", server.baseUrl() + "h5/serviceAgreement.html");
             w.addProperty("alreadyAgreementFile", server.baseUrl() + "h5/serviceAgreementSigned.html");
+            synchronized (store) {
+                // The code typed with the id; the watch keeps it once this account binds it first.
+                member.body.addProperty("deviceCheckCode", r.get("deviceCheckCode").trim());
+            }
             JsonObject d = new JsonObject();
             d.addProperty("serviceDays", 365);
             d.add("wearUser", w);
@@ -111,9 +134,47 @@ class DeviceBinding {
                 w.add("roleRelationship", relation);
             }
             w.addProperty("isSignAgreement", 1);
+            Store.Item device = devices.device(role.has("deviceId") ? role.get("deviceId").getAsString() : "");
+            if (device != null) {
+                w.addProperty("isPsign", device.body.has("isPsign") ? device.body.get("isPsign").getAsInt() : 0);
+                w.addProperty("isFindDoctor", device.body.has("isFindDoctor") ? device.body.get("isFindDoctor").getAsInt() : 0);
+            }
             JsonObject d = new JsonObject();
             d.add("roelCare", w);
             return reply(200, "成功", d);
+        });
+        server.on("device/getDeviceInfoList", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            Store.Item device = followed(a, r.get("deviceId"));
+            if (device == null) {
+                return reply(201, "设备不存在", null);
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("deviceNum", device.body.get("deviceId").getAsString());
+            info.addProperty("deviceVersion", device.body.get("deviceVersion").getAsString());
+            info.addProperty("deviceCheckCode", device.body.has("deviceCheckCode") ? device.body.get("deviceCheckCode").getAsString() : "");
+            info.addProperty("deviceType", "已激活");
+            JsonObject d = new JsonObject();
+            d.add("deviceInfo", info);
+            return reply(200, "成功", d);
+        });
+        // The watch's location switch (sign 1 on, 0 off) and whether the wearer's doctor may see it.
+        server.on("device/notarizeUpdate", r -> setOnDevice(r, followed(store.session(r), r.get("deviceId")), "isPsign", r.get("sign")));
+        server.on("wearUser/isFindDoctorSwitch", r -> {
+            Store.Account a = store.session(r);
+            Store.Item f = a == null ? null : devices.follow(r.get("wearUserId"), a);
+            return setOnDevice(r, f == null ? null : followed(a, f.body.get("deviceId").getAsString()), "isFindDoctor", r.get("isFindDoctor"));
+        });
+        server.on("device/calibrateDevice", r -> {
+            Store.Account a = store.session(r);
+            Store.Item device = followed(a, r.get("deviceId"));
+            if (device != null && !device.body.get("wearUserId").getAsString().equals(r.get("wearUserId"))) {
+                device = null;
+            }
+            return setOnDevice(r, device, "calibratedAt", String.valueOf(System.currentTimeMillis()));
         });
         server.on("device/removeDeviceInfo", r -> store.session(r) == null ? AccountApi.loggedOut()
                 : reply(200, "成功", server.data().get("unbindReasons")));

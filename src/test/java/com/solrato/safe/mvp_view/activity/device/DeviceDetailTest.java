@@ -1,6 +1,7 @@
 package com.solrato.safe.mvp_view.activity.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,27 +32,62 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
-/** A bound watch's detail page, opened from the family list, and unbinding it with a reason. */
+/** A bound watch's detail page, opened from the family list: its location switches, and unbinding the watch with a reason. */
 @RunWith(RobolectricTestRunner.class)
-public class UnbindWatchTest {
+public class DeviceDetailTest {
     private SignedInUser owner;
 
     @Before
     public void bindAWatch() throws Exception {
         TestServer.start();
         owner = new SignedInUser();
-        owner.call("wearUser/addWearUser1", "deviceId", "352234567890123", "username", "王芳", "nickName", "外婆", "gender", "2");
+        // A watch of its own for each test: the stand-in server lives as long as the JVM.
+        String watch = String.format("35%013d", System.nanoTime() % 10000000000000L);
+        owner.call("wearUser/addWearUser1", "deviceId", watch, "username", "王芳", "nickName", "外婆", "gender", "2");
     }
 
-    @Test
-    public void theOwnerUnbindsTheWatchGivingAReason() throws Exception {
+    /** Opens the wearer's row of the family list and waits for the detail page's answer. */
+    private DeviceDetailActivity openDetail() {
         FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
         RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && layout(list).findViewById(R.id.Have_Band_Rel) != null);
         layout(list).findViewById(R.id.Have_Band_Rel).performClick();
+        int answered = answers();
         DeviceDetailActivity detail = (DeviceDetailActivity) open(family, DeviceDetailActivity.class);
-        waitFor(() -> TestServer.log().toString().contains("getWearUsersAndDeviceBasicInfo"));
+        waitFor(() -> answers() > answered);
         idleFor(500);
+        return detail;
+    }
+
+    private static int answers() {
+        return (int) TestServer.log().stream().filter(l -> l.contains("getWearUsersAndDeviceBasicInfo")).count();
+    }
+
+    @Test
+    public void theLocationSwitchesAreKeptOnTheWatch() throws Exception {
+        DeviceDetailActivity detail = openDetail();
+        ToggleButton location = detail.findViewById(R.id.tb_see_location);
+        assertFalse(location.isChecked());
+        location.setPressed(true);
+        location.performClick();
+        detail.findViewById(R.id.tb_doctorSee_location).performClick();
+        waitFor(() -> TestServer.log().toString().contains("isFindDoctorSwitch"));
+
+        String nickNameId = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject().get("nickNameId").getAsString();
+        JsonObject watch = owner.call("wearUser/getWearUsersAndDeviceBasicInfo", "nickNameId", nickNameId).getAsJsonObject("data").getAsJsonObject("roelCare");
+        assertEquals(1, watch.get("isPsign").getAsInt());
+        assertEquals(1, watch.get("isFindDoctor").getAsInt());
+        // Opened again, the page shows the switch on.
+        int answered = answers();
+        DeviceDetailActivity again = Robolectric.buildActivity(DeviceDetailActivity.class, detail.getIntent()).setup().get();
+        waitFor(() -> answers() > answered);
+        idleFor(500);
+        assertTrue(((ToggleButton) again.findViewById(R.id.tb_see_location)).isChecked());
+    }
+
+    @Test
+    public void theOwnerUnbindsTheWatchGivingAReason() throws Exception {
+        DeviceDetailActivity detail = openDetail();
 
         detail.findViewById(R.id.DeviceDetail_btn_deleteDevice).performClick();
         dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
