@@ -27,6 +27,7 @@ class DeviceApi {
         server.on("wearUser/addWearUser1", this::bind);
         registerUrinalysis();
         new DeviceBinding(server, this).register();
+        new VoicePrompts(server, this).register();
         server.on("wearUser/getAppUserList", r -> {
             Store.Account a = store.session(r);
             if (a == null) {

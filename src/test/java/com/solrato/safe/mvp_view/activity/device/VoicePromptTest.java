@@ -1,0 +1,103 @@
+package com.solrato.safe.mvp_view.activity.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.family.DeviceDetailActivity;
+import com.solrato.safe.mvp_view.activity.voice.MedicationPromptSetting;
+import com.solrato.safe.mvp_view.activity.voice.VoicePromptManagement;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The watch's voice prompts, opened from its detail page: a broadcast switched off, a medication reminder added. */
+@RunWith(RobolectricTestRunner.class)
+public class VoicePromptTest {
+    private SignedInUser owner;
+    private String wearUserId;
+    private int nickNameId;
+
+    @Before
+    public void bindAWatch() throws Exception {
+        TestServer.start();
+        owner = new SignedInUser();
+        String watch = String.format("36%013d", System.nanoTime() % 10000000000000L);
+        wearUserId = owner.call("wearUser/addWearUser1", "deviceId", watch, "username", "孙莉", "nickName", "姥姥", "gender", "2")
+                .getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
+        nickNameId = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList")
+                .get(0).getAsJsonObject().get("nickNameId").getAsInt();
+    }
+
+    @Test
+    public void theNoonBroadcastGoesOffAndAReminderIsAdded() throws Exception {
+        // As the family list opens the detail page.
+        Intent intent = new Intent().putExtra("nickNameId", nickNameId).putExtra("comefrom", "FamilyActivity").putExtra("source", "familyFragment");
+        DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
+        waitFor(() -> TestServer.log().toString().contains("nickNameId=" + nickNameId));
+        idle(Duration.ofMillis(500));
+        detail.findViewById(R.id.rel_phonetic_hints).performClick();
+        ActivityController<VoicePromptManagement> voiceController = Robolectric.buildActivity(VoicePromptManagement.class, shadowOf(detail).getNextStartedActivity()).setup();
+        VoicePromptManagement voice = voiceController.get();
+        ToggleButton noon = voice.findViewById(R.id.tb_zwsee_location);
+        waitFor(noon::isChecked);
+
+        noon.setChecked(false);
+        waitFor(() -> "1".equals(state().get("noon").getAsString()));
+
+        voice.findViewById(R.id.tv_medicationPrompt_add).performClick();
+        Activity setting = Robolectric.buildActivity(MedicationPromptSetting.class, shadowOf(voice).getNextStartedActivity()).setup().get();
+        ((EditText) setting.findViewById(R.id.EditText_remarks)).setText("阿司匹林");
+        setting.findViewById(R.id.btn_confirm).performClick();
+        waitFor(setting::isFinishing);
+        voiceController.pause().resume();
+        RecyclerView prompts = voice.findViewById(R.id.recyclerView_medicationPrompt);
+        waitFor(() -> prompts.getAdapter().getItemCount() == 1);
+        assertEquals("阿司匹林", state().getAsJsonArray("medicationPromptList").get(0).getAsJsonObject().get("promptMedical").getAsString());
+    }
+
+    private JsonObject state() {
+        try {
+            return owner.call("wearUser/voice", "wearUserId", wearUserId).getAsJsonObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void idle(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle(Duration.ZERO);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
