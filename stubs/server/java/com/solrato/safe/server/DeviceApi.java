@@ -68,9 +68,16 @@ class DeviceApi {
             if (a == null) {
                 return AccountApi.loggedOut();
             }
-            Store.Item f = byNickNameId(r.getInt("nickNameId", -1));
-            if (f == null || !f.appUserId.equals(a.appUserId)) {
+            Store.Item f = role(a, r.getInt("nickNameId", -1));
+            if (f == null) {
                 return reply(201, "佩戴人不存在", null);
+            }
+            if (!f.body.has("isOwner")) {
+                // A family member without a watch yet.
+                synchronized (store) {
+                    store.wearers.remove(f);
+                }
+                return reply(200, "删除成功", null);
             }
             // The account stops following the wearer; an owner hands the wearer on to the next
             // follower, and the last one leaves the watch free to bind again.

@@ -128,10 +128,7 @@ class DeviceBinding {
             // What the watch last reported: 1 worn (no watch stands in to report otherwise).
             w.addProperty("realTimeStatus", "1");
             if (role.has("roleRelationship")) {
-                JsonObject relation = new JsonObject();
-                relation.addProperty("id", role.getAsJsonObject("roleRelationship").get("relationshipId").getAsInt());
-                relation.addProperty("name", role.getAsJsonObject("roleRelationship").get("relationshipName").getAsString());
-                w.add("roleRelationship", relation);
+                w.add("roleRelationship", role.get("roleRelationship"));
             }
             w.addProperty("isSignAgreement", 1);
             Store.Item device = devices.device(role.has("deviceId") ? role.get("deviceId").getAsString() : "");

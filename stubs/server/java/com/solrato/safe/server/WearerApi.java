@@ -16,6 +16,19 @@ class WearerApi {
         this.store = server.store();
     }
 
+    /** The relation with that id as a role carries it, or null. */
+    private JsonObject relation(int id) {
+        for (com.google.gson.JsonElement e : server.data().getAsJsonArray("relationships")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                JsonObject relationship = new JsonObject();
+                relationship.addProperty("id", id);
+                relationship.addProperty("name", e.getAsJsonObject().get("name").getAsString());
+                return relationship;
+            }
+        }
+        return null;
+    }
+
     void register() {
         server.on("wearUser/getWearUserList", r -> {
             Store.Account a = store.session(r);
@@ -48,12 +61,7 @@ class WearerApi {
                 return AccountApi.loggedOut();
             }
             String nickName = r.get("nickName").trim();
-            String relation = null;
-            for (com.google.gson.JsonElement e : server.data().getAsJsonArray("relationships")) {
-                if (e.getAsJsonObject().get("id").getAsInt() == r.getInt("relationshipId", -1)) {
-                    relation = e.getAsJsonObject().get("name").getAsString();
-                }
-            }
+            JsonObject relation = relation(r.getInt("relationshipId", -1));
             if (nickName.isEmpty() || relation == null) {
                 return reply(201, "请输入称呼并选择关系", null);
             }
@@ -68,13 +76,34 @@ class WearerApi {
                 role.addProperty("username", "");
                 role.addProperty("deviceId", "");
                 role.addProperty("flag", 1);
-                JsonObject relationship = new JsonObject();
-                relationship.addProperty("relationshipId", r.getInt("relationshipId", -1));
-                relationship.addProperty("relationshipName", relation);
-                role.add("roleRelationship", relationship);
+                role.add("roleRelationship", relation);
                 store.wearers.add(new Store.Item(a.appUserId, role));
             }
             return reply(200, "添加成功", null);
+        });
+        // A new name for the family member and, when given, a new relation.
+        server.on("wearUser/updateNickName", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            String nickName = r.get("nickName").trim();
+            JsonObject relation = relation(r.getInt("relationshipId", -1));
+            synchronized (store) {
+                for (Store.Item i : store.wearers) {
+                    if (i.appUserId.equals(a.appUserId) && i.body.get("nickNameId").getAsInt() == r.getInt("nickNameId", -1)) {
+                        if (nickName.isEmpty() || (!r.get("relationshipId").isEmpty() && relation == null)) {
+                            return reply(201, "请输入称呼并选择关系", null);
+                        }
+                        i.body.addProperty("nickName", nickName);
+                        if (relation != null) {
+                            i.body.add("roleRelationship", relation);
+                        }
+                        return reply(200, "修改成功", null);
+                    }
+                }
+            }
+            return reply(201, "家人不存在", null);
         });
         server.on("device/getDeviceList", r -> {
             Store.Account a = store.session(r);

@@ -96,6 +96,20 @@ public class BindWatchTest {
         assertEquals("李梅", ((TextView) layout(list).findViewById(R.id.User_Name)).getText().toString());
     }
 
+    @Test
+    public void aMemberWithoutAWatchIsDeletedFromTheList() throws Exception {
+        SignedInUser user = new SignedInUser();
+        user.call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
+        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.unband_Lin) != null);
+
+        layout(list).findViewById(R.id.unband_Lin).performLongClick();
+        dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        waitFor(() -> layout(list).findViewById(R.id.unband_Lin) == null);
+        assertEquals(0, user.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").size());
+    }
+
     /** The view of a shown dialog with that id, or null. */
     private static View dialogWith(int id) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
