@@ -173,6 +173,33 @@ class DeviceBinding {
             }
             return setOnDevice(r, device, "calibratedAt", String.valueOf(System.currentTimeMillis()));
         });
+        // The wearer's owner swaps the watch for a new one; the wearer and its follows move to it.
+        server.on("device/updateDevice", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            String wearUserId = r.get("wearUserId");
+            Store.Item old = devices.device(r.get("deviceId"));
+            String newDeviceId = r.get("newDeviceId").trim();
+            if (!devices.ownedBy(wearUserId, a) || old == null || !old.body.get("wearUserId").getAsString().equals(wearUserId)) {
+                return reply(201, "只有主账户可以更换设备", null);
+            }
+            if (!newDeviceId.matches("\\d{15}") || r.get("checkCode").trim().length() < 6) {
+                return reply(201, "设备号或校验码错误，请重新输入", null);
+            }
+            if (devices.device(newDeviceId) != null) {
+                return reply(201, "该设备已被绑定", null);
+            }
+            synchronized (store) {
+                old.body.addProperty("deviceId", newDeviceId);
+                old.body.addProperty("deviceCheckCode", r.get("checkCode").trim());
+                for (Store.Item f : devices.follows(wearUserId)) {
+                    f.body.addProperty("deviceId", newDeviceId);
+                }
+            }
+            return reply(200, "更换成功", null);
+        });
         server.on("device/removeDeviceInfo", r -> store.session(r) == null ? AccountApi.loggedOut()
                 : reply(200, "成功", server.data().get("unbindReasons")));
         server.on("device/removeDevice", r -> {

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,6 +84,21 @@ public class DeviceDetailTest {
         waitFor(() -> answers() > answered);
         idleFor(500);
         assertTrue(((ToggleButton) again.findViewById(R.id.tb_see_location)).isChecked());
+    }
+
+    @Test
+    public void theOwnerChangesTheWatchForANewOne() throws Exception {
+        DeviceDetailActivity detail = openDetail();
+        detail.findViewById(R.id.DeviceDetail_btn_changeDevice).performClick();
+        AddDeviceCheckDeviceActivity check = (AddDeviceCheckDeviceActivity) open(detail, AddDeviceCheckDeviceActivity.class);
+        String newWatch = String.format("37%013d", System.nanoTime() % 10000000000000L);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText(newWatch);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("cd34ef");
+        check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
+        waitFor(check::isFinishing);
+
+        JsonObject role = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject();
+        assertEquals(newWatch, role.get("deviceId").getAsString());
     }
 
     @Test
