@@ -16,6 +16,62 @@ class WearerApi {
         this.store = server.store();
     }
 
+    /**
+     * The pregnancy settings of wearers with a pregnancy watch (version "1" among the versions they
+     * had): status (0 none) and its details (configParam, JSON) as pregnant/updatePregnantConfig
+     * (ShopApi) keeps them on the account's role of the wearer.
+     */
+    private void registerPregnancy() {
+        server.on("pregnant/pregnantConfigList", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : store.owned(store.wearers, a)) {
+                JsonObject role = e.getAsJsonObject();
+                if (role.has("hadVersion") && role.get("hadVersion").getAsString().contains("1")) {
+                    JsonObject w = new JsonObject();
+                    w.addProperty("wearUserId", role.get("wearUserId").getAsString());
+                    w.addProperty("username", role.get("username").getAsString());
+                    w.addProperty("nickname", role.get("nickName").getAsString());
+                    w.addProperty("headImg", "");
+                    w.addProperty("status", role.has("pregnantStatus") ? role.get("pregnantStatus").getAsInt() : 0);
+                    list.add(w);
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.add("pregnantConfigList", list);
+            return reply(200, "成功", d);
+        });
+        server.on("pregnant/pregnantConfigInfo", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject role = followed(a, r.get("wearUserId"));
+            if (role == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            JsonObject config = new JsonObject();
+            config.addProperty("status", role.has("pregnantStatus") ? role.get("pregnantStatus").getAsInt() : 0);
+            config.addProperty("configParam", role.has("pregnantConfig") ? role.get("pregnantConfig").getAsString() : "{}");
+            JsonObject d = new JsonObject();
+            d.add("pregnantConfig", config);
+            return reply(200, "成功", d);
+        });
+    }
+
+    /** The account's role of the wearer, or null. */
+    private JsonObject followed(Store.Account a, String wearUserId) {
+        for (com.google.gson.JsonElement e : store.owned(store.wearers, a)) {
+            if (!wearUserId.isEmpty() && e.getAsJsonObject().get("wearUserId").getAsString().equals(wearUserId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** The relation with that id as a role carries it, or null. */
     private JsonObject relation(int id) {
         for (com.google.gson.JsonElement e : server.data().getAsJsonArray("relationships")) {
@@ -105,6 +161,7 @@ class WearerApi {
             }
             return reply(201, "家人不存在", null);
         });
+        registerPregnancy();
         server.on("device/getDeviceList", r -> {
             Store.Account a = store.session(r);
             if (a == null) {
