@@ -72,6 +72,16 @@ class WearerApi {
         return null;
     }
 
+    /** data.json's list under the name the screen reads. */
+    private Object list(StandInServer.Request r, String name, String dataName) {
+        if (store.session(r) == null) {
+            return AccountApi.loggedOut();
+        }
+        JsonObject d = new JsonObject();
+        d.add(name, server.data().get(dataName).deepCopy());
+        return reply(200, "成功", d);
+    }
+
     /** The relation with that id as a role carries it, or null. */
     private JsonObject relation(int id) {
         for (com.google.gson.JsonElement e : server.data().getAsJsonArray("relationships")) {
@@ -102,6 +112,9 @@ class WearerApi {
             d.add("noBindHealthInfo", server.data().get("noBindHealthInfo"));
             return reply(200, "成功", d);
         });
+        // The wizard's pickers: medical histories and (for wearers abroad) countries.
+        server.on("wearUser/getMedicalHistory", r -> list(r, "medicalHistoryList", "medicalHistories"));
+        server.on("wearUser/country", r -> list(r, "countries", "countries"));
         server.on("wearUser/getRelationshipList", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
