@@ -81,9 +81,30 @@ class DeviceBinding {
             }
             String deviceId = r.get("deviceId").trim();
             Store.Item device = devices.device(deviceId);
-            // A watch nobody has bound yet asks for the wearer's details (flag 1); a bound one is followed as it is (flag 0).
+            // A watch nobody has bound yet asks for the wearer's details (flag 1); a bound one is followed as it is (flag 0);
+            // a wearer whose watch was unbound (its details kept) takes the new one at once (flag 2).
             JsonObject w = new JsonObject();
-            w.addProperty("flag", device == null ? 1 : 0);
+            boolean again = device == null && member.body.has("isOwner") && member.body.get("deviceId").getAsString().isEmpty();
+            if (again && !"1".equals(member.body.get("isOwner").getAsString())) {
+                return reply(201, "子账户不可绑定", null);
+            }
+            if (again) {
+                String wearUserId = member.body.get("wearUserId").getAsString();
+                JsonObject watch = new JsonObject();
+                watch.addProperty("deviceId", deviceId);
+                watch.addProperty("deviceVersion", member.body.get("deviceVersion").getAsString());
+                watch.addProperty("wearUserId", wearUserId);
+                watch.addProperty("username", member.body.get("username").getAsString());
+                watch.addProperty("deviceCheckCode", r.get("deviceCheckCode").trim());
+                synchronized (store) {
+                    store.devices.add(new Store.Item(a.appUserId, watch));
+                    for (Store.Item f : devices.follows(wearUserId)) {
+                        f.body.addProperty("deviceId", deviceId);
+                        f.body.addProperty("flag", "1".equals(f.body.get("isOwner").getAsString()) ? 2 : 3);
+                    }
+                }
+            }
+            w.addProperty("flag", again ? 2 : device == null ? 1 : 0);
             w.addProperty("deviceId", deviceId);
             w.addProperty("deviceVersion", device == null ? "" : device.body.get("deviceVersion").getAsString());
             w.addProperty("nickNameId", member.body.get("nickNameId").getAsInt());

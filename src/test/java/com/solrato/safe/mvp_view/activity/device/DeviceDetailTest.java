@@ -102,7 +102,7 @@ public class DeviceDetailTest {
     }
 
     @Test
-    public void theOwnerUnbindsTheWatchGivingAReason() throws Exception {
+    public void theOwnerUnbindsTheWatchGivingAReasonAndLaterBindsANewOne() throws Exception {
         DeviceDetailActivity detail = openDetail();
 
         detail.findViewById(R.id.DeviceDetail_btn_deleteDevice).performClick();
@@ -123,6 +123,21 @@ public class DeviceDetailTest {
         assertEquals("", role.get("deviceId").getAsString());
         assertEquals("2", role.get("removeReasons").getAsString());
         assertEquals(0, owner.call("device/getDeviceList").getAsJsonObject("data").getAsJsonArray("deviceObjList").size());
+
+        // The wearer stays in the family list without a watch; a watch typed in for them is bound at once.
+        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && layout(list).findViewById(R.id.unband_Lin).isShown());
+        layout(list).findViewById(R.id.unband_Lin).performClick();
+        AddDeviceCheckDeviceActivity check = (AddDeviceCheckDeviceActivity) open(family, AddDeviceCheckDeviceActivity.class);
+        String newWatch = String.format("38%013d", System.nanoTime() % 10000000000000L);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText(newWatch);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ef56ab");
+        check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
+        waitFor(check::isFinishing);
+        role = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject();
+        assertEquals(newWatch, role.get("deviceId").getAsString());
+        assertEquals("王芳", role.get("username").getAsString());
     }
 
     private static View dialogWith(int id) {
