@@ -1,0 +1,184 @@
+package com.solrato.safe.mvp_view.activity.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.family.DeviceDetailActivity;
+import com.solrato.safe.mvp_view.activity.family.DeviceUnBindActivity;
+import com.solrato.safe.mvp_view.activity.family.FamilyActivity;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/** A bound watch's detail page, opened from the family list: its location switches, and unbinding the watch with a reason. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceDetailTest {
+    private SignedInUser owner;
+
+    @Before
+    public void bindAWatch() throws Exception {
+        TestServer.start();
+        owner = new SignedInUser();
+        // A watch of its own for each test: the stand-in server lives as long as the JVM.
+        String watch = String.format("35%013d", System.nanoTime() % 10000000000000L);
+        owner.call("wearUser/addWearUser1", "deviceId", watch, "username", "王芳", "nickName", "外婆", "gender", "2");
+    }
+
+    /** Opens the wearer's row of the family list and waits for the detail page's answer. */
+    private DeviceDetailActivity openDetail() {
+        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && layout(list).findViewById(R.id.Have_Band_Rel) != null);
+        layout(list).findViewById(R.id.Have_Band_Rel).performClick();
+        int answered = answers();
+        DeviceDetailActivity detail = (DeviceDetailActivity) open(family, DeviceDetailActivity.class);
+        waitFor(() -> answers() > answered);
+        idleFor(500);
+        return detail;
+    }
+
+    private static int answers() {
+        return (int) TestServer.log().stream().filter(l -> l.contains("getWearUsersAndDeviceBasicInfo")).count();
+    }
+
+    @Test
+    public void theLocationSwitchesAreKeptOnTheWatch() throws Exception {
+        DeviceDetailActivity detail = openDetail();
+        ToggleButton location = detail.findViewById(R.id.tb_see_location);
+        assertFalse(location.isChecked());
+        location.setPressed(true);
+        location.performClick();
+        detail.findViewById(R.id.tb_doctorSee_location).performClick();
+        waitFor(() -> TestServer.log().toString().contains("isFindDoctorSwitch"));
+
+        String nickNameId = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject().get("nickNameId").getAsString();
+        JsonObject watch = owner.call("wearUser/getWearUsersAndDeviceBasicInfo", "nickNameId", nickNameId).getAsJsonObject("data").getAsJsonObject("roelCare");
+        assertEquals(1, watch.get("isPsign").getAsInt());
+        assertEquals(1, watch.get("isFindDoctor").getAsInt());
+        // Opened again, the page shows the switch on.
+        int answered = answers();
+        DeviceDetailActivity again = Robolectric.buildActivity(DeviceDetailActivity.class, detail.getIntent()).setup().get();
+        waitFor(() -> answers() > answered);
+        idleFor(500);
+        assertTrue(((ToggleButton) again.findViewById(R.id.tb_see_location)).isChecked());
+    }
+
+    @Test
+    public void theOwnerChangesTheWatchForANewOne() throws Exception {
+        DeviceDetailActivity detail = openDetail();
+        detail.findViewById(R.id.DeviceDetail_btn_changeDevice).performClick();
+        AddDeviceCheckDeviceActivity check = (AddDeviceCheckDeviceActivity) open(detail, AddDeviceCheckDeviceActivity.class);
+        String newWatch = String.format("37%013d", System.nanoTime() % 10000000000000L);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText(newWatch);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("cd34ef");
+        check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
+        waitFor(check::isFinishing);
+
+        JsonObject role = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject();
+        assertEquals(newWatch, role.get("deviceId").getAsString());
+    }
+
+    @Test
+    public void theOwnerUnbindsTheWatchGivingAReasonAndLaterBindsANewOne() throws Exception {
+        DeviceDetailActivity detail = openDetail();
+
+        detail.findViewById(R.id.DeviceDetail_btn_deleteDevice).performClick();
+        dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        DeviceUnBindActivity unbind = (DeviceUnBindActivity) open(detail, DeviceUnBindActivity.class);
+        RecyclerView reasons = unbind.findViewById(R.id.DeviceUnbind_RecyclerView);
+        waitFor(() -> reasons.getAdapter().getItemCount() == 3);
+
+        // Without a reason nothing is sent; "no longer used" (the second) is.
+        unbind.findViewById(R.id.DeviceUnbind_btn_unbind).performClick();
+        assertEquals(null, dialogWith(R.id.ConfimPromptDialog_tv_Confim));
+        layout(reasons).getChildAt(1).findViewById(R.id.UnbindReason_Rel).performClick();
+        unbind.findViewById(R.id.DeviceUnbind_btn_unbind).performClick();
+        dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        waitFor(unbind::isFinishing);
+
+        JsonObject role = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject();
+        assertEquals("", role.get("deviceId").getAsString());
+        assertEquals("2", role.get("removeReasons").getAsString());
+        assertEquals(0, owner.call("device/getDeviceList").getAsJsonObject("data").getAsJsonArray("deviceObjList").size());
+
+        // The wearer stays in the family list without a watch; a watch typed in for them is bound at once.
+        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && layout(list).findViewById(R.id.unband_Lin).isShown());
+        layout(list).findViewById(R.id.unband_Lin).performClick();
+        AddDeviceCheckDeviceActivity check = (AddDeviceCheckDeviceActivity) open(family, AddDeviceCheckDeviceActivity.class);
+        String newWatch = String.format("38%013d", System.nanoTime() % 10000000000000L);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText(newWatch);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ef56ab");
+        check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
+        waitFor(check::isFinishing);
+        role = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject();
+        assertEquals(newWatch, role.get("deviceId").getAsString());
+        assertEquals("王芳", role.get("username").getAsString());
+    }
+
+    private static View dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown()) {
+                return d.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static Activity open(Activity from, Class<? extends Activity> expected) {
+        idleFor(0);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(expected, next).setup().get();
+        idleFor(0);
+        return a;
+    }
+
+    private static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idleFor(0);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
