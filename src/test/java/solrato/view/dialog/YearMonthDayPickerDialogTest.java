@@ -1,40 +1,77 @@
 package solrato.view.dialog;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.PopupWindow;
 
 import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.new_personal.PersonalnfoActivity;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
-import solrato.view.dialog.callback.DialogSubmitListener;
-
+/**
+ * The pickers of the profile screen (birthday, gender, address) and its avatar popup: each opens
+ * from its label and the picked value is sent to the server as the profile update.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class YearMonthDayPickerDialogTest {
-    private DialogType submittedType;
-    private String submitted;
+
+    private static Dialog pick(PersonalnfoActivity screen, int label, Class<? extends Dialog> type, int confirm) {
+        screen.findViewById(label).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(type.isInstance(dialog) && dialog.isShowing());
+        dialog.findViewById(confirm).performClick();
+        assertTrue(!dialog.isShowing());
+        return dialog;
+    }
 
     @Test
-    public void confirmReturnsTheChosenDateToTheCaller() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        YearMonthDayPickerDialog dialog = new YearMonthDayPickerDialog(activity, new DialogSubmitListener() {
-            @Override
-            public void onDialogSubmit(DialogType dialogType, String bizId, Object resultData) {
-                submittedType = dialogType;
-                submitted = bizId;
+    public void eachPickerOfTheProfileSendsItsChoiceAsTheProfileUpdate() throws Exception {
+        new SignedInUser();
+        long areasAsked = TestServer.log().stream().filter(l -> l.contains("getArea")).count();
+        PersonalnfoActivity screen = Robolectric.buildActivity(PersonalnfoActivity.class).setup().get();
+        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("getArea")).count() > areasAsked);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pick(screen, R.id.Personal_Age_Value, YearMonthDayPickerDialog.class, R.id.DatePickerDialog_iv_Confirm);
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("user/updateUserInfo") && l.contains("birthday=1981-01-01")));
+
+        pick(screen, R.id.Personal_SEX_Value, GenderPickerDialog4.class, R.id.GenderPickerDialog_iv_Confirm);
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("user/updateUserInfo") && l.contains("gender=2")));
+
+        pick(screen, R.id.Personal_Address_Value, AddressPickerDialog2.class, R.id.AddressPickerDialog_iv_Confirm);
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("user/updateUserInfo") && l.contains("provinceId=110000")));
+
+        screen.findViewById(R.id.Personal_HeadImage).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
+        assertTrue(!popup.isShowing());
+    }
+
+    /** Runs the main looper until the condition holds: the requests go out on Rx's io threads. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
             }
-        }, DialogType.DAY_DATE);
-        dialog.setDate(new ArrayList<>(Arrays.asList("1999", "2000")), 1, 1, 28);
-        dialog.show();
-        dialog.findViewById(R.id.DatePickerDialog_iv_Confirm).performClick();
-        assertEquals(DialogType.DAY_DATE, submittedType);
-        assertEquals("2000-02-29", submitted);
+        }
     }
 }
