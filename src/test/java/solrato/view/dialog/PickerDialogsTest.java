@@ -1,9 +1,11 @@
 package solrato.view.dialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
@@ -26,7 +28,7 @@ import java.util.function.BooleanSupplier;
  * from its label and the picked value is sent to the server as the profile update.
  */
 @RunWith(RobolectricTestRunner.class)
-public class YearMonthDayPickerDialogTest {
+public class PickerDialogsTest {
 
     private static Dialog pick(PersonalnfoActivity screen, int label, Class<? extends Dialog> type, int confirm) {
         screen.findViewById(label).performClick();
@@ -59,6 +61,7 @@ public class YearMonthDayPickerDialogTest {
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
         assertTrue(!popup.isShowing());
+        assertEquals(Intent.ACTION_PICK, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
     }
 
     /** Runs the main looper until the condition holds: the requests go out on Rx's io threads. */
