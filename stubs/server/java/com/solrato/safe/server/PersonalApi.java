@@ -56,12 +56,18 @@ class PersonalApi {
                 return AccountApi.loggedOut();
             }
             JsonObject data = new JsonObject();
-            data.addProperty("credits", 0);
-            data.addProperty("creditsRule", "");
-            data.addProperty("creditsRecords", "");
-            data.add("medalList", new JsonArray());
+            data.addProperty("credits", shop.balance(a));
+            data.addProperty("creditsRule", tasks.get("creditsRuleURL").getAsString());
+            data.addProperty("creditsRecords", tasks.get("creditsRecordsURL").getAsString());
+            JsonArray medalList = new JsonArray();
+            for (JsonElement e : server.data().getAsJsonArray("medals")) {
+                if (earned(a, e.getAsJsonObject().get("medalId").getAsString())) {
+                    medalList.add(e.getAsJsonObject().deepCopy());
+                }
+            }
+            data.add("medalList", medalList);
             data.addProperty("scanQrCodeSwitch", false);
-            data.addProperty("unusedCouponCount", 0);
+            data.addProperty("unusedCouponCount", coupons(a, 0).size());
             return reply(OK, "成功", data);
         });
         server.on("user/updateUserInfo", r -> {
@@ -106,6 +112,271 @@ class PersonalApi {
         registerFeedback();
         registerMessages();
         registerCentre();
+        registerCoupons();
+        registerFavourites();
+        registerMedals();
+    }
+
+    /** First-use tasks done (besides feedback), by app user id. */
+    private final Map<String, java.util.Set<String>> completedTasks = new HashMap<>();
+
+    private synchronized java.util.Set<String> completed(Store.Account a) {
+        return completedTasks.computeIfAbsent(a.appUserId, k -> new java.util.HashSet<>());
+    }
+
+    /**
+     * The platform's coupons (data.json's coupons, every account holds each of them) in one state:
+     * 0 unused, 1 used (the stand-in confirms no payment, so none), 2 expired.
+     */
+    private List<JsonObject> coupons(Store.Account a, int state) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.data().getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            boolean expired = LocalDateTime.parse(c.get("endTime").getAsString(), TIME).isBefore(LocalDateTime.now());
+            c.addProperty("state", expired ? 2 : 0);
+            if (c.get("state").getAsInt() == state) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    private void registerCoupons() {
+        server.on("discountCoupon/coupon/list", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            List<JsonObject> all = coupons(a, r.getInt("state", 0));
+            int size = Math.max(1, r.getInt("pageSize", 20)), from = (Math.max(1, r.getInt("pageNum", 1)) - 1) * size;
+            JsonArray list = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) {
+                list.add(all.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("couponList", list);
+            return reply(OK, "成功", data);
+        });
+        // The coupons an order of the goods may use: unused ones whose threshold the goods' price reaches.
+        server.on("discountCoupon/selective/list", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            int price = 0;
+            for (JsonElement g : shop.shop.getAsJsonArray("goods")) {
+                if (g.getAsJsonObject().get("id").getAsString().equals(r.get("goodsId"))) {
+                    price = g.getAsJsonObject().get("goodsPledge").getAsInt();
+                }
+            }
+            JsonArray available = new JsonArray(), notAvailable = new JsonArray();
+            for (int state : new int[]{0, 2}) {
+                for (JsonObject c : coupons(a, state)) {
+                    boolean usable = state == 0 && c.get("fullMinusMoney").getAsInt() <= price;
+                    c.addProperty("state", String.valueOf(state));
+                    c.addProperty("isavailable", usable);
+                    c.addProperty("isCreditsShare", "1");
+                    c.addProperty("isOtherDiscountShare", "1");
+                    c.addProperty("unusableCause", usable ? "" : state == 2 ? "优惠券已过期" : "未达到使用金额");
+                    (usable ? available : notAvailable).add(c);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("availableCouponList", available);
+            data.add("notAvailableCouponList", notAvailable);
+            return reply(OK, "成功", data);
+        });
+        server.on("credits/task/fulfilFestivalsTask", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            String id = r.get("taskId");
+            JsonObject task = null;
+            for (JsonElement e : tasks.getAsJsonArray("firstUseTask")) {
+                if (e.getAsJsonObject().get("taskId").getAsString().equals(id)) {
+                    task = e.getAsJsonObject();
+                }
+            }
+            if (task == null) {
+                return reply(FAILED, "任务不存在", null);
+            }
+            boolean first;
+            synchronized (this) {
+                first = completed(a).add(id);
+            }
+            if (first) {
+                shop.addCredits(a, task.get("addCredits").getAsInt());
+            }
+            return reply(OK, first ? "任务完成" : "任务已完成", null);
+        });
+    }
+
+    /** Favourite articles (the operation guide's, in shop.json) by app user id: article id by favourite id, in the order saved. */
+    private final Map<String, Map<String, String>> favourites = new HashMap<>();
+
+    private void registerFavourites() {
+        // appuserId and token make the session here; informationId is the article, isCollect 1 saves it and 0 takes it back.
+        server.on("collect/save", r -> {
+            Store.Account a = store.session(new StandInServer.Request(r.path, Map.of("phoneNum", r.get("appuserId"), "token", r.get("token"))));
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            if (article(r.get("informationId")) == null) {
+                return reply(FAILED, "资讯不存在", null);
+            }
+            synchronized (favourites) {
+                Map<String, String> mine = favourites.computeIfAbsent(a.appUserId, k -> new java.util.LinkedHashMap<>());
+                mine.values().remove(r.get("informationId"));
+                if (!"0".equals(r.get("isCollect"))) {
+                    mine.put(UUID.randomUUID().toString(), r.get("informationId"));
+                }
+            }
+            return reply(OK, "0".equals(r.get("isCollect")) ? "已取消收藏" : "收藏成功", null);
+        });
+        server.on("collect/list", r -> {
+            Store.Account a = store.session(new StandInServer.Request(r.path, Map.of("phoneNum", r.get("appuserId"), "token", r.get("token"))));
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            List<Map.Entry<String, String>> mine;
+            synchronized (favourites) {
+                mine = new ArrayList<>(favourites.getOrDefault(a.appUserId, new HashMap<>()).entrySet());
+            }
+            // Newest first, pages from 0.
+            java.util.Collections.reverse(mine);
+            int size = Math.max(1, r.getInt("size", 20)), from = Math.max(0, r.getInt("pageNum", 0)) * size;
+            JsonArray comments = new JsonArray();
+            for (int i = from; i < Math.min(mine.size(), from + size); i++) {
+                JsonObject article = article(mine.get(i).getValue()), c = new JsonObject();
+                c.addProperty("id", mine.get(i).getKey());
+                c.addProperty("appuserId", a.appUserId);
+                c.add("informationId", article.get("id"));
+                c.add("informationType", article.get("informationType"));
+                for (String key : new String[]{"title", "coverImg", "createTime", "readCount", "likeCount"}) {
+                    c.add(key, article.get(key));
+                }
+                c.addProperty("isCollect", 1);
+                c.addProperty("userSign", 1);
+                comments.add(c);
+            }
+            JsonObject data = server.data().getAsJsonObject("favourites").deepCopy();
+            data.add("comments", comments);
+            return reply(OK, "成功", data);
+        });
+        // ids: favourite ids joined by commas, or "all".
+        server.on("collect/cancelCollection", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            synchronized (favourites) {
+                Map<String, String> mine = favourites.getOrDefault(a.appUserId, new HashMap<>());
+                if ("all".equals(r.get("ids"))) {
+                    mine.clear();
+                } else {
+                    mine.keySet().removeAll(Arrays.asList(r.get("ids").split(",")));
+                }
+            }
+            return reply(OK, "取消收藏成功", null);
+        });
+    }
+
+    private JsonObject article(String id) {
+        for (JsonElement e : shop.shop.getAsJsonArray("guides")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Medals earned, by app user id: medal id and whether the app has been told of it (isRemind). */
+    private final Map<String, Map<String, Boolean>> medals = new HashMap<>();
+
+    private boolean earned(Store.Account a, String medalId) {
+        synchronized (medals) {
+            return medals.getOrDefault(a.appUserId, new HashMap<>()).containsKey(medalId);
+        }
+    }
+
+    private JsonObject medal(String medalId) {
+        for (JsonElement e : server.data().getAsJsonArray("medals")) {
+            if (e.getAsJsonObject().get("medalId").getAsString().equals(medalId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The medal wall (data.json's medals and medalPage): earning, each medal's state, the wall's page and share. */
+    private void registerMedals() {
+        // medalIds: the medals whose task the app saw done, joined by commas; the answer names the first one newly earned.
+        server.on("medal/fulfilMedalTask", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject gained = null;
+            for (String id : r.get("medalIds").split(",")) {
+                if (medal(id) != null && !earned(a, id)) {
+                    synchronized (medals) {
+                        medals.computeIfAbsent(a.appUserId, k -> new java.util.LinkedHashMap<>()).put(id, false);
+                    }
+                    if (gained == null) {
+                        gained = new JsonObject();
+                        gained.add("medalName", medal(id).get("medalName"));
+                        gained.add("medalImgFinish", medal(id).get("medalImgFinish"));
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            if (gained != null) {
+                data.add("medalInfoBean", gained);
+            }
+            return reply(OK, gained == null ? "没有新勋章" : "获得勋章", data);
+        });
+        server.on("medal/getMedalTaskInfo", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject medal = medal(r.get("medalId"));
+            if (medal == null) {
+                return reply(FAILED, "勋章不存在", null);
+            }
+            JsonObject info = medal.deepCopy();
+            info.remove("medalId");
+            synchronized (medals) {
+                Map<String, Boolean> mine = medals.getOrDefault(a.appUserId, new HashMap<>());
+                info.addProperty("isFinish", mine.containsKey(r.get("medalId")) ? 1 : 0);
+                // The first answer after the medal is earned tells of it; later ones say it was told.
+                info.addProperty("isRemind", Boolean.FALSE.equals(mine.get(r.get("medalId"))) ? 0 : 1);
+                mine.replace(r.get("medalId"), true);
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("headImg", a.headImg);
+            user.addProperty("gender", a.gender);
+            user.addProperty("username", a.username);
+            JsonObject data = new JsonObject();
+            data.add("medalInfoBean", info);
+            data.add("appUserMedalBean", user);
+            return reply(OK, "成功", data);
+        });
+        server.on("medal/getMedalShareInfo", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject page = server.data().getAsJsonObject("medalPage"), share = new JsonObject(), data = new JsonObject();
+            for (String key : new String[]{"detailUrl", "shareTitle", "shareInfo", "shareIcon"}) {
+                share.add(key, page.get(key));
+            }
+            data.add("sharePojo", share);
+            for (String key : new String[]{"medalExplain", "medalActivityExplain", "medalActivity"}) {
+                data.add(key, page.get(key));
+            }
+            return reply(OK, "成功", data);
+        });
     }
 
     /** Per-wearer message switches the user turned off: "wearUserId/msgTypeId". */
@@ -306,12 +577,21 @@ class PersonalApi {
             for (JsonElement e : tasks.getAsJsonArray("firstUseTask")) {
                 JsonObject task = e.getAsJsonObject().deepCopy();
                 String id = task.get("taskId").getAsString();
-                task.addProperty("accomplish", "first_feedback".equals(id) && feedback.containsKey(a.appUserId) ? 2 : 1);
+                boolean done = "first_feedback".equals(id) ? feedback.containsKey(a.appUserId) : completed(a).contains(id);
+                task.addProperty("accomplish", done ? 2 : 1);
                 if (task.has("needsWearer") && !hasWearer) {
                     task.addProperty("cannotAccomplishPrompt", "请先添加佩戴者");
                 }
                 task.remove("needsWearer");
-                task.add("params", new JsonObject());
+                // The archive screen this task opens is the first wearer's.
+                JsonObject params = new JsonObject();
+                if ("first_upload_EMR".equals(id) && hasWearer) {
+                    JsonObject w = store.owned(store.wearers, a).get(0).getAsJsonObject();
+                    params.add("wearUserId", w.get("wearUserId"));
+                    params.addProperty("userName", w.has("username") ? w.get("username").getAsString() : "");
+                    params.addProperty("nickName", w.has("nickName") ? w.get("nickName").getAsString() : "");
+                }
+                task.add("params", params);
                 firstUse.add(task);
             }
             data.add("firstUseTask", firstUse);

@@ -29,7 +29,7 @@ import static com.solrato.safe.server.StandInServer.reply;
 class ShopApi {
     private final StandInServer server;
     private final Store store;
-    private final JsonObject shop;
+    final JsonObject shop;
     /** Points balance by app user id. */
     private final Map<String, Integer> credits = new LinkedHashMap<>();
     /** Exchange orders by app user id, in the order placed. */

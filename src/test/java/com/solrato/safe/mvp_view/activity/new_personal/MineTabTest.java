@@ -39,7 +39,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
-    private static MainActivity mineTab(boolean signedIn) throws Exception {
+    static MainActivity mineTab(boolean signedIn) throws Exception {
         if (signedIn) {
             new SignedInUser();
         }
@@ -55,19 +55,19 @@ public class MineTabTest {
 
     /** Clicks the view and opens the screen it starts. */
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Activity from, int viewId, Class<T> expected) throws Exception {
+    static <T extends Activity> T open(Activity from, int viewId, Class<T> expected) throws Exception {
         from.findViewById(viewId).performClick();
         return follow(from, expected);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T follow(Activity from, Class<T> expected) {
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);

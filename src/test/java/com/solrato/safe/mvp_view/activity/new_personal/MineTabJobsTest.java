@@ -1,0 +1,130 @@
+package com.solrato.safe.mvp_view.activity.new_personal;
+
+import static com.solrato.safe.mvp_view.activity.new_personal.MineTabTest.follow;
+import static com.solrato.safe.mvp_view.activity.new_personal.MineTabTest.mineTab;
+import static com.solrato.safe.mvp_view.activity.new_personal.MineTabTest.open;
+import static com.solrato.safe.mvp_view.activity.new_personal.MineTabTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.personal.MyCollectActivity;
+import com.solrato.safe.mvp_view.activity.personal.MyCouponActivity;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import solrato.utilpackage.SharedPrefUtil;
+
+/**
+ * The mine tab's jobs for a signed-in user, each walked from MainActivity: the profile, coupons,
+ * favourites and medals, each kept by the stand-in server and shown back on the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabJobsTest {
+
+    private static long logged(String text) {
+        return TestServer.log().stream().filter(line -> line.contains(text)).count();
+    }
+
+    /** The mine tab again, for the user already signed in. */
+    private static MainActivity mineTabAgain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void aNewNameIsKeptByTheServerAndShownOnTheMineTab() throws Exception {
+        long areas = logged("getArea");
+        PersonalnfoActivity info = open(mineTab(true), R.id.PersonalTop_view, PersonalnfoActivity.class);
+        waitFor(() -> logged("getArea") > areas);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MyPublicModifyActivity name = open(info, R.id.Personal_Name_Value, MyPublicModifyActivity.class);
+        ((EditText) name.findViewById(R.id.Ed_Name_id)).setText("张三");
+        name.findViewById(R.id.Public_Commit_Button).performClick();
+        Intent asked = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(info).receiveResult(asked, Activity.RESULT_OK, shadowOf(name).getResultIntent());
+
+        TextView shown = info.findViewById(R.id.Personal_Name_Value);
+        waitFor(() -> "张三".equals(shown.getText().toString()));
+        assertTrue(logged("username=张三") > 0 && logged("\"username\":\"张三\"") > 0);
+        TextView tabName = mineTabAgain().findViewById(R.id.Personal_UserName);
+        assertEquals("张三", tabName.getText().toString());
+    }
+
+    @Test
+    public void theCouponsAreListedByStateAndCountedOnTheMineTab() throws Exception {
+        MainActivity main = mineTab(true);
+        TextView count = main.findViewById(R.id.tv_personal_coupon_number);
+        waitFor(() -> "2张".equals(count.getText().toString()));
+
+        MyCouponActivity coupons = open(main, R.id.ll_my_coupon, MyCouponActivity.class);
+        waitFor(() -> laidOut(coupons, R.id.coupon_swipmenurecyclerview).getAdapter().getItemCount() == 2);
+        coupons.findViewById(R.id.rel_ccoupon_three).performClick();
+        waitFor(() -> laidOut(coupons, R.id.coupon_swipmenurecyclerview).getAdapter().getItemCount() == 1);
+        RecyclerView list = laidOut(coupons, R.id.coupon_swipmenurecyclerview);
+        assertTrue(list.findViewHolderForAdapterPosition(0) != null);
+    }
+
+    @Test
+    public void aSavedArticleIsAmongTheFavourites() throws Exception {
+        MainActivity main = mineTab(true);
+        SignedInUser.post("collect/save", "token", SharedPrefUtil.getUserString("token"),
+                "appuserId", SharedPrefUtil.getUserString("phone"), "informationId", "302", "id", "", "isCollect", "1");
+        MyCollectActivity favourites = open(main, R.id.tv_personal_MyCollection, MyCollectActivity.class);
+        waitFor(() -> {
+            RecyclerView list = laidOut(favourites, R.id.collect_swipmenurecyclerview);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+        });
+    }
+
+    @Test
+    public void anEarnedMedalIsOnTheMineTabAndOnItsShareImage() throws Exception {
+        mineTab(true);
+        // As the family screens do once the first device is bound.
+        SignedInUser.post("medal/fulfilMedalTask", "phoneNum", SharedPrefUtil.getUserString("phone"),
+                "token", SharedPrefUtil.getUserString("token"), "medalIds", "first_bind_device");
+        MainActivity main = mineTabAgain();
+        TextView medals = main.findViewById(R.id.tv_medal_info);
+        waitFor(() -> "1枚勋章".equals(medals.getText().toString()));
+
+        MedalWebActivity wall = open(main, R.id.ll_medal, MedalWebActivity.class);
+        WebView page = wall.findViewById(R.id.medalWeb_webview);
+        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl())
+                .equals("http://127.0.0.1/medal/index.html?type=1&appUserId=" + SharedPrefUtil.getUserString("phone")));
+
+        // The page's "look at the medal" opens its detail, and the detail page's share its share image.
+        ((MedalWebActivity.MedalJsBridge) shadowOf(page).getJavascriptInterface("Android")).medalLookDetails("first_bind_device");
+        MedalDetailActivity detail = follow(wall, MedalDetailActivity.class);
+        WebView detailPage = detail.findViewById(R.id.medalDetailWeb_webview);
+        ((MedalDetailActivity.ShareBridge) shadowOf(detailPage).getJavascriptInterface("Android")).medalshare("");
+        MedalDetailShareImgActivity share = follow(detail, MedalDetailShareImgActivity.class);
+        TextView name = share.findViewById(R.id.medal_nickname);
+        waitFor(() -> "守护开启".equals(name.getText().toString()));
+    }
+}
