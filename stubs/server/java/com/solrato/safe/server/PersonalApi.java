@@ -117,6 +117,9 @@ class PersonalApi {
         registerMedals();
     }
 
+    /** Unpaid orders of points by app user id: the amount in fen by order id. */
+    final Map<String, Map<String, Integer>> creditOrders = new HashMap<>();
+
     /** First-use tasks done (besides feedback), by app user id. */
     private final Map<String, java.util.Set<String>> completedTasks = new HashMap<>();
 
@@ -185,6 +188,37 @@ class PersonalApi {
             data.add("availableCouponList", available);
             data.add("notAvailableCouponList", notAvailable);
             return reply(OK, "成功", data);
+        });
+        // Buying points: an order of totalMoney fen, paid by Alipay (accountType 1: its order string) or
+        // WeChat (2: its prepay request). The stand-in pay service confirms no payment, so no points are added.
+        server.on("credits/payCredits", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            if (r.getInt("totalMoney", 0) <= 0) {
+                return reply(FAILED, "充值金额有误", null);
+            }
+            String id = "R" + store.count("creditsOrder");
+            synchronized (this) {
+                creditOrders.computeIfAbsent(a.appUserId, k -> new java.util.LinkedHashMap<>()).put(id, r.getInt("totalMoney", 0));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("orderFormId", id);
+            if (r.getInt("accountType", 1) == 2) {
+                JsonObject form = new JsonObject();
+                form.addProperty("appid", "");
+                form.addProperty("partnerid", "");
+                form.addProperty("prepayid", "wx" + id);
+                form.addProperty("package", "Sign=WXPay");
+                form.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+                form.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                form.addProperty("sign", "");
+                data.add("orderInfo", form);
+            } else {
+                data.addProperty("orderInfo", "out_trade_no=" + id + "&total_amount=" + String.format("%.2f", r.getInt("totalMoney", 0) / 100.0));
+            }
+            return reply(OK, "下单成功", data);
         });
         server.on("credits/task/fulfilFestivalsTask", r -> {
             Store.Account a = store.session(r);

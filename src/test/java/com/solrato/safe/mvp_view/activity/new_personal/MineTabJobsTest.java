@@ -127,4 +127,26 @@ public class MineTabJobsTest {
         TextView name = share.findViewById(R.id.medal_nickname);
         waitFor(() -> "守护开启".equals(name.getText().toString()));
     }
+
+    @Test
+    public void rechargingByWeChatOrdersPointsThatStayUnpaid() throws Exception {
+        MainActivity main = mineTab(true);
+        TextView credits = main.findViewById(R.id.tv_myScore);
+        waitFor(() -> !credits.getText().toString().isEmpty());
+        String before = credits.getText().toString();
+        MyintegralWebview points = open(main, R.id.tv_myScore, MyintegralWebview.class);
+        WebView page = points.findViewById(R.id.myintegral_webview);
+        ((MyintegralWebview.JsBridge) shadowOf(page).getJavascriptInterface("Android")).pointsProcessing("1");
+        RechargeIntegralActivity recharge = follow(points, RechargeIntegralActivity.class);
+
+        long orders = logged("credits/payCredits");
+        recharge.findViewById(R.id.rel_wechat_payment).performClick();
+        recharge.findViewById(R.id.ll_payment).performClick();
+        waitFor(() -> logged("credits/payCredits") > orders);
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("credits/payCredits") && l.contains("accountType=2")
+                && l.contains("totalMoney=3000") && l.contains("\"prepayid\"")));
+        TextView after = mineTabAgain().findViewById(R.id.tv_myScore);
+        waitFor(() -> !after.getText().toString().isEmpty());
+        assertEquals(before, after.getText().toString());
+    }
 }
