@@ -149,4 +149,26 @@ public class MineTabJobsTest {
         waitFor(() -> !after.getText().toString().isEmpty());
         assertEquals(before, after.getText().toString());
     }
+
+    @Test
+    public void aWearersMessageTypeIsSwitchedOffFromTheSettings() throws Exception {
+        MainActivity main = mineTab(true);
+        String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
+        SignedInUser.post("wearUser/addWearUser1", "phoneNum", phone, "token", token, "deviceId", "D" + System.nanoTime(), "username", "Li", "nickName", "Mum");
+        MySettingActivity settings = open(main, R.id.tv_personal_SystemSetting, MySettingActivity.class);
+        MsgManagementChoiceWearerActivity wearers = open(settings, R.id.rel_setting_message_management, MsgManagementChoiceWearerActivity.class);
+        waitFor(() -> laidOut(wearers, R.id.recyclerview_msgmanagement).getAdapter().getItemCount() == 1);
+        laidOut(wearers, R.id.recyclerview_msgmanagement).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_msgmanagement).performClick();
+
+        MyMessageManageActivity switches = follow(wearers, MyMessageManageActivity.class);
+        waitFor(() -> laidOut(switches, R.id.recyclerView_messageManage).getAdapter().getItemCount() == 1);
+        long sets = logged("user/messageSwitch");
+        laidOut(switches, R.id.recyclerView_messageManage).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_MessManage_toggle).performClick();
+        long lists = logged("user/getUserMessageManagerList");
+        waitFor(() -> logged("user/messageSwitch") > sets);
+        // The screen reloads the switches after the change: the server now answers the type off.
+        waitFor(() -> logged("user/getUserMessageManagerList") > lists);
+        assertTrue(TestServer.log().stream().filter(l -> l.contains("user/getUserMessageManagerList")).reduce((x, y) -> y).get()
+                .contains("\"msgSwitch\":0"));
+    }
 }
