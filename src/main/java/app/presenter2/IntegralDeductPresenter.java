@@ -31,7 +31,7 @@ public class IntegralDeductPresenter extends BasePresenter implements ShopAckCal
         String phone=SharedPrefUtil.getUserString("phone");
         String token=SharedPrefUtil.getUserString("token");
         DebugLog.debug("告知后台进行积分扣除orderId："+creditDetailsId);
-        model.confirmPaymentSuccess(phone,token,creditDetailsId);
+        model.confirmPaymentSuccess(token,phone,creditDetailsId);
     }
 
 }

@@ -36,6 +36,8 @@ class ShopApi {
     final Map<String, List<JsonObject>> orders = new LinkedHashMap<>();
     /** Orders of goods by app user id, in the order placed. */
     final Map<String, List<JsonObject>> goodsOrders = new LinkedHashMap<>();
+    /** The redeem codes already used. */
+    private final java.util.Set<String> redeemedCodes = new java.util.HashSet<>();
     /** The endpoints that place an order of goods (each answers Alipay's and WeChat's form alike). */
     static final String[] PAY_PATHS = {"store/payService", "store/paySetMealService", "store/payDevice",
             "store/payUrineDevice", "store/payPorridge", "store/payTeaDrink"};
@@ -138,6 +140,40 @@ class ShopApi {
                 return reply(200, "成功", d);
             });
         }
+        // A herbal tea or meal (by goodsId): its recipe, and its price in fen and picture.
+        server.on("store/getTeaDrinkInfo", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject tea = find(shop.getAsJsonArray("teaDrinks"), r.get("goodsId"));
+            if (tea == null) {
+                return reply(100, "商品不存在", null);
+            }
+            JsonObject info = tea.deepCopy();
+            JsonObject goods = new JsonObject();
+            goods.add("goodsPledge", info.remove("goodsPledge"));
+            goods.add("goodsImg", info.remove("goodsImg"));
+            JsonObject d = new JsonObject();
+            d.add("teaDrinkInfo", info);
+            d.add("goodsInfo", goods);
+            return reply(200, "成功", d);
+        });
+        // The pregnancy state (status 1-4) and its details (configParam, JSON) of a wearer, set before a pregnancy order.
+        server.on("pregnant/updatePregnantConfig", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject w = wearer(a, r.get("wearUserId"));
+            if (w == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            synchronized (store) {
+                w.addProperty("pregnantStatus", r.getInt("status", 0));
+                w.addProperty("pregnantConfig", r.get("configParam"));
+            }
+            return reply(200, "保存成功", null);
+        });
         server.on("credits/creditsShop", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
@@ -237,6 +273,19 @@ class ShopApi {
                     return AccountApi.loggedOut();
                 }
                 JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+                // A redeem code (cdkey) pays for its goods once; the codes are in shop.json.
+                boolean redeemed = r.fields.containsKey("cdkey");
+                if (redeemed) {
+                    JsonObject code = find(shop.getAsJsonArray("redeemCodes"), r.get("cdkey"), "cdkey");
+                    if (code == null || !code.get("goodsId").getAsString().equals(r.get("goodsId"))) {
+                        return reply(100, "兑换码无效", null);
+                    }
+                    synchronized (this) {
+                        if (!redeemedCodes.add(r.get("cdkey"))) {
+                            return reply(100, "兑换码已被使用", null);
+                        }
+                    }
+                }
                 JsonObject order = new JsonObject();
                 order.addProperty("id", "S" + store.count("goodsOrder"));
                 order.addProperty("orderNumber", order.get("id").getAsString());
@@ -250,7 +299,7 @@ class ShopApi {
                 order.addProperty("takeDeliveryPerson", r.get("takeDeliveryPerson"));
                 order.addProperty("price", String.format("%.2f", price(r) / 100.0));
                 order.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-                order.addProperty("paid", false);
+                order.addProperty("paid", redeemed);
                 synchronized (this) {
                     goodsOrders.computeIfAbsent(a.appUserId, k -> new ArrayList<>()).add(order);
                 }
@@ -283,6 +332,18 @@ class ShopApi {
                 return reply(100, "未查询到支付结果", null);
             }
             return reply(200, order.get("paid").getAsBoolean() ? "支付成功" : "订单未支付", null);
+        });
+        // The success page asks the server to settle the order (and the points it used): only a paid order is settled.
+        server.on("store/paymentSuccess", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject order = find(goodsOrdersOf(a), r.get("orderId"));
+            if (order == null) {
+                return reply(100, "订单不存在", null);
+            }
+            return order.get("paid").getAsBoolean() ? reply(200, "成功", null) : reply(100, "订单未支付", null);
         });
         server.on("personalOrderForm/getOrderFormList", r -> {
             Store.Account a = store.session(r);
@@ -339,6 +400,9 @@ class ShopApi {
             // The shop's lists mark the account that owns the watch (the one who may buy for it) with coreId 1.
             u.addProperty("coreId", "1".equals(text(w, "isOwner")) ? 1 : 0);
             u.addProperty("canBuy", 1);
+            // The owner may renew the watch's service; serviceDays counts the days since it was bound.
+            u.addProperty("isRenew", "1".equals(text(w, "isOwner")) ? 1 : 0);
+            u.addProperty("serviceDays", w.has("createTime") ? (System.currentTimeMillis() - Long.parseLong(text(w, "createTime"))) / 86400000L : 0);
             u.addProperty("vipCanBuy", 1);
             u.addProperty("details", "");
             out.add(u);

@@ -84,8 +84,8 @@ public class GoodsOrderTest implements DeviceRenewListener {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView goods = main.findViewById(R.id.my_value_recycler_View_new);
         waitFor(() -> goods.getAdapter().getItemCount() > 0);
-        goods.measure(1080, 1920);
-        goods.layout(0, 0, 1080, 1920);
+        goods.measure(1080, 4000);
+        goods.layout(0, 0, 1080, 4000);
         for (int i = 0; i < goods.getChildCount(); i++) {
             if (goodsName.equals(((TextView) goods.getChildAt(i).findViewById(R.id.tv_value_service_title)).getText().toString())) {
                 goods.getChildAt(i).findViewById(R.id.rel_item_layout).performClick();

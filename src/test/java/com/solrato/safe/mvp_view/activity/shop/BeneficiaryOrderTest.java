@@ -1,0 +1,143 @@
+package com.solrato.safe.mvp_view.activity.shop;
+
+import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.firstRow;
+import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.next;
+import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.openGoods;
+import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solrato.safe.lite.R;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import solrato.view.dialog.DialogType;
+
+/**
+ * Each way from the shop to a beneficiary and its order page: the order is placed on the stand-in
+ * server for WeChat pay, WeChat's "paid" answer opens the success page, and the server, which
+ * confirms no payment, keeps the order unpaid.
+ */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class BeneficiaryOrderTest {
+    private final String path;
+
+    public BeneficiaryOrderTest(String path) {
+        this.path = path;
+    }
+
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+    public static Collection<Object[]> paths() {
+        return Arrays.asList(new Object[][]{{"urine test"}, {"pregnancy"}, {"watch renew"}, {"herbal tea"}});
+    }
+
+    @Test
+    public void theOrderIsPlacedForWeChatAndStaysUnpaid() throws Exception {
+        SignedInUser user = new SignedInUser();
+        Activity order;
+        Class<?> success;
+        String payPath;
+        switch (path) {
+            case "urine test": {
+                ShoppingWebView goods = openGoods(user, "尿检仪");
+                goods.findViewById(R.id.Shopping_Pay_text).performClick();
+                Activity wearers = next(goods);
+                firstRow(wearers, R.id.recyclerView_urineTest).findViewById(R.id.rel_urineTestChoice).performClick();
+                ShoppingDownOrderUrineTestActivity page = (ShoppingDownOrderUrineTestActivity) next(wearers);
+                // The wearer has no address yet: the buyer names the receiver (in Chinese), picks the region and types the street.
+                ((EditText) page.findViewById(R.id.Et_watchBuy_userName)).setText("李华");
+                page.onFourFieldSubmit("110000", "110100", "110101", "北京市北京市东城区");
+                ((EditText) page.findViewById(R.id.Et_watchBuy_addressDetail)).setText("东四大街1号");
+                page.findViewById(R.id.Weixin_Rel).performClick();
+                page.findViewById(R.id.Pay_btn).performClick();
+                order = page;
+                success = ShoppingDownOrderUrineTestSuccessActivity.class;
+                payPath = "store/payUrineDevice";
+                break;
+            }
+            case "pregnancy": {
+                ShoppingWebView goods = openGoods(user, "孕期服务");
+                goods.findViewById(R.id.Shopping_Pay_text).performClick();
+                Activity wearers = next(goods);
+                firstRow(wearers, R.id.pregnantWearUser_recyclerview).findViewById(R.id.rel_pregnant_main).performClick();
+                PregnantPerfectWearerInfoActivity info = (PregnantPerfectWearerInfoActivity) next(wearers);
+                info.findViewById(R.id.rel_pregnant_perfect_state).performClick();
+                info.onDialogAccept(DialogType.GENDER, "月子中", null);
+                ((EditText) info.findViewById(R.id.et_pregnant_perfectinfo_baby_nickname)).setText("豆豆");
+                info.onDialogSubmit(DialogType.DAY_DATE, "2026-12-01", null);
+                info.findViewById(R.id.btn_activity_perfect_save).performClick();
+                waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
+                order = next(info);
+                order.findViewById(R.id.rel_weixin_rel).performClick();
+                order.findViewById(R.id.tv_purchase_needs).performClick();
+                order.findViewById(R.id.rel_payment).performClick();
+                success = ShoppingPregnantDownOrderSuccessActivity.class;
+                payPath = "store/payService";
+                break;
+            }
+            case "watch renew": {
+                ShoppingWebView goods = openGoods(user, "基础服务续费");
+                goods.findViewById(R.id.ll_basic_services).performClick();
+                Activity wearers = next(goods);
+                firstRow(wearers, R.id.renew_recyclerview).findViewById(R.id.rel_watchrenrwal_main).performClick();
+                order = next(wearers);
+                order.findViewById(R.id.rel_weixin_rel).performClick();
+                order.findViewById(R.id.tv_purchase_needs).performClick();
+                order.findViewById(R.id.rel_payment).performClick();
+                success = ShoppingWatchRenewSuccessActivity.class;
+                payPath = "store/payService";
+                break;
+            }
+            case "herbal tea": {
+                // The health detail page's "buy tea" bridge opens the receiver choice with the tea's id.
+                user.call("wearUser/addWearUser1", "deviceId", "D" + System.nanoTime(), "username", "Li", "nickName", "Mum");
+                Intent buyTea = new Intent(RuntimeEnvironment.getApplication(), ShoppingChineseHerbalTeaOrMealsActivity.class)
+                        .putExtra("teaOrMeals", 1).putExtra("teaOrMealsId", "T001");
+                Activity wearers = Robolectric.buildActivity(ShoppingChineseHerbalTeaOrMealsActivity.class, buyTea).setup().get();
+                firstRow(wearers, R.id.recyclerView_herbalTeaChoice).findViewById(R.id.rel_herbalTeaChoice).performClick();
+                ShoppingHerbalTeaOrMealsDownOrderActivity page = (ShoppingHerbalTeaOrMealsDownOrderActivity) next(wearers);
+                waitFor(() -> "菊花枸杞茶".equals(((TextView) page.findViewById(R.id.tv_watchrenew_title)).getText().toString()));
+                ((EditText) page.findViewById(R.id.Et_watchBuy_userName)).setText("李华");
+                page.onFourFieldSubmit("110000", "110100", "110101", "北京市北京市东城区");
+                ((EditText) page.findViewById(R.id.Et_watchBuy_addressDetail)).setText("东四大街1号");
+                page.findViewById(R.id.rel_weixin_rel).performClick();
+                page.findViewById(R.id.rel_payment).performClick();
+                order = page;
+                success = ShoppingHerbalTeaOrMealsSuccessActivity.class;
+                payPath = "store/payTeaDrink";
+                break;
+            }
+            default:
+                throw new AssertionError(path);
+        }
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains(payPath + " ") && l.contains(user.token)));
+        JsonElement placed = user.call("personalOrderForm/getOrderFormList").getAsJsonObject("data").getAsJsonArray("orderListBean").get(0);
+        String orderNumber = placed.getAsJsonObject().get("orderNumber").getAsString();
+
+        // WeChat's answer as WXPayEntryActivity passes it on: paid.
+        order.sendBroadcast(new Intent("weChatPay_rechargeVip").putExtra("errCode", 0));
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/getPaymentSuccess") && l.contains(orderNumber) && l.contains(user.token)));
+        Activity done = next(order);
+        assertEquals(success, done.getClass());
+        JsonObject check = user.call("store/getPaymentSuccess", "orderFormId", orderNumber);
+        assertEquals("订单未支付", check.get("msg").getAsString());
+        assertTrue(placed.toString(), placed.getAsJsonObject().get("wearUserId").getAsString().startsWith("W"));
+    }
+}
