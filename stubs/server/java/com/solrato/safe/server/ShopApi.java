@@ -64,7 +64,7 @@ class ShopApi {
             if (a == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+            JsonObject goods = goods(r.get("goodsId"));
             if (goods == null) {
                 return reply(100, "商品不存在", null);
             }
@@ -82,13 +82,49 @@ class ShopApi {
             d.add("priceRange", goods.get("goodsPrice"));
             return reply(200, "成功", d);
         });
+        // A value-added service's detail for a wearer: the goods, its service periods (the first chosen), the
+        // buyer's points and the wearer's watch; no upgrade packages.
+        server.on("store/valueAddedServiceDetails", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject goods = goods(r.get("goodsId"));
+            if (goods == null || !goods.has("serverTypeList")) {
+                return reply(100, "商品不存在", null);
+            }
+            JsonObject info = new JsonObject();
+            for (String key : new String[]{"goodsName", "goodsInfo", "goodsHeaderImg", "serviceName"}) {
+                info.add(key, goods.get(key));
+            }
+            JsonObject share = new JsonObject();
+            share.add("shareTitle", goods.get("shareTitle"));
+            share.add("shareInfo", goods.get("shareInfo"));
+            share.add("shareIcon", goods.get("shareIcon"));
+            share.add("detailUrl", goods.get("goodsDetailsUrl"));
+            JsonArray types = goods.getAsJsonArray("serverTypeList").deepCopy();
+            types.get(0).getAsJsonObject().addProperty("selected", true);
+            JsonObject w = wearer(a, r.get("wearUserId"));
+            JsonObject watch = new JsonObject();
+            watch.addProperty("username", w == null ? "" : text(w, "username"));
+            watch.addProperty("deviceId", w == null ? "" : text(w, "deviceId"));
+            watch.addProperty("deviceRemainingDays", 0);
+            JsonObject d = new JsonObject();
+            d.add("goodsInfo", info);
+            d.add("goodsShare", share);
+            d.add("serverTypeList", types);
+            d.add("wearUserGoodsInfo", watch);
+            d.addProperty("credits", balance(a));
+            d.addProperty("isShowSetMeal", 0);
+            return reply(200, "成功", d);
+        });
         // The order page of a service: the goods (price in yuan) and the points the buyer may spend.
         server.on("store/jumpToTheRechargePage", r -> {
             Store.Account a = store.session(r);
             if (a == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+            JsonObject goods = goods(r.get("goodsId"));
             if (goods == null) {
                 return reply(100, "商品不存在", null);
             }
@@ -272,7 +308,7 @@ class ShopApi {
                 if (a == null) {
                     return AccountApi.loggedOut();
                 }
-                JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+                JsonObject goods = goods(r.get("goodsId"));
                 // A redeem code (cdkey) pays for its goods once; the codes are in shop.json.
                 boolean redeemed = r.fields.containsKey("cdkey");
                 if (redeemed) {
@@ -367,7 +403,7 @@ class ShopApi {
 
     /** The price in fen: the goods' price from shop.json times the number, else what the app states. */
     private int price(StandInServer.Request r) {
-        JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+        JsonObject goods = goods(r.get("goodsId"));
         int number = Math.max(1, r.getInt("number", 1));
         if (goods != null) {
             return goods.get("goodsPledge").getAsInt() * number;
@@ -408,6 +444,12 @@ class ShopApi {
             out.add(u);
         }
         return out;
+    }
+
+    /** The goods by id: the shop tab's, else those sold only from the health pages (serviceGoods). */
+    private JsonObject goods(String id) {
+        JsonObject found = find(shop.getAsJsonArray("goods"), id);
+        return found != null ? found : find(shop.getAsJsonArray("serviceGoods"), id);
     }
 
     private JsonObject wearer(Store.Account a, String wearUserId) {

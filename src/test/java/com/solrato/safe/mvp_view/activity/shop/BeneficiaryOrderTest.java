@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -45,7 +46,7 @@ public class BeneficiaryOrderTest {
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> paths() {
-        return Arrays.asList(new Object[][]{{"urine test"}, {"pregnancy"}, {"watch renew"}, {"herbal tea"}});
+        return Arrays.asList(new Object[][]{{"urine test"}, {"pregnancy"}, {"watch renew"}, {"herbal tea"}, {"3C service"}, {"patent service"}});
     }
 
     @Test
@@ -122,6 +123,43 @@ public class BeneficiaryOrderTest {
                 order = page;
                 success = ShoppingHerbalTeaOrMealsSuccessActivity.class;
                 payPath = "store/payTeaDrink";
+                break;
+            }
+            case "3C service": {
+                // The health detail page opens the service's goods page for the wearer it shows.
+                String wearUserId = user.call("wearUser/addWearUser1", "deviceId", "D" + System.nanoTime(), "username", "Li", "nickName", "Mum")
+                        .getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
+                Intent goods = new Intent(RuntimeEnvironment.getApplication(), ShoppingWebViewFor3C.class)
+                        .putExtra("goodsId", "I2021004").putExtra("wearUserId", wearUserId).putExtra("userName", "Li").putExtra("deviceId", "D1");
+                Activity page = Robolectric.buildActivity(ShoppingWebViewFor3C.class, goods).setup().get();
+                waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/detailsUrl") && l.contains("I2021004") && l.contains(user.token)));
+                page.findViewById(R.id.Shopping_Pay_text).performClick();
+                order = next(page);
+                waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/jumpToTheRechargePage") && l.contains(user.token)));
+                order.findViewById(R.id.rel_weixin_rel).performClick();
+                order.findViewById(R.id.tv_purchase_needs).performClick();
+                order.findViewById(R.id.rel_payment).performClick();
+                success = ShoppingServiceFor3cSuccessActivity.class;
+                payPath = "store/payService";
+                break;
+            }
+            case "patent service": {
+                // The health tab opens the service's goods page for the wearer on its card.
+                String wearUserId = user.call("wearUser/addWearUser1", "deviceId", "D" + System.nanoTime(), "username", "Li", "nickName", "Mum")
+                        .getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
+                Intent goods = new Intent(RuntimeEnvironment.getApplication(), ShoppingWebViewForPatent.class)
+                        .putExtra("goodsId", "I2022bs").putExtra("wearUserId", wearUserId);
+                Activity page = Robolectric.buildActivity(ShoppingWebViewForPatent.class, goods).setup().get();
+                waitFor(() -> "血糖预警服务".equals(((TextView) page.findViewById(R.id.IncludeTitle_tv_centerTitle)).getText().toString()));
+                page.findViewById(R.id.tv_shopping_buy_now).performClick();
+                // The service period dialog opens with the first period chosen.
+                ShadowDialog.getLatestDialog().findViewById(R.id.rel_selectmodel_warning_confirm).performClick();
+                order = next(page);
+                order.findViewById(R.id.weixin_rel_patent).performClick();
+                order.findViewById(R.id.img_patent_buy_reminder).performClick();
+                order.findViewById(R.id.rel_pay_patent).performClick();
+                success = ShoppingPatentPaySucceedActivity.class;
+                payPath = "store/payService";
                 break;
             }
             default:
