@@ -52,6 +52,7 @@ class ShopApi {
 
     void register() {
         registerOrders();
+        registerInsured();
         server.on("tourists/shop/list", r -> {
             JsonObject d = new JsonObject();
             d.addProperty("useDueTime", shop.get("useDueTime").getAsString());
@@ -273,6 +274,98 @@ class ShopApi {
                 orders.computeIfAbsent(a.appUserId, k -> new ArrayList<>()).add(order);
             }
             return reply(200, "兑换成功", null);
+        });
+    }
+
+    /**
+     * The profile of a wearer that a VIP order insures (kept on the stored wearer): read, edited,
+     * its emergency contacts, and the medical histories one may pick (ids, from shop.json).
+     */
+    private void registerInsured() {
+        server.on("wearUser/getWearUserInfo", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject w = wearer(a, r.get("wearUserId"));
+            if (w == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            JsonObject info = new JsonObject();
+            for (String key : new String[]{"headImg", "username", "idcard", "phoneNum", "occupation", "address"}) {
+                info.addProperty(key, text(w, key));
+            }
+            for (String key : new String[]{"gender", "age", "isAthlete", "provinceId", "cityId", "areaId", "stature", "weight"}) {
+                info.addProperty(key, w.has(key) ? w.get(key).getAsInt() : 0);
+            }
+            info.addProperty("country", 0);
+            info.addProperty("flag", 1);
+            List<String> names = new ArrayList<>();
+            for (String id : text(w, "diseaseHistory").split(",")) {
+                JsonObject h = find(shop.getAsJsonArray("medicalHistories"), id);
+                if (h != null) {
+                    names.add(h.get("medicalHistory").getAsString());
+                }
+            }
+            info.addProperty("medicalHistory", String.join(",", names));
+            JsonObject d = new JsonObject();
+            d.add("wearUserInfo", info);
+            d.add("emergencyBeanList", w.has("emergency") ? w.get("emergency") : new JsonArray());
+            d.addProperty("medicalHistory", text(w, "diseaseHistory"));
+            return reply(200, "成功", d);
+        });
+        server.on("wearUser/updateWearUserInfo1", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject w = wearer(a, r.get("wearUserId"));
+            if (w == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            synchronized (store) {
+                for (String key : new String[]{"username", "idcard", "diseaseHistory", "address"}) {
+                    w.addProperty(key, r.get(key));
+                }
+                w.addProperty("occupation", r.get("profession"));
+                w.addProperty("phoneNum", r.get("wearUserPhoneNum"));
+                for (String key : new String[]{"gender", "age", "isAthlete", "provinceId", "cityId", "areaId", "stature", "weight"}) {
+                    w.addProperty(key, r.getInt(key, 0));
+                }
+            }
+            return reply(200, "修改成功", null);
+        });
+        server.on("wearUser/addEmergency", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject w = wearer(a, r.get("wearUserId"));
+            if (w == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            JsonObject contact = new JsonObject();
+            contact.addProperty("emergencyId", store.count("emergency"));
+            contact.addProperty("emergencyPeople", r.get("emergencyPeople"));
+            contact.addProperty("emergencyPhone", r.get("emergencyPhone"));
+            synchronized (store) {
+                if (!w.has("emergency")) {
+                    w.add("emergency", new JsonArray());
+                }
+                if (w.getAsJsonArray("emergency").size() >= 2) {
+                    return reply(201, "紧急联系人最多两位", null);
+                }
+                w.getAsJsonArray("emergency").add(contact);
+            }
+            return reply(200, "添加成功", null);
+        });
+        server.on("wearUser/getMedicalHistory", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject d = new JsonObject();
+            d.add("medicalHistoryList", shop.get("medicalHistories"));
+            return reply(200, "成功", d);
         });
     }
 

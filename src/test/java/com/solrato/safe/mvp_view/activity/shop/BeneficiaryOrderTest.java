@@ -46,7 +46,7 @@ public class BeneficiaryOrderTest {
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> paths() {
-        return Arrays.asList(new Object[][]{{"urine test"}, {"pregnancy"}, {"watch renew"}, {"herbal tea"}, {"3C service"}, {"patent service"}});
+        return Arrays.asList(new Object[][]{{"urine test"}, {"pregnancy"}, {"watch renew"}, {"herbal tea"}, {"3C service"}, {"patent service"}, {"VIP"}});
     }
 
     @Test
@@ -159,6 +159,30 @@ public class BeneficiaryOrderTest {
                 order.findViewById(R.id.img_patent_buy_reminder).performClick();
                 order.findViewById(R.id.rel_pay_patent).performClick();
                 success = ShoppingPatentPaySucceedActivity.class;
+                payPath = "store/payService";
+                break;
+            }
+            case "VIP": {
+                ShoppingWebView goods = openGoods(user, "VIP会员");
+                // The insured person's profile, as its edit screens leave it complete.
+                String wearUserId = user.call("wearUser/getVipWearUserList").getAsJsonObject("data").getAsJsonArray("wearUserList")
+                        .get(0).getAsJsonObject().get("wearUserId").getAsString();
+                user.call("wearUser/updateWearUserInfo1", "wearUserId", wearUserId, "username", "李华", "gender", "2", "idcard", "110101195001011248",
+                        "profession", "退休", "diseaseHistory", "2", "address", "北京市北京市东城区 东四大街1号", "provinceId", "110000", "cityId", "110100",
+                        "areaId", "110101", "wearUserPhoneNum", "13900000001", "stature", "160", "weight", "55", "age", "76", "isAthlete", "0");
+                user.call("wearUser/addEmergency", "wearUserId", wearUserId, "emergencyPeople", "李明", "emergencyPhone", "13900000002");
+                goods.findViewById(R.id.Shopping_Pay_text).performClick();
+                Activity wearers = next(goods);
+                firstRow(wearers, R.id.Assurer_RecyclerView).findViewById(R.id.rel_assure_title).performClick();
+                Activity insured = next(wearers);
+                waitFor(() -> "高血压".equals(((TextView) insured.findViewById(R.id.WearUserInfo_MedicalHistory_Value)).getText().toString()));
+                insured.findViewById(R.id.btn_next_step).performClick();
+                order = next(insured);
+                waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token)));
+                order.findViewById(R.id.img_sugarBuyReminder).performClick();
+                order.findViewById(R.id.Weixin_Rel).performClick();
+                order.findViewById(R.id.Pay_btn).performClick();
+                success = ShoppingVipPaySucceedActivity.class;
                 payPath = "store/payService";
                 break;
             }
