@@ -21,10 +21,12 @@ import static com.solrato.safe.server.StandInServer.reply;
  * The shop: value-added goods and their detail, the wearers a buyer may choose for each kind of
  * goods, and the points shop (goods, specs, beneficiaries, exchange), and orders of goods: price,
  * coupons (none), placing an order for Alipay or WeChat, the payment check and the order list;
- * the address picker's areas and the operation guide. Goods, prices, areas, guide articles and the
- * points a new account starts with come from stubs/server/shop.json; points
- * balances and orders are kept in memory. Payment is a stand-in: it confirms no payment, so every
- * order stays unpaid.
+ * the address picker's areas and the operation guide with its comments and likes; redeem codes,
+ * herbal teas, value-added service details and the insured person's profile of a VIP order. Goods,
+ * prices, areas, guide articles, teas, redeem codes, medical histories and the points a new account
+ * starts with come from stubs/server/shop.json; points balances, orders, comments and likes are kept
+ * in memory. Payment is a stand-in: it confirms no payment, so every paid-for order stays unpaid
+ * (an order a redeem code pays for is settled).
  */
 class ShopApi {
     private final StandInServer server;
@@ -36,6 +38,10 @@ class ShopApi {
     final Map<String, List<JsonObject>> orders = new LinkedHashMap<>();
     /** Orders of goods by app user id, in the order placed. */
     final Map<String, List<JsonObject>> goodsOrders = new LinkedHashMap<>();
+    /** Likes, as "appUserId#informationId". */
+    private final java.util.Set<String> likes = new java.util.HashSet<>();
+    /** Comments by information id, newest first. */
+    private final Map<String, List<JsonObject>> comments = new LinkedHashMap<>();
     /** The redeem codes already used. */
     private final java.util.Set<String> redeemedCodes = new java.util.HashSet<>();
     /** The endpoints that place an order of goods (each answers Alipay's and WeChat's form alike). */
@@ -53,6 +59,7 @@ class ShopApi {
     void register() {
         registerOrders();
         registerInsured();
+        registerNews();
         server.on("tourists/shop/list", r -> {
             JsonObject d = new JsonObject();
             d.addProperty("useDueTime", shop.get("useDueTime").getAsString());
@@ -275,6 +282,138 @@ class ShopApi {
             }
             return reply(200, "兑换成功", null);
         });
+    }
+
+    /**
+     * Articles (the guides in shop.json): lists, search, detail, likes (one per account) and
+     * comments (kept in memory, newest first); and clicks on the slideshow, counted.
+     */
+    private void registerNews() {
+        server.on("information/getInformationList", r -> newsPage(r, null));
+        server.on("information/searchInformation", r -> newsPage(r, r.get("query")));
+        server.on("store/getInformation", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject article = find(shop.getAsJsonArray("guides"), r.get("informationId"));
+            if (article == null) {
+                return reply(100, "资讯不存在", null);
+            }
+            JsonObject info = new JsonObject();
+            info.add("id", article.get("id"));
+            info.add("titleBar", article.get("title"));
+            info.add("shareTitle", article.get("title"));
+            info.addProperty("shareInfo", "");
+            info.add("shareIcon", article.get("coverImg"));
+            info.add("shareUrl", article.get("articleUrl"));
+            info.addProperty("likeId", liked(a, article.get("id").getAsString()) ? 1 : 0);
+            info.addProperty("colectId", 0);
+            info.addProperty("isCollect", 0);
+            for (String key : new String[]{"commentShow", "collectShow", "likedShow", "isShare", "shareShow"}) {
+                info.addProperty(key, 1);
+            }
+            JsonObject d = new JsonObject();
+            d.add("information", info);
+            return reply(200, "成功", d);
+        });
+        server.on("store/updateLike", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject article = find(shop.getAsJsonArray("guides"), r.get("informationId"));
+            if (article == null) {
+                return reply(100, "资讯不存在", null);
+            }
+            synchronized (this) {
+                if (!likes.add(a.appUserId + "#" + r.get("informationId"))) {
+                    return reply(100, "您已点过赞", null);
+                }
+                article.addProperty("likeCount", article.get("likeCount").getAsInt() + 1);
+            }
+            return reply(200, "点赞成功", null);
+        });
+        server.on("comment/save", r -> {
+            // This form names the account appuserId.
+            r.fields.putIfAbsent("phoneNum", r.get("appuserId"));
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            if (find(shop.getAsJsonArray("guides"), r.get("informationId")) == null) {
+                return reply(100, "资讯不存在", null);
+            }
+            if (r.get("commentInfo").trim().isEmpty()) {
+                return reply(100, "请输入评论内容", null);
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("id", String.valueOf(store.count("comment")));
+            c.addProperty("appuserId", a.appUserId);
+            c.addProperty("userName", a.username);
+            c.addProperty("gender", a.gender);
+            c.addProperty("informationId", r.getInt("informationId", 0));
+            c.addProperty("commentInfo", r.get("commentInfo").trim());
+            c.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            c.addProperty("commentTime", c.get("createTime").getAsString());
+            synchronized (this) {
+                comments.computeIfAbsent(r.get("informationId"), k -> new ArrayList<>()).add(0, c);
+            }
+            return reply(200, "评论成功", null);
+        });
+        server.on("comment/list", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            int size = Math.max(1, r.getInt("size", 20));
+            int page = Math.max(0, r.getInt("pageNum", 0));
+            JsonArray list = new JsonArray();
+            int total;
+            synchronized (this) {
+                List<JsonObject> all = comments.getOrDefault(r.get("informationId"), new ArrayList<>());
+                total = all.size();
+                for (int i = page * size; i < Math.min(total, (page + 1) * size); i++) {
+                    list.add(all.get(i));
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("total", total);
+            d.add("comments", list);
+            return reply(200, "成功", d);
+        });
+        server.on("store/slideshowStatistics", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            store.count("slideshow#" + r.get("slideshowId") + "#" + r.get("type"));
+            return reply(200, "成功", null);
+        });
+    }
+
+    /** A page (ten from pageNum 0) of the articles, those whose title holds the query if one is given. */
+    private Object newsPage(StandInServer.Request r, String query) {
+        if (store.session(r) == null) {
+            return AccountApi.loggedOut();
+        }
+        int page = Math.max(0, r.getInt("pageNum", 0));
+        JsonArray found = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("guides")) {
+            if (query == null || e.getAsJsonObject().get("title").getAsString().contains(query.trim())) {
+                found.add(e);
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (int i = page * 10; i < Math.min(found.size(), (page + 1) * 10); i++) {
+            items.add(found.get(i));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("shareUrl", "");
+        d.add("informations", items);
+        return reply(200, "成功", d);
+    }
+
+    private synchronized boolean liked(Store.Account a, String informationId) {
+        return likes.contains(a.appUserId + "#" + informationId);
     }
 
     /**
