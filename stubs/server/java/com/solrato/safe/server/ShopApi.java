@@ -21,10 +21,12 @@ import static com.solrato.safe.server.StandInServer.reply;
  * The shop: value-added goods and their detail, the wearers a buyer may choose for each kind of
  * goods, and the points shop (goods, specs, beneficiaries, exchange), and orders of goods: price,
  * coupons (none), placing an order for Alipay or WeChat, the payment check and the order list;
- * the address picker's areas and the operation guide. Goods, prices, areas, guide articles and the
- * points a new account starts with come from stubs/server/shop.json; points
- * balances and orders are kept in memory. Payment is a stand-in: it confirms no payment, so every
- * order stays unpaid.
+ * the address picker's areas and the operation guide with its comments and likes; redeem codes,
+ * herbal teas, value-added service details and the insured person's profile of a VIP order. Goods,
+ * prices, areas, guide articles, teas, redeem codes, medical histories and the points a new account
+ * starts with come from stubs/server/shop.json; points balances, orders, comments and likes are kept
+ * in memory. Payment is a stand-in: it confirms no payment, so every paid-for order stays unpaid
+ * (an order a redeem code pays for is settled).
  */
 class ShopApi {
     private final StandInServer server;
@@ -36,6 +38,12 @@ class ShopApi {
     final Map<String, List<JsonObject>> orders = new LinkedHashMap<>();
     /** Orders of goods by app user id, in the order placed. */
     final Map<String, List<JsonObject>> goodsOrders = new LinkedHashMap<>();
+    /** Likes, as "appUserId#informationId". */
+    private final java.util.Set<String> likes = new java.util.HashSet<>();
+    /** Comments by information id, newest first. */
+    private final Map<String, List<JsonObject>> comments = new LinkedHashMap<>();
+    /** The redeem codes already used. */
+    private final java.util.Set<String> redeemedCodes = new java.util.HashSet<>();
     /** The endpoints that place an order of goods (each answers Alipay's and WeChat's form alike). */
     static final String[] PAY_PATHS = {"store/payService", "store/paySetMealService", "store/payDevice",
             "store/payUrineDevice", "store/payPorridge", "store/payTeaDrink"};
@@ -50,6 +58,8 @@ class ShopApi {
 
     void register() {
         registerOrders();
+        registerInsured();
+        registerNews();
         server.on("tourists/shop/list", r -> {
             JsonObject d = new JsonObject();
             d.addProperty("useDueTime", shop.get("useDueTime").getAsString());
@@ -62,7 +72,7 @@ class ShopApi {
             if (a == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+            JsonObject goods = goods(r.get("goodsId"));
             if (goods == null) {
                 return reply(100, "商品不存在", null);
             }
@@ -80,13 +90,49 @@ class ShopApi {
             d.add("priceRange", goods.get("goodsPrice"));
             return reply(200, "成功", d);
         });
+        // A value-added service's detail for a wearer: the goods, its service periods (the first chosen), the
+        // buyer's points and the wearer's watch; no upgrade packages.
+        server.on("store/valueAddedServiceDetails", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject goods = goods(r.get("goodsId"));
+            if (goods == null || !goods.has("serverTypeList")) {
+                return reply(100, "商品不存在", null);
+            }
+            JsonObject info = new JsonObject();
+            for (String key : new String[]{"goodsName", "goodsInfo", "goodsHeaderImg", "serviceName"}) {
+                info.add(key, goods.get(key));
+            }
+            JsonObject share = new JsonObject();
+            share.add("shareTitle", goods.get("shareTitle"));
+            share.add("shareInfo", goods.get("shareInfo"));
+            share.add("shareIcon", goods.get("shareIcon"));
+            share.add("detailUrl", goods.get("goodsDetailsUrl"));
+            JsonArray types = goods.getAsJsonArray("serverTypeList").deepCopy();
+            types.get(0).getAsJsonObject().addProperty("selected", true);
+            JsonObject w = wearer(a, r.get("wearUserId"));
+            JsonObject watch = new JsonObject();
+            watch.addProperty("username", w == null ? "" : text(w, "username"));
+            watch.addProperty("deviceId", w == null ? "" : text(w, "deviceId"));
+            watch.addProperty("deviceRemainingDays", 0);
+            JsonObject d = new JsonObject();
+            d.add("goodsInfo", info);
+            d.add("goodsShare", share);
+            d.add("serverTypeList", types);
+            d.add("wearUserGoodsInfo", watch);
+            d.addProperty("credits", balance(a));
+            d.addProperty("isShowSetMeal", 0);
+            return reply(200, "成功", d);
+        });
         // The order page of a service: the goods (price in yuan) and the points the buyer may spend.
         server.on("store/jumpToTheRechargePage", r -> {
             Store.Account a = store.session(r);
             if (a == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+            JsonObject goods = goods(r.get("goodsId"));
             if (goods == null) {
                 return reply(100, "商品不存在", null);
             }
@@ -138,6 +184,40 @@ class ShopApi {
                 return reply(200, "成功", d);
             });
         }
+        // A herbal tea or meal (by goodsId): its recipe, and its price in fen and picture.
+        server.on("store/getTeaDrinkInfo", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject tea = find(shop.getAsJsonArray("teaDrinks"), r.get("goodsId"));
+            if (tea == null) {
+                return reply(100, "商品不存在", null);
+            }
+            JsonObject info = tea.deepCopy();
+            JsonObject goods = new JsonObject();
+            goods.add("goodsPledge", info.remove("goodsPledge"));
+            goods.add("goodsImg", info.remove("goodsImg"));
+            JsonObject d = new JsonObject();
+            d.add("teaDrinkInfo", info);
+            d.add("goodsInfo", goods);
+            return reply(200, "成功", d);
+        });
+        // The pregnancy state (status 1-4) and its details (configParam, JSON) of a wearer, set before a pregnancy order.
+        server.on("pregnant/updatePregnantConfig", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject w = wearer(a, r.get("wearUserId"));
+            if (w == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            synchronized (store) {
+                w.addProperty("pregnantStatus", r.getInt("status", 0));
+                w.addProperty("pregnantConfig", r.get("configParam"));
+            }
+            return reply(200, "保存成功", null);
+        });
         server.on("credits/creditsShop", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
@@ -204,6 +284,230 @@ class ShopApi {
         });
     }
 
+    /**
+     * Articles (the guides in shop.json): lists, search, detail, likes (one per account) and
+     * comments (kept in memory, newest first); and clicks on the slideshow, counted.
+     */
+    private void registerNews() {
+        server.on("information/getInformationList", r -> newsPage(r, null));
+        server.on("information/searchInformation", r -> newsPage(r, r.get("query")));
+        server.on("store/getInformation", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject article = find(shop.getAsJsonArray("guides"), r.get("informationId"));
+            if (article == null) {
+                return reply(100, "资讯不存在", null);
+            }
+            JsonObject info = new JsonObject();
+            info.add("id", article.get("id"));
+            info.add("titleBar", article.get("title"));
+            info.add("shareTitle", article.get("title"));
+            info.addProperty("shareInfo", "");
+            info.add("shareIcon", article.get("coverImg"));
+            info.add("shareUrl", article.get("articleUrl"));
+            info.addProperty("likeId", liked(a, article.get("id").getAsString()) ? 1 : 0);
+            info.addProperty("colectId", 0);
+            info.addProperty("isCollect", 0);
+            for (String key : new String[]{"commentShow", "collectShow", "likedShow", "isShare", "shareShow"}) {
+                info.addProperty(key, 1);
+            }
+            JsonObject d = new JsonObject();
+            d.add("information", info);
+            return reply(200, "成功", d);
+        });
+        server.on("store/updateLike", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject article = find(shop.getAsJsonArray("guides"), r.get("informationId"));
+            if (article == null) {
+                return reply(100, "资讯不存在", null);
+            }
+            synchronized (this) {
+                if (!likes.add(a.appUserId + "#" + r.get("informationId"))) {
+                    return reply(100, "您已点过赞", null);
+                }
+                article.addProperty("likeCount", article.get("likeCount").getAsInt() + 1);
+            }
+            return reply(200, "点赞成功", null);
+        });
+        server.on("comment/save", r -> {
+            // This form names the account appuserId.
+            r.fields.putIfAbsent("phoneNum", r.get("appuserId"));
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            if (find(shop.getAsJsonArray("guides"), r.get("informationId")) == null) {
+                return reply(100, "资讯不存在", null);
+            }
+            if (r.get("commentInfo").trim().isEmpty()) {
+                return reply(100, "请输入评论内容", null);
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("id", String.valueOf(store.count("comment")));
+            c.addProperty("appuserId", a.appUserId);
+            c.addProperty("userName", a.username);
+            c.addProperty("gender", a.gender);
+            c.addProperty("informationId", r.getInt("informationId", 0));
+            c.addProperty("commentInfo", r.get("commentInfo").trim());
+            c.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            c.addProperty("commentTime", c.get("createTime").getAsString());
+            synchronized (this) {
+                comments.computeIfAbsent(r.get("informationId"), k -> new ArrayList<>()).add(0, c);
+            }
+            return reply(200, "评论成功", null);
+        });
+        server.on("comment/list", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            int size = Math.max(1, r.getInt("size", 20));
+            int page = Math.max(0, r.getInt("pageNum", 0));
+            JsonArray list = new JsonArray();
+            int total;
+            synchronized (this) {
+                List<JsonObject> all = comments.getOrDefault(r.get("informationId"), new ArrayList<>());
+                total = all.size();
+                for (int i = page * size; i < Math.min(total, (page + 1) * size); i++) {
+                    list.add(all.get(i));
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("total", total);
+            d.add("comments", list);
+            return reply(200, "成功", d);
+        });
+        server.on("store/slideshowStatistics", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            store.count("slideshow#" + r.get("slideshowId") + "#" + r.get("type"));
+            return reply(200, "成功", null);
+        });
+    }
+
+    /** A page (ten from pageNum 0) of the articles, those whose title holds the query if one is given. */
+    private Object newsPage(StandInServer.Request r, String query) {
+        if (store.session(r) == null) {
+            return AccountApi.loggedOut();
+        }
+        int page = Math.max(0, r.getInt("pageNum", 0));
+        JsonArray found = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("guides")) {
+            if (query == null || e.getAsJsonObject().get("title").getAsString().contains(query.trim())) {
+                found.add(e);
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (int i = page * 10; i < Math.min(found.size(), (page + 1) * 10); i++) {
+            items.add(found.get(i));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("shareUrl", "");
+        d.add("informations", items);
+        return reply(200, "成功", d);
+    }
+
+    private synchronized boolean liked(Store.Account a, String informationId) {
+        return likes.contains(a.appUserId + "#" + informationId);
+    }
+
+    /**
+     * The profile of a wearer that a VIP order insures (kept on the stored wearer): read, edited,
+     * its emergency contacts, and the medical histories one may pick (ids, from shop.json).
+     */
+    private void registerInsured() {
+        server.on("wearUser/getWearUserInfo", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject w = wearer(a, r.get("wearUserId"));
+            if (w == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            JsonObject info = new JsonObject();
+            for (String key : new String[]{"headImg", "username", "idcard", "phoneNum", "occupation", "address"}) {
+                info.addProperty(key, text(w, key));
+            }
+            for (String key : new String[]{"gender", "age", "isAthlete", "provinceId", "cityId", "areaId", "stature", "weight"}) {
+                info.addProperty(key, w.has(key) ? w.get(key).getAsInt() : 0);
+            }
+            info.addProperty("country", 0);
+            info.addProperty("flag", 1);
+            List<String> names = new ArrayList<>();
+            for (String id : text(w, "diseaseHistory").split(",")) {
+                JsonObject h = find(shop.getAsJsonArray("medicalHistories"), id);
+                if (h != null) {
+                    names.add(h.get("medicalHistory").getAsString());
+                }
+            }
+            info.addProperty("medicalHistory", String.join(",", names));
+            JsonObject d = new JsonObject();
+            d.add("wearUserInfo", info);
+            d.add("emergencyBeanList", w.has("emergency") ? w.get("emergency") : new JsonArray());
+            d.addProperty("medicalHistory", text(w, "diseaseHistory"));
+            return reply(200, "成功", d);
+        });
+        server.on("wearUser/updateWearUserInfo1", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject w = wearer(a, r.get("wearUserId"));
+            if (w == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            synchronized (store) {
+                for (String key : new String[]{"username", "idcard", "diseaseHistory", "address"}) {
+                    w.addProperty(key, r.get(key));
+                }
+                w.addProperty("occupation", r.get("profession"));
+                w.addProperty("phoneNum", r.get("wearUserPhoneNum"));
+                for (String key : new String[]{"gender", "age", "isAthlete", "provinceId", "cityId", "areaId", "stature", "weight"}) {
+                    w.addProperty(key, r.getInt(key, 0));
+                }
+            }
+            return reply(200, "修改成功", null);
+        });
+        server.on("wearUser/addEmergency", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject w = wearer(a, r.get("wearUserId"));
+            if (w == null) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            JsonObject contact = new JsonObject();
+            contact.addProperty("emergencyId", store.count("emergency"));
+            contact.addProperty("emergencyPeople", r.get("emergencyPeople"));
+            contact.addProperty("emergencyPhone", r.get("emergencyPhone"));
+            synchronized (store) {
+                if (!w.has("emergency")) {
+                    w.add("emergency", new JsonArray());
+                }
+                if (w.getAsJsonArray("emergency").size() >= 2) {
+                    return reply(201, "紧急联系人最多两位", null);
+                }
+                w.getAsJsonArray("emergency").add(contact);
+            }
+            return reply(200, "添加成功", null);
+        });
+        server.on("wearUser/getMedicalHistory", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject d = new JsonObject();
+            d.add("medicalHistoryList", shop.get("medicalHistories"));
+            return reply(200, "成功", d);
+        });
+    }
+
     private void registerOrders() {
         // Provinces, cities and districts for the address picker, each naming its parent ("0" for a province).
         server.on("getArea", r -> {
@@ -236,7 +540,20 @@ class ShopApi {
                 if (a == null) {
                     return AccountApi.loggedOut();
                 }
-                JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+                JsonObject goods = goods(r.get("goodsId"));
+                // A redeem code (cdkey) pays for its goods once; the codes are in shop.json.
+                boolean redeemed = r.fields.containsKey("cdkey");
+                if (redeemed) {
+                    JsonObject code = find(shop.getAsJsonArray("redeemCodes"), r.get("cdkey"), "cdkey");
+                    if (code == null || !code.get("goodsId").getAsString().equals(r.get("goodsId"))) {
+                        return reply(100, "兑换码无效", null);
+                    }
+                    synchronized (this) {
+                        if (!redeemedCodes.add(r.get("cdkey"))) {
+                            return reply(100, "兑换码已被使用", null);
+                        }
+                    }
+                }
                 JsonObject order = new JsonObject();
                 order.addProperty("id", "S" + store.count("goodsOrder"));
                 order.addProperty("orderNumber", order.get("id").getAsString());
@@ -250,7 +567,7 @@ class ShopApi {
                 order.addProperty("takeDeliveryPerson", r.get("takeDeliveryPerson"));
                 order.addProperty("price", String.format("%.2f", price(r) / 100.0));
                 order.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-                order.addProperty("paid", false);
+                order.addProperty("paid", redeemed);
                 synchronized (this) {
                     goodsOrders.computeIfAbsent(a.appUserId, k -> new ArrayList<>()).add(order);
                 }
@@ -284,6 +601,18 @@ class ShopApi {
             }
             return reply(200, order.get("paid").getAsBoolean() ? "支付成功" : "订单未支付", null);
         });
+        // The success page asks the server to settle the order (and the points it used): only a paid order is settled.
+        server.on("store/paymentSuccess", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject order = find(goodsOrdersOf(a), r.get("orderId"));
+            if (order == null) {
+                return reply(100, "订单不存在", null);
+            }
+            return order.get("paid").getAsBoolean() ? reply(200, "成功", null) : reply(100, "订单未支付", null);
+        });
         server.on("personalOrderForm/getOrderFormList", r -> {
             Store.Account a = store.session(r);
             if (a == null) {
@@ -306,7 +635,7 @@ class ShopApi {
 
     /** The price in fen: the goods' price from shop.json times the number, else what the app states. */
     private int price(StandInServer.Request r) {
-        JsonObject goods = find(shop.getAsJsonArray("goods"), r.get("goodsId"));
+        JsonObject goods = goods(r.get("goodsId"));
         int number = Math.max(1, r.getInt("number", 1));
         if (goods != null) {
             return goods.get("goodsPledge").getAsInt() * number;
@@ -339,11 +668,20 @@ class ShopApi {
             // The shop's lists mark the account that owns the watch (the one who may buy for it) with coreId 1.
             u.addProperty("coreId", "1".equals(text(w, "isOwner")) ? 1 : 0);
             u.addProperty("canBuy", 1);
+            // The owner may renew the watch's service; serviceDays counts the days since it was bound.
+            u.addProperty("isRenew", "1".equals(text(w, "isOwner")) ? 1 : 0);
+            u.addProperty("serviceDays", w.has("createTime") ? (System.currentTimeMillis() - Long.parseLong(text(w, "createTime"))) / 86400000L : 0);
             u.addProperty("vipCanBuy", 1);
             u.addProperty("details", "");
             out.add(u);
         }
         return out;
+    }
+
+    /** The goods by id: the shop tab's, else those sold only from the health pages (serviceGoods). */
+    private JsonObject goods(String id) {
+        JsonObject found = find(shop.getAsJsonArray("goods"), id);
+        return found != null ? found : find(shop.getAsJsonArray("serviceGoods"), id);
     }
 
     private JsonObject wearer(Store.Account a, String wearUserId) {
