@@ -441,7 +441,7 @@ class ShopApi {
             info.addProperty("flag", 1);
             List<String> names = new ArrayList<>();
             for (String id : text(w, "diseaseHistory").split(",")) {
-                JsonObject h = find(shop.getAsJsonArray("medicalHistories"), id);
+                JsonObject h = find(server.data().getAsJsonArray("medicalHistories"), id);
                 if (h != null) {
                     names.add(h.get("medicalHistory").getAsString());
                 }
@@ -497,14 +497,6 @@ class ShopApi {
                 w.getAsJsonArray("emergency").add(contact);
             }
             return reply(200, "添加成功", null);
-        });
-        server.on("wearUser/getMedicalHistory", r -> {
-            if (store.session(r) == null) {
-                return AccountApi.loggedOut();
-            }
-            JsonObject d = new JsonObject();
-            d.add("medicalHistoryList", shop.get("medicalHistories"));
-            return reply(200, "成功", d);
         });
     }
 
