@@ -69,7 +69,7 @@ public class GoodsOrderTest implements DeviceRenewListener {
     /** The first row of the screen's list, laid out, once the server's answer has filled it. */
     static View firstRow(Activity screen, int listId) {
         RecyclerView list = screen.findViewById(listId);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(0);
@@ -86,6 +86,7 @@ public class GoodsOrderTest implements DeviceRenewListener {
         waitFor(() -> goods.getAdapter().getItemCount() > 0);
         goods.measure(1080, 4000);
         goods.layout(0, 0, 1080, 4000);
+        Thread.sleep(1000); // the shop tab takes one tap a second (BaseFragment2.isClickAllowed), also across tests
         for (int i = 0; i < goods.getChildCount(); i++) {
             if (goodsName.equals(((TextView) goods.getChildAt(i).findViewById(R.id.tv_value_service_title)).getText().toString())) {
                 goods.getChildAt(i).findViewById(R.id.rel_item_layout).performClick();
