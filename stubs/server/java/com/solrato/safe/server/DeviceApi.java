@@ -237,6 +237,9 @@ class DeviceApi {
         role.addProperty("flag", r.getInt("flag", 0));
         role.addProperty("electricity", "100");
         role.addProperty("isOwner", owner ? "1" : "0");
+        // The card versions the wearer has (0 standard, 1 pregnancy) and the one the health tab shows.
+        role.addProperty("hadVersion", "0");
+        role.addProperty("defaultVersion", 0);
         role.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
         synchronized (store) {
             store.wearers.add(new Store.Item(a.appUserId, role));

@@ -31,6 +31,8 @@ class HealthApi {
     private final JsonObject health;
     /** Examination dates moved by the app, by app user id and then schedule id. */
     private final Map<String, Map<Integer, String>> scheduleDates = new LinkedHashMap<>();
+    /** App users who have read their wearers' warnings. */
+    private final java.util.Set<String> warningsRead = new java.util.HashSet<>();
 
     HealthApi(StandInServer server, Path dataFile) throws IOException {
         this.server = server;
@@ -41,11 +43,69 @@ class HealthApi {
     }
 
     void register() {
+        // The health card of a wearer on the home tab: the watch's latest state.
+        server.on("health/analysis/info", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject d = wearer.getAsJsonObject("healthState").deepCopy();
+            JsonObject vo = d.getAsJsonObject("healthVo");
+            for (String name : new String[]{"wearUserId", "nickNameId", "username", "deviceVersion"}) {
+                vo.add(name, wearer.get(name));
+            }
+            vo.addProperty("gender", wearer.get("gender").getAsString());
+            return reply(200, "成功", d);
+        });
+        server.on("wearUser/getAlarmWearUserList", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.owned(store.wearers, a)) {
+                JsonObject role = e.getAsJsonObject();
+                JsonObject watch = watch(role.get("deviceId").getAsString());
+                for (JsonElement msg : watch == null ? new JsonArray() : watch.getAsJsonArray("alarms")) {
+                    JsonObject alarm = new JsonObject();
+                    alarm.add("alarmMsg", msg);
+                    alarm.add("nickName", role.get("nickName"));
+                    alarm.add("username", role.get("username"));
+                    alarm.add("wearUserId", role.get("wearUserId"));
+                    list.add(alarm);
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("hasNewAlarm", list.size() > 0 && !warningsRead.contains(a.appUserId) ? 1 : 0);
+            d.add("alarmList", list);
+            return reply(200, "成功", d);
+        });
+        server.on("wearUser/updateAlarmReaded", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            warningsRead.add(a.appUserId);
+            return reply(200, "成功", null);
+        });
+        server.on("health/xiaoan/content", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            JsonObject d = new JsonObject();
+            d.add("xiaoanContent", wearer == null ? null : wearer.get("xiaoan"));
+            return reply(200, "成功", d);
+        });
+        server.on("health/xiaoan/read", r -> store.session(r) == null ? AccountApi.loggedOut() : reply(200, "成功", null));
         server.on("wearUser/getHealthWearUser", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject wearer = wearer("nickNameId", r.get("nickNameId"));
+            JsonObject wearer = wearer(r, "nickNameId");
             if (wearer == null) {
                 return reply(100, "佩戴人不存在", null);
             }
@@ -68,7 +128,7 @@ class HealthApi {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject wearer = wearer("wearUserId", r.get("wearUserId"));
+            JsonObject wearer = wearer(r, "wearUserId");
             if (wearer == null || !wearer.get("deviceId").getAsString().equals(r.get("deviceId"))) {
                 return reply(100, "未找到该设备", null);
             }
@@ -85,7 +145,7 @@ class HealthApi {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject wearer = wearer("deviceId", r.get("deviceId"));
+            JsonObject wearer = wearer(r, "deviceId");
             if (wearer == null) {
                 return reply(100, "未找到该设备", null);
             }
@@ -97,7 +157,7 @@ class HealthApi {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject wearer = wearer("wearUserId", r.get("wearUserId"));
+            JsonObject wearer = wearer(r, "wearUserId");
             JsonArray all = wearer == null ? new JsonArray() : wearer.getAsJsonArray("rescueRecords");
             int size = health.get("rescuePageSize").getAsInt();
             int from = (Math.max(r.getInt("pageNum", 1), 1) - 1) * size;
@@ -165,12 +225,34 @@ class HealthApi {
         return ids;
     }
 
-    /** The wearer of health.json whose field has the value, or null. */
-    private JsonObject wearer(String field, String value) {
-        for (JsonElement e : health.getAsJsonArray("wearers")) {
-            JsonObject w = e.getAsJsonObject();
-            if (w.get(field).getAsString().equals(value)) {
-                return w;
+    /** The watch of health.json with the device id, or null. */
+    private JsonObject watch(String deviceId) {
+        for (JsonElement d : health.getAsJsonArray("watches")) {
+            if (d.getAsJsonObject().get("deviceId").getAsString().equals(deviceId)) {
+                return d.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The watch of the account's wearer whose field (of the wearer list) has the request's value:
+     * the watch's entry of health.json (by deviceId) with the wearer's ids, or null.
+     */
+    private JsonObject wearer(StandInServer.Request r, String field) {
+        Store.Account a = store.session(r);
+        String value = r.get(field);
+        for (JsonElement e : store.owned(store.wearers, a)) {
+            JsonObject role = e.getAsJsonObject();
+            if (role.has(field) && role.get(field).getAsString().equals(value)) {
+                JsonObject watch = watch(role.get("deviceId").getAsString());
+                if (watch != null) {
+                    JsonObject w = watch.deepCopy();
+                    for (String name : new String[]{"wearUserId", "nickNameId", "nickName", "username", "gender", "deviceVersion"}) {
+                        w.add(name, role.get(name));
+                    }
+                    return w;
+                }
             }
         }
         return null;

@@ -266,7 +266,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 // 372, which looks the same as 12, and the next message stops. rotationAngle is
                 // not reset here, so later 291 messages do nothing until it is set back.
                 if (rotationAngle <= 360) {
-                    ImageView view = rotateIcon;
+                    ImageView view = headerIcon;
                     rotationAngle += 12;
                     view.setRotation(rotationAngle);
                     rotateHandler.sendEmptyMessageDelayed(291, 0L);
@@ -326,7 +326,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     private TextView addressText;
     private String phoneNumber;
     private int bloodOxygenStatus;
-    Handler refreshHandler;
+    Handler refreshHandler = new Handler();
     private Handler cardHandler;
 
     private boolean isViewCreated;
@@ -1536,10 +1536,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     }
 
     public void resetAndRefresh() {
-        // The pending position is reset to the first card before message 291 is sent to
-        // cardHandler.
-        pendingPosition = 0;
-        cardHandler.sendEmptyMessage(291);
+        // The rotation starts again from 0 before message 291 is sent to rotateHandler.
+        rotationAngle = 0;
+        rotateHandler.sendEmptyMessage(291);
     }
 
     @Override
@@ -5902,7 +5901,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         }
 
 
-        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // getWidth returns 0 before the container's first layout pass. The MATCH_PARENT width
         // given to the constructor is overwritten here either way.
         layoutParams1.width = cardContainer.getWidth();
