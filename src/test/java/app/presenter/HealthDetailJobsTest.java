@@ -6,13 +6,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.health.DeviceLocationActivity;
+import com.solrato.safe.mvp_view.activity.help.BailoutActivity;
+import com.solrato.safe.mvp_view.activity.help.HealthDetailActivtiy;
 import com.solrato.safe.testing.HealthSession;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,9 +41,10 @@ import solrato.entitybean.help.HealthisOpenCloseLocationBean;
 import solrato.entitybean.help.PrenatalExaminationBean;
 
 /**
- * The health detail screen's jobs through its presenter against the stand-in server: the page of
- * a wearer's analysis, the location button (position, or the privacy note when the wearer's
- * location is off), the watch's last position on the map screen, and moving a prenatal
+ * The health detail's jobs for an account with two bound watches (D1001 with its location on,
+ * D1002 with it off): from the health tab's card to the wearer's analysis page, SOS dialling the
+ * wearer's emergency contacts, the location button opening the map; then, through the presenter,
+ * an unknown wearer, the privacy note, the watch's last position and moving a prenatal
  * examination date.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,17 +53,78 @@ public class HealthDetailJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        HealthSession.signIn();
+        HealthSession.signIn("D1001", "D1002");
     }
 
     @Test
-    public void detailOfAWearerGivesItsPage() {
-        new HealthDetailPresenter(listener(), RuntimeEnvironment.getApplication()).requestHealthDetailByNickName(1001);
-        await();
+    public void cardOfAWearerOpensItsHealthPage() {
+        HealthDetailActivtiy detail = openDetailFromTheHealthTab();
+        WebView page = detail.findViewById(R.id.HealthDetail_WebView);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
 
-        assertEquals(200, result[0]);
-        assertTrue(((HealthDetailBean) result[1]).getHealthDetailUrl().contains("health-detail"));
-        assertEquals(1, result[2]);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("health-detail"));
+        assertEquals("妈妈的健康解析", ((TextView) detail.findViewById(R.id.Health_Title)).getText().toString());
+    }
+
+    @Test
+    public void sosDialsTheWearersEmergencyContacts() {
+        HealthDetailActivtiy detail = openDetailFromTheHealthTab();
+        detail.findViewById(R.id.HealthDetail_SoS).performClick();
+        BailoutActivity sos = Robolectric.buildActivity(BailoutActivity.class, next(detail, BailoutActivity.class)).setup().get();
+        RecyclerView contacts = sos.findViewById(R.id.Andun_RecyclerView);
+        waitFor(() -> contacts.getAdapter().getItemCount() > 0);
+
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 320, 2000);
+        View first = contacts.getLayoutManager().findViewByPosition(0);
+        assertEquals("张伟", ((TextView) first.findViewById(R.id.Contact_Title)).getText().toString());
+        assertTrue(((TextView) first.findViewById(R.id.Contact_Phone)).getText().toString().contains("13800001111"));
+    }
+
+    @Test
+    public void locationButtonOpensTheWatchOnTheMap() {
+        HealthDetailActivtiy detail = openDetailFromTheHealthTab();
+        detail.findViewById(R.id.HealthDetail_Location).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent map = next(detail, DeviceLocationActivity.class);
+
+        assertEquals(39.908722, map.getDoubleExtra("lat", 0), 1e-6);
+        assertEquals("D1001", map.getStringExtra("deviceId"));
+        assertNotNull(Robolectric.buildActivity(DeviceLocationActivity.class, map).setup().get());
+    }
+
+    /** The signed-in health tab, its first card (D1001) bound, and the tap on it. */
+    private HealthDetailActivtiy openDetailFromTheHealthTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_health).performClick();
+        waitFor(() -> {
+            TextView name = main.findViewById(R.id.Health_Role_Txt);
+            TextView conclusion = main.findViewById(R.id.tv_health_conclusion);
+            return name != null && "王芳".contentEquals(name.getText()) && "健康".contentEquals(conclusion.getText());
+        });
+        main.findViewById(R.id.Normal_Rel_layout).performClick();
+        return Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
+    }
+
+    private static Intent next(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     @Test
@@ -60,16 +137,9 @@ public class HealthDetailJobsTest {
     }
 
     @Test
-    public void locationButtonGivesPositionOrPrivacyNote() {
+    public void watchWithLocationOffGivesThePrivacyNote() {
         HealthDetailPresenter presenter = new HealthDetailPresenter(listener(), RuntimeEnvironment.getApplication());
-        presenter.requestHealthRecord("W1001", "D1001");
-        await();
-        HealthisOpenCloseLocationBean open = (HealthisOpenCloseLocationBean) result[1];
-        assertEquals("1", open.getData().getIsmsign());
-        assertEquals("39.908722", open.getData().getLocationObj().getLatitude());
-
-        result[0] = null;
-        presenter.requestHealthRecord("W1002", "D1002");
+        presenter.requestHealthRecord(HealthSession.wearUserIdOf("D1002"), "D1002");
         await();
         HealthisOpenCloseLocationBean closed = (HealthisOpenCloseLocationBean) result[1];
         assertEquals("0", closed.getData().getIsmsign());
@@ -110,7 +180,7 @@ public class HealthDetailJobsTest {
         await();
         assertEquals(200, result[0]);
         result[0] = null;
-        presenter.requestReminderList("W1001");
+        presenter.requestReminderList(HealthSession.wearUserIdOf("D1001"));
         await();
         PrenatalExaminationBean list = (PrenatalExaminationBean) result[1];
         assertEquals("2027-02-14", list.getData().getScheduleList().get(1).getReminderDateStr());

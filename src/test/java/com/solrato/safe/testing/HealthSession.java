@@ -1,63 +1,71 @@
 package com.solrato.safe.testing;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.solrato.safe.SafeApplication;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.UUID;
+import java.util.List;
 
-import solrato.utilpackage.SharedPrefUtil;
+import app.family.callback.RoleInfoListener;
+import app.family.presenter.FamilyPeoplePresenter;
+import io.realm.Realm;
+import solrato.entitybean.base.NotDataResponseBean;
+import solrato.realm.bean.LocalRoleInfoEntity;
 
-/** Registers a new account on the stand-in server and stores its session as the app does after log in. */
+/**
+ * A signed-in account that has bound the watches of stubs/server/health.json (D1001 "妈妈" 王芳,
+ * D1002 "爸爸" 李强, ...) with an emergency contact each; its wearer list is loaded and kept as the
+ * log in keeps it, so the health tab shows the cards.
+ */
 public final class HealthSession {
     private HealthSession() {
     }
 
-    public static void signIn() throws Exception {
-        SharedPrefUtil.setContext(RuntimeEnvironment.getApplication());
+    public static SignedInUser signIn(String... deviceIds) throws Exception {
         TestServer.start();
-        String phone = "137" + (10000000 + (int) (Math.random() * 89999999));
-        String uuid = UUID.randomUUID().toString();
-        String nonce = post("checkCode/getPassword", "checkCode", uuid).getAsJsonObject("data").get("password").getAsString();
-        post("user/getPasswordValue", "phoneNum", phone, "type", "1", "secretKey", sha1(uuid + nonce));
-        JsonObject data = post("user/register", "phoneNum", phone, "type", "1", "checkCode", TestServer.lastSmsCode(phone),
-                "password", "abc12345").getAsJsonObject("data");
-        SharedPrefUtil.putUserString("phone", data.getAsJsonObject("userObj").get("appUserId").getAsString());
-        SharedPrefUtil.putUserString("token", data.get("token").getAsString());
+        SignedInUser user = new SignedInUser();
+        String[][] wearers = {{"妈妈", "王芳", "2"}, {"爸爸", "李强", "1"}};
+        for (int i = 0; i < deviceIds.length; i++) {
+            String[] w = wearers[i % wearers.length];
+            assertEquals(200, user.call("wearUser/addWearUser1", "deviceId", deviceIds[i], "deviceVersion", "1", "nickName", w[0],
+                    "username", w[1], "gender", w[2], "flag", "0",
+                    "emergencyBean", "[{\"emergencyPeople\":\"张伟\",\"emergencyPhone\":\"13800001111\"}]").get("code").getAsInt());
+        }
+        final Integer[] done = new Integer[1];
+        final FamilyPeoplePresenter[] roles = new FamilyPeoplePresenter[1];
+        roles[0] = new FamilyPeoplePresenter(RuntimeEnvironment.getApplication(), new RoleInfoListener() {
+            @Override
+            public void onRoleInfoResult(NotDataResponseBean bean) {
+            }
+
+            @Override
+            public void onRoleInfoList(int code, String error, List<LocalRoleInfoEntity> list, int requestCode) {
+                roles[0].cacheRoles(list);
+                done[0] = code;
+            }
+        });
+        roles[0].fetchFollowList(0);
+        for (int i = 0; i < 500 && done[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(Integer.valueOf(200), done[0]);
+        SafeApplication.appInForeground = true;
+        return user;
     }
 
-    private static JsonObject post(String path, String... fields) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+    /** The wearUserId the server gave the bound watch, from the wearer list the app keeps. */
+    public static String wearUserIdOf(String deviceId) {
+        for (LocalRoleInfoEntity role : Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findAll()) {
+            if (deviceId.equals(role.getDeviceId())) {
+                return role.getWearUserId();
+            }
         }
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.start() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            in.transferTo(bytes);
-            return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-        }
-    }
-
-    private static String sha1(String s) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-1").digest(s.getBytes(StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
+        throw new AssertionError("no wearer with " + deviceId);
     }
 }

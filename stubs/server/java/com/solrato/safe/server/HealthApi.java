@@ -100,6 +100,29 @@ class HealthApi {
             d.add("xiaoanContent", wearer == null ? null : wearer.get("xiaoan"));
             return reply(200, "成功", d);
         });
+        // SOS: the wearer's emergency contacts, as sent when the watch was bound.
+        server.on("wearUser/helpCallDial", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonArray list = new JsonArray();
+            JsonElement sent = wearer.get("emergencyBean");
+            if (sent != null && !sent.isJsonNull() && !sent.getAsString().isEmpty()) {
+                for (JsonElement e : JsonParser.parseString(sent.getAsString()).getAsJsonArray()) {
+                    JsonObject contact = new JsonObject();
+                    contact.add("contactor", e.getAsJsonObject().get("emergencyPeople"));
+                    contact.add("contactPhoneNumber", e.getAsJsonObject().get("emergencyPhone"));
+                    list.add(contact);
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.add("helpCallDialList", list);
+            return reply(200, "成功", d);
+        });
         server.on("health/xiaoan/read", r -> store.session(r) == null ? AccountApi.loggedOut() : reply(200, "成功", null));
         server.on("wearUser/getHealthWearUser", r -> {
             if (store.session(r) == null) {
@@ -248,7 +271,7 @@ class HealthApi {
                 JsonObject watch = watch(role.get("deviceId").getAsString());
                 if (watch != null) {
                     JsonObject w = watch.deepCopy();
-                    for (String name : new String[]{"wearUserId", "nickNameId", "nickName", "username", "gender", "deviceVersion"}) {
+                    for (String name : new String[]{"wearUserId", "nickNameId", "nickName", "username", "gender", "deviceVersion", "emergencyBean"}) {
                         w.add(name, role.get(name));
                     }
                     return w;

@@ -30,12 +30,12 @@ public class RescueRecordActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        HealthSession.signIn();
+        HealthSession.signIn("D1001", "D1002");
     }
 
     @Test
     public void recordsOfTheWearerAreListed() {
-        RescueRecordActivity activity = open("W1001");
+        RescueRecordActivity activity = open(HealthSession.wearUserIdOf("D1001"));
         RecyclerView list = activity.findViewById(R.id.RescueRecordActivity_rv_RecordList);
 
         assertEquals(2, list.getAdapter().getItemCount());
@@ -49,7 +49,7 @@ public class RescueRecordActivityTest {
 
     @Test
     public void wearerWithoutRecordsShowsTheEmptyNote() {
-        RescueRecordActivity activity = open("W1002");
+        RescueRecordActivity activity = open(HealthSession.wearUserIdOf("D1002"));
 
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.RescueRecordActivity_rv_RecordList)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.No_RescueRecord_Lin).getVisibility());
