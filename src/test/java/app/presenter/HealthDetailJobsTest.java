@@ -5,8 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.solrato.safe.testing.HealthSession.next;
+import static com.solrato.safe.testing.HealthSession.waitFor;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,9 +21,9 @@ import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.health.DeviceLocationActivity;
 import com.solrato.safe.mvp_view.activity.help.BailoutActivity;
 import com.solrato.safe.mvp_view.activity.help.HealthDetailActivtiy;
+import com.solrato.safe.mvp_view.activity.help.HealthMouthsDayAnalysisActivity;
+import com.solrato.safe.mvp_view.activity.help.HistoryHeallthDetailActivity;
 import com.solrato.safe.testing.HealthSession;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,38 +94,29 @@ public class HealthDetailJobsTest {
         assertNotNull(Robolectric.buildActivity(DeviceLocationActivity.class, map).setup().get());
     }
 
-    /** The signed-in health tab, its first card (D1001) bound, and the tap on it. */
-    private HealthDetailActivtiy openDetailFromTheHealthTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.MainActivity_ll_health).performClick();
-        waitFor(() -> {
-            TextView name = main.findViewById(R.id.Health_Role_Txt);
-            TextView conclusion = main.findViewById(R.id.tv_health_conclusion);
-            return name != null && "王芳".contentEquals(name.getText()) && "健康".contentEquals(conclusion.getText());
-        });
+    @Test
+    public void historyListsTheDailyAnalysesAndOpensOne() {
+        HealthDetailActivtiy detail = openDetailFromTheHealthTab();
+        detail.findViewById(R.id.HealthDetail_History_Img).performClick();
+        HealthMouthsDayAnalysisActivity month = Robolectric.buildActivity(HealthMouthsDayAnalysisActivity.class,
+                next(detail, HealthMouthsDayAnalysisActivity.class)).setup().get();
+        RecyclerView reports = month.findViewById(R.id.MonthlyAnalysisActivity_rv_ReportList);
+        waitFor(() -> reports.getAdapter() != null && reports.getAdapter().getItemCount() > 0);
+
+        reports.measure(0, 0);
+        reports.layout(0, 0, 320, 2000);
+        reports.getLayoutManager().findViewByPosition(0).findViewById(R.id.Health_Date_Rel).performClick();
+        Intent day = next(month, HistoryHeallthDetailActivity.class);
+        assertTrue(day.getStringExtra("url").contains("history-detail?wearUserId=" + HealthSession.wearUserIdOf("D1001")));
+        WebView page = Robolectric.buildActivity(HistoryHeallthDetailActivity.class, day).setup().get().findViewById(R.id.userhelp_webview);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("startTime="));
+    }
+
+    private static HealthDetailActivtiy openDetailFromTheHealthTab() {
+        MainActivity main = HealthSession.openHealthTab();
         main.findViewById(R.id.Normal_Rel_layout).performClick();
         return Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
-    }
-
-    private static Intent next(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** Runs the main looper until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     @Test

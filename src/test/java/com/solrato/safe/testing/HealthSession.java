@@ -1,15 +1,24 @@
 package com.solrato.safe.testing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.solrato.safe.SafeApplication;
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.family.callback.RoleInfoListener;
 import app.family.presenter.FamilyPeoplePresenter;
@@ -67,5 +76,39 @@ public final class HealthSession {
             }
         }
         throw new AssertionError("no wearer with " + deviceId);
+    }
+
+    /** The signed-in main screen on its health tab, once the first card (D1001, 王芳) shows the watch's state. */
+    public static MainActivity openHealthTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_health).performClick();
+        waitFor(() -> {
+            TextView name = main.findViewById(R.id.Health_Role_Txt);
+            TextView conclusion = main.findViewById(R.id.tv_health_conclusion);
+            return name != null && "王芳".contentEquals(name.getText()) && "健康".contentEquals(conclusion.getText());
+        });
+        return main;
+    }
+
+    /** The screen the activity started last, checked to be the given one. */
+    public static Intent next(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }

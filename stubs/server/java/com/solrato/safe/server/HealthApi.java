@@ -58,6 +58,9 @@ class HealthApi {
                 vo.add(name, wearer.get(name));
             }
             vo.addProperty("gender", wearer.get("gender").getAsString());
+            // The watch's readings are today's; its history starts with its first daily analysis.
+            vo.addProperty("today", LocalDate.now().toString());
+            vo.addProperty("calendarStartTime", LocalDate.now().minusDays(wearer.getAsJsonArray("dailyConditions").size() - 1).toString());
             return reply(200, "成功", d);
         });
         server.on("wearUser/getAlarmWearUserList", r -> {
@@ -98,6 +101,56 @@ class HealthApi {
             JsonObject wearer = wearer(r, "wearUserId");
             JsonObject d = new JsonObject();
             d.add("xiaoanContent", wearer == null ? null : wearer.get("xiaoan"));
+            return reply(200, "成功", d);
+        });
+        // The health dynamics page of one indicator (heart rate, blood pressure, ...).
+        server.on("wearUser/getHealthHr", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            if (wearer(r, "nickNameId") == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject page = health.getAsJsonObject("healthData");
+            JsonObject bean = new JsonObject();
+            for (String name : new String[]{"healthDetailUrl", "shareTitle", "shareInfo", "shareIcon"}) {
+                bean.add(name, page.get(name));
+            }
+            JsonObject d = new JsonObject();
+            d.add("healthWearUserBean", bean);
+            d.add("aboutBloodPress", page.get("aboutBloodPress"));
+            d.add("aboutBloodSugar", page.get("aboutBloodSugar"));
+            return reply(200, "成功", d);
+        });
+        // The watch's daily analyses between startDate and endDate ("2026-12-1"): one a day,
+        // counted back from today with the conditions of health.json.
+        server.on("health/getHealthHistory", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            LocalDate from;
+            LocalDate to;
+            try {
+                from = day(r.get("startDate"));
+                to = day(r.get("endDate"));
+            } catch (RuntimeException e) {
+                return reply(100, "日期格式不正确", null);
+            }
+            JsonArray dates = new JsonArray();
+            JsonArray conditions = wearer == null ? new JsonArray() : wearer.getAsJsonArray("dailyConditions");
+            for (int i = conditions.size() - 1; i >= 0; i--) {
+                LocalDate date = LocalDate.now().minusDays(i);
+                if (!date.isBefore(from) && !date.isAfter(to)) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("time", date.toString());
+                    item.addProperty("icon", conditions.get(i).getAsString());
+                    item.addProperty("shareTitle", String.format("%02d月%d日健康解析", date.getMonthValue(), date.getDayOfMonth()));
+                    dates.add(item);
+                }
+            }
+            JsonObject d = health.getAsJsonObject("healthHistory").deepCopy();
+            d.add("dateList", dates);
             return reply(200, "成功", d);
         });
         // SOS: the wearer's emergency contacts, as sent when the watch was bound.
@@ -238,6 +291,12 @@ class HealthApi {
             scheduleDates.computeIfAbsent(a.appUserId, k -> new LinkedHashMap<>()).put(id, date);
             return reply(200, "修改成功", null);
         });
+    }
+
+    /** A day written "2026-12-1" (the app does not pad the day). */
+    private static LocalDate day(String text) {
+        String[] parts = text.split("-");
+        return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
     }
 
     private List<Integer> scheduleIds() {
