@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * The label grid of a FlowLabelAdapter: tells the adapter's listeners of each label bound and
- * clicked, and of its height and line count after each layout.
+ * The label grid of a FlowLabelAdapter: tells the adapter's listeners of each label tapped, and
+ * of its height and line count after each layout.
  */
 public class FlowGridView extends TagRowView {
 
@@ -23,13 +23,14 @@ public class FlowGridView extends TagRowView {
 
     @Override
     void onTagAdded(TextView tag, String text, int index) {
+    }
+
+    /** A tap on a label goes to the adapter's bind listener (the self-diagnosis symptom picker) and click listener. */
+    @Override
+    void onTagClick(TextView tag, String text, int index) {
         if (adapter.getBindListener() != null) {
             adapter.getBindListener().onLabelBind(adapter, tag, text, index);
         }
-    }
-
-    @Override
-    void onTagClick(TextView tag, String text, int index) {
         if (adapter.getClickListener() != null) {
             adapter.getClickListener().onLabelClick(adapter, tag, text, index);
         }

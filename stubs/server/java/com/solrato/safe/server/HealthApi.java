@@ -153,6 +153,10 @@ class HealthApi {
             d.add("dateList", dates);
             return reply(200, "成功", d);
         });
+        // Self-diagnosis: the questions of health.json one round at a time, then the conclusion
+        // of the first symptom chosen.
+        server.on("tourists/selfDiagnosis", this::diagnose);
+        server.on("health/selfDiagnosis", r -> store.session(r) == null ? AccountApi.loggedOut() : diagnose(r));
         // SOS: the wearer's emergency contacts, as sent when the watch was bound.
         server.on("wearUser/helpCallDial", r -> {
             if (store.session(r) == null) {
@@ -291,6 +295,49 @@ class HealthApi {
             scheduleDates.computeIfAbsent(a.appUserId, k -> new LinkedHashMap<>()).put(id, date);
             return reply(200, "修改成功", null);
         });
+    }
+
+    private Object diagnose(StandInServer.Request r) {
+        JsonObject engine = health.getAsJsonObject("selfDiagnosis");
+        JsonArray questions = engine.getAsJsonArray("questions");
+        JsonArray rounds;
+        try {
+            rounds = r.getInt("oStatus", 1) == 1 ? new JsonArray() : JsonParser.parseString(r.get("handlingInfo")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return reply(100, "自诊参数有误", null);
+        }
+        JsonObject data = new JsonObject();
+        JsonArray alg = new JsonArray();
+        alg.add(rounds);
+        data.add("algObj", alg);
+        if (rounds.size() < questions.size()) {
+            JsonObject question = questions.get(rounds.size()).getAsJsonObject();
+            data.addProperty("status", "1");
+            data.add("msg", question.get("msg"));
+            data.add("candidateSymptoms", question.get("candidates"));
+            data.addProperty("tips", "");
+        } else {
+            String conclusion = engine.get("noConclusion").getAsString();
+            for (JsonElement round : rounds) {
+                for (JsonElement symptom : round.getAsJsonArray()) {
+                    if (engine.getAsJsonObject("conclusions").has(symptom.getAsString())) {
+                        conclusion = engine.getAsJsonObject("conclusions").get(symptom.getAsString()).getAsString();
+                        break;
+                    }
+                }
+                if (!conclusion.equals(engine.get("noConclusion").getAsString())) {
+                    break;
+                }
+            }
+            data.addProperty("status", "2");
+            data.addProperty("msg", conclusion);
+            data.add("conclusion", new JsonObject());
+            data.add("tips", engine.get("tips"));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("diagnosisId", "SD" + store.count("diagnosis"));
+        d.add("selfDiagnosiData", data);
+        return reply(200, "成功", d);
     }
 
     /** A day written "2026-12-1" (the app does not pad the day). */
