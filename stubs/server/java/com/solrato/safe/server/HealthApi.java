@@ -31,6 +31,9 @@ class HealthApi {
     private final JsonObject health;
     /** Examination dates moved by the app, by app user id and then schedule id. */
     private final Map<String, Map<Integer, String>> scheduleDates = new LinkedHashMap<>();
+    /** Self-diagnosis reports by wearUserId (newest last), and the chat kept for each wearer. */
+    private final Map<String, List<JsonObject>> diagnoses = new LinkedHashMap<>();
+    private final Map<String, String> chatRecords = new LinkedHashMap<>();
     /** App users who have read their wearers' warnings. */
     private final java.util.Set<String> warningsRead = new java.util.HashSet<>();
 
@@ -157,6 +160,84 @@ class HealthApi {
         // of the first symptom chosen.
         server.on("tourists/selfDiagnosis", this::diagnose);
         server.on("health/selfDiagnosis", r -> store.session(r) == null ? AccountApi.loggedOut() : diagnose(r));
+        server.on("health/isSelfDiagnosis", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            if (wearer(r, "wearUserId") == null) {
+                return reply(201, "该佩戴人暂不能自诊", null);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("chatRecord", chatRecords.getOrDefault(r.get("wearUserId"), ""));
+            return reply(200, health.getAsJsonObject("selfDiagnosis").get("greeting").getAsString(), d);
+        });
+        server.on("health/saveChatRecord", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            chatRecords.put(r.get("wearUserId"), r.get("chatRecord"));
+            return reply(200, "保存成功", null);
+        });
+        server.on("health/getDiagnosisList", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            List<JsonObject> all = diagnoses.getOrDefault(r.get("wearUserId"), new ArrayList<>());
+            int size = health.get("rescuePageSize").getAsInt();
+            int from = (Math.max(r.getInt("pageNum", 1), 1) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = all.size() - 1 - from; i >= Math.max(all.size() - from - size, 0); i--) {
+                page.add(all.get(i));
+            }
+            JsonObject d = new JsonObject();
+            d.add("list", page);
+            return reply(200, "成功", d);
+        });
+        server.on("health/shareDiagnosisInfo", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject report = diagnosis(r.get("diagnosisId"));
+            if (report == null) {
+                return reply(100, "自诊报告不存在", null);
+            }
+            JsonObject engine = health.getAsJsonObject("selfDiagnosis");
+            JsonObject share = new JsonObject();
+            share.addProperty("detailUrl", engine.get("reportUrl").getAsString() + "?diagnosisId=" + report.get("id").getAsString());
+            share.add("shareIcon", health.getAsJsonObject("healthDetail").get("shareIcon"));
+            share.add("shareInfo", engine.get("shareInfo"));
+            share.add("shareTitle", engine.get("shareTitle"));
+            JsonObject d = new JsonObject();
+            d.add("isHelp", report.get("isHelp"));
+            d.add("sharePojo", share);
+            return reply(200, "成功", d);
+        });
+        server.on("health/isHelpDiagnosis", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject report = diagnosis(r.get("diagnosisId"));
+            if (report == null) {
+                return reply(100, "自诊报告不存在", null);
+            }
+            report.addProperty("isHelp", r.getInt("isHelp", 0));
+            return reply(200, "感谢您的反馈", null);
+        });
+        // The week, month or year report of a wearer between startTime and endTime.
+        server.on("health/createHealthReport", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            if (wearer(r, "wearUserId") == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject report = health.getAsJsonObject("healthReport").deepCopy();
+            report.addProperty("url", report.get("url").getAsString() + "?wearUserId=" + r.get("wearUserId")
+                    + "&startTime=" + r.get("startTime") + "&endTime=" + r.get("endTime"));
+            JsonObject d = new JsonObject();
+            d.add("heartRateAnalysisObj", report);
+            return reply(200, "成功", d);
+        });
         // SOS: the wearer's emergency contacts, as sent when the watch was bound.
         server.on("wearUser/helpCallDial", r -> {
             if (store.session(r) == null) {
@@ -336,8 +417,36 @@ class HealthApi {
         }
         JsonObject d = new JsonObject();
         d.addProperty("diagnosisId", "SD" + store.count("diagnosis"));
+        String wearUserId = r.get("wearUserId");
+        if ("2".equals(data.get("status").getAsString()) && wearUserId != null && !wearUserId.isEmpty()) {
+            List<String> chosen = new ArrayList<>();
+            for (JsonElement round : rounds) {
+                for (JsonElement symptom : round.getAsJsonArray()) {
+                    chosen.add(symptom.getAsString());
+                }
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("wearUserId", wearUserId);
+            report.add("id", d.get("diagnosisId"));
+            report.addProperty("symptom", String.join("、", chosen));
+            report.addProperty("formatDate", LocalDate.now().toString());
+            report.addProperty("isHelp", 0);
+            diagnoses.computeIfAbsent(wearUserId, k -> new ArrayList<>()).add(report);
+        }
         d.add("selfDiagnosiData", data);
         return reply(200, "成功", d);
+    }
+
+    /** The self-diagnosis report with the id, or null. */
+    private JsonObject diagnosis(String id) {
+        for (List<JsonObject> reports : diagnoses.values()) {
+            for (JsonObject report : reports) {
+                if (report.get("id").getAsString().equals(id)) {
+                    return report;
+                }
+            }
+        }
+        return null;
     }
 
     /** A day written "2026-12-1" (the app does not pad the day). */

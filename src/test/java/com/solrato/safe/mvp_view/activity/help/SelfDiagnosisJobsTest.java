@@ -4,14 +4,19 @@ import static com.solrato.safe.testing.HealthSession.next;
 import static com.solrato.safe.testing.HealthSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.SafeApplication;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.TestServer;
 
 import org.junit.Test;
@@ -19,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A guest's self-diagnosis from the health tab: the questions one round at a time, then the conclusion. */
+/**
+ * Self-diagnosis: a guest's from the health tab (the questions one round at a time, then the
+ * conclusion), and a wearer's from the analysis page's "Android" bridge, kept in the wearer's reports.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SelfDiagnosisJobsTest {
 
@@ -33,18 +41,55 @@ public class SelfDiagnosisJobsTest {
         ViewGroup symptoms = chat.findViewById(R.id.CompleteLayout_selfDiagnosis_symptom);
         waitFor(() -> symptoms.getChildCount() > 0);
         assertEquals("头痛", ((TextView) symptoms.getChildAt(0)).getText().toString());
+        answerTwoRounds(chat);
 
+        ViewGroup records = chat.findViewById(R.id.RecyclerView_selfDiagnosis_record);
+        records.measure(0, 0);
+        records.layout(0, 0, 480, 20000);
+        assertTrue(texts(records).contains("可能是紧张性头痛，注意休息、放松情绪"));
+    }
+
+    @Test
+    public void wearersDiagnosisIsKeptInTheReports() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.Normal_Rel_layout).performClick();
+        HealthDetailActivtiy detail = Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
+        WebView page = detail.findViewById(R.id.HealthDetail_WebView);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
+        Object bridge = shadowOf(page).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("intoTalk", String.class).invoke(bridge, "");
+        SelfDiagnosisActivity chat = Robolectric.buildActivity(SelfDiagnosisActivity.class, next(detail, SelfDiagnosisActivity.class)).setup().get();
+        answerTwoRounds(chat);
+
+        chat.findViewById(R.id.Img_selfDiagnosis_reportList).performClick();
+        SelfDiagnosisReportActivity reports = Robolectric.buildActivity(SelfDiagnosisReportActivity.class, next(chat, SelfDiagnosisReportActivity.class)).setup().get();
+        RecyclerView list = reports.findViewById(R.id.DiagnosisReportActivity_rv_ReportList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("头痛、不到三天", ((TextView) first.findViewById(R.id.tv_report_symptom)).getText().toString());
+
+        first.findViewById(R.id.ll_report_item).performClick();
+        SelfDiagnosisReportDetailActivity report = Robolectric.buildActivity(SelfDiagnosisReportDetailActivity.class,
+                next(reports, SelfDiagnosisReportDetailActivity.class)).setup().get();
+        WebView reportPage = report.findViewById(R.id.webview_id);
+        waitFor(() -> shadowOf(reportPage).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(reportPage).getLastLoadedUrl().contains("diagnosis-report?diagnosisId="));
+    }
+
+    /** Picks the first symptom of each of the two rounds and waits for the conclusion. */
+    private static void answerTwoRounds(SelfDiagnosisActivity chat) {
+        ViewGroup symptoms = chat.findViewById(R.id.CompleteLayout_selfDiagnosis_symptom);
+        waitFor(() -> symptoms.getChildCount() > 0);
         symptoms.getChildAt(0).performClick();
         chat.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> "不到三天".contentEquals(((TextView) symptoms.getChildAt(0)).getText()));
         symptoms.getChildAt(0).performClick();
         chat.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> chat.findViewById(R.id.ll_diagnosis_contain).getVisibility() == View.GONE);
-
-        ViewGroup records = chat.findViewById(R.id.RecyclerView_selfDiagnosis_record);
-        records.measure(0, 0);
-        records.layout(0, 0, 480, 20000);
-        assertTrue(texts(records).contains("可能是紧张性头痛，注意休息、放松情绪"));
     }
 
     private static String texts(View view) {
