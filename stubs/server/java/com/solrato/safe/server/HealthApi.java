@@ -223,6 +223,41 @@ class HealthApi {
             report.addProperty("isHelp", r.getInt("isHelp", 0));
             return reply(200, "感谢您的反馈", null);
         });
+        // The wearer's reports: this month's, with a weekly report for each week of daily analyses
+        // the watch has made (health.json's dailyConditions, counted back from today).
+        server.on("health/user/getHealthReportListNew", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject page = health.getAsJsonObject("healthReport");
+            JsonArray conditions = wearer.getAsJsonArray("dailyConditions");
+            LocalDate today = LocalDate.now();
+            JsonArray weeks = new JsonArray();
+            for (int end = 0; end < conditions.size(); end += 7) {
+                int worst = 0;
+                for (int i = end; i < Math.min(end + 7, conditions.size()); i++) {
+                    worst = Math.max(worst, conditions.get(i).getAsInt());
+                }
+                JsonObject week = report(wearer, page, "W" + wearer.get("wearUserId").getAsString() + "-" + (end / 7 + 1), worst);
+                week.addProperty("title", "第" + (end / 7 + 1) + "周健康周报");
+                week.addProperty("reportTime", today.minusDays(Math.min(end + 6, conditions.size() - 1)) + "~" + today.minusDays(end));
+                weeks.add(week);
+            }
+            JsonObject month = report(wearer, page, "M" + wearer.get("wearUserId").getAsString() + "-" + today.getMonthValue(), 0);
+            month.addProperty("yearOrMonth", String.format("%d%02d1", today.getYear(), today.getMonthValue()));
+            month.addProperty("title", today.getMonthValue() + "月健康月报");
+            month.addProperty("reportTime", String.format("%d-%02d", today.getYear(), today.getMonthValue()));
+            month.add("reportVo", weeks);
+            JsonArray months = new JsonArray();
+            months.add(month);
+            JsonObject d = new JsonObject();
+            d.add("shareMonthBean", months);
+            return reply(200, "成功", d);
+        });
         // The week, month or year report of a wearer between startTime and endTime.
         server.on("health/createHealthReport", r -> {
             if (store.session(r) == null) {
@@ -435,6 +470,19 @@ class HealthApi {
         }
         d.add("selfDiagnosiData", data);
         return reply(200, "成功", d);
+    }
+
+    /** One report of the wearer's list; healthType names the worst condition of its days (0 for none). */
+    private static JsonObject report(JsonObject wearer, JsonObject page, String id, int worst) {
+        JsonObject report = new JsonObject();
+        report.add("nickname", wearer.get("nickName"));
+        report.add("describe", page.get("describe"));
+        report.add("shareIcon", page.get("icon"));
+        report.add("url", page.get("url"));
+        report.addProperty("healthReportId", id);
+        report.addProperty("createTime", LocalDate.now().toString());
+        report.addProperty("healthType", worst == 0 ? "" : new String[]{"", "健康", "亚健康", "疾病"}[Math.min(worst, 3)]);
+        return report;
     }
 
     /** The self-diagnosis report with the id, or null. */

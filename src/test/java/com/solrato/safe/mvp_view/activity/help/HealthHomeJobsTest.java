@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.health.HealthAnalysisActivity;
+import com.solrato.safe.mvp_view.activity.personal.HealthReportNewActivity;
 import com.solrato.safe.testing.HealthSession;
 
 import org.junit.Test;
@@ -19,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The signed-in health tab: a wearer's card with the watch's readings and the screens it opens. */
+/** The signed-in health tab: a wearer's card with the watch's readings, its health dynamics and its reports. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthHomeJobsTest {
 
@@ -36,5 +41,27 @@ public class HealthHomeJobsTest {
         WebView web = page.findViewById(R.id.HealthData_WebView);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("health-data?wearUserId=" + HealthSession.wearUserIdOf("D1001")));
+    }
+
+    @Test
+    public void weeklyReportOfTheCardOpensTheReportPage() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.ll_health_health_report).performClick();
+        HealthReportNewActivity reports = Robolectric.buildActivity(HealthReportNewActivity.class, next(main, HealthReportNewActivity.class)).setup().get();
+        RecyclerView months = reports.findViewById(R.id.HealthReportActivity_rv_ReportList);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() > 0);
+        months.measure(0, 0);
+        months.layout(0, 0, 480, 4000);
+        ListView weeks = months.getLayoutManager().findViewByPosition(0).findViewById(R.id.ItemHealthReport_lv_weekReport);
+        assertEquals(1, weeks.getAdapter().getCount());
+
+        weeks.performItemClick(null, 0, 0);
+        Intent week = next(reports, HealthAnalysisActivity.class);
+        assertEquals("妈妈的周报详情", week.getStringExtra("title"));
+        WebView page = Robolectric.buildActivity(HealthAnalysisActivity.class, week).setup().get().findViewById(R.id.HealthAnalysisActivity_wv_WebContainer);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("health-report?wearUserId=" + HealthSession.wearUserIdOf("D1001")));
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("reportType=1"));
     }
 }
