@@ -258,6 +258,24 @@ class HealthApi {
             d.add("shareMonthBean", months);
             return reply(200, "成功", d);
         });
+        // The account's own watch: the wearer it bound as "自己", or none.
+        server.on("wearUser/getOwnerAndSelf", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject d = new JsonObject();
+            for (JsonElement e : store.owned(store.wearers, a)) {
+                JsonObject role = e.getAsJsonObject();
+                if ("1".equals(role.get("isOwner").getAsString()) && "自己".equals(role.get("nickName").getAsString())) {
+                    JsonObject self = new JsonObject();
+                    self.add("wearUserId", role.get("wearUserId"));
+                    self.add("nickNameId", role.get("nickNameId"));
+                    d.add("wearUserBean", self);
+                }
+            }
+            return reply(200, "成功", d);
+        });
         // The week, month or year report of a wearer between startTime and endTime.
         server.on("health/createHealthReport", r -> {
             if (store.session(r) == null) {

@@ -64,4 +64,22 @@ public class HealthHomeJobsTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("health-report?wearUserId=" + HealthSession.wearUserIdOf("D1001")));
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("reportType=1"));
     }
+
+    @Test
+    public void leaderBoardOfTheCardLeadsToTheHealthPoints() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.rl_health_leaderBoard).performClick();
+        MyHealthLeaderBoardWebView board = Robolectric.buildActivity(MyHealthLeaderBoardWebView.class,
+                next(main, MyHealthLeaderBoardWebView.class)).setup().get();
+        WebView page = board.findViewById(R.id.userhelp_webview);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("health-rank?phoneNum="));
+
+        Object bridge = shadowOf(page).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("clickadornIntegral", String.class).invoke(bridge, "");
+        Intent points = next(board, MyHealthIntegralActivityWebView.class);
+        assertTrue(points.getBooleanExtra("isFormLeaderBoard", false));
+        Robolectric.buildActivity(MyHealthIntegralActivityWebView.class, points).setup();
+    }
 }
