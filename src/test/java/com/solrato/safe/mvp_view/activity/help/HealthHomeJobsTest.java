@@ -82,4 +82,26 @@ public class HealthHomeJobsTest {
         assertTrue(points.getBooleanExtra("isFormLeaderBoard", false));
         Robolectric.buildActivity(MyHealthIntegralActivityWebView.class, points).setup();
     }
+
+    @Test
+    public void temperatureOfTheCardLeadsToADaysTemperatures() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.Lin_RealTimeData_temperature).performClick();
+        HealthDataAnalyzeActivity dynamics = Robolectric.buildActivity(HealthDataAnalyzeActivity.class,
+                next(main, HealthDataAnalyzeActivity.class)).setup().get();
+        dynamics.findViewById(R.id.HealthData_History).performClick();
+        TemperatureDataMouthsDayHistoryActivity history = Robolectric.buildActivity(TemperatureDataMouthsDayHistoryActivity.class,
+                next(dynamics, TemperatureDataMouthsDayHistoryActivity.class)).setup().get();
+        RecyclerView days = history.findViewById(R.id.monthlyanalysisactivity_rv_reportlist);
+        waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+        assertEquals(7, days.getAdapter().getItemCount());
+
+        days.measure(0, 0);
+        days.layout(0, 0, 480, 4000);
+        days.getLayoutManager().findViewByPosition(0).findViewById(R.id.health_date_rel).performClick();
+        Intent day = next(history, TemperatureWebView.class);
+        assertTrue(day.getStringExtra("url").contains("temperature-history"));
+        Robolectric.buildActivity(TemperatureWebView.class, day).setup();
+    }
 }
