@@ -240,6 +240,8 @@ class DeviceApi {
         // The card versions the wearer has (0 standard, 1 pregnancy) and the one the health tab shows.
         role.addProperty("hadVersion", "0");
         role.addProperty("defaultVersion", 0);
+        // 1 marks the main account of the watch (the one that bound it), which may change its settings.
+        role.addProperty("coreId", owner ? 1 : 0);
         // The emergency contacts sent at binding (a JSON list of emergencyPeople/emergencyPhone), dialled by SOS.
         role.addProperty("emergencyBean", r.get("emergencyBean"));
         role.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
