@@ -85,14 +85,19 @@ public final class HealthSession {
         throw new AssertionError("no wearer with " + deviceId);
     }
 
-    /** The signed-in main screen on its health tab, once the first card (D1001, 王芳) shows the watch's state. */
+    /** The signed-in main screen on its health tab, once the first card (王芳) shows the watch's state. */
     public static MainActivity openHealthTab() {
+        return openHealthTab("健康");
+    }
+
+    /** The health tab once the first card (王芳) shows the conclusion. */
+    public static MainActivity openHealthTab(String conclusion) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.MainActivity_ll_health).performClick();
         waitFor(() -> {
             TextView name = main.findViewById(R.id.Health_Role_Txt);
-            TextView conclusion = main.findViewById(R.id.tv_health_conclusion);
-            return name != null && "王芳".contentEquals(name.getText()) && "健康".contentEquals(conclusion.getText());
+            TextView shown = main.findViewById(R.id.tv_health_conclusion);
+            return name != null && "王芳".contentEquals(name.getText()) && conclusion.contentEquals(shown.getText());
         });
         return main;
     }

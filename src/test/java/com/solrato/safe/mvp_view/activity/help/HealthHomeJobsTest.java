@@ -104,4 +104,16 @@ public class HealthHomeJobsTest {
         assertTrue(day.getStringExtra("url").contains("temperature-history"));
         Robolectric.buildActivity(TemperatureWebView.class, day).setup();
     }
+
+    @Test
+    public void sosOfTheMainScreenCallsForTheWearerShownWithADisease() throws Exception {
+        HealthSession.signIn("D1004");
+        MainActivity main = HealthSession.openHealthTab("疾病");
+        main.findViewById(R.id.MainActivity_btn_sos).performClick();
+        Intent sos = next(main, BailoutActivity.class);
+        assertEquals(HealthSession.wearUserIdOf("D1004"), sos.getStringExtra("wearUserId"));
+
+        RecyclerView contacts = Robolectric.buildActivity(BailoutActivity.class, sos).setup().get().findViewById(R.id.Andun_RecyclerView);
+        waitFor(() -> contacts.getAdapter().getItemCount() == 1);
+    }
 }
