@@ -131,6 +131,73 @@ class HealthApi {
         server.on("health/getHealthHistory", r -> history(r, "healthHistory"));
         server.on("health/getHealthHR", r -> history(r, "healthDataHistory"));
         server.on("health/getTemperatureHistoryList", r -> history(r, "temperatureHistory"));
+        // Self-diagnosis: the questions of health.json one round at a time, then the conclusion
+        // of the first symptom chosen.
+        server.on("tourists/selfDiagnosis", this::diagnose);
+        server.on("health/selfDiagnosis", r -> store.session(r) == null ? AccountApi.loggedOut() : diagnose(r));
+        server.on("health/isSelfDiagnosis", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            if (wearer(r, "wearUserId") == null) {
+                return reply(201, "该佩戴人暂不能自诊", null);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("chatRecord", chatRecords.getOrDefault(r.get("wearUserId"), ""));
+            return reply(200, health.getAsJsonObject("selfDiagnosis").get("greeting").getAsString(), d);
+        });
+        server.on("health/saveChatRecord", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            chatRecords.put(r.get("wearUserId"), r.get("chatRecord"));
+            return reply(200, "保存成功", null);
+        });
+        server.on("health/getDiagnosisList", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            List<JsonObject> all = diagnoses.getOrDefault(r.get("wearUserId"), new ArrayList<>());
+            int size = health.get("rescuePageSize").getAsInt();
+            int from = (Math.max(r.getInt("pageNum", 1), 1) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = all.size() - 1 - from; i >= Math.max(all.size() - from - size, 0); i--) {
+                page.add(all.get(i));
+            }
+            JsonObject d = new JsonObject();
+            d.add("list", page);
+            return reply(200, "成功", d);
+        });
+        server.on("health/shareDiagnosisInfo", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject report = diagnosis(r.get("diagnosisId"));
+            if (report == null) {
+                return reply(100, "自诊报告不存在", null);
+            }
+            JsonObject engine = health.getAsJsonObject("selfDiagnosis");
+            JsonObject share = new JsonObject();
+            share.addProperty("detailUrl", engine.get("reportUrl").getAsString() + "?diagnosisId=" + report.get("id").getAsString());
+            share.add("shareIcon", health.getAsJsonObject("healthDetail").get("shareIcon"));
+            share.add("shareInfo", engine.get("shareInfo"));
+            share.add("shareTitle", engine.get("shareTitle"));
+            JsonObject d = new JsonObject();
+            d.add("isHelp", report.get("isHelp"));
+            d.add("sharePojo", share);
+            return reply(200, "成功", d);
+        });
+        server.on("health/isHelpDiagnosis", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject report = diagnosis(r.get("diagnosisId"));
+            if (report == null) {
+                return reply(100, "自诊报告不存在", null);
+            }
+            report.addProperty("isHelp", r.getInt("isHelp", 0));
+            return reply(200, "感谢您的反馈", null);
+        });
         // The wearer's reports: this month's, with a weekly report for each week of daily analyses
         // the watch has made (health.json's dailyConditions, counted back from today).
         server.on("health/user/getHealthReportListNew", r -> {
