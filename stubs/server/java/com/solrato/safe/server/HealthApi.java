@@ -233,6 +233,18 @@ class HealthApi {
             d.add("shareMonthBean", months);
             return reply(200, "成功", d);
         });
+        // The disease warning page of a wearer.
+        server.on("health/etrf", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            if (wearer(r, "wearUserId") == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject d = new JsonObject();
+            d.add("share", health.get("diseaseWarning"));
+            return reply(200, "成功", d);
+        });
         // The account's own watch: the wearer it bound as "自己", or none.
         server.on("wearUser/getOwnerAndSelf", r -> {
             Store.Account a = store.session(r);

@@ -116,4 +116,16 @@ public class HealthHomeJobsTest {
         RecyclerView contacts = Robolectric.buildActivity(BailoutActivity.class, sos).setup().get().findViewById(R.id.Andun_RecyclerView);
         waitFor(() -> contacts.getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void diseaseForecastOfTheCardOpensTheWarningPage() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.ll_health_disease_forecast).performClick();
+        HealthThreeDayDiseaseActivity warning = Robolectric.buildActivity(HealthThreeDayDiseaseActivity.class,
+                next(main, HealthThreeDayDiseaseActivity.class)).setup().get();
+        WebView page = warning.findViewById(R.id.healthdata_webview_day);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("disease-warning?wearUserId=" + HealthSession.wearUserIdOf("D1001")));
+    }
 }
