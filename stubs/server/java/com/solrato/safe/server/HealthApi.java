@@ -31,6 +31,11 @@ class HealthApi {
     private final JsonObject health;
     /** Examination dates moved by the app, by app user id and then schedule id. */
     private final Map<String, Map<Integer, String>> scheduleDates = new LinkedHashMap<>();
+    /** Self-diagnosis reports by wearUserId (newest last), and the chat kept for each wearer. */
+    private final Map<String, List<JsonObject>> diagnoses = new LinkedHashMap<>();
+    private final Map<String, String> chatRecords = new LinkedHashMap<>();
+    /** App users who have read their wearers' warnings. */
+    private final java.util.Set<String> warningsRead = new java.util.HashSet<>();
 
     HealthApi(StandInServer server, Path dataFile) throws IOException {
         this.server = server;
@@ -41,11 +46,267 @@ class HealthApi {
     }
 
     void register() {
+        // The health card of a wearer on the home tab: the watch's latest state.
+        server.on("health/analysis/info", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject d = wearer.getAsJsonObject("healthState").deepCopy();
+            JsonObject vo = d.getAsJsonObject("healthVo");
+            for (String name : new String[]{"wearUserId", "nickNameId", "username", "deviceVersion"}) {
+                vo.add(name, wearer.get(name));
+            }
+            vo.addProperty("gender", wearer.get("gender").getAsString());
+            // The watch's readings are today's; its history starts with its first daily analysis.
+            vo.addProperty("today", LocalDate.now().toString());
+            vo.addProperty("calendarStartTime", LocalDate.now().minusDays(wearer.getAsJsonArray("dailyConditions").size() - 1).toString());
+            return reply(200, "成功", d);
+        });
+        server.on("wearUser/getAlarmWearUserList", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.owned(store.wearers, a)) {
+                JsonObject role = e.getAsJsonObject();
+                JsonObject watch = watch(role.get("deviceId").getAsString());
+                for (JsonElement msg : watch == null ? new JsonArray() : watch.getAsJsonArray("alarms")) {
+                    JsonObject alarm = new JsonObject();
+                    alarm.add("alarmMsg", msg);
+                    alarm.add("nickName", role.get("nickName"));
+                    alarm.add("username", role.get("username"));
+                    alarm.add("wearUserId", role.get("wearUserId"));
+                    list.add(alarm);
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("hasNewAlarm", list.size() > 0 && !warningsRead.contains(a.appUserId) ? 1 : 0);
+            d.add("alarmList", list);
+            return reply(200, "成功", d);
+        });
+        server.on("wearUser/updateAlarmReaded", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            warningsRead.add(a.appUserId);
+            return reply(200, "成功", null);
+        });
+        server.on("health/xiaoan/content", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            JsonObject d = new JsonObject();
+            d.add("xiaoanContent", wearer == null ? null : wearer.get("xiaoan"));
+            return reply(200, "成功", d);
+        });
+        // The health dynamics page of one indicator (heart rate, blood pressure, ...).
+        server.on("wearUser/getHealthHr", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            if (wearer(r, "nickNameId") == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject page = health.getAsJsonObject("healthData");
+            JsonObject bean = new JsonObject();
+            for (String name : new String[]{"healthDetailUrl", "shareTitle", "shareInfo", "shareIcon"}) {
+                bean.add(name, page.get(name));
+            }
+            JsonObject d = new JsonObject();
+            d.add("healthWearUserBean", bean);
+            d.add("aboutBloodPress", page.get("aboutBloodPress"));
+            d.add("aboutBloodSugar", page.get("aboutBloodSugar"));
+            return reply(200, "成功", d);
+        });
+        // The watch's daily analyses between startDate and endDate ("2026-12-1"): one a day,
+        // counted back from today with the conditions of health.json; the same days for one
+        // indicator's history and for the temperature's.
+        server.on("health/getHealthHistory", r -> history(r, "healthHistory"));
+        server.on("health/getHealthHR", r -> history(r, "healthDataHistory"));
+        server.on("health/getTemperatureHistoryList", r -> history(r, "temperatureHistory"));
+        // Self-diagnosis: the questions of health.json one round at a time, then the conclusion
+        // of the first symptom chosen.
+        server.on("tourists/selfDiagnosis", this::diagnose);
+        server.on("health/selfDiagnosis", r -> store.session(r) == null ? AccountApi.loggedOut() : diagnose(r));
+        server.on("health/isSelfDiagnosis", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            if (wearer(r, "wearUserId") == null) {
+                return reply(201, "该佩戴人暂不能自诊", null);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("chatRecord", chatRecords.getOrDefault(r.get("wearUserId"), ""));
+            return reply(200, health.getAsJsonObject("selfDiagnosis").get("greeting").getAsString(), d);
+        });
+        server.on("health/saveChatRecord", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            chatRecords.put(r.get("wearUserId"), r.get("chatRecord"));
+            return reply(200, "保存成功", null);
+        });
+        server.on("health/getDiagnosisList", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            List<JsonObject> all = diagnoses.getOrDefault(r.get("wearUserId"), new ArrayList<>());
+            int size = health.get("rescuePageSize").getAsInt();
+            int from = (Math.max(r.getInt("pageNum", 1), 1) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = all.size() - 1 - from; i >= Math.max(all.size() - from - size, 0); i--) {
+                page.add(all.get(i));
+            }
+            JsonObject d = new JsonObject();
+            d.add("list", page);
+            return reply(200, "成功", d);
+        });
+        server.on("health/shareDiagnosisInfo", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject report = diagnosis(r.get("diagnosisId"));
+            if (report == null) {
+                return reply(100, "自诊报告不存在", null);
+            }
+            JsonObject engine = health.getAsJsonObject("selfDiagnosis");
+            JsonObject share = new JsonObject();
+            share.addProperty("detailUrl", engine.get("reportUrl").getAsString() + "?diagnosisId=" + report.get("id").getAsString());
+            share.add("shareIcon", health.getAsJsonObject("healthDetail").get("shareIcon"));
+            share.add("shareInfo", engine.get("shareInfo"));
+            share.add("shareTitle", engine.get("shareTitle"));
+            JsonObject d = new JsonObject();
+            d.add("isHelp", report.get("isHelp"));
+            d.add("sharePojo", share);
+            return reply(200, "成功", d);
+        });
+        server.on("health/isHelpDiagnosis", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject report = diagnosis(r.get("diagnosisId"));
+            if (report == null) {
+                return reply(100, "自诊报告不存在", null);
+            }
+            report.addProperty("isHelp", r.getInt("isHelp", 0));
+            return reply(200, "感谢您的反馈", null);
+        });
+        // The wearer's reports: this month's, with a weekly report for each week of daily analyses
+        // the watch has made (health.json's dailyConditions, counted back from today).
+        server.on("health/user/getHealthReportListNew", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject page = health.getAsJsonObject("healthReport");
+            JsonArray conditions = wearer.getAsJsonArray("dailyConditions");
+            LocalDate today = LocalDate.now();
+            JsonArray weeks = new JsonArray();
+            for (int end = 0; end < conditions.size(); end += 7) {
+                int worst = 0;
+                for (int i = end; i < Math.min(end + 7, conditions.size()); i++) {
+                    worst = Math.max(worst, conditions.get(i).getAsInt());
+                }
+                JsonObject week = report(wearer, page, "W" + wearer.get("wearUserId").getAsString() + "-" + (end / 7 + 1), worst);
+                week.addProperty("title", "第" + (end / 7 + 1) + "周健康周报");
+                week.addProperty("reportTime", today.minusDays(Math.min(end + 6, conditions.size() - 1)) + "~" + today.minusDays(end));
+                weeks.add(week);
+            }
+            JsonObject month = report(wearer, page, "M" + wearer.get("wearUserId").getAsString() + "-" + today.getMonthValue(), 0);
+            month.addProperty("yearOrMonth", String.format("%d%02d1", today.getYear(), today.getMonthValue()));
+            month.addProperty("title", today.getMonthValue() + "月健康月报");
+            month.addProperty("reportTime", String.format("%d-%02d", today.getYear(), today.getMonthValue()));
+            month.add("reportVo", weeks);
+            JsonArray months = new JsonArray();
+            months.add(month);
+            JsonObject d = new JsonObject();
+            d.add("shareMonthBean", months);
+            return reply(200, "成功", d);
+        });
+        // The disease warning page of a wearer.
+        server.on("health/etrf", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            if (wearer(r, "wearUserId") == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject d = new JsonObject();
+            d.add("share", health.get("diseaseWarning"));
+            return reply(200, "成功", d);
+        });
+        // The account's own watch: the wearer it bound as "自己", or none.
+        server.on("wearUser/getOwnerAndSelf", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject d = new JsonObject();
+            for (JsonElement e : store.owned(store.wearers, a)) {
+                JsonObject role = e.getAsJsonObject();
+                if ("1".equals(role.get("isOwner").getAsString()) && "自己".equals(role.get("nickName").getAsString())) {
+                    JsonObject self = new JsonObject();
+                    self.add("wearUserId", role.get("wearUserId"));
+                    self.add("nickNameId", role.get("nickNameId"));
+                    d.add("wearUserBean", self);
+                }
+            }
+            return reply(200, "成功", d);
+        });
+        // The week, month or year report of a wearer between startTime and endTime.
+        server.on("health/createHealthReport", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            if (wearer(r, "wearUserId") == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject report = health.getAsJsonObject("healthReport").deepCopy();
+            report.addProperty("url", report.get("url").getAsString() + "?wearUserId=" + r.get("wearUserId")
+                    + "&startTime=" + r.get("startTime") + "&endTime=" + r.get("endTime"));
+            JsonObject d = new JsonObject();
+            d.add("heartRateAnalysisObj", report);
+            return reply(200, "成功", d);
+        });
+        // SOS: the wearer's emergency contacts, as sent when the watch was bound.
+        server.on("wearUser/helpCallDial", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonArray list = new JsonArray();
+            JsonElement sent = wearer.get("emergencyBean");
+            if (sent != null && !sent.isJsonNull() && !sent.getAsString().isEmpty()) {
+                for (JsonElement e : JsonParser.parseString(sent.getAsString()).getAsJsonArray()) {
+                    JsonObject contact = new JsonObject();
+                    contact.add("contactor", e.getAsJsonObject().get("emergencyPeople"));
+                    contact.add("contactPhoneNumber", e.getAsJsonObject().get("emergencyPhone"));
+                    list.add(contact);
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.add("helpCallDialList", list);
+            return reply(200, "成功", d);
+        });
+        server.on("health/xiaoan/read", r -> store.session(r) == null ? AccountApi.loggedOut() : reply(200, "成功", null));
         server.on("wearUser/getHealthWearUser", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject wearer = wearer("nickNameId", r.get("nickNameId"));
+            JsonObject wearer = wearer(r, "nickNameId");
             if (wearer == null) {
                 return reply(100, "佩戴人不存在", null);
             }
@@ -68,7 +329,7 @@ class HealthApi {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject wearer = wearer("wearUserId", r.get("wearUserId"));
+            JsonObject wearer = wearer(r, "wearUserId");
             if (wearer == null || !wearer.get("deviceId").getAsString().equals(r.get("deviceId"))) {
                 return reply(100, "未找到该设备", null);
             }
@@ -85,7 +346,7 @@ class HealthApi {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject wearer = wearer("deviceId", r.get("deviceId"));
+            JsonObject wearer = wearer(r, "deviceId");
             if (wearer == null) {
                 return reply(100, "未找到该设备", null);
             }
@@ -97,7 +358,7 @@ class HealthApi {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
-            JsonObject wearer = wearer("wearUserId", r.get("wearUserId"));
+            JsonObject wearer = wearer(r, "wearUserId");
             JsonArray all = wearer == null ? new JsonArray() : wearer.getAsJsonArray("rescueRecords");
             int size = health.get("rescuePageSize").getAsInt();
             int from = (Math.max(r.getInt("pageNum", 1), 1) - 1) * size;
@@ -157,6 +418,126 @@ class HealthApi {
         });
     }
 
+    private Object diagnose(StandInServer.Request r) {
+        JsonObject engine = health.getAsJsonObject("selfDiagnosis");
+        JsonArray questions = engine.getAsJsonArray("questions");
+        JsonArray rounds;
+        try {
+            rounds = r.getInt("oStatus", 1) == 1 ? new JsonArray() : JsonParser.parseString(r.get("handlingInfo")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return reply(100, "自诊参数有误", null);
+        }
+        JsonObject data = new JsonObject();
+        JsonArray alg = new JsonArray();
+        alg.add(rounds);
+        data.add("algObj", alg);
+        if (rounds.size() < questions.size()) {
+            JsonObject question = questions.get(rounds.size()).getAsJsonObject();
+            data.addProperty("status", "1");
+            data.add("msg", question.get("msg"));
+            data.add("candidateSymptoms", question.get("candidates"));
+            data.addProperty("tips", "");
+        } else {
+            String conclusion = engine.get("noConclusion").getAsString();
+            for (JsonElement round : rounds) {
+                for (JsonElement symptom : round.getAsJsonArray()) {
+                    if (engine.getAsJsonObject("conclusions").has(symptom.getAsString())) {
+                        conclusion = engine.getAsJsonObject("conclusions").get(symptom.getAsString()).getAsString();
+                        break;
+                    }
+                }
+                if (!conclusion.equals(engine.get("noConclusion").getAsString())) {
+                    break;
+                }
+            }
+            data.addProperty("status", "2");
+            data.addProperty("msg", conclusion);
+            data.add("conclusion", new JsonObject());
+            data.add("tips", engine.get("tips"));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("diagnosisId", "SD" + store.count("diagnosis"));
+        String wearUserId = r.get("wearUserId");
+        if ("2".equals(data.get("status").getAsString()) && wearUserId != null && !wearUserId.isEmpty()) {
+            List<String> chosen = new ArrayList<>();
+            for (JsonElement round : rounds) {
+                for (JsonElement symptom : round.getAsJsonArray()) {
+                    chosen.add(symptom.getAsString());
+                }
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("wearUserId", wearUserId);
+            report.add("id", d.get("diagnosisId"));
+            report.addProperty("symptom", String.join("、", chosen));
+            report.addProperty("formatDate", LocalDate.now().toString());
+            report.addProperty("isHelp", 0);
+            diagnoses.computeIfAbsent(wearUserId, k -> new ArrayList<>()).add(report);
+        }
+        d.add("selfDiagnosiData", data);
+        return reply(200, "成功", d);
+    }
+
+    private Object history(StandInServer.Request r, String page) {
+        if (store.session(r) == null) {
+            return AccountApi.loggedOut();
+        }
+        JsonObject wearer = wearer(r, "wearUserId");
+        LocalDate from;
+        LocalDate to;
+        try {
+            from = day(r.get("startDate"));
+            to = day(r.get("endDate"));
+        } catch (RuntimeException e) {
+            return reply(100, "日期格式不正确", null);
+        }
+        JsonArray dates = new JsonArray();
+        JsonArray conditions = wearer == null ? new JsonArray() : wearer.getAsJsonArray("dailyConditions");
+        for (int i = conditions.size() - 1; i >= 0; i--) {
+            LocalDate date = LocalDate.now().minusDays(i);
+            if (!date.isBefore(from) && !date.isAfter(to)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("time", date.toString());
+                item.addProperty("icon", conditions.get(i).getAsString());
+                item.addProperty("shareTitle", String.format("%02d月%d日健康解析", date.getMonthValue(), date.getDayOfMonth()));
+                dates.add(item);
+            }
+        }
+        JsonObject d = health.getAsJsonObject(page).deepCopy();
+        d.add("dateList", dates);
+        return reply(200, "成功", d);
+    }
+
+    /** One report of the wearer's list; healthType names the worst condition of its days (0 for none). */
+    private static JsonObject report(JsonObject wearer, JsonObject page, String id, int worst) {
+        JsonObject report = new JsonObject();
+        report.add("nickname", wearer.get("nickName"));
+        report.add("describe", page.get("describe"));
+        report.add("shareIcon", page.get("icon"));
+        report.add("url", page.get("url"));
+        report.addProperty("healthReportId", id);
+        report.addProperty("createTime", LocalDate.now().toString());
+        report.addProperty("healthType", worst == 0 ? "" : new String[]{"", "健康", "亚健康", "疾病"}[Math.min(worst, 3)]);
+        return report;
+    }
+
+    /** The self-diagnosis report with the id, or null. */
+    private JsonObject diagnosis(String id) {
+        for (List<JsonObject> reports : diagnoses.values()) {
+            for (JsonObject report : reports) {
+                if (report.get("id").getAsString().equals(id)) {
+                    return report;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A day written "2026-12-1" (the app does not pad the day). */
+    private static LocalDate day(String text) {
+        String[] parts = text.split("-");
+        return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+    }
+
     private List<Integer> scheduleIds() {
         List<Integer> ids = new ArrayList<>();
         for (JsonElement e : health.getAsJsonArray("prenatalSchedule")) {
@@ -165,12 +546,34 @@ class HealthApi {
         return ids;
     }
 
-    /** The wearer of health.json whose field has the value, or null. */
-    private JsonObject wearer(String field, String value) {
-        for (JsonElement e : health.getAsJsonArray("wearers")) {
-            JsonObject w = e.getAsJsonObject();
-            if (w.get(field).getAsString().equals(value)) {
-                return w;
+    /** The watch of health.json with the device id, or null. */
+    private JsonObject watch(String deviceId) {
+        for (JsonElement d : health.getAsJsonArray("watches")) {
+            if (d.getAsJsonObject().get("deviceId").getAsString().equals(deviceId)) {
+                return d.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The watch of the account's wearer whose field (of the wearer list) has the request's value:
+     * the watch's entry of health.json (by deviceId) with the wearer's ids, or null.
+     */
+    private JsonObject wearer(StandInServer.Request r, String field) {
+        Store.Account a = store.session(r);
+        String value = r.get(field);
+        for (JsonElement e : store.owned(store.wearers, a)) {
+            JsonObject role = e.getAsJsonObject();
+            if (role.has(field) && role.get(field).getAsString().equals(value)) {
+                JsonObject watch = watch(role.get("deviceId").getAsString());
+                if (watch != null) {
+                    JsonObject w = watch.deepCopy();
+                    for (String name : new String[]{"wearUserId", "nickNameId", "nickName", "username", "gender", "deviceVersion", "emergencyBean"}) {
+                        w.add(name, role.get(name));
+                    }
+                    return w;
+                }
             }
         }
         return null;

@@ -1,0 +1,131 @@
+package com.solrato.safe.mvp_view.activity.help;
+
+import static com.solrato.safe.testing.HealthSession.next;
+import static com.solrato.safe.testing.HealthSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.health.HealthAnalysisActivity;
+import com.solrato.safe.mvp_view.activity.personal.HealthReportNewActivity;
+import com.solrato.safe.testing.HealthSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The signed-in health tab: a wearer's card with the watch's readings, its health dynamics and its reports. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthHomeJobsTest {
+
+    @Test
+    public void heartRateOfTheCardOpensItsHealthDynamics() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        assertEquals("80%", ((TextView) main.findViewById(R.id.Electricity_percentage_Txt)).getText().toString());
+
+        main.findViewById(R.id.Lin_RealTimeData_HeartRate).performClick();
+        Intent dynamics = next(main, HealthDataAnalyzeActivity.class);
+        assertEquals("心率健康动态", dynamics.getStringExtra("title"));
+        HealthDataAnalyzeActivity page = Robolectric.buildActivity(HealthDataAnalyzeActivity.class, dynamics).setup().get();
+        WebView web = page.findViewById(R.id.HealthData_WebView);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("health-data?wearUserId=" + HealthSession.wearUserIdOf("D1001")));
+    }
+
+    @Test
+    public void weeklyReportOfTheCardOpensTheReportPage() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.ll_health_health_report).performClick();
+        HealthReportNewActivity reports = Robolectric.buildActivity(HealthReportNewActivity.class, next(main, HealthReportNewActivity.class)).setup().get();
+        RecyclerView months = reports.findViewById(R.id.HealthReportActivity_rv_ReportList);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() > 0);
+        months.measure(0, 0);
+        months.layout(0, 0, 480, 4000);
+        ListView weeks = months.getLayoutManager().findViewByPosition(0).findViewById(R.id.ItemHealthReport_lv_weekReport);
+        assertEquals(1, weeks.getAdapter().getCount());
+
+        weeks.performItemClick(null, 0, 0);
+        Intent week = next(reports, HealthAnalysisActivity.class);
+        assertEquals("妈妈的周报详情", week.getStringExtra("title"));
+        WebView page = Robolectric.buildActivity(HealthAnalysisActivity.class, week).setup().get().findViewById(R.id.HealthAnalysisActivity_wv_WebContainer);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("health-report?wearUserId=" + HealthSession.wearUserIdOf("D1001")));
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("reportType=1"));
+    }
+
+    @Test
+    public void leaderBoardOfTheCardLeadsToTheHealthPoints() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.rl_health_leaderBoard).performClick();
+        MyHealthLeaderBoardWebView board = Robolectric.buildActivity(MyHealthLeaderBoardWebView.class,
+                next(main, MyHealthLeaderBoardWebView.class)).setup().get();
+        WebView page = board.findViewById(R.id.userhelp_webview);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("health-rank?phoneNum="));
+
+        Object bridge = shadowOf(page).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("clickadornIntegral", String.class).invoke(bridge, "");
+        Intent points = next(board, MyHealthIntegralActivityWebView.class);
+        assertTrue(points.getBooleanExtra("isFormLeaderBoard", false));
+        Robolectric.buildActivity(MyHealthIntegralActivityWebView.class, points).setup();
+    }
+
+    @Test
+    public void temperatureOfTheCardLeadsToADaysTemperatures() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.Lin_RealTimeData_temperature).performClick();
+        HealthDataAnalyzeActivity dynamics = Robolectric.buildActivity(HealthDataAnalyzeActivity.class,
+                next(main, HealthDataAnalyzeActivity.class)).setup().get();
+        dynamics.findViewById(R.id.HealthData_History).performClick();
+        TemperatureDataMouthsDayHistoryActivity history = Robolectric.buildActivity(TemperatureDataMouthsDayHistoryActivity.class,
+                next(dynamics, TemperatureDataMouthsDayHistoryActivity.class)).setup().get();
+        RecyclerView days = history.findViewById(R.id.monthlyanalysisactivity_rv_reportlist);
+        waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+        assertEquals(7, days.getAdapter().getItemCount());
+
+        days.measure(0, 0);
+        days.layout(0, 0, 480, 4000);
+        days.getLayoutManager().findViewByPosition(0).findViewById(R.id.health_date_rel).performClick();
+        Intent day = next(history, TemperatureWebView.class);
+        assertTrue(day.getStringExtra("url").contains("temperature-history"));
+        Robolectric.buildActivity(TemperatureWebView.class, day).setup();
+    }
+
+    @Test
+    public void sosOfTheMainScreenCallsForTheWearerShownWithADisease() throws Exception {
+        HealthSession.signIn("D1004");
+        MainActivity main = HealthSession.openHealthTab("疾病");
+        main.findViewById(R.id.MainActivity_btn_sos).performClick();
+        Intent sos = next(main, BailoutActivity.class);
+        assertEquals(HealthSession.wearUserIdOf("D1004"), sos.getStringExtra("wearUserId"));
+
+        RecyclerView contacts = Robolectric.buildActivity(BailoutActivity.class, sos).setup().get().findViewById(R.id.Andun_RecyclerView);
+        waitFor(() -> contacts.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void diseaseForecastOfTheCardOpensTheWarningPage() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.ll_health_disease_forecast).performClick();
+        HealthThreeDayDiseaseActivity warning = Robolectric.buildActivity(HealthThreeDayDiseaseActivity.class,
+                next(main, HealthThreeDayDiseaseActivity.class)).setup().get();
+        WebView page = warning.findViewById(R.id.healthdata_webview_day);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("disease-warning?wearUserId=" + HealthSession.wearUserIdOf("D1001")));
+    }
+}
