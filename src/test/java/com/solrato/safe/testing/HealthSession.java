@@ -11,14 +11,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.solrato.safe.SafeApplication;
-import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -39,11 +37,6 @@ public final class HealthSession {
 
     public static SignedInUser signIn(String... deviceIds) throws Exception {
         TestServer.start();
-        // The app drops a second tap on the same control within 1.5 s through a static guard;
-        // the test clock starts over in each test, so the guard of the test before is cleared.
-        Field lastClickTime = BaseActivity.class.getDeclaredField("lastClickTime");
-        lastClickTime.setAccessible(true);
-        lastClickTime.setLong(null, 0);
         SignedInUser user = new SignedInUser();
         String[][] wearers = {{"妈妈", "王芳", "2"}, {"爸爸", "李强", "1"}};
         for (int i = 0; i < deviceIds.length; i++) {

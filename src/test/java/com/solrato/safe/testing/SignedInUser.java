@@ -3,11 +3,14 @@ package com.solrato.safe.testing;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
+import com.solrato.safe.base.BaseActivity;
+import com.solrato.safe.base.BaseFragment2;
 import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -29,6 +32,14 @@ public final class SignedInUser {
     public final String token;
 
     public SignedInUser() throws Exception {
+        // The app drops quick second taps through static guards (BaseActivity: the same control
+        // within 1.5 s; BaseFragment2: any tap within 1 s); the test clock starts over in each
+        // test, so the guards of the test before are cleared.
+        for (Class<?> guard : new Class<?>[]{BaseActivity.class, BaseFragment2.class}) {
+            Field lastClickTime = guard.getDeclaredField("lastClickTime");
+            lastClickTime.setAccessible(true);
+            lastClickTime.setLong(null, 0);
+        }
         SharedPrefUtil.setContext(RuntimeEnvironment.getApplication());
         phone = "139" + (10000000 + (int) (Math.random() * 89999999));
         String uuid = UUID.randomUUID().toString();

@@ -155,6 +155,7 @@ public class BeneficiaryOrderTest {
                 // The service period dialog opens with the first period chosen.
                 ShadowDialog.getLatestDialog().findViewById(R.id.rel_selectmodel_warning_confirm).performClick();
                 order = next(page);
+                waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token)));
                 order.findViewById(R.id.weixin_rel_patent).performClick();
                 order.findViewById(R.id.img_patent_buy_reminder).performClick();
                 order.findViewById(R.id.rel_pay_patent).performClick();

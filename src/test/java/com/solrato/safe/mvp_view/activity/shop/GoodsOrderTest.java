@@ -86,7 +86,6 @@ public class GoodsOrderTest implements DeviceRenewListener {
         waitFor(() -> goods.getAdapter().getItemCount() > 0);
         goods.measure(1080, 4000);
         goods.layout(0, 0, 1080, 4000);
-        Thread.sleep(1000); // the shop tab takes one tap a second (BaseFragment2.isClickAllowed), also across tests
         for (int i = 0; i < goods.getChildCount(); i++) {
             if (goodsName.equals(((TextView) goods.getChildAt(i).findViewById(R.id.tv_value_service_title)).getText().toString())) {
                 goods.getChildAt(i).findViewById(R.id.rel_item_layout).performClick();
