@@ -416,6 +416,144 @@ class HealthApi {
             scheduleDates.computeIfAbsent(a.appUserId, k -> new LinkedHashMap<>()).put(id, date);
             return reply(200, "修改成功", null);
         });
+        registerDailyRecords();
+    }
+
+    /** Menstruation marks by wearUserId and day (1 came, 0 went), and the day records the app saved. */
+    private final Map<String, java.util.TreeMap<LocalDate, Integer>> menses = new LinkedHashMap<>();
+    private final Map<String, Map<LocalDate, JsonObject>> dailyRecords = new LinkedHashMap<>();
+
+    /**
+     * The pregnancy record calendar: the switches "月经来了/月经走了" the app sets on a day make the
+     * periods (from a "came" day up to the next "went" day); the day's habits, flow and symptoms are
+     * what the app saved for it.
+     */
+    private void registerDailyRecords() {
+        server.on("userDailyHabits/pregnant/preparationShow", this::calendar);
+        server.on("userDailyHabits/pregnant/pregnantShow", this::calendar);
+        server.on("userDailyHabits/pregnant/seeUserDailyHabits", r -> {
+            LocalDate day = day(r, "date");
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            } else if (day == null) {
+                return reply(100, "日期格式不正确", null);
+            }
+            java.util.TreeMap<LocalDate, Integer> marks = menses.getOrDefault(r.get("wearUserId"), new java.util.TreeMap<>());
+            JsonObject saved = dailyRecords.getOrDefault(r.get("wearUserId"), new LinkedHashMap<>()).get(day);
+            JsonObject vo = new JsonObject();
+            vo.addProperty("keepEarlyHours", saved == null ? 0 : saved.get("keepEarlyHours").getAsInt());
+            vo.addProperty("mood", saved == null ? 0 : saved.get("mood").getAsInt());
+            vo.add("goodHabit", json(saved, "goodHabit"));
+            vo.add("badHabit", json(saved, "badHabit"));
+            vo.add("physicalRecords", json(saved, "physicalRecords"));
+            vo.add("menstruationLevel", json(saved, "menstruationLevel"));
+            boolean in = inPeriod(marks, day);
+            JsonObject d = new JsonObject();
+            d.add("userDailyHabitsVo", vo);
+            d.addProperty("menstruationComing", marks.containsKey(day) ? marks.get(day) : in ? 0 : 1);
+            d.addProperty("menstruationSwitch", marks.containsKey(day) ? 1 : 0);
+            d.addProperty("menstruationLevelShow", in ? 1 : 0);
+            d.addProperty("mensesPeriod", "");
+            return reply(200, "成功", d);
+        });
+        server.on("userDailyHabits/pregnant/checkUpdateSwitch", r -> {
+            LocalDate day = day(r, "date");
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            } else if (day == null) {
+                return reply(100, "日期格式不正确", null);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("isPrompt", day.isAfter(LocalDate.now()) ? 4 : 1);
+            d.addProperty("promptContent", day.isAfter(LocalDate.now()) ? "不能记录今天以后的月经" : "");
+            return reply(200, "成功", d);
+        });
+        server.on("userDailyHabits/pregnant/updateSwitch", r -> {
+            LocalDate day = day(r, "date");
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            } else if (day == null || day.isAfter(LocalDate.now())) {
+                return reply(100, "日期不正确", null);
+            }
+            java.util.TreeMap<LocalDate, Integer> marks = menses.computeIfAbsent(r.get("wearUserId"), k -> new java.util.TreeMap<>());
+            if (r.getInt("menstruationSwitch", 0) == 1) {
+                marks.put(day, r.getInt("menstruationComing", 1));
+            } else {
+                marks.remove(day);
+            }
+            return reply(200, "修改成功", null);
+        });
+        server.on("userDailyHabits/userDailyHabitsUpdate", r -> {
+            LocalDate day = day(r, "date");
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            } else if (day == null) {
+                return reply(100, "日期格式不正确", null);
+            }
+            JsonObject saved = new JsonObject();
+            saved.addProperty("keepEarlyHours", r.getInt("keepEarlyHours", 0));
+            saved.addProperty("mood", r.getInt("mood", 0));
+            for (String name : new String[]{"goodHabit", "badHabit", "physicalRecords", "menstruationLevel"}) {
+                saved.addProperty(name, r.get(name));
+            }
+            dailyRecords.computeIfAbsent(r.get("wearUserId"), k -> new LinkedHashMap<>()).put(day, saved);
+            return reply(200, "保存成功", null);
+        });
+    }
+
+    /** One entry a day from startTime to endTime, marking the recorded periods. */
+    private Object calendar(StandInServer.Request r) {
+        LocalDate start = day(r, "startTime");
+        LocalDate end = day(r, "endTime");
+        if (store.session(r) == null) {
+            return AccountApi.loggedOut();
+        } else if (start == null || end == null || end.isBefore(start)) {
+            return reply(100, "日期格式不正确", null);
+        }
+        java.util.TreeMap<LocalDate, Integer> marks = menses.getOrDefault(r.get("wearUserId"), new java.util.TreeMap<>());
+        Map<LocalDate, JsonObject> saved = dailyRecords.getOrDefault(r.get("wearUserId"), new LinkedHashMap<>());
+        JsonArray list = new JsonArray();
+        for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+            JsonObject physical = saved.containsKey(day) ? json(saved.get(day), "physicalRecords") : new JsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("time", day.toString());
+            item.addProperty("gestationalWeeks", "");
+            item.addProperty("isTongfang", physical.has("tongfang") ? physical.get("tongfang").getAsInt() : 0);
+            item.addProperty("isRecordMenstruation", inPeriod(marks, day) ? 1 : 0);
+            item.addProperty("isAnalysisMenstruation", 0);
+            item.addProperty("isAnalysisOvulation", 0);
+            item.addProperty("isAnalysisOvulationDate", 0);
+            item.addProperty("isForecastMenstruation", 0);
+            item.addProperty("isForecastOvulation", 0);
+            item.addProperty("pregnancyStatus", 0);
+            list.add(item);
+        }
+        JsonObject d = new JsonObject();
+        d.add("calendarData", list);
+        return reply(200, "成功", d);
+    }
+
+    /** Whether the day lies from a "came" mark up to the next "went" mark. */
+    private static boolean inPeriod(java.util.TreeMap<LocalDate, Integer> marks, LocalDate day) {
+        Map.Entry<LocalDate, Integer> last = marks.floorEntry(day);
+        return last != null && (last.getValue() == 1 || last.getKey().equals(day));
+    }
+
+    private static LocalDate day(StandInServer.Request r, String name) {
+        try {
+            return LocalDate.parse(r.get(name));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A JSON object the app saved as text under the name, or an empty one. */
+    private static JsonObject json(JsonObject saved, String name) {
+        try {
+            return JsonParser.parseString(saved.get(name).getAsString()).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
     }
 
     private Object diagnose(StandInServer.Request r) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -14,30 +15,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.testing.HealthSession;
+import com.solrato.safe.testing.SignedInUser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The pregnancy settings of a watch's main account: from the analysis page to the prenatal examination schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class PregnancyJobsTest {
+    private SignedInUser user;
+
+    /** Frees the watch again, so the next test binds it as its main account. */
+    @After
+    public void unbind() throws Exception {
+        if (user != null) {
+            user.call("device/removeDevice", "wearUserId", HealthSession.wearUserIdOf("D1003"), "id", "2");
+        }
+    }
 
     @Test
     public void pregnancyRecordShowsThePrenatalSchedule() throws Exception {
-        HealthSession.signIn("D1003");
-        MainActivity main = HealthSession.openHealthTab();
-        main.findViewById(R.id.Normal_Rel_layout).performClick();
-        HealthDetailActivtiy detail = Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
-        WebView page = detail.findViewById(R.id.HealthDetail_WebView);
-        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
-        Object bridge = shadowOf(page).getJavascriptInterface("Android");
-        bridge.getClass().getMethod("setPregnancy", String.class).invoke(bridge, "1");
-
-        HealthMonthsPregnantRecordActivity record = Robolectric.buildActivity(HealthMonthsPregnantRecordActivity.class,
-                next(detail, HealthMonthsPregnantRecordActivity.class)).setup().get();
+        HealthMonthsPregnantRecordActivity record = openRecord();
         record.findViewById(R.id.rel_tv_inspection_schedule).performClick();
         PrenatalExaminationTimeActivity schedule = Robolectric.buildActivity(PrenatalExaminationTimeActivity.class,
                 next(record, PrenatalExaminationTimeActivity.class)).setup().get();
@@ -48,5 +50,34 @@ public class PregnancyJobsTest {
         list.layout(0, 0, 480, 4000);
         assertEquals("2027-01-10", ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_prenata_time)).getText().toString());
         assertTrue(((TextView) schedule.findViewById(R.id.tv_inspection_time_and_days1)).getText().toString().startsWith("距离下次产检时间还有"));
+    }
+
+    @Test
+    public void menstruationSwitchMarksThePeriod() throws Exception {
+        HealthMonthsPregnantRecordActivity record = openRecord();
+        View flow = record.findViewById(R.id.ll_record_flow);
+        TextView coming = record.findViewById(R.id.tv_switch_menstruation);
+        waitFor(() -> "月经来了".contentEquals(coming.getText()) && flow.getVisibility() == View.GONE);
+
+        record.findViewById(R.id.img_switch_menstruation).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> flow.getVisibility() == View.VISIBLE);
+        assertEquals("月经来了", coming.getText().toString());
+        assertEquals(View.VISIBLE, record.findViewById(R.id.ll_record_menstruation_dysmenorrhea).getVisibility());
+    }
+
+    /** The pregnancy record page of 王芳's watch, opened from her analysis page as the page's script does. */
+    private HealthMonthsPregnantRecordActivity openRecord() throws Exception {
+        user = HealthSession.signIn("D1003");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.Normal_Rel_layout).performClick();
+        HealthDetailActivtiy detail = Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
+        WebView page = detail.findViewById(R.id.HealthDetail_WebView);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
+        Object bridge = shadowOf(page).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("setPregnancy", String.class).invoke(bridge, "1");
+        return Robolectric.buildActivity(HealthMonthsPregnantRecordActivity.class,
+                next(detail, HealthMonthsPregnantRecordActivity.class)).setup().get();
     }
 }
