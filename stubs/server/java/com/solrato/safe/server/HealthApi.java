@@ -131,6 +131,30 @@ class HealthApi {
         server.on("health/getHealthHistory", r -> history(r, "healthHistory"));
         server.on("health/getHealthHR", r -> history(r, "healthDataHistory"));
         server.on("health/getTemperatureHistoryList", r -> history(r, "temperatureHistory"));
+        // The tumour risk of each day of the watch's analyses (cancerRisks, today first as dailyConditions, in percent).
+        server.on("health/getCancerHistory", r -> {
+            Object reply = history(r, "cancerHistory");
+            JsonObject wearer = wearer(r, "wearUserId");
+            JsonElement data = ((JsonObject) reply).get("data");
+            if (!(data instanceof JsonObject) || !data.getAsJsonObject().has("dateList")) {
+                return reply;
+            }
+            JsonArray risks = wearer == null || !wearer.has("cancerRisks") ? new JsonArray() : wearer.getAsJsonArray("cancerRisks");
+            JsonObject d = data.getAsJsonObject();
+            JsonArray dates = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("dateList")) {
+                JsonObject item = e.getAsJsonObject();
+                int back = (int) ChronoUnit.DAYS.between(LocalDate.parse(item.get("time").getAsString()), LocalDate.now());
+                if (back < risks.size()) {
+                    item.remove("icon");
+                    item.addProperty("proportion", risks.get(back).getAsInt());
+                    item.addProperty("shareTitle", item.get("shareTitle").getAsString().replace("健康解析", "肿瘤风险"));
+                    dates.add(item);
+                }
+            }
+            d.add("dateList", dates);
+            return reply;
+        });
         // Self-diagnosis: the questions of health.json one round at a time, then the conclusion
         // of the first symptom chosen.
         server.on("tourists/selfDiagnosis", this::diagnose);
@@ -541,7 +565,7 @@ class HealthApi {
 
     private static LocalDate day(StandInServer.Request r, String name) {
         try {
-            return LocalDate.parse(r.get(name));
+            return day(r.get(name));
         } catch (RuntimeException e) {
             return null;
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.health.HealthAnalysisActivity;
+import com.solrato.safe.mvp_view.activity.new_personal.TumourRiskWebView;
 import com.solrato.safe.mvp_view.activity.personal.HealthReportNewActivity;
 import com.solrato.safe.testing.HealthSession;
 
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
 
 /** The signed-in health tab: a wearer's card with the watch's readings, its health dynamics and its reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +131,26 @@ public class HealthHomeJobsTest {
         WebView page = warning.findViewById(R.id.healthdata_webview_day);
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("disease-warning?wearUserId=" + HealthSession.wearUserIdOf("D1001")));
+    }
+
+    @Test
+    public void tumourRiskOfTheCardListsItsHistory() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.ll_health_tumour_risk).performClick();
+        TumourRiskWebView risk = Robolectric.buildActivity(TumourRiskWebView.class, next(main, TumourRiskWebView.class)).setup().get();
+        risk.findViewById(R.id.HealthData_History_Img).performClick();
+        HealthDataTumourHistoryActivity history = Robolectric.buildActivity(HealthDataTumourHistoryActivity.class,
+                next(risk, HealthDataTumourHistoryActivity.class)).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerView_TumourList);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        LocalDate today = LocalDate.now();
+        View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        assertEquals(today.getMonthValue() + "月" + today.getDayOfMonth() + "日肿瘤风险",
+                ((TextView) last.findViewById(R.id.item_tumour_date)).getText().toString());
+        assertEquals("2%", ((TextView) last.findViewById(R.id.item_tumour_percentage)).getText().toString());
     }
 }
