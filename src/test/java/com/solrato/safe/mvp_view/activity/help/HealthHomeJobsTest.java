@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.health.HealthAnalysisActivity;
+import com.solrato.safe.mvp_view.activity.new_personal.MyUserHelpWebView;
 import com.solrato.safe.mvp_view.activity.new_personal.TumourRiskWebView;
 import com.solrato.safe.mvp_view.activity.personal.HealthReportNewActivity;
 import com.solrato.safe.testing.HealthSession;
@@ -152,5 +153,29 @@ public class HealthHomeJobsTest {
         assertEquals(today.getMonthValue() + "月" + today.getDayOfMonth() + "日肿瘤风险",
                 ((TextView) last.findViewById(R.id.item_tumour_date)).getText().toString());
         assertEquals("2%", ((TextView) last.findViewById(R.id.item_tumour_percentage)).getText().toString());
+    }
+
+    @Test
+    public void heartRateHistoryOpensADaysReadings() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.Lin_RealTimeData_HeartRate).performClick();
+        HealthDataAnalyzeActivity dynamics = Robolectric.buildActivity(HealthDataAnalyzeActivity.class,
+                next(main, HealthDataAnalyzeActivity.class)).setup().get();
+        dynamics.findViewById(R.id.HealthData_History).performClick();
+        HealthDataMouthsDayHistoryActivity history = Robolectric.buildActivity(HealthDataMouthsDayHistoryActivity.class,
+                next(dynamics, HealthDataMouthsDayHistoryActivity.class)).setup().get();
+        RecyclerView days = history.findViewById(R.id.MonthlyAnalysisActivity_rv_ReportList);
+        waitFor(() -> days.getAdapter().getItemCount() > 0);
+
+        days.measure(0, 0);
+        days.layout(0, 0, 480, 4000);
+        days.getLayoutManager().findViewByPosition(days.getAdapter().getItemCount() - 1).findViewById(R.id.Health_Date_Rel).performClick();
+        Intent day = next(history, MyUserHelpWebView.class);
+        LocalDate today = LocalDate.now();
+        assertEquals(today.getMonthValue() + "月" + today.getDayOfMonth() + "日监测数据", day.getStringExtra("title"));
+        String url = day.getStringExtra("url");
+        assertTrue(url, url.contains("health-data-history?wearUserId=" + HealthSession.wearUserIdOf("D1001") + "&nickNameId="));
+        assertTrue(url, url.endsWith("&startTime=" + today));
     }
 }
