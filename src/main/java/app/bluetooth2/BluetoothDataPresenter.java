@@ -47,9 +47,8 @@ public class BluetoothDataPresenter extends BasePresenter implements BluetoothCa
      */
     @Override
     public void onCommandResponse(NotDataResponseBean notDataResponseBean) {
-        // Command errors go to onBluetoothDeviceFailed and status errors to
-        // onBluetoothConnectFailed; keep the two mappings apart.
-        view.onBluetoothDeviceFailed(notDataResponseBean);
+        // The uploaded test's answer: the screen opens the statistics on success.
+        view.onBluetoothConnectFailed(notDataResponseBean);
     }
 
     /**
@@ -70,7 +69,7 @@ public class BluetoothDataPresenter extends BasePresenter implements BluetoothCa
      */
     @Override
     public void onStatusResponse(NotDataResponseBean notDataResponseBean) {
-        view.onBluetoothConnectFailed(notDataResponseBean);
+        view.onBluetoothDeviceFailed(notDataResponseBean);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solrato.safe.mvp_view.activity.device;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,10 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.bluetooth.BluetoothDeviceActivity;
+import com.solrato.safe.mvp_view.activity.bluetooth.BluetoothTestingActivity;
 import com.solrato.safe.mvp_view.activity.bluetooth.SearchBluetoothActivity;
+import com.solrato.safe.mvp_view.activity.help.LaboratoryStatisticsActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -27,8 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 /** The urine analyser: a wearer's "start testing" opens the Bluetooth search, which lists the analyser it finds. */
@@ -73,6 +82,55 @@ public class UrineAnalyserSearchTest {
         assertEquals(1, found.getAdapter().getItemCount());
         assertEquals("BC01-URINE", ((TextView) layout(found).findViewById(R.id.tv_deviceName)).getText().toString());
         assertTrue(shadowOf(adapter).getLeScanCallbacks().isEmpty());
+    }
+
+    @Test
+    public void theAnalyserTestsAndItsResultOpensTheStatistics() {
+        BluetoothDeviceActivity devices = Robolectric.buildActivity(BluetoothDeviceActivity.class).setup().get();
+        RecyclerView wearers = devices.findViewById(R.id.bluetooth_eecyclerview_id);
+        waitFor(() -> wearers.getAdapter() != null && wearers.getAdapter().getItemCount() == 1);
+        layout(wearers).findViewById(R.id.rel_start_testing).performClick();
+        SearchBluetoothActivity search = Robolectric.buildActivity(SearchBluetoothActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
+        idle(Duration.ZERO);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice analyser = adapter.getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(analyser).setName("BC01-URINE");
+        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(analyser, -60, new byte[0]);
+        }
+        idle(Duration.ofSeconds(3));
+
+        // The tap connects; the analyser offers its ffe0/ffe1 serial service.
+        layout(search.findViewById(R.id.recycler_bluetoothdevice)).findViewById(R.id.rel_itemdevice).performClick();
+        BluetoothGatt gatt = shadowOf(analyser).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic serial = new BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        service.addCharacteristic(serial);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(serial);
+        shadowOf(analyser).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        idle(Duration.ZERO);
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(BluetoothTestingActivity.class.getName(), next.getComponent().getClassName());
+        BluetoothTestingActivity testing = Robolectric.buildActivity(BluetoothTestingActivity.class, next).setup().get();
+        idle(Duration.ZERO);
+
+        // A first test asks for consent, which starts the service; then the start command is written.
+        testing.findViewById(R.id.rel_start_testing).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_bluetooth_know).performClick();
+        TextView button = testing.findViewById(R.id.tv_start_testing);
+        waitFor(() -> "取消检测".equals(button.getText().toString()));
+        assertArrayEquals(new byte[]{-109, -114, 5, 0, 8, 11, 0, 24}, shadowOf(gatt).getLatestWrittenBytes());
+
+        // The analyser pushes a result (status 04 00): it is uploaded and the statistics open.
+        serial.setValue(new byte[]{-109, -114, 9, 0, 8, 4, 0, 1, 2, 3});
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, serial);
+        waitFor(() -> shadowOf(testing).peekNextStartedActivity() != null);
+        Intent statistics = shadowOf(testing).getNextStartedActivity();
+        assertEquals(LaboratoryStatisticsActivity.class.getName(), statistics.getComponent().getClassName());
+        assertEquals("开始检测", button.getText().toString());
     }
 
     private static RecyclerView layout(RecyclerView list) {
