@@ -17,8 +17,8 @@ class WearerApi {
     }
 
     /**
-     * The pregnancy settings of wearers with a pregnancy watch (version "1" among the versions they
-     * had): status (0 none) and its details (configParam, JSON) as pregnant/updatePregnantConfig
+     * The pregnancy settings of wearers with a pregnancy watch (version "1" now or among the versions
+     * they had): status (0 none) and its details (configParam, JSON) as pregnant/updatePregnantConfig
      * (ShopApi) keeps them on the account's role of the wearer.
      */
     private void registerPregnancy() {
@@ -30,7 +30,8 @@ class WearerApi {
             JsonArray list = new JsonArray();
             for (com.google.gson.JsonElement e : store.owned(store.wearers, a)) {
                 JsonObject role = e.getAsJsonObject();
-                if (role.has("hadVersion") && role.get("hadVersion").getAsString().contains("1")) {
+                if ("1".equals(role.has("deviceVersion") ? role.get("deviceVersion").getAsString() : null)
+                        || role.has("hadVersion") && role.get("hadVersion").getAsString().contains("1")) {
                     JsonObject w = new JsonObject();
                     w.addProperty("wearUserId", role.get("wearUserId").getAsString());
                     w.addProperty("username", role.get("username").getAsString());
