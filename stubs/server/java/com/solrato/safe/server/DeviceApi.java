@@ -286,6 +286,10 @@ class DeviceApi {
         role.addProperty("coreId", owner ? 1 : 0);
         // The emergency contacts sent at binding (a JSON list of emergencyPeople/emergencyPhone), dialled by SOS.
         role.addProperty("emergencyBean", r.get("emergencyBean"));
+        // The agreement signed at binding (the signature's upload); a watch bound with an empty one is still to be signed.
+        if (r.fields.containsKey("agreementFile")) {
+            role.addProperty("agreementFile", r.get("agreementFile"));
+        }
         role.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
         synchronized (store) {
             if (role != (member == null ? null : member.body)) {

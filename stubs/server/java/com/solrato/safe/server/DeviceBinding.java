@@ -151,7 +151,17 @@ class DeviceBinding {
             if (role.has("roleRelationship")) {
                 w.add("roleRelationship", role.get("roleRelationship"));
             }
-            w.addProperty("isSignAgreement", 1);
+            // Signed unless the watch was bound with an empty agreement (wearUser/signAgreement signs it then).
+            boolean signed = !role.has("agreementFile") || !role.get("agreementFile").getAsString().isEmpty();
+            w.addProperty("isSignAgreement", signed ? 1 : 0);
+            w.addProperty("defaultAgreementFile", server.baseUrl() + "h5/serviceAgreement.html");
+            w.addProperty("alreadyAgreementFile", server.baseUrl() + "h5/serviceAgreementSigned.html");
+            if (signed && role.has("agreementFile")) {
+                w.addProperty("agreementFile", role.get("agreementFile").getAsString());
+                w.addProperty("allAgreementFile", server.baseUrl() + "h5/serviceAgreementSigned.html");
+                w.addProperty("agreementTime", role.has("agreementTime") ? role.get("agreementTime").getAsString() : "");
+                w.addProperty("agreementVersion", "已签约");
+            }
             Store.Item device = devices.device(role.has("deviceId") ? role.get("deviceId").getAsString() : "");
             if (device != null) {
                 w.addProperty("isPsign", device.body.has("isPsign") ? device.body.get("isPsign").getAsInt() : 0);
@@ -160,6 +170,28 @@ class DeviceBinding {
             JsonObject d = new JsonObject();
             d.add("roelCare", w);
             return reply(200, "成功", d);
+        });
+        // The service agreement signed later from the watch's page: the signature's upload is kept on the wearer's roles.
+        server.on("wearUser/signAgreement", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            java.util.List<Store.Item> roles = devices.follows(r.get("wearUserId"));
+            if (roles.stream().noneMatch(f -> f.appUserId.equals(a.appUserId))) {
+                return reply(201, "佩戴人不存在", null);
+            }
+            if (r.get("agreementFile").trim().isEmpty()) {
+                return reply(201, "请手写签名", null);
+            }
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            synchronized (store) {
+                for (Store.Item f : roles) {
+                    f.body.addProperty("agreementFile", r.get("agreementFile"));
+                    f.body.addProperty("agreementTime", now);
+                }
+            }
+            return reply(200, "签约成功", null);
         });
         server.on("device/getDeviceInfoList", r -> {
             Store.Account a = store.session(r);
