@@ -87,6 +87,20 @@ public class DoctorFilterPopupsTest {
                 && l.contains("departmentName=21")));
     }
 
+    @Test
+    public void aCityPickedUnderItsProvinceReloadsTheListForIt() throws Exception {
+        ChooseDoctor screen = open();
+        waitFor(() -> requested("doctor/areaLinkage"));
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow regions = popupOf(screen, R.id.rel_choose_province);
+        click(regions.getContentView().findViewById(R.id.swp_select_department_left_reg), 1, R.id.rel_select_department_reg);
+        click(regions.getContentView().findViewById(R.id.swp_select_department_right_reg), 0, R.id.rel_select_department_reg);
+        assertTrue(!regions.isShowing());
+        assertEquals("北京市", ((TextView) screen.findViewById(R.id.choose_tv_province)).getText().toString());
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("doctor/consult/list") && l.contains(wearUserId)
+                && l.contains("cityCode=110100")));
+    }
+
     private static void click(RecyclerView list, int position, int row) {
         list.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 540, 1920);
