@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,6 +15,7 @@ import com.solrato.safe.mvp_view.activity.fragment.MyMessageFragment;
 import com.solrato.safe.mvp_view.activity.help.HomeFragment;
 import com.solrato.safe.mvp_view.activity.new_personal.NewPersonalFragment;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingFragment2;
+import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
 import java.time.Duration;
@@ -23,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import solrato.utilpackage.SharedPrefUtil;
+import solrato.view.dialog.VersionUpdateDialog;
 
 /**
  * The main screen as LaunchActivity opens it: its four tabs each show their fragment, and the
@@ -71,5 +77,18 @@ public class MainActivityTest {
         assertTrue(tab(main, R.id.MainActivity_ll_health) instanceof HomeFragment);
         assertTrue(main.findViewById(R.id.MainActivity_img_health).isSelected());
         assertTrue(!main.findViewById(R.id.MainActivity_img_mine).isSelected());
+    }
+
+    @Test
+    public void aNewerStoredVersionOffersTheUpdateUntilNoLongerPrompted() throws Exception {
+        new SignedInUser();
+        SharedPrefUtil.putSystemString("updateTip", "修复已知问题&优化体验");
+        SharedPrefUtil.putSystemInt("newVersionCode", SharedPrefUtil.getSystemInt("appVersionCode") + 1);
+        launch();
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update instanceof VersionUpdateDialog && update.isShowing());
+        update.findViewById(R.id.btn_no_hint).performClick();
+        assertTrue(!update.isShowing());
+        assertTrue(!SharedPrefUtil.getSystemBoolean("nolongerprompt", true));
     }
 }
