@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +41,7 @@ import app.device.callback.DeviceRenewListener;
 import app.device.presenter.DeviceRenewPresenter;
 import solrato.entitybean.device.DeviceReNewCallBackbean;
 import solrato.entitybean.lease.APayOrderInfoCallbackBean;
+import solrato.view.dialog.SelectModelDialog;
 import solrato.entitybean.lease.WeChatPayOrderInfoCallbackBean;
 
 /**
@@ -118,6 +123,25 @@ public class GoodsOrderTest implements DeviceRenewListener {
         String orderNumber = ((TextView) row.findViewById(R.id.Order_Type_Value_Txt)).getText().toString().substring(1);
         assertEquals("血糖管理", ((TextView) row.findViewById(R.id.Order_Title_Txt)).getText().toString());
         assertEquals("订单未支付", user.call("store/getPaymentSuccess", "orderFormId", orderNumber).get("msg").getAsString());
+    }
+
+    @Test
+    public void aWatchModelPickedInTheModelDialogGoesOnToTheWearerChoice() throws Exception {
+        ShoppingWebView goods = openGoods(new SignedInUser(), "基础服务");
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/detailsUrl") && l.contains("I2019001")));
+        shadowOf(Looper.getMainLooper()).idle();
+        goods.findViewById(R.id.ll_basic_services).performClick();
+        Dialog models = ShadowDialog.getLatestDialog();
+        assertTrue(models instanceof SelectModelDialog && models.isShowing());
+        ((ViewGroup) models.findViewById(R.id.select_color_flowgridview)).getChildAt(1).performClick();
+        ((GridView) models.findViewById(R.id.gv_select_type)).performItemClick(null, 1, 1);
+        ((GridView) models.findViewById(R.id.gv_select_watch_strap)).performItemClick(null, 0, 0);
+        models.findViewById(R.id.rel_selectmodel_confirm).performClick();
+        Intent wearers = shadowOf(goods).getNextStartedActivity();
+        assertEquals(WatchChoiceWearerActivity.class.getName(), wearers.getComponent().getClassName());
+        assertEquals("珍珠白", wearers.getStringExtra("deviceColorName"));
+        assertEquals("两年", wearers.getStringExtra("deviceTimeType"));
+        assertEquals("S1", wearers.getStringExtra("watchstrap_id"));
     }
 
     @Test
