@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,11 +20,18 @@ import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.health.HealthAnalysisActivity;
 import com.solrato.safe.mvp_view.activity.personal.HealthReportNewActivity;
 import com.solrato.safe.testing.HealthSession;
+import com.solrato.safe.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import solrato.utilpackage.SharedPrefUtil;
+import solrato.view.dialog.MonthPickerDialog;
+import solrato.view.dialog.ProgressLoadDialog;
+import solrato.view.pickerview.lib.WheelView;
 
 /** The signed-in health tab: a wearer's card with the watch's readings, its health dynamics and its reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +112,36 @@ public class HealthHomeJobsTest {
         Intent day = next(history, TemperatureWebView.class);
         assertTrue(day.getStringExtra("url").contains("temperature-history"));
         Robolectric.buildActivity(TemperatureWebView.class, day).setup();
+    }
+
+    @Test
+    public void aMonthPickedInTheTemperatureHistoryLoadsThatMonth() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.Lin_RealTimeData_temperature).performClick();
+        HealthDataAnalyzeActivity dynamics = Robolectric.buildActivity(HealthDataAnalyzeActivity.class,
+                next(main, HealthDataAnalyzeActivity.class)).setup().get();
+        dynamics.findViewById(R.id.HealthData_History).performClick();
+        // A wearer whose data goes back to November 2024.
+        SharedPrefUtil.putSystemString("historyDataStartTime", "2024-11-05");
+        TemperatureDataMouthsDayHistoryActivity history = Robolectric.buildActivity(TemperatureDataMouthsDayHistoryActivity.class,
+                next(dynamics, TemperatureDataMouthsDayHistoryActivity.class)).setup().get();
+        history.findViewById(R.id.date_choose_img).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker instanceof MonthPickerDialog && picker.isShowing());
+        WheelView months = picker.findViewById(R.id.MonthDatePickerDialog_wv_Year);
+        assertEquals("2024年11月", months.getmDataList().get(0));
+        months.setItemsAndSelect(months.getmDataList(), 0);
+        picker.findViewById(R.id.MonthDatePickerDialog_tv_Confirm).performClick();
+        assertTrue(!picker.isShowing());
+        assertEquals("11月", ((TextView) history.findViewById(R.id.tv_year_temp)).getText().toString());
+        // The loading dialog shows while the month is asked for and goes with the answer.
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressLoadDialog);
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("health/getTemperatureHistoryList")
+                && l.contains("startDate=2024-11-1") && l.contains("endDate=2024-11-30")));
+        waitFor(() -> !loading.isShowing());
     }
 
     @Test
