@@ -1,0 +1,70 @@
+package com.solrato.safe.mvp_view.activity.shop;
+
+import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.firstRow;
+import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.next;
+import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.new_personal.MyintegralWebview;
+import com.solrato.safe.testing.HealthSession;
+import com.solrato.safe.testing.SignedInUser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+
+import solrato.view.dialog.ExchangeGearDialog;
+import solrato.view.dialog.ExchangeSuccessDialog;
+
+/** Points exchange as the app reaches it: mine tab, my points page, the points shop, the goods' gear, the beneficiary and the order. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsExchangeJobTest {
+
+    @Test
+    public void pointsAreExchangedFromTheMineTabForTheHighestAffordableGear() throws Exception {
+        SignedInUser user = HealthSession.signIn("D1001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the main screen opened on its own
+        }
+        main.findViewById(R.id.tv_myScore).performClick();
+        MyintegralWebview points = (MyintegralWebview) next(main);
+        Object bridge = shadowOf((WebView) points.findViewById(R.id.myintegral_webview)).getJavascriptInterface("Android");
+        Method exchange = bridge.getClass().getMethod("clickIntegralExchange", String.class);
+        exchange.setAccessible(true);
+        exchange.invoke(bridge, "");
+        IntegralExchangeActivity shop = (IntegralExchangeActivity) next(points);
+
+        firstRow(shop, R.id.my_value_recycler_View).findViewById(R.id.rel_item_layout).performClick();
+        IntegralExchangeWebView goods = (IntegralExchangeWebView) next(shop);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        goods.findViewById(R.id.ll_basic_services).performClick();
+        ExchangeGearDialog gear = (ExchangeGearDialog) ShadowDialog.getLatestDialog();
+        // 500 points: the 90-day gear (300) is offered, not the 30-day one (100).
+        gear.findViewById(R.id.rel_selectmodel_confirm).performClick();
+        IntegralExchangeWearUserActivity wearers = (IntegralExchangeWearUserActivity) next(goods);
+        firstRow(wearers, R.id.Assurer_RecyclerView).findViewById(R.id.rel_assure_title).performClick();
+        IntegralExchangeDownOrderActivity order = (IntegralExchangeDownOrderActivity) next(wearers);
+        order.findViewById(R.id.tv_purchase_needs).performClick();
+        order.findViewById(R.id.rel_payment).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExchangeSuccessDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(200, user.call("credits/goodsSku", "goodsId", "C001").getAsJsonObject("data").get("credits").getAsInt());
+        assertTrue(order.getIntent().getStringExtra("wearUserId").equals(HealthSession.wearUserIdOf("D1001")));
+    }
+}
