@@ -88,6 +88,10 @@ class ShopApi {
             d.addProperty("credits", balance(a));
             d.addProperty("hasPeople", store.owned(store.wearers, a).size() > 0 ? 1 : 0);
             d.add("priceRange", goods.get("goodsPrice"));
+            // A watch's colours, service periods, straps and screen cover, to choose from before the wearer.
+            if (goods.has("watchOptions")) {
+                goods.getAsJsonObject("watchOptions").entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
+            }
             return reply(200, "成功", d);
         });
         // A value-added service's detail for a wearer: the goods, its service periods (the first chosen), the

@@ -1,0 +1,59 @@
+package com.solrato.safe.mvp_view.activity.shop;
+
+import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.firstRow;
+import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.next;
+import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.openGoods;
+import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.solrato.safe.lite.R;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A watch bought from the shop tab: colour and period, the wearer, the receiver, WeChat pay; the order stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchOrderTest {
+
+    @Test
+    public void aWatchIsOrderedForTheChosenWearerWithItsOptionsAndStaysUnpaid() throws Exception {
+        SignedInUser user = new SignedInUser();
+        ShoppingWebView goods = openGoods(user, "基础服务");
+        WebView page = goods.findViewById(R.id.webview_id);
+        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/goods/base.html"));
+        goods.findViewById(R.id.ll_basic_services).performClick();
+        // The colour, period and strap the server marks chosen.
+        ShadowDialog.getLatestDialog().findViewById(R.id.rel_selectmodel_confirm).performClick();
+        WatchChoiceWearerActivity wearers = (WatchChoiceWearerActivity) next(goods);
+        firstRow(wearers, R.id.recyclerview_watchchoice).findViewById(R.id.rel_watchchoice).performClick();
+        ShoppingDownOrderActivity order = (ShoppingDownOrderActivity) next(wearers);
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token)));
+        ((EditText) order.findViewById(R.id.Et_watchBuy_userName)).setText("李华");
+        ((EditText) order.findViewById(R.id.Et_watchBuy_phoneNum)).setText("13900000001");
+        order.onFourFieldSubmit("110000", "110100", "110101", "北京市北京市东城区");
+        ((EditText) order.findViewById(R.id.Et_watchBuy_addressDetail)).setText("东四大街1号");
+        order.findViewById(R.id.Weixin_Rel).performClick();
+        order.findViewById(R.id.Pay_btn).performClick();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/payDevice ") && l.contains(user.token)));
+
+        JsonObject placed = user.call("personalOrderForm/getOrderFormList").getAsJsonObject("data").getAsJsonArray("orderListBean").get(0).getAsJsonObject();
+        assertEquals("I2019001Y1", placed.get("goodsId").getAsString());
+        assertEquals("李华", placed.get("takeDeliveryPerson").getAsString());
+        assertEquals(user.call("wearUser/getBasicServiceWearUserList").getAsJsonObject("data").getAsJsonArray("wearUserList").get(0)
+                .getAsJsonObject().get("wearUserId").getAsString(), placed.get("wearUserId").getAsString());
+        order.sendBroadcast(new Intent("weChatPay_rechargeVip").putExtra("errCode", 0));
+        String number = placed.get("orderNumber").getAsString();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/getPaymentSuccess") && l.contains(number)));
+        assertEquals("订单未支付", user.call("store/getPaymentSuccess", "orderFormId", number).get("msg").getAsString());
+    }
+}
