@@ -42,6 +42,8 @@ class ShopApi {
     private final java.util.Set<String> likes = new java.util.HashSet<>();
     /** Comments by information id, newest first. */
     private final Map<String, List<JsonObject>> comments = new LinkedHashMap<>();
+    /** The share point ids handed out. */
+    private final java.util.Set<String> sharePoints = new java.util.HashSet<>();
     /** The redeem codes already used. */
     private final java.util.Set<String> redeemedCodes = new java.util.HashSet<>();
     /** The endpoints that place an order of goods (each answers Alipay's and WeChat's form alike). */
@@ -290,7 +292,8 @@ class ShopApi {
 
     /**
      * Articles (the guides in shop.json): lists, search, detail, likes (one per account) and
-     * comments (kept in memory, newest first); and clicks on the slideshow, counted.
+     * comments (kept in memory, newest first); clicks on the slideshow, counted; and shares, recorded
+     * under the point id handed out before each.
      */
     private void registerNews() {
         server.on("information/getInformationList", r -> newsPage(r, null));
@@ -384,6 +387,32 @@ class ShopApi {
             d.addProperty("total", total);
             d.add("comments", list);
             return reply(200, "成功", d);
+        });
+        // Share statistics: a point id is handed out before a share, and the share is then recorded under it.
+        server.on("buriedPoint/getPointId", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            String pointId = "P" + store.count("sharePoint");
+            synchronized (this) {
+                sharePoints.add(pointId);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("pointId", pointId);
+            return reply(200, "成功", d);
+        });
+        server.on("buriedPoint/addBuriedPoint", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            synchronized (this) {
+                if (!sharePoints.contains(r.get("id"))) {
+                    return reply(100, "埋点不存在", null);
+                }
+            }
+            store.count("share#" + r.get("id") + "#" + r.get("shareType") + "#" + r.get("shareSite"));
+            return reply(200, "成功", null);
         });
         server.on("store/slideshowStatistics", r -> {
             if (store.session(r) == null) {
