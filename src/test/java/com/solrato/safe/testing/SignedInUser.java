@@ -33,13 +33,16 @@ public final class SignedInUser {
 
     public SignedInUser() throws Exception {
         // The app drops quick second taps through static guards (BaseActivity: the same control
-        // within 1.5 s; BaseFragment2: any tap within 1 s); the test clock starts over in each
-        // test, so the guards of the test before are cleared.
+        // within 1.5 s, and isDebounced's any tap within 0.5 s; BaseFragment2: any tap within 1 s);
+        // the test clock starts over in each test, so the guards of the test before are cleared.
         for (Class<?> guard : new Class<?>[]{BaseActivity.class, BaseFragment2.class}) {
             Field lastClickTime = guard.getDeclaredField("lastClickTime");
             lastClickTime.setAccessible(true);
             lastClickTime.setLong(null, 0);
         }
+        Field lastBackTime = BaseActivity.class.getDeclaredField("lastBackTime");
+        lastBackTime.setAccessible(true);
+        lastBackTime.setLong(null, 0);
         SharedPrefUtil.setContext(RuntimeEnvironment.getApplication());
         phone = "139" + (10000000 + (int) (Math.random() * 89999999));
         String uuid = UUID.randomUUID().toString();
