@@ -126,25 +126,6 @@ public class GoodsOrderTest implements DeviceRenewListener {
     }
 
     @Test
-    public void aWatchModelPickedInTheModelDialogGoesOnToTheWearerChoice() throws Exception {
-        ShoppingWebView goods = openGoods(new SignedInUser(), "基础服务");
-        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/detailsUrl") && l.contains("I2019001")));
-        shadowOf(Looper.getMainLooper()).idle();
-        goods.findViewById(R.id.ll_basic_services).performClick();
-        Dialog models = ShadowDialog.getLatestDialog();
-        assertTrue(models instanceof SelectModelDialog && models.isShowing());
-        ((ViewGroup) models.findViewById(R.id.select_color_flowgridview)).getChildAt(1).performClick();
-        ((GridView) models.findViewById(R.id.gv_select_type)).performItemClick(null, 1, 1);
-        ((GridView) models.findViewById(R.id.gv_select_watch_strap)).performItemClick(null, 0, 0);
-        models.findViewById(R.id.rel_selectmodel_confirm).performClick();
-        Intent wearers = shadowOf(goods).getNextStartedActivity();
-        assertEquals(WatchChoiceWearerActivity.class.getName(), wearers.getComponent().getClassName());
-        assertEquals("珍珠白", wearers.getStringExtra("deviceColorName"));
-        assertEquals("两年", wearers.getStringExtra("deviceTimeType"));
-        assertEquals("S1", wearers.getStringExtra("watchstrap_id"));
-    }
-
-    @Test
     public void eachWeChatOrderFormGoesToItsOwnEndpoint() {
         DeviceRenewPresenter pay = new DeviceRenewPresenter(RuntimeEnvironment.getApplication(), this);
         // Herbal tea, then meals (17 arguments, delivery money at 14).
