@@ -8,12 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +37,6 @@ import app.device.callback.DeviceRenewListener;
 import app.device.presenter.DeviceRenewPresenter;
 import solrato.entitybean.device.DeviceReNewCallBackbean;
 import solrato.entitybean.lease.APayOrderInfoCallbackBean;
-import solrato.view.dialog.SelectModelDialog;
 import solrato.entitybean.lease.WeChatPayOrderInfoCallbackBean;
 
 /**
