@@ -136,6 +136,7 @@ public class MineTabJobsTest {
         String before = credits.getText().toString();
         MyintegralWebview points = open(main, R.id.tv_myScore, MyintegralWebview.class);
         WebView page = points.findViewById(R.id.myintegral_webview);
+        waitFor(() -> shadowOf(page).getJavascriptInterface("Android") != null); // the page is loaded once its address has come
         ((MyintegralWebview.JsBridge) shadowOf(page).getJavascriptInterface("Android")).pointsProcessing("1");
         RechargeIntegralActivity recharge = follow(points, RechargeIntegralActivity.class);
 

@@ -43,7 +43,9 @@ public class PointsExchangeJobTest {
         }
         main.findViewById(R.id.tv_myScore).performClick();
         MyintegralWebview points = (MyintegralWebview) next(main);
-        Object bridge = shadowOf((WebView) points.findViewById(R.id.myintegral_webview)).getJavascriptInterface("Android");
+        WebView page = points.findViewById(R.id.myintegral_webview);
+        waitFor(() -> shadowOf(page).getJavascriptInterface("Android") != null); // the page is loaded once its address has come
+        Object bridge = shadowOf(page).getJavascriptInterface("Android");
         Method exchange = bridge.getClass().getMethod("clickIntegralExchange", String.class);
         exchange.setAccessible(true);
         exchange.invoke(bridge, "");
