@@ -26,7 +26,7 @@ public class RefundPresenter {
 
     //获取退款原因列表
     public void requestRefundReason(String token, String userId) {
-        ApiClient.getService().refundReason(userId, token)
+        ApiClient.getService().refundReason(token, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RefundReasonCallBackBean>() {
@@ -53,7 +53,7 @@ public class RefundPresenter {
     public void requestRefund(String token, String userId, String orderNumber, int reasonId, String additionalDescription) {
         // Submits a refund for orderNumber with the chosen reasonId and additionalDescription. The
         // result goes to onRefundSubmitDone.
-        ApiClient.getService().refund(userId, token, orderNumber, reasonId, additionalDescription)
+        ApiClient.getService().refund(token, userId, orderNumber, reasonId, additionalDescription)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotDataResponseBean>() {

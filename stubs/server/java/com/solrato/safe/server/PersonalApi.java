@@ -584,11 +584,40 @@ class PersonalApi {
             info.addProperty("user", order.get("username").getAsString());
             info.addProperty("sendPerson", order.get("takeDeliveryPerson").getAsString());
             info.addProperty("orderStatus", order.get("paid").getAsBoolean() ? 1 : 0);
+            // Not shipped by the stand-in: no courier; a return may be asked until one is pending.
+            info.addProperty("expressName", "");
+            info.addProperty("expressId", "");
+            int refund = order.has("refundStatus") ? order.get("refundStatus").getAsInt() : 0;
+            info.addProperty("refundStatus", refund);
+            info.addProperty("canRefund", refund == 0 ? 1 : 0);
             JsonObject data = new JsonObject();
             data.add("orderInfoBean", info);
             data.addProperty("fdsUrl", "");
             return reply(OK, "成功", data);
         });
+        // A return asked for an order (by its order number) waits (5) until the user cancels it (0).
+        server.on("store/submitRefund", r -> refund(r, 0, 5, "申请已提交"));
+        server.on("store/cancelRefund", r -> refund(r, 5, 0, "已取消申请"));
+    }
+
+    private JsonObject refund(StandInServer.Request r, int from, int to, String done) {
+        Store.Account a = store.session(r);
+        if (a == null) {
+            return AccountApi.loggedOut();
+        }
+        if (to == 5 && r.getInt("refundReason", 0) == 0) {
+            return reply(FAILED, "请选择原因", null);
+        }
+        synchronized (shop) {
+            for (JsonObject o : shop.goodsOrders.getOrDefault(a.appUserId, new ArrayList<>())) {
+                int status = o.has("refundStatus") ? o.get("refundStatus").getAsInt() : 0;
+                if (o.get("orderNumber").getAsString().equals(r.get("orderId")) && status == from) {
+                    o.addProperty("refundStatus", to);
+                    return reply(OK, done, null);
+                }
+            }
+        }
+        return reply(FAILED, "订单状态不可操作", null);
     }
 
     private void registerTasks() {

@@ -57,6 +57,14 @@ public class MineTabJobsTest {
         return list;
     }
 
+    private static android.view.View row(Activity activity, int id, int position) {
+        RecyclerView list = activity.findViewById(id);
+        int exactly = android.view.View.MeasureSpec.EXACTLY;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(8000, exactly));
+        list.layout(0, 0, 1080, 8000);
+        return list.getChildAt(position);
+    }
+
     @Test
     public void aNewNameIsKeptByTheServerAndShownOnTheMineTab() throws Exception {
         long areas = logged("getArea");
@@ -170,5 +178,38 @@ public class MineTabJobsTest {
         waitFor(() -> logged("user/getUserMessageManagerList") > lists);
         assertTrue(TestServer.log().stream().filter(l -> l.contains("user/getUserMessageManagerList")).reduce((x, y) -> y).get()
                 .contains("\"msgSwitch\":0"));
+    }
+
+    @Test
+    public void aDeviceOrderIsReturnedAndTheReturnCancelledFromItsDetail() throws Exception {
+        MainActivity main = mineTab(true);
+        String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
+        SignedInUser.post("store/payDevice", "phoneNum", phone, "token", token, "goodsId", "I2019001", "number", "1",
+                "servicePrice", "59900", "takeDeliveryPerson", "Li");
+        MyOrderNewActivity orders = open(main, R.id.tv_personal_MyOrder, MyOrderNewActivity.class);
+        waitFor(() -> laidOut(orders, R.id.My_Order_Recycler_View).getAdapter().getItemCount() == 1);
+        row(orders, R.id.My_Order_Recycler_View, 0).findViewById(R.id.MyOrder_Rel).performClick();
+
+        MyDeviceShoppingOrderDetailActivity detail = follow(orders, MyDeviceShoppingOrderDetailActivity.class);
+        TextView button = detail.findViewById(R.id.tv_apply_for_return);
+        waitFor(() -> "申请退货".equals(button.getText().toString()));
+        String number = ((TextView) detail.findViewById(R.id.tv_order_number)).getText().toString();
+        detail.findViewById(R.id.rel_logisticsinformation).performClick();
+        assertEquals(MyOrderLogisticsInfoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        detail.findViewById(R.id.rel_apply_for_return).performClick();
+        MyReturnGoodsActivity ret = follow(detail, MyReturnGoodsActivity.class);
+        waitFor(() -> laidOut(ret, R.id.return_goods_recyclerView).getAdapter().getItemCount() == 4);
+        row(ret, R.id.return_goods_recyclerView, 1).findViewById(R.id.ll_return_goods).performClick();
+        ret.findViewById(R.id.btn_return_goods_submission).performClick();
+        waitFor(ret::isFinishing);
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("store/submitRefund") && l.contains("orderId=" + number)
+                && l.contains("refundReason=2") && l.contains("申请已提交")));
+
+        // Back on the detail: the return waits, and cancelling it offers the return again.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        waitFor(() -> "取消申请".equals(button.getText().toString()));
+        detail.findViewById(R.id.rel_apply_for_return).performClick();
+        waitFor(() -> "申请退货".equals(button.getText().toString()));
     }
 }
