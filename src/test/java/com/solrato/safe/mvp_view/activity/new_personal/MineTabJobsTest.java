@@ -212,4 +212,27 @@ public class MineTabJobsTest {
         detail.findViewById(R.id.rel_apply_for_return).performClick();
         waitFor(() -> "申请退货".equals(button.getText().toString()));
     }
+
+    @Test
+    public void withdrawingPointsAsksForAlipayFirstAndTheRecordsAreListed() throws Exception {
+        MainActivity main = mineTab(true);
+        TextView credits = main.findViewById(R.id.tv_myScore);
+        waitFor(() -> !credits.getText().toString().isEmpty());
+        MyintegralWebview points = open(main, R.id.tv_myScore, MyintegralWebview.class);
+        WebView page = points.findViewById(R.id.myintegral_webview);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        ((MyintegralWebview.JsBridge) shadowOf(page).getJavascriptInterface("Android")).pointsProcessing("2");
+        CashwithdrawalActivity cash = follow(points, CashwithdrawalActivity.class);
+        assertEquals(credits.getText().toString(), ((TextView) cash.findViewById(R.id.tv_cashwithdrawal_available_integral_num)).getText().toString());
+        TextView alipay = cash.findViewById(R.id.tv_cashwithdrawal_binding);
+        waitFor(() -> "去绑定".equals(alipay.getText().toString()));
+        cash.findViewById(R.id.btn_confirmation_withdrawals).performClick();
+        assertEquals("请先绑定支付宝", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        long asked = logged("credits/listWithDrawInfo");
+        WithdrawalRecordActivity records = open(cash, R.id.IncludeTitle_tv_RightOne, WithdrawalRecordActivity.class);
+        waitFor(() -> logged("credits/listWithDrawInfo") > asked
+                && records.findViewById(R.id.recycler_withdrawalrecord).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, records.findViewById(R.id.ll_withdrawalrecord).getVisibility());
+    }
 }
