@@ -235,4 +235,27 @@ public class MineTabJobsTest {
                 && records.findViewById(R.id.recycler_withdrawalrecord).getVisibility() == android.view.View.GONE);
         assertEquals(android.view.View.VISIBLE, records.findViewById(R.id.ll_withdrawalrecord).getVisibility());
     }
+
+    @Test
+    public void aPictureFromTheAlbumIsUploadedAsTheAvatar() throws Exception {
+        PersonalnfoActivity info = open(mineTab(true), R.id.PersonalTop_view, PersonalnfoActivity.class);
+        info.findViewById(R.id.Personal_HeadImage).performClick();
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
+
+        // The crop screen hands back the file it saved.
+        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
+        java.io.File saved = java.io.File.createTempFile("personal3-avatar", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(saved)) {
+            android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        long uploads = logged("uploadFile");
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("savePath", saved.getPath()));
+        waitFor(() -> SharedPrefUtil.getUserString("headImage").contains("/uploads/"));
+        assertTrue(logged("uploadFile") > uploads && logged("fileExtName=png") > 0);
+    }
 }
