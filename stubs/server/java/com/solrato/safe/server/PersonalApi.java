@@ -646,9 +646,9 @@ class PersonalApi {
                     task.addProperty("cannotAccomplishPrompt", "请先添加佩戴者");
                 }
                 task.remove("needsWearer");
-                // The archive screen this task opens is the first wearer's.
+                // The archive (or wearer details) screen this task opens is the first wearer's.
                 JsonObject params = new JsonObject();
-                if ("first_upload_EMR".equals(id) && hasWearer) {
+                if (("first_upload_EMR".equals(id) || "first_completion_wear_user_data".equals(id)) && hasWearer) {
                     JsonObject w = store.owned(store.wearers, a).get(0).getAsJsonObject();
                     params.add("wearUserId", w.get("wearUserId"));
                     params.addProperty("userName", w.has("username") ? w.get("username").getAsString() : "");

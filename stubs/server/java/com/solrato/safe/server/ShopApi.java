@@ -464,7 +464,10 @@ class ShopApi {
             }
             synchronized (store) {
                 for (String key : new String[]{"username", "idcard", "diseaseHistory", "address"}) {
-                    w.addProperty(key, r.get(key));
+                    // The details screen sends the id card back as it shows it, masked: the one kept stays.
+                    if (!("idcard".equals(key) && r.get(key).contains("*"))) {
+                        w.addProperty(key, r.get(key));
+                    }
                 }
                 w.addProperty("occupation", r.get("profession"));
                 w.addProperty("phoneNum", r.get("wearUserPhoneNum"));
@@ -472,7 +475,9 @@ class ShopApi {
                     w.addProperty(key, r.getInt(key, 0));
                 }
             }
-            return reply(200, "修改成功", null);
+            JsonObject d = new JsonObject();
+            d.addProperty("tost", "");
+            return reply(200, "修改成功", d);
         });
         server.on("wearUser/addEmergency", r -> {
             Store.Account a = store.session(r);

@@ -258,4 +258,36 @@ public class MineTabJobsTest {
         waitFor(() -> SharedPrefUtil.getUserString("headImage").contains("/uploads/"));
         assertTrue(logged("uploadFile") > uploads && logged("fileExtName=png") > 0);
     }
+
+    @Test
+    public void aWearersHeightIsSetFromTheTaskCentreAndKeptByTheServer() throws Exception {
+        MainActivity main = mineTab(true);
+        String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
+        String wearUserId = SignedInUser.post("wearUser/addWearUser1", "phoneNum", phone, "token", token, "deviceId", "D" + System.nanoTime(),
+                "username", "Li", "nickName", "Mum").getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
+        // The screen counts the wearer's age from the id card given earlier.
+        SignedInUser.post("wearUser/updateWearUserInfo1", "phoneNum", phone, "token", token, "wearUserId", wearUserId, "username", "Li", "idcard", "110101199001011234");
+        MyTaskCenterActivity tasks = open(main, R.id.tv_personal_SignInAndGetPoints, MyTaskCenterActivity.class);
+        tasks.findViewById(R.id.rel_newbie_task).performClick();
+        waitFor(() -> ((RecyclerView) tasks.findViewById(R.id.rv_firsttask)).getAdapter().getItemCount() == 6);
+        row(tasks, R.id.rv_firsttask, 5).findViewById(R.id.rel_mytaskcenterfirst_dotasks).performClick();
+
+        com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity wearer =
+                follow(tasks, com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity.class);
+        TextView name = wearer.findViewById(R.id.WearUserInfo_UserName_Value);
+        waitFor(() -> "Li".equals(name.getText().toString()));
+        wearer.findViewById(R.id.WearUserInfo_height_Value).performClick();
+        Intent asked = shadowOf(wearer).getNextStartedActivityForResult().intent;
+        com.solrato.safe.mvp_view.activity.personal.UpdateUserHeightActivity height =
+                Robolectric.buildActivity(com.solrato.safe.mvp_view.activity.personal.UpdateUserHeightActivity.class, asked).setup().get();
+        ((EditText) height.findViewById(R.id.Ed_stature_id)).setText("175");
+        height.findViewById(R.id.Btn_True).performClick();
+        assertTrue(height.isFinishing());
+
+        long saves = logged("wearUser/updateWearUserInfo1");
+        shadowOf(wearer).receiveResult(asked, Activity.RESULT_OK, shadowOf(height).getResultIntent());
+        assertEquals("175cm", ((TextView) wearer.findViewById(R.id.WearUserInfo_height_Value)).getText().toString());
+        waitFor(() -> logged("wearUser/updateWearUserInfo1") > saves);
+        assertTrue(logged("stature=175") > 0);
+    }
 }
