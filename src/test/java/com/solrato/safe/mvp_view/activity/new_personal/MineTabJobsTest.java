@@ -21,6 +21,9 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.personal.MyCollectActivity;
 import com.solrato.safe.mvp_view.activity.personal.MyCouponActivity;
+import com.solrato.safe.mvp_view.activity.personal.UpdateAddressActivity;
+import com.solrato.safe.mvp_view.activity.personal.UpdateUserHeightActivity;
+import com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -259,8 +262,8 @@ public class MineTabJobsTest {
         assertTrue(logged("uploadFile") > uploads && logged("fileExtName=png") > 0);
     }
 
-    @Test
-    public void aWearersHeightIsSetFromTheTaskCentreAndKeptByTheServer() throws Exception {
+    /** The first wearer's details, opened from the task centre's "complete the family's details" task. */
+    private static ShoppingAssureeDetailActivity wearerDetails() throws Exception {
         MainActivity main = mineTab(true);
         String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
         String wearUserId = SignedInUser.post("wearUser/addWearUser1", "phoneNum", phone, "token", token, "deviceId", "D" + System.nanoTime(),
@@ -271,15 +274,18 @@ public class MineTabJobsTest {
         tasks.findViewById(R.id.rel_newbie_task).performClick();
         waitFor(() -> ((RecyclerView) tasks.findViewById(R.id.rv_firsttask)).getAdapter().getItemCount() == 6);
         row(tasks, R.id.rv_firsttask, 5).findViewById(R.id.rel_mytaskcenterfirst_dotasks).performClick();
-
-        com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity wearer =
-                follow(tasks, com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity.class);
+        ShoppingAssureeDetailActivity wearer = follow(tasks, ShoppingAssureeDetailActivity.class);
         TextView name = wearer.findViewById(R.id.WearUserInfo_UserName_Value);
         waitFor(() -> "Li".equals(name.getText().toString()));
+        return wearer;
+    }
+
+    @Test
+    public void aWearersHeightIsSetFromTheTaskCentreAndKeptByTheServer() throws Exception {
+        ShoppingAssureeDetailActivity wearer = wearerDetails();
         wearer.findViewById(R.id.WearUserInfo_height_Value).performClick();
         Intent asked = shadowOf(wearer).getNextStartedActivityForResult().intent;
-        com.solrato.safe.mvp_view.activity.personal.UpdateUserHeightActivity height =
-                Robolectric.buildActivity(com.solrato.safe.mvp_view.activity.personal.UpdateUserHeightActivity.class, asked).setup().get();
+        UpdateUserHeightActivity height = Robolectric.buildActivity(UpdateUserHeightActivity.class, asked).setup().get();
         ((EditText) height.findViewById(R.id.Ed_stature_id)).setText("175");
         height.findViewById(R.id.Btn_True).performClick();
         assertTrue(height.isFinishing());
@@ -289,5 +295,28 @@ public class MineTabJobsTest {
         assertEquals("175cm", ((TextView) wearer.findViewById(R.id.WearUserInfo_height_Value)).getText().toString());
         waitFor(() -> logged("wearUser/updateWearUserInfo1") > saves);
         assertTrue(logged("stature=175") > 0);
+    }
+
+    @Test
+    public void aWearersAddressIsPickedAndKeptByTheServer() throws Exception {
+        ShoppingAssureeDetailActivity wearer = wearerDetails();
+        long areas = logged("getArea");
+        wearer.findViewById(R.id.WearUserInfo_Address_Value).performClick();
+        Intent asked = shadowOf(wearer).getNextStartedActivityForResult().intent;
+        UpdateAddressActivity address = Robolectric.buildActivity(UpdateAddressActivity.class, asked).setup().get();
+        waitFor(() -> logged("getArea") > areas);
+        shadowOf(Looper.getMainLooper()).idle();
+        address.findViewById(R.id.UpdateAddressActivity_tv_AreaValue).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.AddressPickerDialog_iv_Confirm).performClick();
+        ((EditText) address.findViewById(R.id.UpdateAddressActivity_et_DetailAddress)).setText("长安街1号");
+        address.findViewById(R.id.Btn_updateAddress).performClick();
+        assertTrue(address.isFinishing());
+
+        long saves = logged("wearUser/updateWearUserInfo1");
+        shadowOf(wearer).receiveResult(asked, Activity.RESULT_OK, shadowOf(address).getResultIntent());
+        assertTrue(((TextView) wearer.findViewById(R.id.WearUserInfo_Address_Value)).getText().toString().endsWith("\n长安街1号"));
+        waitFor(() -> logged("wearUser/updateWearUserInfo1") > saves);
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("wearUser/updateWearUserInfo1") && l.contains("provinceId=110000")
+                && l.contains("长安街1号")));
     }
 }
