@@ -4131,6 +4131,8 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
         xiaoanTopWindowLayout = (RelativeLayout) view.findViewById(R.id.ll_xiaoanTop_window);
         xiaoanTopWindowLayout.setOnClickListener(this);
+        // The xiaoan window's show/hide code names the same view loadingTipLayout.
+        loadingTipLayout = xiaoanTopWindowLayout;
         xiaoanTextView = (TextView) view.findViewById(R.id.tv_xiaoanTop_window_info);
         ShadowDrawable.setShadow(xiaoanTextView, Color.parseColor("#CCFFFFFF"), DensityUtil.dpToPx(6), Color.parseColor("#11000000"), DensityUtil.dpToPx(6), 0, 0);
 
