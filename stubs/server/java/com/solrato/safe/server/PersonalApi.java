@@ -582,6 +582,7 @@ class PersonalApi {
             info.addProperty("totalMoney", order.get("price").getAsString());
             info.addProperty("lastPrice", order.get("price").getAsString());
             info.addProperty("user", order.get("username").getAsString());
+            info.addProperty("wearUserName", order.get("username").getAsString());
             info.addProperty("sendPerson", order.get("takeDeliveryPerson").getAsString());
             info.addProperty("orderStatus", order.get("paid").getAsBoolean() ? 1 : 0);
             // Not shipped by the stand-in: no courier; a return may be asked until one is pending.

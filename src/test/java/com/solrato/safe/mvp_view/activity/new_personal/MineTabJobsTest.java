@@ -35,8 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import solrato.utilpackage.SharedPrefUtil;
 
 /**
- * The mine tab's jobs for a signed-in user, each walked from MainActivity: the profile, coupons,
- * favourites and medals, each kept by the stand-in server and shown back on the tab.
+ * The mine tab's jobs for a signed-in user, each walked from MainActivity: the profile and its avatar,
+ * coupons, favourites, medals, orders (detail by kind, return and its cancelling), withdrawing points
+ * and a wearer's details from the task centre, each kept by the stand-in server and shown back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobsTest {
@@ -318,5 +319,24 @@ public class MineTabJobsTest {
         waitFor(() -> logged("wearUser/updateWearUserInfo1") > saves);
         assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("wearUser/updateWearUserInfo1") && l.contains("provinceId=110000")
                 && l.contains("长安街1号")));
+    }
+
+    @Test
+    public void aBloodSugarServiceOrderShowsItsDetail() throws Exception {
+        MainActivity main = mineTab(true);
+        String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
+        String wearUserId = SignedInUser.post("wearUser/addWearUser1", "phoneNum", phone, "token", token, "deviceId", "D" + System.nanoTime(),
+                "username", "Li", "nickName", "Mum").getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
+        String number = SignedInUser.post("store/payService", "phoneNum", phone, "token", token, "goodsId", "I2018001", "wearUserId", wearUserId,
+                "buyerType", "2", "number", "1").get("orderNumber").getAsString();
+        MyOrderNewActivity orders = open(main, R.id.tv_personal_MyOrder, MyOrderNewActivity.class);
+        waitFor(() -> laidOut(orders, R.id.My_Order_Recycler_View).getAdapter().getItemCount() == 1);
+        row(orders, R.id.My_Order_Recycler_View, 0).findViewById(R.id.MyOrder_Rel).performClick();
+
+        MyBloodsugarDetailActivity detail = follow(orders, MyBloodsugarDetailActivity.class);
+        TextView shown = detail.findViewById(R.id.tv_order_number);
+        waitFor(() -> number.equals(shown.getText().toString()));
+        assertEquals("血糖管理", ((TextView) detail.findViewById(R.id.tv_order_title)).getText().toString());
+        assertEquals("Li", ((TextView) detail.findViewById(R.id.tv_username)).getText().toString());
     }
 }
