@@ -21,6 +21,9 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.personal.MyCollectActivity;
 import com.solrato.safe.mvp_view.activity.personal.MyCouponActivity;
+import com.solrato.safe.mvp_view.activity.personal.UpdateAddressActivity;
+import com.solrato.safe.mvp_view.activity.personal.UpdateUserHeightActivity;
+import com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -32,8 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import solrato.utilpackage.SharedPrefUtil;
 
 /**
- * The mine tab's jobs for a signed-in user, each walked from MainActivity: the profile, coupons,
- * favourites and medals, each kept by the stand-in server and shown back on the tab.
+ * The mine tab's jobs for a signed-in user, each walked from MainActivity: the profile and its avatar,
+ * coupons, favourites, medals, orders (detail by kind, return and its cancelling), withdrawing points
+ * and a wearer's details from the task centre, each kept by the stand-in server and shown back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobsTest {
@@ -55,6 +59,14 @@ public class MineTabJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    private static android.view.View row(Activity activity, int id, int position) {
+        RecyclerView list = activity.findViewById(id);
+        int exactly = android.view.View.MeasureSpec.EXACTLY;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(8000, exactly));
+        list.layout(0, 0, 1080, 8000);
+        return list.getChildAt(position);
     }
 
     @Test
@@ -171,5 +183,161 @@ public class MineTabJobsTest {
         waitFor(() -> logged("user/getUserMessageManagerList") > lists);
         assertTrue(TestServer.log().stream().filter(l -> l.contains("user/getUserMessageManagerList")).reduce((x, y) -> y).get()
                 .contains("\"msgSwitch\":0"));
+    }
+
+    @Test
+    public void aDeviceOrderIsReturnedAndTheReturnCancelledFromItsDetail() throws Exception {
+        MainActivity main = mineTab(true);
+        String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
+        SignedInUser.post("store/payDevice", "phoneNum", phone, "token", token, "goodsId", "I2019001", "number", "1",
+                "servicePrice", "59900", "takeDeliveryPerson", "Li");
+        MyOrderNewActivity orders = open(main, R.id.tv_personal_MyOrder, MyOrderNewActivity.class);
+        waitFor(() -> laidOut(orders, R.id.My_Order_Recycler_View).getAdapter().getItemCount() == 1);
+        row(orders, R.id.My_Order_Recycler_View, 0).findViewById(R.id.MyOrder_Rel).performClick();
+
+        MyDeviceShoppingOrderDetailActivity detail = follow(orders, MyDeviceShoppingOrderDetailActivity.class);
+        TextView button = detail.findViewById(R.id.tv_apply_for_return);
+        waitFor(() -> "申请退货".equals(button.getText().toString()));
+        String number = ((TextView) detail.findViewById(R.id.tv_order_number)).getText().toString();
+        detail.findViewById(R.id.rel_logisticsinformation).performClick();
+        assertEquals(MyOrderLogisticsInfoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        detail.findViewById(R.id.rel_apply_for_return).performClick();
+        MyReturnGoodsActivity ret = follow(detail, MyReturnGoodsActivity.class);
+        waitFor(() -> laidOut(ret, R.id.return_goods_recyclerView).getAdapter().getItemCount() == 4);
+        row(ret, R.id.return_goods_recyclerView, 1).findViewById(R.id.ll_return_goods).performClick();
+        ret.findViewById(R.id.btn_return_goods_submission).performClick();
+        waitFor(ret::isFinishing);
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("store/submitRefund") && l.contains("orderId=" + number)
+                && l.contains("refundReason=2") && l.contains("申请已提交")));
+
+        // Back on the detail: the return waits, and cancelling it offers the return again.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        waitFor(() -> "取消申请".equals(button.getText().toString()));
+        detail.findViewById(R.id.rel_apply_for_return).performClick();
+        waitFor(() -> "申请退货".equals(button.getText().toString()));
+    }
+
+    @Test
+    public void withdrawingPointsAsksForAlipayFirstAndTheRecordsAreListed() throws Exception {
+        MainActivity main = mineTab(true);
+        TextView credits = main.findViewById(R.id.tv_myScore);
+        waitFor(() -> !credits.getText().toString().isEmpty());
+        MyintegralWebview points = open(main, R.id.tv_myScore, MyintegralWebview.class);
+        WebView page = points.findViewById(R.id.myintegral_webview);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        ((MyintegralWebview.JsBridge) shadowOf(page).getJavascriptInterface("Android")).pointsProcessing("2");
+        CashwithdrawalActivity cash = follow(points, CashwithdrawalActivity.class);
+        assertEquals(credits.getText().toString(), ((TextView) cash.findViewById(R.id.tv_cashwithdrawal_available_integral_num)).getText().toString());
+        TextView alipay = cash.findViewById(R.id.tv_cashwithdrawal_binding);
+        waitFor(() -> "去绑定".equals(alipay.getText().toString()));
+        cash.findViewById(R.id.btn_confirmation_withdrawals).performClick();
+        assertEquals("请先绑定支付宝", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        long asked = logged("credits/listWithDrawInfo");
+        WithdrawalRecordActivity records = open(cash, R.id.IncludeTitle_tv_RightOne, WithdrawalRecordActivity.class);
+        waitFor(() -> logged("credits/listWithDrawInfo") > asked
+                && records.findViewById(R.id.recycler_withdrawalrecord).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, records.findViewById(R.id.ll_withdrawalrecord).getVisibility());
+    }
+
+    @Test
+    public void aPictureFromTheAlbumIsUploadedAsTheAvatar() throws Exception {
+        PersonalnfoActivity info = open(mineTab(true), R.id.PersonalTop_view, PersonalnfoActivity.class);
+        info.findViewById(R.id.Personal_HeadImage).performClick();
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
+
+        // The crop screen hands back the file it saved.
+        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
+        java.io.File saved = java.io.File.createTempFile("personal3-avatar", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(saved)) {
+            android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        long uploads = logged("uploadFile");
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("savePath", saved.getPath()));
+        waitFor(() -> SharedPrefUtil.getUserString("headImage").contains("/uploads/"));
+        assertTrue(logged("uploadFile") > uploads && logged("fileExtName=png") > 0);
+    }
+
+    /** The first wearer's details, opened from the task centre's "complete the family's details" task. */
+    private static ShoppingAssureeDetailActivity wearerDetails() throws Exception {
+        MainActivity main = mineTab(true);
+        String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
+        String wearUserId = SignedInUser.post("wearUser/addWearUser1", "phoneNum", phone, "token", token, "deviceId", "D" + System.nanoTime(),
+                "username", "Li", "nickName", "Mum").getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
+        // The screen counts the wearer's age from the id card given earlier.
+        SignedInUser.post("wearUser/updateWearUserInfo1", "phoneNum", phone, "token", token, "wearUserId", wearUserId, "username", "Li", "idcard", "110101199001011234");
+        MyTaskCenterActivity tasks = open(main, R.id.tv_personal_SignInAndGetPoints, MyTaskCenterActivity.class);
+        tasks.findViewById(R.id.rel_newbie_task).performClick();
+        waitFor(() -> ((RecyclerView) tasks.findViewById(R.id.rv_firsttask)).getAdapter().getItemCount() == 6);
+        row(tasks, R.id.rv_firsttask, 5).findViewById(R.id.rel_mytaskcenterfirst_dotasks).performClick();
+        ShoppingAssureeDetailActivity wearer = follow(tasks, ShoppingAssureeDetailActivity.class);
+        TextView name = wearer.findViewById(R.id.WearUserInfo_UserName_Value);
+        waitFor(() -> "Li".equals(name.getText().toString()));
+        return wearer;
+    }
+
+    @Test
+    public void aWearersHeightIsSetFromTheTaskCentreAndKeptByTheServer() throws Exception {
+        ShoppingAssureeDetailActivity wearer = wearerDetails();
+        wearer.findViewById(R.id.WearUserInfo_height_Value).performClick();
+        Intent asked = shadowOf(wearer).getNextStartedActivityForResult().intent;
+        UpdateUserHeightActivity height = Robolectric.buildActivity(UpdateUserHeightActivity.class, asked).setup().get();
+        ((EditText) height.findViewById(R.id.Ed_stature_id)).setText("175");
+        height.findViewById(R.id.Btn_True).performClick();
+        assertTrue(height.isFinishing());
+
+        long saves = logged("wearUser/updateWearUserInfo1");
+        shadowOf(wearer).receiveResult(asked, Activity.RESULT_OK, shadowOf(height).getResultIntent());
+        assertEquals("175cm", ((TextView) wearer.findViewById(R.id.WearUserInfo_height_Value)).getText().toString());
+        waitFor(() -> logged("wearUser/updateWearUserInfo1") > saves);
+        assertTrue(logged("stature=175") > 0);
+    }
+
+    @Test
+    public void aWearersAddressIsPickedAndKeptByTheServer() throws Exception {
+        ShoppingAssureeDetailActivity wearer = wearerDetails();
+        long areas = logged("getArea");
+        wearer.findViewById(R.id.WearUserInfo_Address_Value).performClick();
+        Intent asked = shadowOf(wearer).getNextStartedActivityForResult().intent;
+        UpdateAddressActivity address = Robolectric.buildActivity(UpdateAddressActivity.class, asked).setup().get();
+        waitFor(() -> logged("getArea") > areas);
+        shadowOf(Looper.getMainLooper()).idle();
+        address.findViewById(R.id.UpdateAddressActivity_tv_AreaValue).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.AddressPickerDialog_iv_Confirm).performClick();
+        ((EditText) address.findViewById(R.id.UpdateAddressActivity_et_DetailAddress)).setText("长安街1号");
+        address.findViewById(R.id.Btn_updateAddress).performClick();
+        assertTrue(address.isFinishing());
+
+        long saves = logged("wearUser/updateWearUserInfo1");
+        shadowOf(wearer).receiveResult(asked, Activity.RESULT_OK, shadowOf(address).getResultIntent());
+        assertTrue(((TextView) wearer.findViewById(R.id.WearUserInfo_Address_Value)).getText().toString().endsWith("\n长安街1号"));
+        waitFor(() -> logged("wearUser/updateWearUserInfo1") > saves);
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("wearUser/updateWearUserInfo1") && l.contains("provinceId=110000")
+                && l.contains("长安街1号")));
+    }
+
+    @Test
+    public void aBloodSugarServiceOrderShowsItsDetail() throws Exception {
+        MainActivity main = mineTab(true);
+        String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
+        String wearUserId = SignedInUser.post("wearUser/addWearUser1", "phoneNum", phone, "token", token, "deviceId", "D" + System.nanoTime(),
+                "username", "Li", "nickName", "Mum").getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
+        String number = SignedInUser.post("store/payService", "phoneNum", phone, "token", token, "goodsId", "I2018001", "wearUserId", wearUserId,
+                "buyerType", "2", "number", "1").get("orderNumber").getAsString();
+        MyOrderNewActivity orders = open(main, R.id.tv_personal_MyOrder, MyOrderNewActivity.class);
+        waitFor(() -> laidOut(orders, R.id.My_Order_Recycler_View).getAdapter().getItemCount() == 1);
+        row(orders, R.id.My_Order_Recycler_View, 0).findViewById(R.id.MyOrder_Rel).performClick();
+
+        MyBloodsugarDetailActivity detail = follow(orders, MyBloodsugarDetailActivity.class);
+        TextView shown = detail.findViewById(R.id.tv_order_number);
+        waitFor(() -> number.equals(shown.getText().toString()));
+        assertEquals("血糖管理", ((TextView) detail.findViewById(R.id.tv_order_title)).getText().toString());
+        assertEquals("Li", ((TextView) detail.findViewById(R.id.tv_username)).getText().toString());
     }
 }
