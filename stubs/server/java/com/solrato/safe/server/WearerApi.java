@@ -63,6 +63,44 @@ class WearerApi {
         });
     }
 
+    /** Changing or removing one of the emergency contacts wearUser/addEmergency (ShopApi) keeps on the wearer. */
+    private void registerEmergency() {
+        server.on("wearUser/updateEmergency", r -> {
+            JsonObject contact = emergency(r);
+            if (contact == null) {
+                return store.session(r) == null ? AccountApi.loggedOut() : reply(201, "紧急联系人不存在", null);
+            }
+            contact.addProperty("emergencyPeople", r.get("emergencyPeople"));
+            contact.addProperty("emergencyPhone", r.get("emergencyPhone"));
+            return reply(200, "修改成功", null);
+        });
+        server.on("wearUser/removeEmergency", r -> {
+            JsonObject contact = emergency(r);
+            if (contact == null) {
+                return store.session(r) == null ? AccountApi.loggedOut() : reply(201, "紧急联系人不存在", null);
+            }
+            synchronized (store) {
+                followed(store.session(r), r.get("wearUserId")).getAsJsonArray("emergency").remove(contact);
+            }
+            return reply(200, "删除成功", null);
+        });
+    }
+
+    /** The followed wearer's emergency contact the request names (wearUserId, emergencyId), or null. */
+    private JsonObject emergency(StandInServer.Request r) {
+        Store.Account a = store.session(r);
+        JsonObject w = a == null ? null : followed(a, r.get("wearUserId"));
+        if (w == null || !w.has("emergency")) {
+            return null;
+        }
+        for (com.google.gson.JsonElement e : w.getAsJsonArray("emergency")) {
+            if (e.getAsJsonObject().get("emergencyId").getAsInt() == r.getInt("emergencyId", -1)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** The account's role of the wearer, or null. */
     private JsonObject followed(Store.Account a, String wearUserId) {
         for (com.google.gson.JsonElement e : store.owned(store.wearers, a)) {
@@ -176,6 +214,7 @@ class WearerApi {
             return reply(201, "家人不存在", null);
         });
         registerPregnancy();
+        registerEmergency();
         server.on("device/getDeviceList", r -> {
             Store.Account a = store.session(r);
             if (a == null) {
