@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.new_personal.MedalWebActivity;
 import com.solrato.safe.mvp_view.activity.fragment.MyMessageFragment;
 import com.solrato.safe.mvp_view.activity.help.HomeFragment;
 import com.solrato.safe.mvp_view.activity.new_personal.NewPersonalFragment;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingFragment2;
+import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import solrato.utilpackage.SharedPrefUtil;
+import solrato.view.dialog.MedalGainDialog;
 import solrato.view.dialog.VersionUpdateDialog;
 
 /**
@@ -90,5 +94,25 @@ public class MainActivityTest {
         update.findViewById(R.id.btn_no_hint).performClick();
         assertTrue(!update.isShowing());
         assertTrue(!SharedPrefUtil.getSystemBoolean("nolongerprompt", true));
+    }
+
+    @Test
+    public void aNewlyEarnedMedalIsShownAfterTheOperationDialogAndOpensTheMedalPage() throws Exception {
+        new SignedInUser().call("medal/fulfilMedalTask", "medalIds", "health_investor");
+        MainActivity main = launch();
+        View operation = main.findViewById(R.id.rel_YunYingDevice_main);
+        HealthSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return operation.getVisibility() == View.VISIBLE;
+        });
+        main.findViewById(R.id.img_YunYingDevice_main_close).performClick();
+        HealthSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return ShadowDialog.getLatestDialog() instanceof MedalGainDialog;
+        });
+        Dialog medal = ShadowDialog.getLatestDialog();
+        assertTrue(medal.isShowing());
+        medal.findViewById(R.id.medal_dialog_check).performClick();
+        HealthSession.next(main, MedalWebActivity.class);
     }
 }
