@@ -144,7 +144,26 @@ class PersonalApi {
         return out;
     }
 
+    /** Accounts whose coupons the start-up popup has already shown. */
+    private final java.util.Set<String> couponsShown = new java.util.HashSet<>();
+
     private void registerCoupons() {
+        // The start-up popup lists the unused coupons once per account; later asks list none.
+        server.on("discountCoupon/popup", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray list = new JsonArray();
+            synchronized (couponsShown) {
+                if (couponsShown.add(a.appUserId)) {
+                    coupons(a, 0).forEach(list::add);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("popupList", list);
+            return reply(OK, "成功", data);
+        });
         server.on("discountCoupon/coupon/list", r -> {
             Store.Account a = store.session(r);
             if (a == null) {

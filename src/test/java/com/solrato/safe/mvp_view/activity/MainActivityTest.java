@@ -10,9 +10,11 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.new_personal.MedalWebActivity;
+import com.solrato.safe.mvp_view.activity.personal.MyCouponActivity;
 import com.solrato.safe.mvp_view.activity.fragment.MyMessageFragment;
 import com.solrato.safe.mvp_view.activity.help.HomeFragment;
 import com.solrato.safe.mvp_view.activity.new_personal.NewPersonalFragment;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import solrato.utilpackage.SharedPrefUtil;
+import solrato.view.dialog.CouponDialog;
 import solrato.view.dialog.MedalGainDialog;
 import solrato.view.dialog.VersionUpdateDialog;
 
@@ -49,7 +52,11 @@ public class MainActivityTest {
     /** Follows LaunchActivity to the screen it opens, as the phone does. */
     private static MainActivity launch() {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // The launch image's answer comes back on another thread; its time on screen then passes.
+        HealthSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return shadowOf(launch).peekNextStartedActivity() != null;
+        });
         Intent next = shadowOf(launch).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -96,23 +103,36 @@ public class MainActivityTest {
         assertTrue(!SharedPrefUtil.getSystemBoolean("nolongerprompt", true));
     }
 
+    /** A user who just earned a medal starts the app and closes the operation dialog; the medal dialog follows. */
+    private static Dialog medalAfterTheOperationDialog(MainActivity main) {
+        HealthSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return main.findViewById(R.id.rel_YunYingDevice_main).getVisibility() == View.VISIBLE;
+        });
+        main.findViewById(R.id.img_YunYingDevice_main_close).performClick();
+        HealthSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MedalGainDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void aNewlyEarnedMedalIsShownAfterTheOperationDialogAndOpensTheMedalPage() throws Exception {
         new SignedInUser().call("medal/fulfilMedalTask", "medalIds", "health_investor");
         MainActivity main = launch();
-        View operation = main.findViewById(R.id.rel_YunYingDevice_main);
-        HealthSession.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return operation.getVisibility() == View.VISIBLE;
-        });
-        main.findViewById(R.id.img_YunYingDevice_main_close).performClick();
-        HealthSession.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return ShadowDialog.getLatestDialog() instanceof MedalGainDialog;
-        });
-        Dialog medal = ShadowDialog.getLatestDialog();
-        assertTrue(medal.isShowing());
-        medal.findViewById(R.id.medal_dialog_check).performClick();
+        medalAfterTheOperationDialog(main).findViewById(R.id.medal_dialog_check).performClick();
         HealthSession.next(main, MedalWebActivity.class);
+    }
+
+    @Test
+    public void closingTheMedalEndsTheChainWithTheUnusedCouponsWhichOpenMyCoupons() throws Exception {
+        new SignedInUser().call("medal/fulfilMedalTask", "medalIds", "health_investor");
+        MainActivity main = launch();
+        medalAfterTheOperationDialog(main).findViewById(R.id.medal_dialog_close).performClick();
+        HealthSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CouponDialog);
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        assertTrue(coupons.isShowing());
+        assertEquals(2, ((RecyclerView) coupons.findViewById(R.id.coupon_dialog_swipmenurecyclerview)).getAdapter().getItemCount());
+        coupons.findViewById(R.id.tv_check_coupon).performClick();
+        HealthSession.next(main, MyCouponActivity.class);
     }
 }
