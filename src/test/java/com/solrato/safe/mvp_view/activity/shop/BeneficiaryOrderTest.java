@@ -115,6 +115,10 @@ public class BeneficiaryOrderTest {
                 firstRow(wearers, R.id.recyclerView_herbalTeaChoice).findViewById(R.id.rel_herbalTeaChoice).performClick();
                 ShoppingHerbalTeaOrMealsDownOrderActivity page = (ShoppingHerbalTeaOrMealsDownOrderActivity) next(wearers);
                 waitFor(() -> "菊花枸杞茶".equals(((TextView) page.findViewById(R.id.tv_watchrenew_title)).getText().toString()));
+                // The tea's detail link opens its detail dialog with the tea's name.
+                page.findViewById(R.id.tv_herbalTea_detail).performClick();
+                assertEquals("菊花枸杞茶", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_herbalTea_title)).getText().toString());
+                ShadowDialog.getLatestDialog().dismiss();
                 ((EditText) page.findViewById(R.id.Et_watchBuy_userName)).setText("李华");
                 page.onFourFieldSubmit("110000", "110100", "110101", "北京市北京市东城区");
                 ((EditText) page.findViewById(R.id.Et_watchBuy_addressDetail)).setText("东四大街1号");
@@ -151,6 +155,10 @@ public class BeneficiaryOrderTest {
                         .putExtra("goodsId", "I2022bs").putExtra("wearUserId", wearUserId);
                 Activity page = Robolectric.buildActivity(ShoppingWebViewForPatent.class, goods).setup().get();
                 waitFor(() -> "血糖预警服务".equals(((TextView) page.findViewById(R.id.IncludeTitle_tv_centerTitle)).getText().toString()));
+                // The upgrade package dialog's first package opens the order page for it.
+                page.findViewById(R.id.tv_upgrade_package).performClick();
+                ShadowDialog.getLatestDialog().findViewById(R.id.rel_buy_one).performClick();
+                assertEquals(1, shadowOf(page).getNextStartedActivity().getIntExtra("mType", 0));
                 page.findViewById(R.id.tv_shopping_buy_now).performClick();
                 // The service period dialog opens with the first period chosen.
                 ShadowDialog.getLatestDialog().findViewById(R.id.rel_selectmodel_warning_confirm).performClick();
