@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MyintegralWebview;
+import com.solrato.safe.mvp_view.activity.new_personal.MyTaskCenterActivity;
 import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
 
@@ -21,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
 import solrato.view.dialog.ExchangeGearDialog;
+import solrato.view.dialog.GainIntegralDialog;
 import solrato.view.dialog.ExchangeSuccessDialog;
 
 /** Points exchange as the app reaches it: mine tab, my points page, the points shop, the goods' gear, the beneficiary and the order. */
@@ -68,5 +72,21 @@ public class PointsExchangeJobTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExchangeSuccessDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(200, user.call("credits/goodsSku", "goodsId", "C001").getAsJsonObject("data").get("credits").getAsInt());
         assertTrue(order.getIntent().getStringExtra("wearUserId").equals(HealthSession.wearUserIdOf("D1001")));
+    }
+
+    @Test
+    public void tooFewPointsForAnyGearSendTheUserToTheTaskCenter() throws Exception {
+        SignedInUser user = HealthSession.signIn("D1002");
+        for (String spec : new String[]{"S90", "S30", "S30"}) { // 500 points spent down to 0
+            user.call("credits/goodsExchange", "specsId", spec, "wearUserId", HealthSession.wearUserIdOf("D1002"));
+        }
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), IntegralExchangeWebView.class).putExtra("goodsId", "C001");
+        IntegralExchangeWebView goods = Robolectric.buildActivity(IntegralExchangeWebView.class, start).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        goods.findViewById(R.id.ll_basic_services).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GainIntegralDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_integral).performClick();
+        assertEquals(MyTaskCenterActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
     }
 }
