@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.family.FamilyActivity;
 import com.solrato.safe.testing.TestServer;
 
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -84,6 +86,14 @@ public class IntegralExchangeTest {
         pay.performClick();
         waitFor(() -> "受益人不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, TestServer.log().stream().filter(l -> l.contains("credits/goodsExchange") && l.contains(phone)).count());
+    }
+
+    @Test
+    public void anAccountWithoutWatchesIsSentToBindOneFromThePointsShop() {
+        IntegralExchangeActivity shop = Robolectric.buildActivity(IntegralExchangeActivity.class).setup().get();
+        GoodsOrderTest.firstRow(shop, R.id.my_value_recycler_View).findViewById(R.id.rel_item_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_integral).performClick();
+        assertEquals(FamilyActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
     }
 
     static JsonObject post(String path, String form) {
