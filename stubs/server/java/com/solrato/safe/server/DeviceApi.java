@@ -280,8 +280,9 @@ class DeviceApi {
         role.addProperty("electricity", "100");
         role.addProperty("isOwner", owner ? "1" : "0");
         // The card versions the wearer has (0 standard, 1 pregnancy) and the one the health tab shows.
-        role.addProperty("hadVersion", "0");
-        role.addProperty("defaultVersion", 0);
+        int cardVersion = cardVersion(deviceId);
+        role.addProperty("hadVersion", String.valueOf(cardVersion));
+        role.addProperty("defaultVersion", cardVersion);
         // 1 marks the main account of the watch (the one that bound it), which may change its settings.
         role.addProperty("coreId", owner ? 1 : 0);
         // The emergency contacts sent at binding (a JSON list of emergencyPeople/emergencyPhone), dialled by SOS.
@@ -305,6 +306,22 @@ class DeviceApi {
         JsonObject d = new JsonObject();
         d.add("checkDevice", check);
         return reply(200, "成功", d);
+    }
+
+    /** The card version of a watch in health.json ("cardVersion", 1 for a pregnancy watch), else 0. */
+    private int cardVersion(String deviceId) {
+        try (java.io.Reader reader = java.nio.file.Files.newBufferedReader(StandInServer.defaultDataFile().resolveSibling("health.json"),
+                java.nio.charset.StandardCharsets.UTF_8)) {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("watches")) {
+                JsonObject watch = e.getAsJsonObject();
+                if (watch.get("deviceId").getAsString().equals(deviceId) && watch.has("cardVersion")) {
+                    return watch.get("cardVersion").getAsInt();
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return 0;
     }
 
     List<Store.Item> follows(String wearUserId) {

@@ -66,6 +66,25 @@ class HealthApi {
             vo.addProperty("calendarStartTime", LocalDate.now().minusDays(wearer.getAsJsonArray("dailyConditions").size() - 1).toString());
             return reply(200, "成功", d);
         });
+        // The pregnancy card of a wearer on a pregnancy watch: the watch's readings with the wearer's ids.
+        server.on("pregnant/healthHomePage", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null || !wearer.has("pregnantHome")) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject home = wearer.getAsJsonObject("pregnantHome").deepCopy();
+            JsonObject user = home.getAsJsonObject("wearUserBean");
+            user.add("wearUserId", wearer.get("wearUserId"));
+            user.add("username", wearer.get("username"));
+            user.addProperty("createTime", LocalDate.now().minusDays(wearer.getAsJsonArray("dailyConditions").size() - 1).toString());
+            home.addProperty("today", LocalDate.now().toString());
+            JsonObject d = new JsonObject();
+            d.add("homePageBean", home);
+            return reply(200, "成功", d);
+        });
         server.on("wearUser/getAlarmWearUserList", r -> {
             Store.Account a = store.session(r);
             if (a == null) {

@@ -28,13 +28,30 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PregnancyJobsTest {
     private SignedInUser user;
+    private String watch = "D1003";
 
     /** Frees the watch again, so the next test binds it as its main account. */
     @After
     public void unbind() throws Exception {
         if (user != null) {
-            user.call("device/removeDevice", "wearUserId", HealthSession.wearUserIdOf("D1003"), "id", "2");
+            user.call("device/removeDevice", "wearUserId", HealthSession.wearUserIdOf(watch), "id", "2");
         }
+    }
+
+    @Test
+    public void pregnancyWatchShowsThePregnancyCard() throws Exception {
+        watch = "D1005";
+        user = HealthSession.signIn(watch);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_health).performClick();
+        waitFor(() -> {
+            TextView heartRate = main.findViewById(R.id.Highest_HeartBeat_Txt_pregnant);
+            return heartRate != null && "82".contentEquals(heartRate.getText());
+        });
+        assertEquals(View.VISIBLE, main.findViewById(R.id.card_view_pregnant).getVisibility());
+        assertEquals("王芳", ((TextView) main.findViewById(R.id.Health_Role_Txt_pregnant)).getText().toString());
+        assertEquals("健康", ((TextView) main.findViewById(R.id.tv_health_conclusion_pregnant)).getText().toString());
+        assertEquals("2026.10.08-2027.07.15", ((TextView) main.findViewById(R.id.conclusion_day_Txt_pregnant)).getText().toString());
     }
 
     @Test
