@@ -148,6 +148,24 @@ class HealthApi {
         // counted back from today with the conditions of health.json; the same days for one
         // indicator's history and for the temperature's.
         server.on("health/getHealthHistory", r -> history(r, "healthHistory"));
+        // A pregnancy watch's daily analyses: each day's condition as the text of the wearer's pregnancy state.
+        server.on("pregnant/getHealthHistory", r -> {
+            Object reply = history(r, "healthHistory");
+            JsonObject wearer = wearer(r, "wearUserId");
+            JsonElement data = ((JsonObject) reply).get("data");
+            if (!(data instanceof JsonObject) || wearer == null || !wearer.has("pregnantHome")) {
+                return reply;
+            }
+            int state = wearer.getAsJsonObject("pregnantHome").getAsJsonObject("pregnantHealthInfoBean").get("pregnantStatus").getAsInt();
+            JsonArray days = data.getAsJsonObject().remove("dateList").getAsJsonArray();
+            for (JsonElement e : days) {
+                JsonObject day = e.getAsJsonObject();
+                day.addProperty("state", state);
+                day.addProperty("valueString", new String[]{"数据不足", "健康", "亚健康", "疾病"}[Math.min(day.get("icon").getAsInt(), 3)]);
+            }
+            data.getAsJsonObject().add("dataList", days);
+            return reply;
+        });
         server.on("health/getHealthHR", r -> history(r, "healthDataHistory"));
         server.on("health/getTemperatureHistoryList", r -> history(r, "temperatureHistory"));
         // The tumour risk of each day of the watch's analyses (cancerRisks, today first as dailyConditions, in percent).

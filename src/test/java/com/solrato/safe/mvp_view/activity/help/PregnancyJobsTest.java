@@ -39,7 +39,7 @@ public class PregnancyJobsTest {
     }
 
     @Test
-    public void pregnancyWatchShowsThePregnancyCard() throws Exception {
+    public void pregnancyCardShowsTheWatchAndLeadsToItsDailyHistory() throws Exception {
         watch = "D1005";
         user = HealthSession.signIn(watch);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -52,6 +52,16 @@ public class PregnancyJobsTest {
         assertEquals("王芳", ((TextView) main.findViewById(R.id.Health_Role_Txt_pregnant)).getText().toString());
         assertEquals("健康", ((TextView) main.findViewById(R.id.tv_health_conclusion_pregnant)).getText().toString());
         assertEquals("2026.10.08-2027.07.15", ((TextView) main.findViewById(R.id.conclusion_day_Txt_pregnant)).getText().toString());
+
+        main.findViewById(R.id.ll_historical_health_statistics_pregnant).performClick();
+        HealthMouthsDayAnalysisPregnantActivity history = Robolectric.buildActivity(HealthMouthsDayAnalysisPregnantActivity.class,
+                next(main, HealthMouthsDayAnalysisPregnantActivity.class)).setup().get();
+        RecyclerView days = history.findViewById(R.id.MonthlyAnalysisActivity_rv_ReportList);
+        waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+        int today = days.getAdapter().getItemCount() - 1;
+        days.measure(0, 0);
+        days.layout(0, 0, 480, 4000);
+        assertEquals("适孕状态：健康", ((TextView) days.getLayoutManager().findViewByPosition(today).findViewById(R.id.Health_State)).getText().toString());
     }
 
     @Test
