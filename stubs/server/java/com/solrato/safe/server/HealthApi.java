@@ -66,6 +66,25 @@ class HealthApi {
             vo.addProperty("calendarStartTime", LocalDate.now().minusDays(wearer.getAsJsonArray("dailyConditions").size() - 1).toString());
             return reply(200, "成功", d);
         });
+        // The pregnancy card of a wearer on a pregnancy watch: the watch's readings with the wearer's ids.
+        server.on("pregnant/healthHomePage", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null || !wearer.has("pregnantHome")) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            JsonObject home = wearer.getAsJsonObject("pregnantHome").deepCopy();
+            JsonObject user = home.getAsJsonObject("wearUserBean");
+            user.add("wearUserId", wearer.get("wearUserId"));
+            user.add("username", wearer.get("username"));
+            user.addProperty("createTime", LocalDate.now().minusDays(wearer.getAsJsonArray("dailyConditions").size() - 1).toString());
+            home.addProperty("today", LocalDate.now().toString());
+            JsonObject d = new JsonObject();
+            d.add("homePageBean", home);
+            return reply(200, "成功", d);
+        });
         server.on("wearUser/getAlarmWearUserList", r -> {
             Store.Account a = store.session(r);
             if (a == null) {
@@ -129,6 +148,24 @@ class HealthApi {
         // counted back from today with the conditions of health.json; the same days for one
         // indicator's history and for the temperature's.
         server.on("health/getHealthHistory", r -> history(r, "healthHistory"));
+        // A pregnancy watch's daily analyses: each day's condition as the text of the wearer's pregnancy state.
+        server.on("pregnant/getHealthHistory", r -> {
+            Object reply = history(r, "healthHistory");
+            JsonObject wearer = wearer(r, "wearUserId");
+            JsonElement data = ((JsonObject) reply).get("data");
+            if (!(data instanceof JsonObject) || wearer == null || !wearer.has("pregnantHome")) {
+                return reply;
+            }
+            int state = wearer.getAsJsonObject("pregnantHome").getAsJsonObject("pregnantHealthInfoBean").get("pregnantStatus").getAsInt();
+            JsonArray days = data.getAsJsonObject().remove("dateList").getAsJsonArray();
+            for (JsonElement e : days) {
+                JsonObject day = e.getAsJsonObject();
+                day.addProperty("state", state);
+                day.addProperty("valueString", new String[]{"数据不足", "健康", "亚健康", "疾病"}[Math.min(day.get("icon").getAsInt(), 3)]);
+            }
+            data.getAsJsonObject().add("dataList", days);
+            return reply;
+        });
         server.on("health/getHealthHR", r -> history(r, "healthDataHistory"));
         server.on("health/getTemperatureHistoryList", r -> history(r, "temperatureHistory"));
         // The tumour risk of each day of the watch's analyses (cancerRisks, today first as dailyConditions, in percent).
