@@ -93,10 +93,13 @@ public class DoctorJobsTest {
         ActivityController<DoctorPrivateMessageActivity> unpaid = Robolectric.buildActivity(DoctorPrivateMessageActivity.class, start).setup();
         waitFor(() -> sent("user/leaveMsgHistory", "wearUserId=" + wearUserId));
         waitFor(() -> unpaid.get().findViewById(R.id.ll_end_of_consultation).getVisibility() == View.VISIBLE);
-        unpaid.pause().stop().destroy();
 
-        post("consult/payConsultService", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId + "&managerId=102&expendCredits=20");
-        DoctorPrivateMessageActivity chat = Robolectric.buildActivity(DoctorPrivateMessageActivity.class, start).setup().get();
+        // Continuing asks to spend the doctor's price in points; the dialog's consult button buys it.
+        DoctorPrivateMessageActivity chat = unpaid.get();
+        chat.findViewById(R.id.rel_continue_consulting_bottom).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_consult).performClick();
+        waitFor(() -> sent("consult/payConsultService", "expendCredits=20"));
         ViewGroup input = chat.findViewById(R.id.input_layout);
         waitFor(() -> input.getVisibility() == View.VISIBLE);
         ((EditText) input.getChildAt(0)).setText("最近血压偏高");
