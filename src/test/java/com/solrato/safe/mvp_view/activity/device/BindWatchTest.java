@@ -110,6 +110,27 @@ public class BindWatchTest {
         assertEquals(0, user.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").size());
     }
 
+    @Test
+    public void aWatchNobodyBoundTellsItsServiceDaysAndAsksForTheWearersDetails() throws Exception {
+        new SignedInUser().call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
+        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.unband_Lin) != null);
+        layout(list).findViewById(R.id.unband_Lin).performClick();
+        Activity check = open(family, AddDeviceCheckDeviceActivity.class).get();
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText("359876543210987");
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
+        check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
+
+        waitFor(() -> dialogWith(R.id.tv_gotIt) != null);
+        assertEquals("您当前绑定设备服务期天数为365天，请继续完善佩戴人信息。",
+                ((TextView) dialogWith(R.id.tv_contentInfo)).getText().toString());
+        dialogWith(R.id.tv_gotIt).performClick();
+        Intent details = shadowOf(check).getNextStartedActivity();
+        assertEquals(com.solrato.safe.mvp_view.activity.family.FamilyBandPrepareActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("359876543210987", details.<solrato.entitybean.family.WearUserCallbackBean.Data.wearUsers>getParcelableExtra("wearUser").getDeviceId());
+    }
+
     /** The view of a shown dialog with that id, or null. */
     private static View dialogWith(int id) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
