@@ -58,6 +58,14 @@ public class PregnantManageTest {
         TextView state = details.findViewById(R.id.tv_pregnant_manage_state);
         waitFor(() -> "怀孕中".equals(state.getText().toString()));
 
+        // The state row's picker hands the chosen state back to the row.
+        details.findViewById(R.id.rel_pregnant_manage_state).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        solrato.view.pickerview.lib.WheelView wheel = picker.findViewById(R.id.pregnant_manage_vheelview);
+        wheel.setItemsAndSelect(wheel.getmDataList(), 3);
+        picker.findViewById(R.id.GenderPickerDialog_iv_Confirm).performClick();
+        assertEquals("月子中", state.getText().toString());
+
         // Switched off and saved: the wearer's state is cleared and the screen closes.
         details.findViewById(R.id.pregnant_manage_state).performClick();
         details.findViewById(R.id.btn_activity_pregnant_manage_save).performClick();
