@@ -91,7 +91,15 @@ public class HealthDetailJobsTest {
 
         assertEquals(39.908722, map.getDoubleExtra("lat", 0), 1e-6);
         assertEquals("D1001", map.getStringExtra("deviceId"));
-        assertNotNull(Robolectric.buildActivity(DeviceLocationActivity.class, map).setup().get());
+        DeviceLocationActivity screen = Robolectric.buildActivity(DeviceLocationActivity.class, map).setup().get();
+
+        // Location refused: a prompt offers the app's permission settings.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
     }
 
     @Test
