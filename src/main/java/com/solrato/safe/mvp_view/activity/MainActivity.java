@@ -725,20 +725,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 switchFragment(mineFragment);
                 break;
             case R.id.MainActivity_ll_health:// 健康
-                // A signed-in user's health tab is the wearers' health cards.
-                if (SafeApplication.appInForeground) {
-                    if (helpListFragment == null) {
-                        helpListFragment = com.solrato.safe.mvp_view.activity.help.HealthHomeFragment.newInstance(2, true);
-                    }
-                    updateTabSelection(v);
-                    switchFragment(helpListFragment);
-                    break;
-                }
-                if (healthFragment == null) {
-                    healthFragment = com.solrato.safe.mvp_view.activity.help.HomeFragment.newInstance(2, true);
-                }
                 updateTabSelection(v);
-                switchFragment(healthFragment);
+                switchFragment(healthTab());
                 break;
             case R.id.MainActivity_btn_sos://sos
                 // SOS opens only after a "sos" broadcast has supplied a wearUserId.
@@ -1330,23 +1318,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     fragmentFlag = intent.getIntExtra("fragmentflag", 0);
                     break;
                 case "checkHealth"://回到首页
-                    if (SafeApplication.appInForeground) {
-                        if (helpListFragment == null) {
-                            helpListFragment = com.solrato.safe.mvp_view.activity.help.HealthHomeFragment.newInstance(2, true);
-                        }
-                        updateSosState(sosState);
-                        SharedPrefUtil.putSystemInt("checkSOS", 1);
-                        updateTabSelection(healthLayout);
-                        switchFragment(helpListFragment);
-                        break;
-                    }
-                    if (healthFragment == null) {
-                        healthFragment = com.solrato.safe.mvp_view.activity.help.HomeFragment.newInstance(2, true);
-                    }
                     updateSosState(sosState);
                     SharedPrefUtil.putSystemInt("checkSOS", 1);
                     updateTabSelection(healthLayout);
-                    switchFragment(healthFragment);
+                    switchFragment(healthTab());
                     break;
                 case "checkShopping":
                     if (shoppingFragment == null) {
@@ -1394,6 +1369,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     //switch Fragment
+    /** The health tab: the wearers' health cards for a signed-in user, else the introductions. */
+    private Fragment healthTab() {
+        if (SafeApplication.appInForeground) {
+            if (helpListFragment == null) {
+                helpListFragment = com.solrato.safe.mvp_view.activity.help.HealthHomeFragment.newInstance(2, true);
+            }
+            return helpListFragment;
+        }
+        if (healthFragment == null) {
+            healthFragment = com.solrato.safe.mvp_view.activity.help.HomeFragment.newInstance(2, true);
+        }
+        return healthFragment;
+    }
+
     private void switchFragment(Fragment hideTo) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (currentFragment != null) {

@@ -154,6 +154,11 @@ public class DeviceLocationActivity extends BaseActivity
         deviceId = bundle.getString("deviceId");
 
         // 获取手表经纬度对应的位置信息
+        requestAddress();
+    }
+
+    /** Asks for the address of the watch's latitude and longitude; onRegeocodeSearched gets it. */
+    private void requestAddress() {
         // The served AMap search SDK's constructor throws a checked AMapException.
         try {
             GeocodeSearch geocoderSearch = new GeocodeSearch(this);
@@ -397,15 +402,7 @@ public class DeviceLocationActivity extends BaseActivity
                 DebugLog.debug("" + longitude);
                 DebugLog.debug("" + locationTime);
                 // 获取手表经纬度对应的位置信息
-                try {
-                    GeocodeSearch geocoderSearch = new GeocodeSearch(this);
-                    LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude); // gps坐标点
-                    RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, "autonavi");
-                    geocoderSearch.setOnGeocodeSearchListener(this); // 设置监听器
-                    geocoderSearch.getFromLocationAsyn(query);// 异步查询
-                } catch (AMapException e) {
-                    DebugLog.debug("逆地理编码失败：" + e.getMessage());
-                }
+                requestAddress();
 
                 if (TextUtils.isEmpty(locationTime)) {
                     lastLocationTimeView.setText("用户位置最近更新时间：未获取到时间");
