@@ -21,6 +21,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.family.DeviceDetailActivity;
 import com.solrato.safe.mvp_view.activity.family.DeviceUnBindActivity;
 import com.solrato.safe.mvp_view.activity.family.FamilyActivity;
+import com.solrato.safe.mvp_view.activity.family.ServiceAgreementActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -99,6 +100,20 @@ public class DeviceDetailTest {
 
         JsonObject role = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject();
         assertEquals(newWatch, role.get("deviceId").getAsString());
+    }
+
+    @Test
+    public void aWatchBoundWithoutTheAgreementAsksToSignItBeforeItIsChanged() throws Exception {
+        owner = new SignedInUser();
+        owner.call("wearUser/addWearUser1", "deviceId", String.format("36%013d", System.nanoTime() % 10000000000000L), "username", "王芳", "nickName", "外婆", "gender", "2", "agreementFile", "");
+        DeviceDetailActivity detail = openDetail();
+        detail.findViewById(R.id.DeviceDetail_btn_changeDevice).performClick();
+        dialogWith(R.id.tv_dialog_confirm).performClick();
+
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ServiceAgreementActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("onlySignAgreement", false));
+        assertEquals(owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject().get("wearUserId").getAsString(), next.getStringExtra("wearUserId"));
     }
 
     @Test

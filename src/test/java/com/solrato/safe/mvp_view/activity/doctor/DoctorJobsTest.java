@@ -112,6 +112,47 @@ public class DoctorJobsTest {
     }
 
     @Test
+    public void aTextTypedBelowTheChatIsSentAndTheMessageBoxKeepsWhatIsLeftUnsent() {
+        post("consult/payConsultService", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId + "&managerId=102&expendCredits=20");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DoctorPrivateMessageActivity.class)
+                .putExtra("wearUserId", wearUserId).putExtra("managerId", 102).putExtra("doctorName", "陈静");
+        DoctorPrivateMessageActivity chat = Robolectric.buildActivity(DoctorPrivateMessageActivity.class, start).setup().get();
+        waitFor(() -> chat.findViewById(R.id.input_layout).getVisibility() == View.VISIBLE);
+        TextView box = chat.findViewById(R.id.tv_leavingmessage);
+        box.setText("昨晚睡不好");
+        chat.findViewById(R.id.rel_leaving_submission).performClick();
+        waitFor(() -> sent("user/leaveMsgToDoctor", "content=昨晚睡不好"));
+
+        // The message box opens for more: what is confirmed there is sent, what is left when it closes goes back below.
+        android.app.Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(more.isShowing());
+        ((EditText) more.findViewById(R.id.et_comment)).setText("今早头晕");
+        more.findViewById(R.id.genderpickerdialog_ivconfirm).performClick();
+        waitFor(() -> sent("user/leaveMsgToDoctor", "content=今早头晕"));
+        ((EditText) more.findViewById(R.id.et_comment)).setText("还有");
+        more.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("还有", box.getText().toString());
+        RecyclerView list = chat.findViewById(R.id.rec_leavinglistactivity);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aRefusedMicrophoneOffersTheAppsSettings() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DoctorPrivateMessageActivity.class)
+                .putExtra("wearUserId", wearUserId).putExtra("managerId", 102).putExtra("doctorName", "陈静");
+        DoctorPrivateMessageActivity chat = Robolectric.buildActivity(DoctorPrivateMessageActivity.class, start).setup().get();
+        String[] asked = shadowOf(chat).getLastRequestedPermission().requestedPermissions;
+        chat.onRequestPermissionsResult(1002, asked, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals(0, SharedPrefUtil.getSystemInt("RecordingAuthority"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent settings = shadowOf(chat).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + chat.getPackageName(), settings.getDataString());
+    }
+
+    @Test
     public void theHubsAppointmentsListTheInquiriesWaitingForADoctor() {
         String diagnoseId = inquire();
         CommunityDoctorActivty hub = hub();
