@@ -54,10 +54,14 @@ class DeviceBinding {
             if (device != null && devices.follow(device.body.get("wearUserId").getAsString(), a) != null) {
                 return reply(201, "您已关注该设备", null);
             }
+            // A member's watch being replaced with service left (a year from binding) asks whether the new one takes it over.
+            Store.Item member = devices.role(a, r.getInt("nickNameId", -1));
+            long left = member == null || !member.body.has("deviceId") || member.body.get("deviceId").getAsString().isEmpty() || !member.body.has("createTime") ? 0
+                    : 365 - (System.currentTimeMillis() - Long.parseLong(member.body.get("createTime").getAsString())) / 86400000L;
             JsonObject d = new JsonObject();
-            d.addProperty("isPrompt", 0);
-            d.addProperty("promptContent", "");
-            d.addProperty("serviceRemainingDays", 0);
+            d.addProperty("isPrompt", left > 0 ? 2 : 0);
+            d.addProperty("promptContent", left > 0 ? "是否将剩余服务期转让给新手表？" : "");
+            d.addProperty("serviceRemainingDays", Math.max(0, left));
             return reply(200, "成功", d);
         });
         server.on("device/checkPregnant", r -> {
@@ -249,6 +253,10 @@ class DeviceBinding {
                 old.body.addProperty("deviceCheckCode", r.get("checkCode").trim());
                 for (Store.Item f : devices.follows(wearUserId)) {
                     f.body.addProperty("deviceId", newDeviceId);
+                    // Not taken over, the service runs from the new watch's binding.
+                    if (r.getInt("isTransferService", 0) != 1) {
+                        f.body.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+                    }
                 }
             }
             return reply(200, "更换成功", null);

@@ -95,11 +95,18 @@ public class DeviceDetailTest {
         String newWatch = String.format("37%013d", System.nanoTime() % 10000000000000L);
         ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText(newWatch);
         ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("cd34ef");
+        String boundAt = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject().get("createTime").getAsString();
         check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
+        // The old watch's year of service is nearly all left: the new watch takes it over.
+        waitFor(() -> dialogWith(R.id.ll_transfer) != null);
+        assertEquals("手表剩余服务期365天", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_remaining_service_period)).getText().toString());
+        dialogWith(R.id.ll_transfer).performClick();
         waitFor(check::isFinishing);
 
         JsonObject role = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject();
         assertEquals(newWatch, role.get("deviceId").getAsString());
+        assertEquals(boundAt, role.get("createTime").getAsString());
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("device/updateDevice {") && l.contains("isTransferService=1")));
     }
 
     @Test
