@@ -451,7 +451,13 @@ class HealthApi {
                 }
                 list.add(item);
             }
+            // The wearer's own reminder once saved, else the data file's.
             JsonObject remind = health.getAsJsonObject("prenatalRemind");
+            for (JsonElement e : store.owned(store.wearers, a)) {
+                if (e.getAsJsonObject().get("wearUserId").getAsString().equals(r.get("wearUserId")) && e.getAsJsonObject().has("remindSetting")) {
+                    remind = e.getAsJsonObject();
+                }
+            }
             JsonObject d = new JsonObject();
             d.addProperty("remainingDays", next == null ? "0" : String.valueOf(ChronoUnit.DAYS.between(LocalDate.now(), next)));
             d.add("remindSetting", remind.get("remindSetting"));

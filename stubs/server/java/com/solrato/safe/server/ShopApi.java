@@ -219,8 +219,14 @@ class ShopApi {
                 return reply(201, "佩戴人不存在", null);
             }
             synchronized (store) {
-                w.addProperty("pregnantStatus", r.getInt("status", 0));
-                w.addProperty("pregnantConfig", r.get("configParam"));
+                // The prenatal reminder screen sends only its reminder; the pregnancy screens send the state (none when switched off).
+                if (r.fields.containsKey("remindSetting")) {
+                    w.addProperty("remindSetting", r.getInt("remindSetting", 0));
+                    w.addProperty("remindTime", r.get("remindTime"));
+                } else {
+                    w.addProperty("pregnantStatus", r.getInt("status", 0));
+                    w.addProperty("pregnantConfig", r.get("configParam"));
+                }
             }
             return reply(200, "保存成功", null);
         });

@@ -80,6 +80,42 @@ public class PregnancyJobsTest {
     }
 
     @Test
+    public void aPrenatalReminderChosenInThePickerIsSavedForTheWearer() throws Exception {
+        HealthMonthsPregnantRecordActivity record = openRecord();
+        record.findViewById(R.id.rel_tv_inspection_schedule).performClick();
+        PrenatalExaminationTimeActivity schedule = Robolectric.buildActivity(PrenatalExaminationTimeActivity.class,
+                next(record, PrenatalExaminationTimeActivity.class)).setup().get();
+        waitFor(() -> ((RecyclerView) schedule.findViewById(R.id.rv_prenataexaminationtime_recyclerview)).getAdapter().getItemCount() > 0);
+        schedule.findViewById(R.id.IncludeTitle_tv_RightOne).performClick();
+        PrenatalRemindActivity remind = Robolectric.buildActivity(PrenatalRemindActivity.class, next(schedule, PrenatalRemindActivity.class)).setup().get();
+        TextView when = remind.findViewById(R.id.tv_prenatal_remind);
+        assertEquals("每次产检前三天09:00", when.getText().toString());
+
+        // The day before, at 8:30.
+        remind.findViewById(R.id.rel_prenatal_remind).performClick();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        select(picker.findViewById(R.id.DatePickerDialog_wv_year), 1);
+        select(picker.findViewById(R.id.DatePickerDialog_wv_month), 8);
+        select(picker.findViewById(R.id.DatePickerDialog_wv_day), 1);
+        picker.findViewById(R.id.DatePickerDialog_iv_Confirm).performClick();
+        assertEquals("每次产检前一天 8:30", when.getText().toString());
+        remind.findViewById(R.id.btn_prenatal_remind_save).performClick();
+        waitFor(remind::isFinishing);
+
+        com.google.gson.JsonObject saved = user.call("pregnant/checkBodySchedule", "wearUserId", HealthSession.wearUserIdOf(watch)).getAsJsonObject("data");
+        assertEquals(2, saved.get("remindSetting").getAsInt());
+        assertEquals("8:30", saved.get("remindTime").getAsString());
+    }
+
+    /** Turns the wheel to the row as a swipe ends: the wheel tells its listener the row it stopped on. */
+    private static void select(solrato.view.pickerview.lib.WheelView wheel, int row) throws Exception {
+        java.lang.reflect.Field listener = solrato.view.pickerview.lib.WheelView.class.getDeclaredField("itemSelectedListener");
+        listener.setAccessible(true);
+        wheel.setItemsAndSelect(wheel.getmDataList(), row);
+        ((app.view.picker.listener.ItemSelectedListener) listener.get(wheel)).onItemSelected(row);
+    }
+
+    @Test
     public void menstruationSwitchMarksThePeriod() throws Exception {
         HealthMonthsPregnantRecordActivity record = openRecord();
         View flow = record.findViewById(R.id.ll_record_flow);
