@@ -3,6 +3,7 @@ package com.solrato.safe.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -266,6 +267,16 @@ class DoctorApi {
         server.on("diagnose/diagnoseInfo", r -> session(r, a -> inquiryDetail(r, a)));
         server.on("diagnose/cancelDiagnose", r -> session(r, a -> cancelInquiry(r, a)));
         server.on("diagnose/diagnoseRecordList", r -> session(r, a -> inquiryRecords(r)));
+        // The doctor's side (their workstation, not the app): takes the next step of an inquiry.
+        server.on("backstage/diagnose/step", r -> doctorStep(r));
+        server.on("diagnose/updateErecordUploadStatus", r -> session(r, a -> r.getInt("status", 0) == 2 && r.get("reason").trim().isEmpty()
+                ? reply(100, "请输入无法上传原因", null)
+                : patientStep(r, a, 3, "0", r.getInt("status", 0) == 2 ? "{\"status\":\"2\",\"reason\":" + new com.google.gson.JsonPrimitive(r.get("reason")) + "}" : "{\"status\":\"1\"}", 0)));
+        server.on("diagnose/startTakingMedicine", r -> session(r, a -> patientStep(r, a, 4, "0", "{\"status\":\"1\"}", 0)));
+        server.on("diagnose/feedback", r -> session(r, a -> r.getInt("status", 0) < 1 || r.getInt("status", 0) > 3 ? reply(100, "请选择服药效果", null)
+                : patientStep(r, a, 4, "1", "{\"status\":\"2\",\"feedback\":" + r.getInt("status", 0) + "}", 0)));
+        server.on("diagnose/awardCredits", r -> session(r, a -> r.getInt("awardCredits", 0) <= 0 ? reply(100, "打赏积分不可为0", null)
+                : patientStep(r, a, 6, "0", "{\"status\":\"1\",\"awardCredits\":\"" + r.getInt("awardCredits", 0) + "\"}", r.getInt("awardCredits", 0))));
         server.on("wearUser/askDoubt", r -> session(r, a -> {
             if (r.get("content").trim().isEmpty()) {
                 return reply(100, "请输入问题", null);
@@ -308,6 +319,56 @@ class DoctorApi {
         schedule.addAll(inquiry.getAsJsonArray("schedule"));
         inquiry.add("schedule", schedule);
         inquiry.addProperty("status", status);
+    }
+
+    /** The doctor's next step on an inquiry still open: take it (2), ask for a report (3), prescribe (4) or finish (6). */
+    private synchronized Object doctorStep(StandInServer.Request r) {
+        JsonObject i = inquiries.get(r.get("diagnoseId"));
+        int status = r.getInt("diagnoseStatus", 0);
+        if (i == null || i.get("status").getAsInt() >= 6) {
+            return reply(100, "问诊不存在", null);
+        }
+        switch (status) {
+            case 2:
+                progress(i, 2, "{\"hint\":\"医生已接诊\"}");
+                break;
+            case 3:
+                progress(i, 3, "{\"hint\":\"请上传化验单\",\"status\":\"0\"}");
+                break;
+            case 4:
+                progress(i, 4, "{\"status\":\"0\"}");
+                break;
+            case 6:
+                progress(i, 6, "{\"status\":\"0\"}");
+                break;
+            default:
+                return reply(100, "步骤不存在", null);
+        }
+        return reply(200, "成功", null);
+    }
+
+    /**
+     * The patient's answer to the inquiry's current step (its diagnoseScheduleId), when that step has the status
+     * and state it answers; points given to the doctor are paid from the account.
+     */
+    private synchronized Object patientStep(StandInServer.Request r, Store.Account a, int status, String state, String appOperation, int points) {
+        for (JsonObject i : inquiries.values()) {
+            JsonObject top = i.getAsJsonArray("schedule").get(0).getAsJsonObject();
+            if (!i.get("appUserId").getAsString().equals(a.appUserId) || top.get("id").getAsInt() != r.getInt("diagnoseScheduleId", -1)) {
+                continue;
+            }
+            if (top.get("diagnoseStatus").getAsInt() != status
+                    || !state.equals(JsonParser.parseString(top.get("appOperation").getAsString()).getAsJsonObject().get("status").getAsString())) {
+                return reply(100, "该进度已处理", null);
+            }
+            if (points > credits(a)) {
+                return reply(100, "积分不足", null);
+            }
+            credits.put(a.appUserId, credits(a) - points);
+            top.addProperty("appOperation", appOperation);
+            return reply(200, "成功", null);
+        }
+        return reply(100, "问诊进度不存在", null);
     }
 
     /** Cancels an inquiry not yet finished; one the doctor has not taken yet gives its points back. */

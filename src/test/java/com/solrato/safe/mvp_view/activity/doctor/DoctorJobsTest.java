@@ -174,6 +174,56 @@ public class DoctorJobsTest {
     }
 
     @Test
+    public void eachStepTheDoctorTakesIsAnsweredFromTheInquirysDialogs() {
+        String diagnoseId = inquire();
+        post("backstage/diagnose/step", "diagnoseId=" + diagnoseId + "&diagnoseStatus=3");
+        InquiryDetailActivity inquiry = inquiryDetail(diagnoseId, R.id.tv_inquiryDetail_operate_uploadResult);
+
+        // No report to upload: the reason goes to the doctor.
+        inquiry.findViewById(R.id.tv_inquiryDetail_operate_uploadResult).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_uploadCannot).performClick();
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_inquiryDetail_reason)).setText("医院还未出报告");
+        reason.findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        TextView describe = inquiry.findViewById(R.id.tv_inquiryProgress_describe);
+        waitFor(() -> "化验单无法上传，已提醒医生".equals(describe.getText().toString()));
+        assertTrue(sent("diagnose/updateErecordUploadStatus", "status=2", "reason=医院还未出报告"));
+
+        // Prescribed: the medicine is started, then its effect told.
+        post("backstage/diagnose/step", "diagnoseId=" + diagnoseId + "&diagnoseStatus=4");
+        inquiry = inquiryDetail(diagnoseId, R.id.tv_inquiryDetail_startTakingMedicine);
+        inquiry.findViewById(R.id.tv_inquiryDetail_startTakingMedicine).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        View effect = inquiry.findViewById(R.id.tv_inquiryDetail_operate_medicalEffect);
+        waitFor(() -> effect.getVisibility() == View.VISIBLE);
+        effect.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_effectGood).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        waitFor(() -> sent("diagnose/feedback", "status=3"));
+        waitFor(() -> effect.getVisibility() == View.GONE);
+
+        // Finished: points given to the doctor are paid and shown.
+        post("backstage/diagnose/step", "diagnoseId=" + diagnoseId + "&diagnoseStatus=6");
+        inquiry = inquiryDetail(diagnoseId, R.id.tv_inquiryDetail_operate_reward);
+        inquiry.findViewById(R.id.tv_inquiryDetail_operate_reward).performClick();
+        android.app.Dialog reward = ShadowDialog.getLatestDialog();
+        ((EditText) reward.findViewById(R.id.et_inquiryDetail_reward)).setText("10");
+        reward.findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        TextView given = inquiry.findViewById(R.id.tv_inquiryDetail_rewardIntegration);
+        waitFor(() -> "10".equals(given.getText().toString()));
+        assertEquals(40, post("consult/checkConsult", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId + "&managerId=101")
+                .getAsJsonObject("data").get("credits").getAsInt());
+    }
+
+    /** The inquiry's detail as its record opens it, once the given operation shows. */
+    private static InquiryDetailActivity inquiryDetail(String diagnoseId, int operation) {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), InquiryDetailActivity.class).putExtra("diagnoseId", diagnoseId);
+        InquiryDetailActivity inquiry = Robolectric.buildActivity(InquiryDetailActivity.class, start).setup().get();
+        waitFor(() -> inquiry.findViewById(operation).getVisibility() == View.VISIBLE);
+        return inquiry;
+    }
+
+    @Test
     public void cancellingAnInquiryTheDoctorHasNotTakenGivesThePointsBack() {
         String diagnoseId = inquire();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), InquiryDetailActivity.class).putExtra("diagnoseId", diagnoseId);
