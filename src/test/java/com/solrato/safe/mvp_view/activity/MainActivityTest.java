@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.provider.Settings;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.new_personal.MedalWebActivity;
+import com.solrato.safe.mvp_view.activity.new_personal.MyUserHelpWebView;
 import com.solrato.safe.mvp_view.activity.personal.MyCouponActivity;
 import com.solrato.safe.mvp_view.activity.fragment.MyMessageFragment;
 import com.solrato.safe.mvp_view.activity.help.HomeFragment;
@@ -30,12 +34,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.CouponDialog;
 import solrato.view.dialog.MedalGainDialog;
+import solrato.view.dialog.BandUpdateDialog;
+import solrato.view.dialog.NotificationOpenDialog;
+import solrato.view.dialog.PregnantPublishDialog;
 import solrato.view.dialog.VersionUpdateDialog;
+import solrato.view.dialog.VideoGuideDialog;
 
 /**
  * The main screen as LaunchActivity opens it: its four tabs each show their fragment, and the
@@ -134,5 +143,74 @@ public class MainActivityTest {
         assertEquals(2, ((RecyclerView) coupons.findViewById(R.id.coupon_dialog_swipmenurecyclerview)).getAdapter().getItemCount());
         coupons.findViewById(R.id.tv_check_coupon).performClick();
         HealthSession.next(main, MyCouponActivity.class);
+    }
+
+    /** Closes the operation dialog a signed-in user sees at start; the start-up chain then goes on. */
+    private static void closeTheOperationDialog(MainActivity main) {
+        HealthSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return main.findViewById(R.id.rel_YunYingDevice_main).getVisibility() == View.VISIBLE;
+        });
+        main.findViewById(R.id.img_YunYingDevice_main_close).performClick();
+    }
+
+    private static Dialog waitForDialog(Class<? extends Dialog> type) {
+        HealthSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing();
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void withNotificationsOffTheChainOffersTheAppsNotificationSettings() throws Exception {
+        new SignedInUser();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        MainActivity main = launch();
+        closeTheOperationDialog(main);
+        Dialog offer = waitForDialog(NotificationOpenDialog.class);
+        offer.findViewById(R.id.ll_notification_open).performClick();
+        assertTrue(!offer.isShowing());
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        assertEquals(main.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        assertTrue(SharedPrefUtil.getSystemLong("notificationReminderTime") > 0);
+    }
+
+    @Test
+    public void thePregnantEditionNoticeShowsOnceWhenSwitchedOnAndItsDetailsAskForTheGoods() throws Exception {
+        new SignedInUser();
+        SharedPrefUtil.putSystemBoolean("pregnant_dialog_show_backstage", true);
+        MainActivity main = launch();
+        closeTheOperationDialog(main);
+        Dialog notice = waitForDialog(PregnantPublishDialog.class);
+        assertTrue(!SharedPrefUtil.getSystemBoolean("pregnant_dialog_show", true));
+        long asked = TestServer.log().stream().filter(l -> l.contains("tourists/shop/list")).count();
+        notice.findViewById(R.id.ll_pregnantPublish_seeDetails).performClick();
+        assertTrue(!notice.isShowing());
+        HealthSession.waitFor(() -> TestServer.log().stream().filter(l -> l.contains("tourists/shop/list")).count() > asked);
+    }
+
+    @Test
+    public void theWatchGuideAfterBindingOpensItsDetails() throws Exception {
+        new SignedInUser();
+        SharedPrefUtil.putSystemBoolean("showVideoGuideDialog", true);
+        MainActivity main = launch();
+        waitForDialog(VideoGuideDialog.class).findViewById(R.id.img_videoGuide_detail).performClick();
+        Intent details = HealthSession.next(main, MyUserHelpWebView.class);
+        assertEquals("http://127.0.0.1/video/guide.html", details.getStringExtra("url"));
+    }
+
+    @Test
+    public void closingTheWatchGuideOffersTheUpgradeWhichOpensTheDownloadPage() throws Exception {
+        new SignedInUser();
+        SharedPrefUtil.putSystemBoolean("showVideoGuideDialog", true);
+        MainActivity main = launch();
+        waitForDialog(VideoGuideDialog.class).findViewById(R.id.img_videoGuide_close).performClick();
+        Dialog upgrade = waitForDialog(BandUpdateDialog.class);
+        upgrade.findViewById(R.id.tv_to_update).performClick();
+        assertTrue(!upgrade.isShowing());
+        HealthSession.next(main, DownLoadActivity.class);
     }
 }
