@@ -12,7 +12,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.lite.wxapi.WXEntryActivity;
 import com.solrato.safe.lite.wxapi.WXPayEntryActivity;
 import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
 import com.solrato.safe.mvp_view.activity.new_personal.ChangePasswordActivity;
 import com.solrato.safe.mvp_view.activity.register.RegisterInputActivity;
 import com.solrato.safe.testing.SignedInUser;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import solrato.utilpackage.CaptchaUtil;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.utilpackage.UsersHistory;
+import solrato.view.dialog.AgreementPolicyDialog;
 import solrato.view.dialog.GraphicValidationDialog;
 import solrato.view.dialog.PasswordChangeDialog;
 import solrato.view.dialog.RegisterDialog;
@@ -377,6 +381,29 @@ public class LoginScreensTest {
         click(forget, R.id.tv_getforgetpasscode);
         confirmPrompt("注册");
         assertEquals(RegisterInputActivity.class, next(forget).getClass());
+    }
+
+    @Test
+    public void theFirstLoginAsksForConsentWhoseTitlesOpenTheDocumentsAndRefusingLeaves() throws Exception {
+        SafeApplication.appInForeground = false;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.MainActivity_Rel_Message);
+        click(main, R.id.tv_toLogin);
+        Activity oneKey = next(main);
+        click(oneKey, R.id.tv_other_login);
+        Activity login = next(oneKey);
+        Dialog consent = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AgreementPolicyDialog).findFirst().get();
+        assertTrue(consent.isShowing());
+        TextView text = consent.findViewById(R.id.tv_content);
+        ClickableSpan[] policyTitle = ((Spanned) text.getText()).getSpans(53, 59, ClickableSpan.class);
+        assertEquals(1, policyTitle.length);
+        policyTitle[0].onClick(text);
+        Intent policy = shadowOf(login).getNextStartedActivity();
+        assertEquals(PublicWebView.class.getName(), policy.getComponent().getClassName());
+        assertEquals("隐私政策", policy.getStringExtra("title"));
+        consent.findViewById(R.id.tv_refuse).performClick();
+        assertTrue(!consent.isShowing() && login.isFinishing());
+        assertFalse(SharedPrefUtil.getSystemBoolean("agree_agreement", false));
     }
 
     /** Waits for the prompt with the button and taps it. */
