@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,7 @@ import app.device.presenter.DeviceRenewPresenter;
 import solrato.entitybean.device.DeviceReNewCallBackbean;
 import solrato.entitybean.lease.APayOrderInfoCallbackBean;
 import solrato.entitybean.lease.WeChatPayOrderInfoCallbackBean;
+import solrato.view.dialog.HerbalMealsDialog;
 
 /**
  * Orders of goods against the stand-in server: from the shop tab through the goods, the wearer and
@@ -118,6 +120,27 @@ public class GoodsOrderTest implements DeviceRenewListener {
         String orderNumber = ((TextView) row.findViewById(R.id.Order_Type_Value_Txt)).getText().toString().substring(1);
         assertEquals("血糖管理", ((TextView) row.findViewById(R.id.Order_Title_Txt)).getText().toString());
         assertEquals("订单未支付", user.call("store/getPaymentSuccess", "orderFormId", orderNumber).get("msg").getAsString());
+    }
+
+    @Test
+    public void aMealsOrderPageShowsTheMealsRecipeInItsDetailDialog() throws Exception {
+        new SignedInUser().call("wearUser/addWearUser1", "deviceId", "D" + System.nanoTime(), "username", "Li", "nickName", "Mum");
+        // The health detail page's "buy meals" bridge opens the receiver choice with the goods' id.
+        Intent buyMeals = new Intent(RuntimeEnvironment.getApplication(), ShoppingChineseHerbalTeaOrMealsActivity.class)
+                .putExtra("teaOrMeals", 2).putExtra("teaOrMealsId", "T001");
+        Activity wearers = Robolectric.buildActivity(ShoppingChineseHerbalTeaOrMealsActivity.class, buyMeals).setup().get();
+        firstRow(wearers, R.id.recyclerView_herbalTeaChoice).findViewById(R.id.rel_herbalTeaChoice).performClick();
+        Activity page = next(wearers);
+        TextView detail = page.findViewById(R.id.tv_herbalTea_detail);
+        assertEquals("查看膳食调养方详情", detail.getText().toString());
+        waitFor(() -> "山药薏米粥".equals(((TextView) page.findViewById(R.id.tv_watchrenew_title)).getText().toString()));
+        detail.performClick();
+        HerbalMealsDialog meals = (HerbalMealsDialog) ShadowDialog.getLatestDialog();
+        assertTrue(meals.isShowing());
+        assertEquals("山药薏米粥", ((TextView) meals.findViewById(R.id.tv_herbalMeals_title)).getText().toString());
+        assertEquals("健脾祛湿", ((TextView) meals.findViewById(R.id.tv_herbalMeals_effect)).getText().toString());
+        meals.findViewById(R.id.img_wearingMethod_close).performClick();
+        assertTrue(!meals.isShowing());
     }
 
     @Test
