@@ -613,6 +613,13 @@ class PersonalApi {
             JsonObject data = new JsonObject();
             data.add("orderInfoBean", info);
             data.addProperty("fdsUrl", "");
+            // A herbal tea or meal order carries its recipe (shop.json's teaDrinks) for the detail dialogs.
+            for (JsonElement tea : shop.shop.getAsJsonArray("teaDrinks")) {
+                if (tea.getAsJsonObject().get("id").getAsString().equals(order.get("goodsId").getAsString())) {
+                    data.add("teaDrinkInfo", tea);
+                    data.add("porridgeInfo", tea);
+                }
+            }
             return reply(OK, "成功", data);
         });
         // A return asked for an order (by its order number) waits (5) until the user cancels it (0).

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrato.safe.SafeApplication;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.new_personal.MyHerbalTeaOrMealsOrderDetailActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MyOrderNewActivity;
 import com.solrato.safe.testing.SignedInUser;
 
@@ -123,8 +125,9 @@ public class GoodsOrderTest implements DeviceRenewListener {
     }
 
     @Test
-    public void aMealsOrderPageShowsTheMealsRecipeInItsDetailDialog() throws Exception {
-        new SignedInUser().call("wearUser/addWearUser1", "deviceId", "D" + System.nanoTime(), "username", "Li", "nickName", "Mum");
+    public void theMealsRecipeDialogShowsOnTheOrderPageAndOnThePlacedOrdersDetail() throws Exception {
+        SignedInUser user = new SignedInUser();
+        user.call("wearUser/addWearUser1", "deviceId", "D" + System.nanoTime(), "username", "Li", "nickName", "Mum");
         // The health detail page's "buy meals" bridge opens the receiver choice with the goods' id.
         Intent buyMeals = new Intent(RuntimeEnvironment.getApplication(), ShoppingChineseHerbalTeaOrMealsActivity.class)
                 .putExtra("teaOrMeals", 2).putExtra("teaOrMealsId", "T001");
@@ -141,6 +144,27 @@ public class GoodsOrderTest implements DeviceRenewListener {
         assertEquals("健脾祛湿", ((TextView) meals.findViewById(R.id.tv_herbalMeals_effect)).getText().toString());
         meals.findViewById(R.id.img_wearingMethod_close).performClick();
         assertTrue(!meals.isShowing());
+
+        // Placed and handed to WeChat, the order's success page opens its detail, whose link shows the same recipe.
+        ((EditText) page.findViewById(R.id.Et_watchBuy_userName)).setText("李华");
+        ((ShoppingHerbalTeaOrMealsDownOrderActivity) page).onFourFieldSubmit("110000", "110100", "110101", "北京市北京市东城区");
+        ((EditText) page.findViewById(R.id.Et_watchBuy_addressDetail)).setText("东四大街1号");
+        page.findViewById(R.id.rel_weixin_rel).performClick();
+        page.findViewById(R.id.rel_payment).performClick();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/payPorridge ") && l.contains(user.token)));
+        page.sendBroadcast(new Intent("weChatPay_rechargeVip").putExtra("errCode", 0));
+        waitFor(() -> { shadowOf(Looper.getMainLooper()).idle(); return shadowOf(page).peekNextStartedActivity() != null; });
+        Activity success = next(page);
+        assertEquals(ShoppingHerbalTeaOrMealsSuccessActivity.class, success.getClass());
+        success.findViewById(R.id.tv_check_codemyorder).performClick();
+        Activity detailPage = next(success);
+        assertEquals(MyHerbalTeaOrMealsOrderDetailActivity.class, detailPage.getClass());
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/getOrderInfoById") && l.contains(user.token)));
+        shadowOf(Looper.getMainLooper()).idle();
+        detailPage.findViewById(R.id.tv_herbalTea_detail).performClick();
+        HerbalMealsDialog ordered = (HerbalMealsDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ordered != meals && ordered.isShowing());
+        assertEquals("山药薏米粥", ((TextView) ordered.findViewById(R.id.tv_herbalMeals_title)).getText().toString());
     }
 
     @Test
