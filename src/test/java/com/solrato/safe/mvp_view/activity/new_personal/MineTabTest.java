@@ -20,6 +20,7 @@ import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 import com.solrato.safe.mvp_view.activity.personal.MessageActivity;
 import solrato.utilpackage.SharedPrefUtil;
+import solrato.view.dialog.SigninDialog;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
 
 import org.junit.Test;
@@ -110,8 +111,10 @@ public class MineTabTest {
         TextView days = tasks.findViewById(R.id.tv_signedDay);
         waitFor(() -> days.getText().toString().contains("已签到1天"));
         Dialog points = ShadowDialog.getLatestDialog();
-        assertTrue(points != null && points.isShowing());
-        points.dismiss();
+        assertTrue(points instanceof SigninDialog && points.isShowing());
+        assertTrue(((TextView) points.findViewById(R.id.tv_get_points)).getText().toString().contains("积分"));
+        points.findViewById(R.id.btn_singnin_confirm).performClick();
+        assertTrue(!points.isShowing());
 
         // Coming back to the screen checks in again: the server answers that today is done, no points dialog.
         Robolectric.buildActivity(MyTaskCenterActivity.class).setup();
