@@ -5,11 +5,15 @@ import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.next;
 import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.openGoods;
 import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.solrato.safe.lite.R;
@@ -20,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import solrato.view.dialog.SelectModelDialog;
 
 /** A watch bought from the shop tab: colour and period, the wearer, the receiver, WeChat pay; the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +61,23 @@ public class WatchOrderTest {
         String number = placed.get("orderNumber").getAsString();
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/getPaymentSuccess") && l.contains(number)));
         assertEquals("订单未支付", user.call("store/getPaymentSuccess", "orderFormId", number).get("msg").getAsString());
+    }
+
+    @Test
+    public void theColourPickedInTheOptionsGoesOnToTheWearerChoice() throws Exception {
+        ShoppingWebView goods = openGoods(new SignedInUser(), "基础服务");
+        WebView page = goods.findViewById(R.id.webview_id);
+        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/goods/base.html"));
+        goods.findViewById(R.id.ll_basic_services).performClick();
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertTrue(options instanceof SelectModelDialog && options.isShowing());
+        ((ViewGroup) options.findViewById(R.id.select_color_flowgridview)).getChildAt(1).performClick();
+        assertEquals("已选香槟金", ((TextView) options.findViewById(R.id.tv_select_colour)).getText().toString());
+        options.findViewById(R.id.rel_selectmodel_confirm).performClick();
+        assertTrue(!options.isShowing());
+        Intent wearers = shadowOf(goods).getNextStartedActivity();
+        assertEquals(WatchChoiceWearerActivity.class.getName(), wearers.getComponent().getClassName());
+        assertEquals("香槟金", wearers.getStringExtra("deviceColorName"));
+        assertEquals("http://127.0.0.1/img/watch-gold.png", wearers.getStringExtra("goodsHeaderImg"));
     }
 }
