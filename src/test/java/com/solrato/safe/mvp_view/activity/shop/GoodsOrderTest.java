@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrato.safe.SafeApplication;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.new_personal.MyHerbalTeaOrMealsOrderDetailActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MyOrderNewActivity;
 import com.solrato.safe.testing.SignedInUser;
 
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +41,7 @@ import app.device.presenter.DeviceRenewPresenter;
 import solrato.entitybean.device.DeviceReNewCallBackbean;
 import solrato.entitybean.lease.APayOrderInfoCallbackBean;
 import solrato.entitybean.lease.WeChatPayOrderInfoCallbackBean;
+import solrato.view.dialog.HerbalMealsDialog;
 
 /**
  * Orders of goods against the stand-in server: from the shop tab through the goods, the wearer and
@@ -118,6 +122,49 @@ public class GoodsOrderTest implements DeviceRenewListener {
         String orderNumber = ((TextView) row.findViewById(R.id.Order_Type_Value_Txt)).getText().toString().substring(1);
         assertEquals("血糖管理", ((TextView) row.findViewById(R.id.Order_Title_Txt)).getText().toString());
         assertEquals("订单未支付", user.call("store/getPaymentSuccess", "orderFormId", orderNumber).get("msg").getAsString());
+    }
+
+    @Test
+    public void theMealsRecipeDialogShowsOnTheOrderPageAndOnThePlacedOrdersDetail() throws Exception {
+        SignedInUser user = new SignedInUser();
+        user.call("wearUser/addWearUser1", "deviceId", "D" + System.nanoTime(), "username", "Li", "nickName", "Mum");
+        // The health detail page's "buy meals" bridge opens the receiver choice with the goods' id.
+        Intent buyMeals = new Intent(RuntimeEnvironment.getApplication(), ShoppingChineseHerbalTeaOrMealsActivity.class)
+                .putExtra("teaOrMeals", 2).putExtra("teaOrMealsId", "T001");
+        Activity wearers = Robolectric.buildActivity(ShoppingChineseHerbalTeaOrMealsActivity.class, buyMeals).setup().get();
+        firstRow(wearers, R.id.recyclerView_herbalTeaChoice).findViewById(R.id.rel_herbalTeaChoice).performClick();
+        Activity page = next(wearers);
+        TextView detail = page.findViewById(R.id.tv_herbalTea_detail);
+        assertEquals("查看膳食调养方详情", detail.getText().toString());
+        waitFor(() -> "山药薏米粥".equals(((TextView) page.findViewById(R.id.tv_watchrenew_title)).getText().toString()));
+        detail.performClick();
+        HerbalMealsDialog meals = (HerbalMealsDialog) ShadowDialog.getLatestDialog();
+        assertTrue(meals.isShowing());
+        assertEquals("山药薏米粥", ((TextView) meals.findViewById(R.id.tv_herbalMeals_title)).getText().toString());
+        assertEquals("健脾祛湿", ((TextView) meals.findViewById(R.id.tv_herbalMeals_effect)).getText().toString());
+        meals.findViewById(R.id.img_wearingMethod_close).performClick();
+        assertTrue(!meals.isShowing());
+
+        // Placed and handed to WeChat, the order's success page opens its detail, whose link shows the same recipe.
+        ((EditText) page.findViewById(R.id.Et_watchBuy_userName)).setText("李华");
+        ((ShoppingHerbalTeaOrMealsDownOrderActivity) page).onFourFieldSubmit("110000", "110100", "110101", "北京市北京市东城区");
+        ((EditText) page.findViewById(R.id.Et_watchBuy_addressDetail)).setText("东四大街1号");
+        page.findViewById(R.id.rel_weixin_rel).performClick();
+        page.findViewById(R.id.rel_payment).performClick();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/payPorridge ") && l.contains(user.token)));
+        page.sendBroadcast(new Intent("weChatPay_rechargeVip").putExtra("errCode", 0));
+        waitFor(() -> { shadowOf(Looper.getMainLooper()).idle(); return shadowOf(page).peekNextStartedActivity() != null; });
+        Activity success = next(page);
+        assertEquals(ShoppingHerbalTeaOrMealsSuccessActivity.class, success.getClass());
+        success.findViewById(R.id.tv_check_codemyorder).performClick();
+        Activity detailPage = next(success);
+        assertEquals(MyHerbalTeaOrMealsOrderDetailActivity.class, detailPage.getClass());
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/getOrderInfoById") && l.contains(user.token)));
+        shadowOf(Looper.getMainLooper()).idle();
+        detailPage.findViewById(R.id.tv_herbalTea_detail).performClick();
+        HerbalMealsDialog ordered = (HerbalMealsDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ordered != meals && ordered.isShowing());
+        assertEquals("山药薏米粥", ((TextView) ordered.findViewById(R.id.tv_herbalMeals_title)).getText().toString());
     }
 
     @Test
