@@ -324,6 +324,27 @@ class HealthApi {
             }
             return reply(200, "成功", d);
         });
+        // The leaderboard place of the account's own watch (the wearer bound as "自己") in the scope asked for.
+        server.on("wearActivity/myRankInfo", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            for (JsonElement e : store.owned(store.wearers, a)) {
+                JsonObject role = e.getAsJsonObject();
+                JsonObject watch = watch(role.get("deviceId").getAsString());
+                if ("1".equals(role.get("isOwner").getAsString()) && "自己".equals(role.get("nickName").getAsString())
+                        && watch != null && watch.has("wearRank")) {
+                    JsonObject rank = watch.getAsJsonObject("wearRank").deepCopy();
+                    rank.add("username", role.get("username"));
+                    rank.addProperty("headImg", "");
+                    JsonObject d = new JsonObject();
+                    d.add("wearUserRank", rank);
+                    return reply(200, "成功", d);
+                }
+            }
+            return reply(201, "暂无排名", null);
+        });
         // The week, month or year report of a wearer between startTime and endTime.
         server.on("health/createHealthReport", r -> {
             if (store.session(r) == null) {

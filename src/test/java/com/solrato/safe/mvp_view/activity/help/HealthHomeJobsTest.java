@@ -23,6 +23,7 @@ import com.solrato.safe.mvp_view.activity.new_personal.MyUserHelpWebView;
 import com.solrato.safe.mvp_view.activity.new_personal.TumourRiskWebView;
 import com.solrato.safe.mvp_view.activity.personal.HealthReportNewActivity;
 import com.solrato.safe.testing.HealthSession;
+import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
 import org.junit.Test;
@@ -31,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.realm.Realm;
+import solrato.realm.bean.LocalRoleInfoEntity;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.MonthPickerDialog;
 import solrato.view.dialog.ProgressLoadDialog;
@@ -95,6 +98,34 @@ public class HealthHomeJobsTest {
         Intent points = next(board, MyHealthIntegralActivityWebView.class);
         assertTrue(points.getBooleanExtra("isFormLeaderBoard", false));
         Robolectric.buildActivity(MyHealthIntegralActivityWebView.class, points).setup();
+    }
+
+    @Test
+    public void theOwnWatchsLeaderBoardSharesItsRankAsAnImage() throws Exception {
+        SignedInUser user = HealthSession.signIn("D1001");
+        int nickNameId = Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findFirst().getNickNameId();
+        assertEquals(200, user.call("wearUser/updateNickName", "nickNameId", "" + nickNameId, "nickName", "自己",
+                "relationshipId", "").get("code").getAsInt());
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.rl_health_leaderBoard).performClick();
+        MyHealthLeaderBoardWebView board = Robolectric.buildActivity(MyHealthLeaderBoardWebView.class,
+                next(main, MyHealthLeaderBoardWebView.class)).setup().get();
+        View share = board.findViewById(R.id.rel_leaderBoard_share);
+        waitFor(() -> share.getVisibility() == View.VISIBLE);
+
+        share.performClick();
+        Intent intent = next(board, HealthLeaderBoardShareImgActivity.class);
+        assertEquals(HealthSession.wearUserIdOf("D1001"), intent.getStringExtra("wearUserId"));
+        HealthLeaderBoardShareImgActivity image = Robolectric.buildActivity(HealthLeaderBoardShareImgActivity.class, intent).setup().get();
+        TextView rank = image.findViewById(R.id.tv_leaderBoard_Num);
+        waitFor(() -> "12".contentEquals(rank.getText()));
+        assertEquals("王芳在全国佩戴排名", ((TextView) image.findViewById(R.id.tv_leaderBoard_numDescribe)).getText().toString());
+        assertEquals("86%", ((TextView) image.findViewById(R.id.tv_leaderBoard_times)).getText().toString());
+        // Weibo takes the image drawn from the screen two seconds after the rank arrived.
+        waitFor(() -> {
+            image.findViewById(R.id.ShareDialog_tv_Sina).performClick();
+            return TestServer.log().stream().anyMatch(l -> l.contains("shareSite=4"));
+        });
     }
 
     @Test
