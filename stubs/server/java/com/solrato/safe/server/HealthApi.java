@@ -565,6 +565,7 @@ class HealthApi {
             }
             return reply(200, "修改成功", null);
         });
+        server.on("userDailyHabits/userDailyHabitsShow", this::habits);
         server.on("userDailyHabits/userDailyHabitsUpdate", r -> {
             LocalDate day = day(r, "date");
             if (store.session(r) == null) {
@@ -581,6 +582,39 @@ class HealthApi {
             dailyRecords.computeIfAbsent(r.get("wearUserId"), k -> new LinkedHashMap<>()).put(day, saved);
             return reply(200, "保存成功", null);
         });
+    }
+
+    /** The habit record of startTime to endTime: each day marked 1 when the app saved habits for it. */
+    private Object habits(StandInServer.Request r) {
+        LocalDate start = day(r, "startTime");
+        LocalDate end = day(r, "endTime");
+        if (store.session(r) == null) {
+            return AccountApi.loggedOut();
+        } else if (start == null || end == null || end.isBefore(start)) {
+            return reply(100, "日期格式不正确", null);
+        }
+        Map<LocalDate, JsonObject> saved = dailyRecords.getOrDefault(r.get("wearUserId"), new LinkedHashMap<>());
+        JsonArray list = new JsonArray();
+        JsonArray recorded = new JsonArray();
+        for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("time", day.toString());
+            item.addProperty("icon", saved.containsKey(day) ? "1" : "0");
+            list.add(item);
+            if (saved.containsKey(day)) {
+                recorded.add(day.toString());
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("dateList", list);
+        d.add("userDailyHabitsTime", recorded);
+        d.addProperty("expressEdition", 0);
+        d.addProperty("actual", String.valueOf(recorded.size()));
+        d.addProperty("recordAnalysis", "本月已记录" + recorded.size() + "天");
+        d.addProperty("shareIcon", "");
+        d.addProperty("shareInfo", "");
+        d.addProperty("shareTitle", "");
+        return reply(200, "成功", d);
     }
 
     /** One entry a day from startTime to endTime, marking the recorded periods. */

@@ -6,8 +6,11 @@ import android.widget.TextView;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import app.help.callback.HealthMonthRecordListener;
 import app.presenter.HealthMonthPresenter;
@@ -40,7 +43,11 @@ public class HealthMonthsHabitRecordActivity extends BaseActivity implements Hea
         historyDateText = findViewById(R.id.tv_habit_history_date);
         HealthMonthPresenter presenter = new HealthMonthPresenter(this, this);
         showLoading();
-        presenter.requestMonthHabit(getIntent().getStringExtra("wearUserId"));
+        // The month's records, from its first day to its last.
+        Calendar month = Calendar.getInstance();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-", Locale.CHINA);
+        presenter.requestMonthRecord(getIntent().getStringExtra("wearUserId"), format.format(month.getTime()) + "01",
+                format.format(month.getTime()) + month.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
     @Override

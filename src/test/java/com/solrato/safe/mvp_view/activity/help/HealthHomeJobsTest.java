@@ -129,6 +129,26 @@ public class HealthHomeJobsTest {
     }
 
     @Test
+    public void theHealthDynamicsMinePageShowsTheMonthsHabitRecord() throws Exception {
+        SignedInUser user = HealthSession.signIn("D1001");
+        String wearUserId = HealthSession.wearUserIdOf("D1001");
+        assertEquals(200, user.call("userDailyHabits/userDailyHabitsUpdate", "wearUserId", wearUserId,
+                "date", LocalDate.now().toString()).get("code").getAsInt());
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.Lin_RealTimeData_HeartRate).performClick();
+        HealthDataAnalyzeActivity dynamics = Robolectric.buildActivity(HealthDataAnalyzeActivity.class,
+                next(main, HealthDataAnalyzeActivity.class)).setup().get();
+        Object bridge = shadowOf((WebView) dynamics.findViewById(R.id.HealthData_WebView)).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("healthService", String.class).invoke(bridge, "3");
+        Intent mine = next(dynamics, HealthMonthsHabitRecordActivity.class);
+        assertEquals(wearUserId, mine.getStringExtra("wearUserId"));
+
+        TextView record = Robolectric.buildActivity(HealthMonthsHabitRecordActivity.class, mine).setup().get()
+                .findViewById(R.id.tv_habit_month_record);
+        waitFor(() -> "本月已记录1天".contentEquals(record.getText()));
+    }
+
+    @Test
     public void temperatureOfTheCardLeadsToADaysTemperatures() throws Exception {
         HealthSession.signIn("D1001");
         MainActivity main = HealthSession.openHealthTab();
