@@ -64,7 +64,7 @@ public class MonthlyAnalysisPregnantListCallbackBean {
 
         public static class DataListBean {
             private String time;
-            private String icon;
+            private int icon;
             private int state;
             private String valueString;
             private String shareTitle;
@@ -73,7 +73,7 @@ public class MonthlyAnalysisPregnantListCallbackBean {
                 return time;
             }
 
-            public String getIcon() {
+            public int getIcon() {
                 return icon;
             }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 /** The pregnancy settings of a watch's main account: from the analysis page to the prenatal examination schedule. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,13 @@ public class PregnancyJobsTest {
         days.measure(0, 0);
         days.layout(0, 0, 480, 4000);
         assertEquals("适孕状态：健康", ((TextView) days.getLayoutManager().findViewByPosition(today).findViewById(R.id.Health_State)).getText().toString());
+
+        days.getLayoutManager().findViewByPosition(today).findViewById(R.id.Health_Date_Rel).performClick();
+        Intent day = next(history, HistoryHeallthDetailActivity.class);
+        LocalDate date = LocalDate.now();
+        assertEquals(date.getMonthValue() + "月" + date.getDayOfMonth() + "日健康解析", day.getStringExtra("title"));
+        assertTrue(day.getStringExtra("url"), day.getStringExtra("url").contains("&startTime=" + date));
+        Robolectric.buildActivity(HistoryHeallthDetailActivity.class, day).setup();
     }
 
     @Test
