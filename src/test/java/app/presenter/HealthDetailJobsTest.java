@@ -103,6 +103,34 @@ public class HealthDetailJobsTest {
     }
 
     @Test
+    public void navigationOffersTheInstalledMapAppAndRoutesInIt() {
+        HealthDetailActivtiy detail = openDetailFromTheHealthTab();
+        detail.findViewById(R.id.HealthDetail_Location).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent map = next(detail, DeviceLocationActivity.class);
+        android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        android.location.LocationManager gps = (android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        DeviceLocationActivity screen = Robolectric.buildActivity(DeviceLocationActivity.class, map).setup().get();
+        // The phone's own position, as the location client reports it.
+        com.amap.api.location.AMapLocation phone = new com.amap.api.location.AMapLocation("gps");
+        phone.setLatitude(39.9);
+        phone.setLongitude(116.4);
+        screen.onLocationChanged(phone);
+
+        screen.findViewById(R.id.DeviceLocationActivity_iv_Navigation).performClick();
+        android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(chooser instanceof solrato.view.dialog.ChooseMapDialog && chooser.isShowing());
+        assertEquals(View.GONE, chooser.findViewById(R.id.Baidu_Map_Lin).getVisibility());
+        chooser.findViewById(R.id.Gaode_Map_Lin).performClick();
+        String route = shadowOf(screen).getNextStartedActivity().getDataString();
+        assertTrue(route, route.startsWith("amapuri://route/plan/?slat=39.9&slon=116.4&") && route.contains("&dlat=39.908722&"));
+    }
+
+    @Test
     public void historyListsTheDailyAnalysesAndOpensOne() {
         HealthDetailActivtiy detail = openDetailFromTheHealthTab();
         detail.findViewById(R.id.HealthDetail_History_Img).performClick();
