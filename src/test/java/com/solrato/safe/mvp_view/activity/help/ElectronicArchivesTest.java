@@ -96,6 +96,28 @@ public class ElectronicArchivesTest {
     }
 
     @Test
+    public void theUploadRequirementsOfTheStatisticsLeadToTheAlbum() throws Exception {
+        ElectronicArchivesActivity screen = openArchives();
+        row(screen.findViewById(R.id.laboratory_recyclerview), 0).findViewById(R.id.lin_laboratory).performClick();
+        LaboratoryStatisticsActivity stats = Robolectric.buildActivity(LaboratoryStatisticsActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        stats.findViewById(R.id.ll_statistics_upload).performClick();
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt instanceof solrato.view.dialog.UploadReportDialog && prompt.isShowing());
+        assertEquals("化验单上传识别要求", ((TextView) prompt.findViewById(R.id.ConfimPromptDialog_tv_IconTitle)).getText().toString());
+
+        prompt.findViewById(R.id.ll_user_know).performClick();
+        assertFalse(prompt.isShowing());
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        popup.getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(stats).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        assertEquals(1004, album.requestCode);
+    }
+
+    @Test
     public void assayTypesChosenThroughTheSearchReachTheSheet() throws Exception {
         ElectronicArchivesIdentifySuccessActivity editor = Robolectric.buildActivity(ElectronicArchivesIdentifySuccessActivity.class,
                 identifiedSheet(1, 101)).setup().get();
