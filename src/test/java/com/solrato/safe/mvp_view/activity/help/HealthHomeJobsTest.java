@@ -102,7 +102,8 @@ public class HealthHomeJobsTest {
 
     @Test
     public void theOwnWatchsLeaderBoardSharesItsRankAsAnImage() throws Exception {
-        SignedInUser user = HealthSession.signIn("D1001");
+        // A watch no other test here binds, so this account is its main account.
+        SignedInUser user = HealthSession.signIn("D1003");
         int nickNameId = Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findFirst().getNickNameId();
         assertEquals(200, user.call("wearUser/updateNickName", "nickNameId", "" + nickNameId, "nickName", "自己",
                 "relationshipId", "").get("code").getAsInt());
@@ -115,7 +116,7 @@ public class HealthHomeJobsTest {
 
         share.performClick();
         Intent intent = next(board, HealthLeaderBoardShareImgActivity.class);
-        assertEquals(HealthSession.wearUserIdOf("D1001"), intent.getStringExtra("wearUserId"));
+        assertEquals(HealthSession.wearUserIdOf("D1003"), intent.getStringExtra("wearUserId"));
         HealthLeaderBoardShareImgActivity image = Robolectric.buildActivity(HealthLeaderBoardShareImgActivity.class, intent).setup().get();
         TextView rank = image.findViewById(R.id.tv_leaderBoard_Num);
         waitFor(() -> "12".contentEquals(rank.getText()));
@@ -130,15 +131,18 @@ public class HealthHomeJobsTest {
 
     @Test
     public void theHealthDynamicsMinePageShowsTheMonthsHabitRecord() throws Exception {
-        SignedInUser user = HealthSession.signIn("D1001");
-        String wearUserId = HealthSession.wearUserIdOf("D1001");
+        // A watch no other test here binds: only its main account may open the records.
+        SignedInUser user = HealthSession.signIn("D1002");
+        String wearUserId = HealthSession.wearUserIdOf("D1002");
         assertEquals(200, user.call("userDailyHabits/userDailyHabitsUpdate", "wearUserId", wearUserId,
                 "date", LocalDate.now().toString()).get("code").getAsInt());
-        MainActivity main = HealthSession.openHealthTab();
+        MainActivity main = HealthSession.openHealthTab("亚健康");
         main.findViewById(R.id.Lin_RealTimeData_HeartRate).performClick();
         HealthDataAnalyzeActivity dynamics = Robolectric.buildActivity(HealthDataAnalyzeActivity.class,
                 next(main, HealthDataAnalyzeActivity.class)).setup().get();
-        Object bridge = shadowOf((WebView) dynamics.findViewById(R.id.HealthData_WebView)).getJavascriptInterface("Android");
+        WebView page = dynamics.findViewById(R.id.HealthData_WebView);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        Object bridge = shadowOf(page).getJavascriptInterface("Android");
         bridge.getClass().getMethod("healthService", String.class).invoke(bridge, "3");
         Intent mine = next(dynamics, HealthMonthsHabitRecordActivity.class);
         assertEquals(wearUserId, mine.getStringExtra("wearUserId"));
