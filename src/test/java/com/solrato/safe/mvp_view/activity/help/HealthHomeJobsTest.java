@@ -23,6 +23,7 @@ import com.solrato.safe.mvp_view.activity.new_personal.MyUserHelpWebView;
 import com.solrato.safe.mvp_view.activity.new_personal.TumourRiskWebView;
 import com.solrato.safe.mvp_view.activity.personal.HealthReportNewActivity;
 import com.solrato.safe.testing.HealthSession;
+import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
 import org.junit.Test;
@@ -31,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.realm.Realm;
+import solrato.realm.bean.LocalRoleInfoEntity;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.MonthPickerDialog;
 import solrato.view.dialog.ProgressLoadDialog;
@@ -95,6 +98,58 @@ public class HealthHomeJobsTest {
         Intent points = next(board, MyHealthIntegralActivityWebView.class);
         assertTrue(points.getBooleanExtra("isFormLeaderBoard", false));
         Robolectric.buildActivity(MyHealthIntegralActivityWebView.class, points).setup();
+    }
+
+    @Test
+    public void theOwnWatchsLeaderBoardSharesItsRankAsAnImage() throws Exception {
+        // A watch no other test here binds, so this account is its main account.
+        SignedInUser user = HealthSession.signIn("D1003");
+        int nickNameId = Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findFirst().getNickNameId();
+        assertEquals(200, user.call("wearUser/updateNickName", "nickNameId", "" + nickNameId, "nickName", "自己",
+                "relationshipId", "").get("code").getAsInt());
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.rl_health_leaderBoard).performClick();
+        MyHealthLeaderBoardWebView board = Robolectric.buildActivity(MyHealthLeaderBoardWebView.class,
+                next(main, MyHealthLeaderBoardWebView.class)).setup().get();
+        View share = board.findViewById(R.id.rel_leaderBoard_share);
+        waitFor(() -> share.getVisibility() == View.VISIBLE);
+
+        share.performClick();
+        Intent intent = next(board, HealthLeaderBoardShareImgActivity.class);
+        assertEquals(HealthSession.wearUserIdOf("D1003"), intent.getStringExtra("wearUserId"));
+        HealthLeaderBoardShareImgActivity image = Robolectric.buildActivity(HealthLeaderBoardShareImgActivity.class, intent).setup().get();
+        TextView rank = image.findViewById(R.id.tv_leaderBoard_Num);
+        waitFor(() -> "12".contentEquals(rank.getText()));
+        assertEquals("王芳在全国佩戴排名", ((TextView) image.findViewById(R.id.tv_leaderBoard_numDescribe)).getText().toString());
+        assertEquals("86%", ((TextView) image.findViewById(R.id.tv_leaderBoard_times)).getText().toString());
+        // Weibo takes the image drawn from the screen two seconds after the rank arrived.
+        waitFor(() -> {
+            image.findViewById(R.id.ShareDialog_tv_Sina).performClick();
+            return TestServer.log().stream().anyMatch(l -> l.contains("shareSite=4"));
+        });
+    }
+
+    @Test
+    public void theHealthDynamicsMinePageShowsTheMonthsHabitRecord() throws Exception {
+        // A watch no other test here binds: only its main account may open the records.
+        SignedInUser user = HealthSession.signIn("D1002");
+        String wearUserId = HealthSession.wearUserIdOf("D1002");
+        assertEquals(200, user.call("userDailyHabits/userDailyHabitsUpdate", "wearUserId", wearUserId,
+                "date", LocalDate.now().toString()).get("code").getAsInt());
+        MainActivity main = HealthSession.openHealthTab("亚健康");
+        main.findViewById(R.id.Lin_RealTimeData_HeartRate).performClick();
+        HealthDataAnalyzeActivity dynamics = Robolectric.buildActivity(HealthDataAnalyzeActivity.class,
+                next(main, HealthDataAnalyzeActivity.class)).setup().get();
+        WebView page = dynamics.findViewById(R.id.HealthData_WebView);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        Object bridge = shadowOf(page).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("healthService", String.class).invoke(bridge, "3");
+        Intent mine = next(dynamics, HealthMonthsHabitRecordActivity.class);
+        assertEquals(wearUserId, mine.getStringExtra("wearUserId"));
+
+        TextView record = Robolectric.buildActivity(HealthMonthsHabitRecordActivity.class, mine).setup().get()
+                .findViewById(R.id.tv_habit_month_record);
+        waitFor(() -> "本月已记录1天".contentEquals(record.getText()));
     }
 
     @Test
