@@ -432,6 +432,97 @@ class PersonalApi {
         });
     }
 
+    /** The bound Alipay user id by app user id. */
+    private final Map<String, String> alipay = new HashMap<>();
+    /** Withdrawals by app user id, in the shape of the record list, newest first. */
+    private final Map<String, List<JsonObject>> withdrawals = new HashMap<>();
+
+    /**
+     * Alipay binding and withdrawing points to it. The auth info is what the Alipay SDK signs in with;
+     * its auth code binds an Alipay user id derived from the code (no Alipay service is asked).
+     * Unbinding and withdrawing take the SMS code of type 3 sent to the account's phone. A withdrawal
+     * of totalMoney fen (points, 100 to a yuan) takes 100 to 5000 yuan off the balance and waits
+     * (status 1). STATE_ROOT/credits sets an account's balance, as a test of a paid recharge would.
+     */
+    private void registerAlipay() {
+        server.on("store/getAliAuthInfo", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("authInfo", "apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get&scope=kuaijie&target_id=" + a.appUserId + "T" + System.nanoTime());
+            return reply(OK, "成功", data);
+        });
+        server.on("store/bindAliUserInfo", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            if (r.get("authCode").isEmpty()) {
+                return reply(FAILED, "授权失败", null);
+            }
+            String aliUserId = String.format("2088%012d", Math.abs((long) r.get("authCode").hashCode()));
+            synchronized (alipay) {
+                alipay.put(a.appUserId, aliUserId);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("aliUserInfo", aliUserId);
+            return reply(OK, "绑定成功", data);
+        });
+        server.on("store/removeAliUserInfo", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            if (!store.checkSmsCode(a.phoneNum, 3, r.get("checkCode"))) {
+                return reply(FAILED, "验证码错误", null);
+            }
+            synchronized (alipay) {
+                alipay.remove(a.appUserId);
+            }
+            return reply(OK, "解绑成功", null);
+        });
+        server.on("credits/applyDrawMoney", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            int money = r.getInt("totalMoney", 0);
+            synchronized (alipay) {
+                if (!alipay.containsKey(a.appUserId)) {
+                    return reply(FAILED, "请先绑定支付宝", null);
+                }
+            }
+            if (!store.checkSmsCode(a.phoneNum, 3, r.get("checkCode"))) {
+                return reply(FAILED, "验证码错误", null);
+            }
+            if (money < 10000 || money > 500000 || money > shop.balance(a)) {
+                return reply(FAILED, "提现金额有误", null);
+            }
+            shop.addCredits(a, -money);
+            JsonObject w = new JsonObject();
+            w.addProperty("id", "W" + store.count("withdrawal"));
+            w.addProperty("collectionType", 1);
+            w.addProperty("collectionNickName", "");
+            w.addProperty("status", 1);
+            w.addProperty("gmtCreate", LocalDateTime.now().format(TIME));
+            w.addProperty("conversionMoney", money);
+            synchronized (withdrawals) {
+                withdrawals.computeIfAbsent(a.appUserId, k -> new ArrayList<>()).add(0, w);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("applyDrawMoneyId", w.get("id").getAsString());
+            data.addProperty("integralWithdrawals", tasks.get("withdrawalURL").getAsString());
+            return reply(OK, "提现申请已提交", data);
+        });
+        server.on(StandInServer.STATE_ROOT + "credits", r -> {
+            Store.Account a = store.account(r.get("phoneNum"));
+            shop.addCredits(a, r.getInt("credits", 0) - shop.balance(a));
+            return String.valueOf(shop.balance(a));
+        });
+    }
+
     /** Per-wearer message switches the user turned off: "wearUserId/msgTypeId". */
     private final java.util.Set<String> switchedOff = new java.util.HashSet<>();
 
@@ -451,16 +542,22 @@ class PersonalApi {
             return reply(OK, "成功", data);
         });
         server.on("store/selectAliUserInfo", r -> {
-            if (store.session(r) == null) {
+            Store.Account a = store.session(r);
+            if (a == null) {
                 return AccountApi.loggedOut();
             }
+            String aliUserId;
+            synchronized (alipay) {
+                aliUserId = alipay.getOrDefault(a.appUserId, "");
+            }
             JsonObject ali = new JsonObject();
-            ali.addProperty("aliUserId", "");
+            ali.addProperty("aliUserId", aliUserId);
             ali.addProperty("aliNickName", "");
             JsonObject data = new JsonObject();
             data.add("aliUserinfo", ali);
-            return reply(OK, "未绑定支付宝", data);
+            return reply(OK, aliUserId.isEmpty() ? "未绑定支付宝" : "已绑定支付宝", data);
         });
+        registerAlipay();
         server.on("wallet/getBillList", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
@@ -476,9 +573,13 @@ class PersonalApi {
             if (a == null) {
                 return AccountApi.loggedOut();
             }
+            JsonArray list = new JsonArray();
+            synchronized (withdrawals) {
+                withdrawals.getOrDefault(a.appUserId, new ArrayList<>()).forEach(w -> list.add(w.deepCopy()));
+            }
             JsonObject data = new JsonObject();
-            data.addProperty("integralWithdrawals", String.valueOf(shop.balance(a)));
-            data.add("listWithDrawInfo", new JsonArray());
+            data.addProperty("integralWithdrawals", tasks.get("withdrawalURL").getAsString());
+            data.add("listWithDrawInfo", list);
             return reply(OK, "成功", data);
         });
         server.on("wearUser/getMsgWearUserList", r -> {

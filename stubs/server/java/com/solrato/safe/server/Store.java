@@ -161,7 +161,8 @@ public class Store {
     /** True when secretKey is the SHA-1 (hex) of a uuid the app sent followed by the nonce it got for it. */
     public synchronized boolean validSecretKey(String secretKey) {
         for (Map.Entry<String, String> e : nonces.entrySet()) {
-            if (sha1(e.getKey() + e.getValue()).equalsIgnoreCase(secretKey)) {
+            // The unbinding and account-cancel screens hash the pair with MD5, the others with SHA-1.
+            if (sha1(e.getKey() + e.getValue()).equalsIgnoreCase(secretKey) || md5(e.getKey() + e.getValue()).equalsIgnoreCase(secretKey)) {
                 return true;
             }
         }
@@ -221,6 +222,14 @@ public class Store {
             u.addProperty("messageSign", a.messageSign ? 1 : 0);
         }
         return u;
+    }
+
+    static String md5(String s) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String sha1(String s) {

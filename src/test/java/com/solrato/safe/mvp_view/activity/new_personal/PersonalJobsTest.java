@@ -1,0 +1,121 @@
+package com.solrato.safe.mvp_view.activity.new_personal;
+
+import static com.solrato.safe.mvp_view.activity.new_personal.MineTabTest.follow;
+import static com.solrato.safe.mvp_view.activity.new_personal.MineTabTest.mineTab;
+import static com.solrato.safe.mvp_view.activity.new_personal.MineTabTest.open;
+import static com.solrato.safe.mvp_view.activity.new_personal.MineTabTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+
+import solrato.utilpackage.SharedPrefUtil;
+
+/**
+ * More of the mine tab's jobs, walked from MainActivity: withdrawing points to a bound Alipay
+ * account and unbinding it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalJobsTest {
+
+    private static long logged(String text) {
+        return TestServer.log().stream().filter(line -> line.contains(text)).count();
+    }
+
+    /** The withdrawal form, opened from the points page of the mine tab. */
+    private static CashwithdrawalActivity withdrawalForm(MainActivity main) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the tab's guard against quick taps
+        TextView credits = main.findViewById(R.id.tv_myScore);
+        waitFor(() -> !credits.getText().toString().isEmpty());
+        MyintegralWebview points = open(main, R.id.tv_myScore, MyintegralWebview.class);
+        WebView page = points.findViewById(R.id.myintegral_webview);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        ((MyintegralWebview.JsBridge) shadowOf(page).getJavascriptInterface("Android")).pointsProcessing("2");
+        return follow(points, CashwithdrawalActivity.class);
+    }
+
+    /** Asks for the SMS code in the open CashWithdrawalDialog and confirms with the code sent. */
+    private static void confirmWithSmsCode(String phone) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(phone, ((TextView) dialog.findViewById(R.id.tv_input_phone)).getText().toString());
+        long sent = logged("SMS to " + phone + " (type 3)");
+        dialog.findViewById(R.id.cash_withdrawal_getverificationcode).performClick();
+        waitFor(() -> logged("SMS to " + phone + " (type 3)") > sent);
+        ((EditText) dialog.findViewById(R.id.et_input_verification_code)).setText(TestServer.lastSmsCode(phone));
+        dialog.findViewById(R.id.btn_confirmed_withdrawal).performClick();
+    }
+
+    @Test
+    public void pointsAreWithdrawnToTheBoundAlipayAccountWhichIsThenUnbound() throws Exception {
+        MainActivity main = mineTab(true);
+        String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
+        String phoneNumber = TestServer.log().stream().filter(l -> l.contains("account " + phone + " created for "))
+                .findFirst().get().replaceAll(".* created for ", "");
+        SharedPrefUtil.putUserString("phoneNumber", phoneNumber); // as logging in keeps it
+        // Alipay's sign-in can't run here: the app's bind request goes with the auth code it would hand back.
+        SignedInUser.post("store/bindAliUserInfo", "phoneNum", phone, "token", token, "authCode", "A" + System.nanoTime());
+        try (InputStream in = new URL(TestServer.start().replaceAll("(http://[^/]+).*", "$1") + "/stand-in/credits?phoneNum="
+                + phoneNumber + "&credits=20000").openStream()) {
+            in.readAllBytes();
+        }
+
+        CashwithdrawalActivity cash = withdrawalForm(main);
+        TextView alipay = cash.findViewById(R.id.tv_cashwithdrawal_binding);
+        waitFor(() -> "已绑定".equals(alipay.getText().toString()));
+        ((EditText) cash.findViewById(R.id.ed_cash_withdrawal_amount)).setText("150");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        long asked = logged("credits/applyDrawMoney");
+        cash.findViewById(R.id.btn_confirmation_withdrawals).performClick();
+        confirmWithSmsCode(phoneNumber);
+        waitFor(() -> logged("credits/applyDrawMoney") > asked);
+        waitFor(cash::isFinishing);
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("credits/applyDrawMoney") && l.contains("totalMoney=15000")
+                && l.contains("提现申请已提交")));
+        assertEquals(PublicWebView.class.getName(), shadowOf(cash).getNextStartedActivity().getComponent().getClassName());
+
+        // The record is listed, waiting, and the points are gone from the balance.
+        WithdrawalRecordActivity records = open(withdrawalForm(main), R.id.IncludeTitle_tv_RightOne, WithdrawalRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler_withdrawalrecord);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_withdrawal_state)).getText().toString().equals("处理中"));
+        assertEquals(5000, SignedInUser.post("user/myCenter", "phoneNum", phone, "token", token).getAsJsonObject("data").get("credits").getAsInt());
+
+        // Account security unbinds it with an SMS code; the withdrawal form asks to bind again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MySettingActivity settings = open(main, R.id.tv_personal_SystemSetting, MySettingActivity.class);
+        AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
+        waitFor(() -> logged("store/selectAliUserInfo") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        UnbindAlipayActivity unbind = open(security, R.id.rel_binding_alipay, UnbindAlipayActivity.class);
+        unbind.findViewById(R.id.btn_unbindalipay).performClick();
+        confirmWithSmsCode(phoneNumber);
+        waitFor(unbind::isFinishing);
+        TextView again = withdrawalForm(main).findViewById(R.id.tv_cashwithdrawal_binding);
+        waitFor(() -> "去绑定".equals(again.getText().toString()));
+    }
+}
