@@ -261,39 +261,9 @@ class HealthApi {
         });
         // The wearer's reports: this month's, with a weekly report for each week of daily analyses
         // the watch has made (health.json's dailyConditions, counted back from today).
-        server.on("health/user/getHealthReportListNew", r -> {
-            if (store.session(r) == null) {
-                return AccountApi.loggedOut();
-            }
-            JsonObject wearer = wearer(r, "wearUserId");
-            if (wearer == null) {
-                return reply(100, "佩戴人不存在", null);
-            }
-            JsonObject page = health.getAsJsonObject("healthReport");
-            JsonArray conditions = wearer.getAsJsonArray("dailyConditions");
-            LocalDate today = LocalDate.now();
-            JsonArray weeks = new JsonArray();
-            for (int end = 0; end < conditions.size(); end += 7) {
-                int worst = 0;
-                for (int i = end; i < Math.min(end + 7, conditions.size()); i++) {
-                    worst = Math.max(worst, conditions.get(i).getAsInt());
-                }
-                JsonObject week = report(wearer, page, "W" + wearer.get("wearUserId").getAsString() + "-" + (end / 7 + 1), worst);
-                week.addProperty("title", "第" + (end / 7 + 1) + "周健康周报");
-                week.addProperty("reportTime", today.minusDays(Math.min(end + 6, conditions.size() - 1)) + "~" + today.minusDays(end));
-                weeks.add(week);
-            }
-            JsonObject month = report(wearer, page, "M" + wearer.get("wearUserId").getAsString() + "-" + today.getMonthValue(), 0);
-            month.addProperty("yearOrMonth", String.format("%d%02d1", today.getYear(), today.getMonthValue()));
-            month.addProperty("title", today.getMonthValue() + "月健康月报");
-            month.addProperty("reportTime", String.format("%d-%02d", today.getYear(), today.getMonthValue()));
-            month.add("reportVo", weeks);
-            JsonArray months = new JsonArray();
-            months.add(month);
-            JsonObject d = new JsonObject();
-            d.add("shareMonthBean", months);
-            return reply(200, "成功", d);
-        });
+        server.on("health/user/getHealthReportListNew", r -> reports(r, "shareMonthBean"));
+        // The pregnancy card's reports: the same list, under the pregnancy version's name.
+        server.on("pregnant/getHealthReportList", r -> reports(r, "healthReportList"));
         // The disease warning page of a wearer.
         server.on("health/etrf", r -> {
             if (store.session(r) == null) {
@@ -703,6 +673,40 @@ class HealthApi {
         }
         JsonObject d = health.getAsJsonObject(page).deepCopy();
         d.add("dateList", dates);
+        return reply(200, "成功", d);
+    }
+
+    private JsonObject reports(StandInServer.Request r, String listName) {
+        if (store.session(r) == null) {
+            return AccountApi.loggedOut();
+        }
+        JsonObject wearer = wearer(r, "wearUserId");
+        if (wearer == null) {
+            return reply(100, "佩戴人不存在", null);
+        }
+        JsonObject page = health.getAsJsonObject("healthReport");
+        JsonArray conditions = wearer.getAsJsonArray("dailyConditions");
+        LocalDate today = LocalDate.now();
+        JsonArray weeks = new JsonArray();
+        for (int end = 0; end < conditions.size(); end += 7) {
+            int worst = 0;
+            for (int i = end; i < Math.min(end + 7, conditions.size()); i++) {
+                worst = Math.max(worst, conditions.get(i).getAsInt());
+            }
+            JsonObject week = report(wearer, page, "W" + wearer.get("wearUserId").getAsString() + "-" + (end / 7 + 1), worst);
+            week.addProperty("title", "第" + (end / 7 + 1) + "周健康周报");
+            week.addProperty("reportTime", today.minusDays(Math.min(end + 6, conditions.size() - 1)) + "~" + today.minusDays(end));
+            weeks.add(week);
+        }
+        JsonObject month = report(wearer, page, "M" + wearer.get("wearUserId").getAsString() + "-" + today.getMonthValue(), 0);
+        month.addProperty("yearOrMonth", String.format("%d%02d1", today.getYear(), today.getMonthValue()));
+        month.addProperty("title", today.getMonthValue() + "月健康月报");
+        month.addProperty("reportTime", String.format("%d-%02d", today.getYear(), today.getMonthValue()));
+        month.add("reportVo", weeks);
+        JsonArray months = new JsonArray();
+        months.add(month);
+        JsonObject d = new JsonObject();
+        d.add(listName, months);
         return reply(200, "成功", d);
     }
 

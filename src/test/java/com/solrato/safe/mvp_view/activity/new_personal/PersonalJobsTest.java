@@ -9,9 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,11 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
+import com.solrato.safe.mvp_view.activity.health.HealthAnalysisActivity;
+import com.solrato.safe.mvp_view.activity.personal.HealthReportNewPregnantActivity;
+import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,8 +41,8 @@ import java.time.Duration;
 import solrato.utilpackage.SharedPrefUtil;
 
 /**
- * More of the mine tab's jobs, walked from MainActivity: withdrawing points to a bound Alipay
- * account and unbinding it.
+ * More of the personal part's jobs, walked from MainActivity: withdrawing points to a bound Alipay
+ * account and unbinding it, and the pregnancy card's report list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalJobsTest {
@@ -117,5 +124,33 @@ public class PersonalJobsTest {
         waitFor(unbind::isFinishing);
         TextView again = withdrawalForm(main).findViewById(R.id.tv_cashwithdrawal_binding);
         waitFor(() -> "去绑定".equals(again.getText().toString()));
+    }
+
+    @Test
+    public void thePregnancyCardsReportsAreListedAndAMonthOpensItsAnalysis() throws Exception {
+        HealthSession.signIn("D1005");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_health).performClick();
+        waitFor(() -> {
+            View card = main.findViewById(R.id.card_view_pregnant);
+            return card != null && card.getVisibility() == View.VISIBLE
+                    && "82".contentEquals(((TextView) main.findViewById(R.id.Highest_HeartBeat_Txt_pregnant)).getText());
+        });
+        main.findViewById(R.id.ll_health_health_report_pregnant).performClick();
+        HealthReportNewPregnantActivity reports = Robolectric.buildActivity(HealthReportNewPregnantActivity.class,
+                HealthSession.next(main, HealthReportNewPregnantActivity.class)).setup().get();
+        RecyclerView months = reports.findViewById(R.id.HealthReportActivity_rv_ReportList);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() == 1);
+        months.measure(0, 0);
+        months.layout(0, 0, 480, 4000);
+        View month = months.getLayoutManager().findViewByPosition(0);
+        assertEquals("妈妈的月报", ((TextView) month.findViewById(R.id.ItemHealthReport_tv_Title)).getText().toString());
+        assertTrue(((ListView) month.findViewById(R.id.ItemHealthReport_lv_weekReport)).getAdapter().getCount() > 0);
+
+        month.findViewById(R.id.Rl_report_head_month).performClick();
+        Intent analysis = HealthSession.next(reports, HealthAnalysisActivity.class);
+        assertEquals("妈妈的月报详情", analysis.getStringExtra("title"));
+        assertTrue(analysis.getStringExtra("url").contains("wearUserId=" + HealthSession.wearUserIdOf("D1005") + "&"));
+        assertTrue(analysis.getStringExtra("url").contains("reportType=2"));
     }
 }
