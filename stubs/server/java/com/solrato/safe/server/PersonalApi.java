@@ -275,17 +275,25 @@ class PersonalApi {
             if (a == null) {
                 return AccountApi.loggedOut();
             }
-            if (article(r.get("informationId")) == null) {
+            // Taking back names the favourite by its id alone; saving again may give the id it had.
+            boolean cancel = "0".equals(r.get("isCollect"));
+            if (!cancel && article(r.get("informationId")) == null) {
                 return reply(FAILED, "资讯不存在", null);
             }
+            String id = r.get("id").isEmpty() ? UUID.randomUUID().toString() : r.get("id");
             synchronized (favourites) {
                 Map<String, String> mine = favourites.computeIfAbsent(a.appUserId, k -> new java.util.LinkedHashMap<>());
-                mine.values().remove(r.get("informationId"));
-                if (!"0".equals(r.get("isCollect"))) {
-                    mine.put(UUID.randomUUID().toString(), r.get("informationId"));
+                if (cancel) {
+                    mine.remove(id);
+                } else {
+                    mine.values().remove(r.get("informationId"));
+                    mine.put(id, r.get("informationId"));
                 }
             }
-            return reply(OK, "0".equals(r.get("isCollect")) ? "已取消收藏" : "收藏成功", null);
+            JsonObject data = new JsonObject();
+            data.addProperty("id", id);
+            data.addProperty("isCollect", cancel ? 0 : 1);
+            return reply(OK, cancel ? "已取消收藏" : "收藏成功", data);
         });
         server.on("collect/list", r -> {
             Store.Account a = store.session(new StandInServer.Request(r.path, Map.of("phoneNum", r.get("appuserId"), "token", r.get("token"))));
@@ -311,6 +319,12 @@ class PersonalApi {
                 }
                 c.addProperty("isCollect", 1);
                 c.addProperty("userSign", 1);
+                if (shop.liked(a, article.get("id").getAsString())) {
+                    c.addProperty("likeId", article.get("id").getAsString());
+                }
+                for (String key : new String[]{"commentShow", "collectShow", "likedShow", "isShare", "shareShow"}) {
+                    c.addProperty(key, 1);
+                }
                 comments.add(c);
             }
             JsonObject data = server.data().getAsJsonObject("favourites").deepCopy();

@@ -445,7 +445,7 @@ class ShopApi {
         return reply(200, "成功", d);
     }
 
-    private synchronized boolean liked(Store.Account a, String informationId) {
+    synchronized boolean liked(Store.Account a, String informationId) {
         return likes.contains(a.appUserId + "#" + informationId);
     }
 

@@ -24,6 +24,7 @@ import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
 import com.solrato.safe.mvp_view.activity.health.HealthAnalysisActivity;
 import com.solrato.safe.mvp_view.activity.personal.HealthReportNewPregnantActivity;
+import com.solrato.safe.mvp_view.activity.personal.MyCollectActivity;
 import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
@@ -42,7 +43,8 @@ import solrato.utilpackage.SharedPrefUtil;
 
 /**
  * More of the personal part's jobs, walked from MainActivity: withdrawing points to a bound Alipay
- * account and unbinding it, and the pregnancy card's report list.
+ * account and unbinding it, the pregnancy card's report list, and a favourite article's like, comment and
+ * collect buttons (the help centre's question pages show none of them, only the share button).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalJobsTest {
@@ -152,5 +154,52 @@ public class PersonalJobsTest {
         assertEquals("妈妈的月报详情", analysis.getStringExtra("title"));
         assertTrue(analysis.getStringExtra("url").contains("wearUserId=" + HealthSession.wearUserIdOf("D1005") + "&"));
         assertTrue(analysis.getStringExtra("url").contains("reportType=2"));
+    }
+
+    /** Opens the favourites from the mine tab and its first article; returns the article's intent too. */
+    private static MyUserHelpWebView firstFavourite(MainActivity main, Intent[] opened) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MyCollectActivity favourites = open(main, R.id.tv_personal_MyCollection, MyCollectActivity.class);
+        RecyclerView list = favourites.findViewById(R.id.collect_swipmenurecyclerview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.rel_counse_list).performClick();
+        opened[0] = shadowOf(favourites).peekNextStartedActivity();
+        return follow(favourites, MyUserHelpWebView.class);
+    }
+
+    @Test
+    public void aFavouriteArticleIsLikedCommentedAndCollectedAgainAndOpensSoAgain() throws Exception {
+        MainActivity main = mineTab(true);
+        String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
+        SignedInUser.post("collect/save", "token", token, "appuserId", phone, "informationId", "302", "id", "", "isCollect", "1");
+        Intent[] opened = new Intent[1];
+        MyUserHelpWebView article = firstFavourite(main, opened);
+        assertEquals(View.VISIBLE, article.findViewById(R.id.ll_bottom_comment).getVisibility());
+
+        article.findViewById(R.id.ll_fabulous).performClick();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/updateLike") && l.contains(token) && l.contains("点赞成功")));
+        article.findViewById(R.id.ll_comment).performClick();
+        Dialog comment = ShadowDialog.getLatestDialog();
+        ((EditText) comment.findViewById(R.id.et_comment)).setText("收藏了");
+        comment.findViewById(R.id.genderpickerdialog_iv_confirm).performClick();
+        waitFor(() -> logged("收藏了") > 0 && logged("评论成功") > 0);
+
+        // Taken back from the favourites, then collected again under the same favourite id.
+        TextView collect = article.findViewById(R.id.tv_collection);
+        article.findViewById(R.id.ll_collection).performClick();
+        waitFor(() -> logged("已取消收藏") > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0xFF999999, collect.getCurrentTextColor());
+        article.findViewById(R.id.ll_collection).performClick();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("collect/save") && l.contains(opened[0].getStringExtra("colectId")) && l.contains("收藏成功")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFFF5A22F, collect.getCurrentTextColor());
+
+        // The second open comes from the server's favourites: liked and collected.
+        firstFavourite(main, opened);
+        assertEquals("302", opened[0].getStringExtra("likeId"));
+        assertEquals(1, opened[0].getIntExtra("isCollect_int", 0));
     }
 }
