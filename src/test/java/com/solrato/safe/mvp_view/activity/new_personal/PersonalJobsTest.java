@@ -44,7 +44,7 @@ import solrato.utilpackage.SharedPrefUtil;
 /**
  * More of the personal part's jobs, walked from MainActivity: withdrawing points to a bound Alipay
  * account and unbinding it, the pregnancy card's report list, and a favourite article's like, comment and
- * collect buttons (the help centre's question pages show none of them, only the share button).
+ * collect buttons, and a help centre question's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalJobsTest {
@@ -201,5 +201,23 @@ public class PersonalJobsTest {
         firstFavourite(main, opened);
         assertEquals("302", opened[0].getStringExtra("likeId"));
         assertEquals(1, opened[0].getIntExtra("isCollect_int", 0));
+    }
+
+    @Test
+    public void aHelpCentreQuestionOpensItsPage() throws Exception {
+        MyCustomerServiceActivity help = open(mineTab(true), R.id.tv_personal_myCustomerService, MyCustomerServiceActivity.class);
+        android.widget.GridView categories = help.findViewById(R.id.gv_classification);
+        waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 2);
+        categories.performItemClick(null, 1, 1);
+        MyCustomerListActivity list = follow(help, MyCustomerListActivity.class);
+        RecyclerView questions = list.findViewById(R.id.customerlist_ecyclerview);
+        waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 1);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 1920);
+        questions.getChildAt(0).findViewById(R.id.rel_question_list).performClick();
+
+        MyUserHelpWebView question = follow(list, MyUserHelpWebView.class);
+        WebView page = question.findViewById(R.id.UserHelp_Webview);
+        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/help/201.html"));
     }
 }
