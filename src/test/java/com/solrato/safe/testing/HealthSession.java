@@ -25,6 +25,7 @@ import app.family.presenter.FamilyPeoplePresenter;
 import io.realm.Realm;
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.realm.bean.LocalRoleInfoEntity;
+import solrato.utilpackage.SharedPrefUtil;
 
 /**
  * A signed-in account that has bound the watches of stubs/server/health.json (D1001 "妈妈" 王芳,
@@ -45,6 +46,19 @@ public final class HealthSession {
                     "username", w[1], "gender", w[2], "flag", "0",
                     "emergencyBean", "[{\"emergencyPeople\":\"张伟\",\"emergencyPhone\":\"13800001111\"}]").get("code").getAsInt());
         }
+        loadWearers();
+        return user;
+    }
+
+    /** Makes the user (signed in before another) the app's user again, with its wearer list. */
+    public static void resume(SignedInUser user) throws Exception {
+        SignedInUser.clearClickGuards();
+        SharedPrefUtil.putUserString("phone", user.appUserId);
+        SharedPrefUtil.putUserString("token", user.token);
+        loadWearers();
+    }
+
+    private static void loadWearers() throws Exception {
         final Integer[] done = new Integer[1];
         final FamilyPeoplePresenter[] roles = new FamilyPeoplePresenter[1];
         roles[0] = new FamilyPeoplePresenter(RuntimeEnvironment.getApplication(), new RoleInfoListener() {
@@ -65,7 +79,6 @@ public final class HealthSession {
         }
         assertEquals(Integer.valueOf(200), done[0]);
         SafeApplication.appInForeground = true;
-        return user;
     }
 
     /** The wearUserId the server gave the bound watch, from the wearer list the app keeps. */

@@ -32,17 +32,7 @@ public final class SignedInUser {
     public final String token;
 
     public SignedInUser() throws Exception {
-        // The app drops quick second taps through static guards (BaseActivity: the same control
-        // within 1.5 s, and isDebounced's any tap within 0.5 s; BaseFragment2: any tap within 1 s);
-        // the test clock starts over in each test, so the guards of the test before are cleared.
-        for (Class<?> guard : new Class<?>[]{BaseActivity.class, BaseFragment2.class}) {
-            Field lastClickTime = guard.getDeclaredField("lastClickTime");
-            lastClickTime.setAccessible(true);
-            lastClickTime.setLong(null, 0);
-        }
-        Field lastBackTime = BaseActivity.class.getDeclaredField("lastBackTime");
-        lastBackTime.setAccessible(true);
-        lastBackTime.setLong(null, 0);
+        clearClickGuards();
         SharedPrefUtil.setContext(RuntimeEnvironment.getApplication());
         phone = "139" + (10000000 + (int) (Math.random() * 89999999));
         String uuid = UUID.randomUUID().toString();
@@ -54,6 +44,22 @@ public final class SignedInUser {
         token = data.get("token").getAsString();
         SharedPrefUtil.putUserString("phone", appUserId);
         SharedPrefUtil.putUserString("token", token);
+    }
+
+    /**
+     * The app drops quick second taps through static guards (BaseActivity: the same control
+     * within 1.5 s, and isDebounced's any tap within 0.5 s; BaseFragment2: any tap within 1 s);
+     * the test clock starts over in each test, so the guards of the test before are cleared.
+     */
+    public static void clearClickGuards() throws Exception {
+        for (Class<?> guard : new Class<?>[]{BaseActivity.class, BaseFragment2.class}) {
+            Field lastClickTime = guard.getDeclaredField("lastClickTime");
+            lastClickTime.setAccessible(true);
+            lastClickTime.setLong(null, 0);
+        }
+        Field lastBackTime = BaseActivity.class.getDeclaredField("lastBackTime");
+        lastBackTime.setAccessible(true);
+        lastBackTime.setLong(null, 0);
     }
 
     /** Posts the fields (name, value, ...) to the server's path and returns its JSON answer. */

@@ -36,6 +36,8 @@ class HealthApi {
     private final Map<String, String> chatRecords = new LinkedHashMap<>();
     /** App users who have read their wearers' warnings. */
     private final java.util.Set<String> warningsRead = new java.util.HashSet<>();
+    /** Wearers whose temperature service was opened with the platform's code. */
+    private final java.util.Set<String> temperatureOpened = new java.util.HashSet<>();
 
     HealthApi(StandInServer server, Path dataFile) throws IOException {
         this.server = server;
@@ -61,6 +63,9 @@ class HealthApi {
                 vo.add(name, wearer.get(name));
             }
             vo.addProperty("gender", wearer.get("gender").getAsString());
+            if (temperatureOpened.contains(wearer.get("wearUserId").getAsString())) {
+                vo.addProperty("isTemperature", 1);
+            }
             // The watch's readings are today's; its history starts with its first daily analysis.
             vo.addProperty("today", LocalDate.now().toString());
             vo.addProperty("calendarStartTime", LocalDate.now().minusDays(wearer.getAsJsonArray("dailyConditions").size() - 1).toString());
@@ -84,6 +89,21 @@ class HealthApi {
             JsonObject d = new JsonObject();
             d.add("homePageBean", home);
             return reply(200, "成功", d);
+        });
+        // Opening a wearer's temperature service with the exchange code of health.json.
+        server.on("wearUser/openTemperatureServiceNew", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            if (!health.get("temperatureCode").getAsString().equals(r.get("temperaturePassword"))) {
+                return reply(100, "兑换口令错误", null);
+            }
+            temperatureOpened.add(wearer.get("wearUserId").getAsString());
+            return reply(200, "开通成功", null);
         });
         server.on("wearUser/getAlarmWearUserList", r -> {
             Store.Account a = store.session(r);

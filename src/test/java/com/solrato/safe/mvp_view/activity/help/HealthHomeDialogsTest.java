@@ -1,0 +1,87 @@
+package com.solrato.safe.mvp_view.activity.help;
+
+import static com.solrato.safe.testing.HealthSession.next;
+import static com.solrato.safe.testing.HealthSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.testing.HealthSession;
+import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import solrato.view.dialog.TemperatureOpenDialog;
+import solrato.view.dialog.TemperatureOpenRefuseDialog;
+import solrato.view.dialog.TemperatureOpenSuccessDialog;
+
+/** The dialogs of the signed-in health tab: what the card's state makes it show and what the tab does with the choice. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthHomeDialogsTest {
+
+    /** The dialog of that kind shown last (the main screen may show its own dialogs above it). */
+    private static Dialog shown(Class<? extends Dialog> kind) {
+        Dialog last = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (kind.isInstance(d)) {
+                last = d;
+            }
+        }
+        return last;
+    }
+
+    @Test
+    public void temperatureServiceIsOpenedByTheWatchsOwnerWithTheExchangeCode() throws Exception {
+        // D1002's temperature service is not open: its owner binds it, a second account follows it.
+        SignedInUser owner = HealthSession.signIn("D1002");
+        HealthSession.signIn("D1002");
+        MainActivity main = HealthSession.openHealthTab("亚健康");
+        main.findViewById(R.id.Lin_RealTimeData_temperature).performClick();
+        Dialog refused = shown(TemperatureOpenRefuseDialog.class);
+        assertTrue(refused.isShowing());
+        refused.findViewById(R.id.tv_temperatureOpenRefuse_btn).performClick();
+        assertFalse(refused.isShowing());
+
+        HealthSession.resume(owner);
+        main = HealthSession.openHealthTab("亚健康");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_temperature_open).getVisibility());
+        main.findViewById(R.id.Lin_RealTimeData_temperature).performClick();
+        Dialog open = shown(TemperatureOpenDialog.class);
+        assertTrue(open.isShowing());
+        EditText code = open.findViewById(R.id.et_temperature_password);
+        code.setText("WRONG1");
+        open.findViewById(R.id.tv_temperatureOpen_btn).performClick();
+        waitFor(() -> "兑换口令错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(open.isShowing());
+
+        code.setText("TW2026");
+        open.findViewById(R.id.tv_temperatureOpen_btn).performClick();
+        waitFor(() -> shown(TemperatureOpenSuccessDialog.class) != null);
+        Dialog success = shown(TemperatureOpenSuccessDialog.class);
+        assertTrue(success.isShowing() && !open.isShowing());
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("wearUser/openTemperatureServiceNew")
+                && l.contains("wearUserId=" + HealthSession.wearUserIdOf("D1002")) && l.contains("temperaturePassword=TW2026")));
+
+        // Its button reloads the card, which now shows the watch's temperature; a tap opens its health dynamics.
+        success.findViewById(R.id.tv_temperatureOpenSuccess_btn).performClick();
+        MainActivity tab = main;
+        waitFor(() -> tab.findViewById(R.id.tv_temperature_value).getVisibility() == View.VISIBLE);
+        assertEquals("36.8", ((TextView) tab.findViewById(R.id.tv_temperature_value)).getText().toString());
+        SignedInUser.clearClickGuards();
+        tab.findViewById(R.id.Lin_RealTimeData_temperature).performClick();
+        next(tab, HealthDataAnalyzeActivity.class);
+    }
+}
