@@ -20,13 +20,16 @@ import com.solrato.safe.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import solrato.view.dialog.PregnantWearingMethodDialog;
 import solrato.view.dialog.TemperatureOpenDialog;
 import solrato.view.dialog.TemperatureOpenRefuseDialog;
 import solrato.view.dialog.TemperatureOpenSuccessDialog;
+import solrato.view.dialog.WearingMethodDialog;
 
 /** The dialogs of the signed-in health tab: what the card's state makes it show and what the tab does with the choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +86,28 @@ public class HealthHomeDialogsTest {
         SignedInUser.clearClickGuards();
         tab.findViewById(R.id.Lin_RealTimeData_temperature).performClick();
         next(tab, HealthDataAnalyzeActivity.class);
+    }
+
+    @Test
+    public void wearingMethodIconsShowHowToWearTheWatch() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.Role_WearingMethod).performClick();
+        Dialog standard = shown(WearingMethodDialog.class);
+        assertTrue(standard.isShowing());
+        standard.findViewById(R.id.img_wearingMethod_close).performClick();
+        assertFalse(standard.isShowing());
+
+        // The pregnancy watch's card has its own.
+        HealthSession.signIn("D1005");
+        MainActivity pregnant = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pregnant.findViewById(R.id.MainActivity_ll_health).performClick();
+        waitFor(() -> pregnant.findViewById(R.id.card_view_pregnant) != null
+                && pregnant.findViewById(R.id.card_view_pregnant).getVisibility() == View.VISIBLE);
+        pregnant.findViewById(R.id.Role_WearingMethod_pregnant).performClick();
+        Dialog forPregnancy = shown(PregnantWearingMethodDialog.class);
+        assertTrue(forPregnancy.isShowing());
+        forPregnancy.findViewById(R.id.img_wearingMethod_close).performClick();
+        assertFalse(forPregnancy.isShowing());
     }
 }
