@@ -55,7 +55,7 @@ class HealthApi {
             }
             JsonObject wearer = wearer(r, "wearUserId");
             if (wearer == null) {
-                return reply(100, "佩戴人不存在", null);
+                return unboundCard(r);
             }
             JsonObject d = wearer.getAsJsonObject("healthState").deepCopy();
             JsonObject vo = d.getAsJsonObject("healthVo");
@@ -766,6 +766,33 @@ class HealthApi {
     }
 
     /** The watch of health.json with the device id, or null. */
+    /**
+     * The card of the account's family member (by nickNameId) that has no watch (yet, or since
+     * its watch was unbound): health.json's card of condition 10 without readings, with the
+     * agreement signed at its last binding.
+     */
+    private JsonObject unboundCard(StandInServer.Request r) {
+        for (JsonElement e : store.owned(store.wearers, store.session(r))) {
+            JsonObject role = e.getAsJsonObject();
+            if (String.valueOf(r.getInt("nickNameId", -1)).equals(role.get("nickNameId").getAsString())
+                    && role.get("deviceId").getAsString().isEmpty()) {
+                JsonObject d = health.getAsJsonObject("unboundState").deepCopy();
+                JsonObject vo = d.getAsJsonObject("healthVo");
+                for (String name : new String[]{"wearUserId", "nickNameId", "username"}) {
+                    vo.add(name, role.get(name));
+                }
+                for (String name : new String[]{"gender", "deviceVersion"}) {
+                    vo.addProperty(name, role.has(name) ? role.get(name).getAsString() : "");
+                }
+                vo.addProperty("today", LocalDate.now().toString());
+                vo.addProperty("calendarStartTime", LocalDate.now().toString());
+                d.addProperty("isSignAgreement", role.has("agreementFile") && !role.get("agreementFile").getAsString().isEmpty() ? 1 : 0);
+                return reply(200, "成功", d);
+            }
+        }
+        return reply(100, "佩戴人不存在", null);
+    }
+
     private JsonObject watch(String deviceId) {
         for (JsonElement d : health.getAsJsonArray("watches")) {
             if (d.getAsJsonObject().get("deviceId").getAsString().equals(deviceId)) {

@@ -184,6 +184,8 @@ class WearerApi {
                 role.addProperty("username", "");
                 role.addProperty("deviceId", "");
                 role.addProperty("flag", 1);
+                // No card versions yet (a watch's binding gives them).
+                role.addProperty("hadVersion", "");
                 role.add("roleRelationship", relation);
                 store.wearers.add(new Store.Item(a.appUserId, role));
             }

@@ -8,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.device.AddDeviceCheckDeviceActivity;
+import com.solrato.safe.mvp_view.activity.shop.ValueaddedserviceActivity;
 import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import solrato.view.dialog.BandReminderDialog;
 import solrato.view.dialog.PregnantWearingMethodDialog;
 import solrato.view.dialog.TemperatureOpenDialog;
 import solrato.view.dialog.TemperatureOpenRefuseDialog;
@@ -109,5 +113,32 @@ public class HealthHomeDialogsTest {
         assertTrue(forPregnancy.isShowing());
         forPregnancy.findViewById(R.id.img_wearingMethod_close).performClick();
         assertFalse(forPregnancy.isShowing());
+    }
+
+    @Test
+    public void aFamilyMemberWithoutAWatchIsOfferedBinding() throws Exception {
+        SignedInUser user = HealthSession.signIn();
+        user.call("wearUser/addNickName", "nickName", "爷爷", "relationshipId", "1");
+        HealthSession.resume(user);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_health).performClick();
+        waitFor(() -> main.findViewById(R.id.tv_health_conclusion) != null
+                && "未绑定".contentEquals(((TextView) main.findViewById(R.id.tv_health_conclusion)).getText()));
+
+        main.findViewById(R.id.ll_health_health_report).performClick();
+        Dialog reminder = shown(BandReminderDialog.class);
+        assertTrue(reminder.isShowing());
+        reminder.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(reminder.isShowing());
+        Intent bind = next(main, AddDeviceCheckDeviceActivity.class);
+        assertEquals("1", bind.getStringExtra("type"));
+        assertEquals("爷爷", bind.getStringExtra("RoleName"));
+
+        // Its other choice leads to the value-added services.
+        SignedInUser.clearClickGuards();
+        main.findViewById(R.id.ll_health_disease_forecast).performClick();
+        assertTrue(reminder.isShowing());
+        reminder.findViewById(R.id.tv_cancel).performClick();
+        next(main, ValueaddedserviceActivity.class);
     }
 }
