@@ -36,6 +36,8 @@ class HealthApi {
     private final Map<String, String> chatRecords = new LinkedHashMap<>();
     /** App users who have read their wearers' warnings. */
     private final java.util.Set<String> warningsRead = new java.util.HashSet<>();
+    /** The pregnancy card's prompt types each wearer has answered (the prompt no longer shows). */
+    private final Map<String, java.util.Set<Integer>> promptsAnswered = new LinkedHashMap<>();
     /** Wearers whose temperature service was opened with the platform's code. */
     private final java.util.Set<String> temperatureOpened = new java.util.HashSet<>();
 
@@ -81,6 +83,11 @@ class HealthApi {
                 return reply(100, "佩戴人不存在", null);
             }
             JsonObject home = wearer.getAsJsonObject("pregnantHome").deepCopy();
+            JsonObject info = home.getAsJsonObject("pregnantHealthInfoBean");
+            if (info.has("popUpEnum") && promptsAnswered.getOrDefault(wearer.get("wearUserId").getAsString(), java.util.Set.of())
+                    .contains(info.getAsJsonObject("popUpEnum").get("type").getAsInt())) {
+                info.remove("popUpEnum");
+            }
             JsonObject user = home.getAsJsonObject("wearUserBean");
             user.add("wearUserId", wearer.get("wearUserId"));
             user.add("username", wearer.get("username"));
@@ -104,6 +111,18 @@ class HealthApi {
             }
             temperatureOpened.add(wearer.get("wearUserId").getAsString());
             return reply(200, "开通成功", null);
+        });
+        // The answer (state 1 yes, 0 no) to the pregnancy card's prompt of a type: kept, so the prompt goes.
+        server.on("pregnant/checkHealthPregnantState", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null || !wearer.has("pregnantHome")) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            promptsAnswered.computeIfAbsent(wearer.get("wearUserId").getAsString(), k -> new java.util.HashSet<>()).add(r.getInt("type", -1));
+            return reply(200, "成功", null);
         });
         server.on("wearUser/getAlarmWearUserList", r -> {
             Store.Account a = store.session(r);

@@ -399,7 +399,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      */
     private String cancerUrl;
     /**
-     * Set to 1 just before pregnantStatusDialog is shown.
+     * Set to 1 just before bindDialog asks about the pregnancy status.
      */
     private int pendingChangeType;
     /**
@@ -1770,7 +1770,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                                     // prompt takes the place of the binding page until the status
                                     // changes.
                                     if (signAgreementStatus == 0) {
-                                        signingDialog.showTitleAndContent("康护温馨提示", "您还未签约《康护生命健康预警服务协议》为保证您的服务权益，请及时签约");
+                                        warningDialog.showTitleAndContent("康护温馨提示", "您还未签约《康护生命健康预警服务协议》为保证您的服务权益，请及时签约");
                                     } else {
                                         DebugLog.debug("解除绑定成功后点击角色------主账号");
                                         Intent intent = new Intent(getContext(), AddDeviceCheckDeviceActivity.class);
@@ -2630,7 +2630,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                 }
                 if (pregnantStatus != 4) {
                     pendingChangeType = 1;
-                    pregnantStatusDialog.showTwoButtons(popupCheckCopy, "否", "是");
+                    bindDialog.showTwoButtons(popupCheckCopy, "否", "是");
                     break;
                 }
                 Intent intent = new Intent(getContext(), PregnantManageDetailsActivity.class);

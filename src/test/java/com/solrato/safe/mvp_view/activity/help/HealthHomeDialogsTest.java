@@ -21,6 +21,7 @@ import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import solrato.view.dialog.BandReminderDialog;
+import solrato.view.dialog.ConfirmDialog;
 import solrato.view.dialog.PregnantWearingMethodDialog;
 import solrato.view.dialog.TemperatureOpenDialog;
 import solrato.view.dialog.TemperatureOpenRefuseDialog;
@@ -38,6 +40,25 @@ import solrato.view.dialog.WearingMethodDialog;
 /** The dialogs of the signed-in health tab: what the card's state makes it show and what the tab does with the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthHomeDialogsTest {
+    /** The account that bound the pregnancy watch D1005 in a test. */
+    private SignedInUser pregnancyWatchOwner;
+
+    /** Frees the pregnancy watch again, so the next test binds it as its main account. */
+    @After
+    public void unbindThePregnancyWatch() throws Exception {
+        if (pregnancyWatchOwner != null) {
+            pregnancyWatchOwner.call("device/removeDevice", "wearUserId", HealthSession.wearUserIdOf("D1005"), "id", "2");
+        }
+    }
+
+    /** The signed-in main screen on its health tab, once the pregnancy watch's card shows. */
+    private static MainActivity openPregnancyCard() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_health).performClick();
+        waitFor(() -> main.findViewById(R.id.card_view_pregnant) != null
+                && main.findViewById(R.id.card_view_pregnant).getVisibility() == View.VISIBLE);
+        return main;
+    }
 
     /** The dialog of that kind shown last (the main screen may show its own dialogs above it). */
     private static Dialog shown(Class<? extends Dialog> kind) {
@@ -103,11 +124,8 @@ public class HealthHomeDialogsTest {
         assertFalse(standard.isShowing());
 
         // The pregnancy watch's card has its own.
-        HealthSession.signIn("D1005");
-        MainActivity pregnant = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pregnant.findViewById(R.id.MainActivity_ll_health).performClick();
-        waitFor(() -> pregnant.findViewById(R.id.card_view_pregnant) != null
-                && pregnant.findViewById(R.id.card_view_pregnant).getVisibility() == View.VISIBLE);
+        pregnancyWatchOwner = HealthSession.signIn("D1005");
+        MainActivity pregnant = openPregnancyCard();
         pregnant.findViewById(R.id.Role_WearingMethod_pregnant).performClick();
         Dialog forPregnancy = shown(PregnantWearingMethodDialog.class);
         assertTrue(forPregnancy.isShowing());
@@ -140,5 +158,24 @@ public class HealthHomeDialogsTest {
         assertTrue(reminder.isShowing());
         reminder.findViewById(R.id.tv_cancel).performClick();
         next(main, ValueaddedserviceActivity.class);
+    }
+
+    @Test
+    public void thePregnancyCardsPromptIsAnsweredAndGoes() throws Exception {
+        pregnancyWatchOwner = HealthSession.signIn("D1005");
+        MainActivity main = openPregnancyCard();
+        View prompt = main.findViewById(R.id.rel_pregnant_status_top_window);
+        waitFor(() -> prompt.getVisibility() == View.VISIBLE);
+
+        prompt.performClick();
+        Dialog ask = shown(ConfirmDialog.class);
+        assertTrue(ask.isShowing());
+        assertEquals("即日起将不在这里出现", ((TextView) ask.findViewById(R.id.tv_commonDialog_msg)).getText().toString());
+        ask.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(ask.isShowing());
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("pregnant/checkHealthPregnantState")
+                && l.contains("wearUserId=" + HealthSession.wearUserIdOf("D1005")) && l.contains("state=1")));
+        // The card is loaded again, without the answered prompt.
+        waitFor(() -> prompt.getVisibility() == View.GONE);
     }
 }
