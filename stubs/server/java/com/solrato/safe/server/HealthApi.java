@@ -36,6 +36,10 @@ class HealthApi {
     private final Map<String, String> chatRecords = new LinkedHashMap<>();
     /** App users who have read their wearers' warnings. */
     private final java.util.Set<String> warningsRead = new java.util.HashSet<>();
+    /** The pregnancy card's prompt types each wearer has answered (the prompt no longer shows). */
+    private final Map<String, java.util.Set<Integer>> promptsAnswered = new LinkedHashMap<>();
+    /** Wearers whose temperature service was opened with the platform's code. */
+    private final java.util.Set<String> temperatureOpened = new java.util.HashSet<>();
 
     HealthApi(StandInServer server, Path dataFile) throws IOException {
         this.server = server;
@@ -53,7 +57,7 @@ class HealthApi {
             }
             JsonObject wearer = wearer(r, "wearUserId");
             if (wearer == null) {
-                return reply(100, "佩戴人不存在", null);
+                return unboundCard(r);
             }
             JsonObject d = wearer.getAsJsonObject("healthState").deepCopy();
             JsonObject vo = d.getAsJsonObject("healthVo");
@@ -61,6 +65,9 @@ class HealthApi {
                 vo.add(name, wearer.get(name));
             }
             vo.addProperty("gender", wearer.get("gender").getAsString());
+            if (temperatureOpened.contains(wearer.get("wearUserId").getAsString())) {
+                vo.addProperty("isTemperature", 1);
+            }
             // The watch's readings are today's; its history starts with its first daily analysis.
             vo.addProperty("today", LocalDate.now().toString());
             vo.addProperty("calendarStartTime", LocalDate.now().minusDays(wearer.getAsJsonArray("dailyConditions").size() - 1).toString());
@@ -76,6 +83,11 @@ class HealthApi {
                 return reply(100, "佩戴人不存在", null);
             }
             JsonObject home = wearer.getAsJsonObject("pregnantHome").deepCopy();
+            JsonObject info = home.getAsJsonObject("pregnantHealthInfoBean");
+            if (info.has("popUpEnum") && promptsAnswered.getOrDefault(wearer.get("wearUserId").getAsString(), java.util.Set.of())
+                    .contains(info.getAsJsonObject("popUpEnum").get("type").getAsInt())) {
+                info.remove("popUpEnum");
+            }
             JsonObject user = home.getAsJsonObject("wearUserBean");
             user.add("wearUserId", wearer.get("wearUserId"));
             user.add("username", wearer.get("username"));
@@ -84,6 +96,33 @@ class HealthApi {
             JsonObject d = new JsonObject();
             d.add("homePageBean", home);
             return reply(200, "成功", d);
+        });
+        // Opening a wearer's temperature service with the exchange code of health.json.
+        server.on("wearUser/openTemperatureServiceNew", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            if (!health.get("temperatureCode").getAsString().equals(r.get("temperaturePassword"))) {
+                return reply(100, "兑换口令错误", null);
+            }
+            temperatureOpened.add(wearer.get("wearUserId").getAsString());
+            return reply(200, "开通成功", null);
+        });
+        // The answer (state 1 yes, 0 no) to the pregnancy card's prompt of a type: kept, so the prompt goes.
+        server.on("pregnant/checkHealthPregnantState", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject wearer = wearer(r, "wearUserId");
+            if (wearer == null || !wearer.has("pregnantHome")) {
+                return reply(100, "佩戴人不存在", null);
+            }
+            promptsAnswered.computeIfAbsent(wearer.get("wearUserId").getAsString(), k -> new java.util.HashSet<>()).add(r.getInt("type", -1));
+            return reply(200, "成功", null);
         });
         server.on("wearUser/getAlarmWearUserList", r -> {
             Store.Account a = store.session(r);
@@ -811,6 +850,33 @@ class HealthApi {
     }
 
     /** The watch of health.json with the device id, or null. */
+    /**
+     * The card of the account's family member (by nickNameId) that has no watch (yet, or since
+     * its watch was unbound): health.json's card of condition 10 without readings, with the
+     * agreement signed at its last binding.
+     */
+    private JsonObject unboundCard(StandInServer.Request r) {
+        for (JsonElement e : store.owned(store.wearers, store.session(r))) {
+            JsonObject role = e.getAsJsonObject();
+            if (String.valueOf(r.getInt("nickNameId", -1)).equals(role.get("nickNameId").getAsString())
+                    && role.get("deviceId").getAsString().isEmpty()) {
+                JsonObject d = health.getAsJsonObject("unboundState").deepCopy();
+                JsonObject vo = d.getAsJsonObject("healthVo");
+                for (String name : new String[]{"wearUserId", "nickNameId", "username"}) {
+                    vo.add(name, role.get(name));
+                }
+                for (String name : new String[]{"gender", "deviceVersion"}) {
+                    vo.addProperty(name, role.has(name) ? role.get(name).getAsString() : "");
+                }
+                vo.addProperty("today", LocalDate.now().toString());
+                vo.addProperty("calendarStartTime", LocalDate.now().toString());
+                d.addProperty("isSignAgreement", role.has("agreementFile") && !role.get("agreementFile").getAsString().isEmpty() ? 1 : 0);
+                return reply(200, "成功", d);
+            }
+        }
+        return reply(100, "佩戴人不存在", null);
+    }
+
     private JsonObject watch(String deviceId) {
         for (JsonElement d : health.getAsJsonArray("watches")) {
             if (d.getAsJsonObject().get("deviceId").getAsString().equals(deviceId)) {
