@@ -159,8 +159,8 @@ public class GoodsOrderTest implements DeviceRenewListener {
         success.findViewById(R.id.tv_check_codemyorder).performClick();
         Activity detailPage = next(success);
         assertEquals(MyHerbalTeaOrMealsOrderDetailActivity.class, detailPage.getClass());
-        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/getOrderInfoById") && l.contains(user.token)));
-        shadowOf(Looper.getMainLooper()).idle();
+        TextView consignee = detailPage.findViewById(R.id.tv_orderdetail_consignee);
+        waitFor(() -> consignee.getText().toString().startsWith("收货人："));
         detailPage.findViewById(R.id.tv_herbalTea_detail).performClick();
         HerbalMealsDialog ordered = (HerbalMealsDialog) ShadowDialog.getLatestDialog();
         assertTrue(ordered != meals && ordered.isShowing());
