@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.family.DeviceDetailActivity;
+import com.solrato.safe.mvp_view.activity.family.DeviceInfoActivity;
+import com.solrato.safe.mvp_view.activity.family.FamilyMotifyAndDeteleBandActivity;
+import com.solrato.safe.mvp_view.activity.family.MotifyPhoneActivity;
+import com.solrato.safe.mvp_view.activity.family.ProfessionUpdateActicity;
+import com.solrato.safe.mvp_view.activity.family.UserNameUpdateActivity;
+import com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity;
 import com.solrato.safe.mvp_view.activity.family.DeviceUnBindActivity;
 import com.solrato.safe.mvp_view.activity.family.FamilyActivity;
 import com.solrato.safe.mvp_view.activity.family.ServiceAgreementActivity;
@@ -38,13 +45,14 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailTest {
     private SignedInUser owner;
+    private String watch;
 
     @Before
     public void bindAWatch() throws Exception {
         TestServer.start();
         owner = new SignedInUser();
         // A watch of its own for each test: the stand-in server lives as long as the JVM.
-        String watch = String.format("35%013d", System.nanoTime() % 10000000000000L);
+        watch = String.format("35%013d", System.nanoTime() % 10000000000000L);
         owner.call("wearUser/addWearUser1", "deviceId", watch, "username", "王芳", "nickName", "外婆", "gender", "2");
     }
 
@@ -85,6 +93,64 @@ public class DeviceDetailTest {
         waitFor(() -> answers() > answered);
         idleFor(500);
         assertTrue(((ToggleButton) again.findViewById(R.id.tb_see_location)).isChecked());
+    }
+
+    @Test
+    public void theWatchsOwnDetailsAreShown() throws Exception {
+        DeviceDetailActivity detail = openDetail();
+        detail.findViewById(R.id.Device_Rel).performClick();
+        DeviceInfoActivity info = (DeviceInfoActivity) open(detail, DeviceInfoActivity.class);
+        EditText number = info.findViewById(R.id.DeviceInfo_deviceNum);
+        waitFor(() -> watch.equals(number.getText().toString()));
+        assertEquals("已激活", ((TextView) info.findViewById(R.id.DeviceInfo_status)).getText().toString());
+        assertEquals("设备详情", info.centerTitleText.getText().toString());
+    }
+
+    /** The wearer's nickname, name, phone and profession, each edited from the watch's page, kept by the server and shown again. */
+    @Test
+    public void theWearersDetailsAreEditedAndShownAfterReopening() throws Exception {
+        String wearUserId = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject().get("wearUserId").getAsString();
+        // The details screen counts the wearer's age from the id card.
+        owner.call("wearUser/updateWearUserInfo1", "wearUserId", wearUserId, "username", "王芳", "idcard", "110101195001011234");
+        DeviceDetailActivity detail = openDetail();
+        detail.findViewById(R.id.WearUserInfo_nickName_Value).performClick();
+        FamilyMotifyAndDeteleBandActivity nick = (FamilyMotifyAndDeteleBandActivity) open(detail, FamilyMotifyAndDeteleBandActivity.class);
+        ((EditText) nick.findViewById(R.id.Ed_role_id)).setText("姥姥");
+        nick.findViewById(R.id.Btn_True_Band).performClick();
+        waitFor(nick::isFinishing);
+
+        detail.findViewById(R.id.User_Information_Rel).performClick();
+        ShoppingAssureeDetailActivity wearer = (ShoppingAssureeDetailActivity) open(detail, ShoppingAssureeDetailActivity.class);
+        TextView name = wearer.findViewById(R.id.WearUserInfo_UserName_Value);
+        waitFor(() -> "王芳".equals(name.getText().toString()));
+        edit(wearer, R.id.WearUserInfo_UserName_Value, UserNameUpdateActivity.class, R.id.Ed_UserName_id, "王丽", R.id.Btn_True_Band);
+        edit(wearer, R.id.WearUserInfo_Phone_Value, MotifyPhoneActivity.class, R.id.Ed_Phone_id, "13912345678", R.id.Btn_True_Band);
+        edit(wearer, R.id.WearUserInfo_profession_Value, ProfessionUpdateActicity.class, R.id.Ed_Profession_id, "教师", R.id.Btn_True);
+
+        ShoppingAssureeDetailActivity again = Robolectric.buildActivity(ShoppingAssureeDetailActivity.class, wearer.getIntent()).setup().get();
+        TextView shownName = again.findViewById(R.id.WearUserInfo_UserName_Value);
+        waitFor(() -> "王丽".equals(shownName.getText().toString()));
+        assertEquals("13912345678", ((TextView) again.findViewById(R.id.WearUserInfo_Phone_Value)).getText().toString());
+        assertEquals("教师", ((TextView) again.findViewById(R.id.WearUserInfo_profession_Value)).getText().toString());
+        int answered = answers();
+        DeviceDetailActivity reopened = Robolectric.buildActivity(DeviceDetailActivity.class, detail.getIntent()).setup().get();
+        waitFor(() -> answers() > answered);
+        idleFor(500);
+        assertEquals("姥姥", ((TextView) reopened.findViewById(R.id.WearUserInfo_nickName_Value)).getText().toString());
+    }
+
+    /** Opens a field's editor from the wearer's details, types the value and hands the result back; waits for the save. */
+    private static void edit(ShoppingAssureeDetailActivity wearer, int field, Class<? extends Activity> editor, int input, String value, int ok) throws Exception {
+        wearer.findViewById(field).performClick();
+        Intent asked = shadowOf(wearer).getNextStartedActivityForResult().intent;
+        assertEquals(editor.getName(), asked.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(editor, asked).setup().get();
+        ((EditText) page.findViewById(input)).setText(value);
+        page.findViewById(ok).performClick();
+        assertTrue(page.isFinishing());
+        long saves = TestServer.log().stream().filter(l -> l.contains("wearUser/updateWearUserInfo1")).count();
+        shadowOf(wearer).receiveResult(asked, Activity.RESULT_OK, shadowOf(page).getResultIntent());
+        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("wearUser/updateWearUserInfo1")).count() > saves);
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -51,13 +52,15 @@ public class ServiceAgreementTest {
         waitFor(() -> "待签约".equals(agreement.getText().toString()));
 
         detail.findViewById(R.id.rl_service_agreement).performClick();
-        ServiceAgreementActivity page = follow(detail, ServiceAgreementActivity.class);
+        ActivityController<ServiceAgreementActivity> agreementPage = Robolectric.buildActivity(ServiceAgreementActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        ServiceAgreementActivity page = agreementPage.get();
         // The agreement page's "agree and sign" button calls the app's bridge.
         Object bridge = shadowOf((WebView) page.findViewById(R.id.user_agreementebview)).getJavascriptInterface("Android");
         Method showModal = bridge.getClass().getMethod("showModal");
         showModal.setAccessible(true);
         showModal.invoke(bridge);
-        SigningActivity signing = follow(page, SigningActivity.class);
+        ActivityController<SigningActivity> signingPage = Robolectric.buildActivity(SigningActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+        SigningActivity signing = signingPage.get();
 
         HandwrittenSignatureView pad = signing.findViewById(R.id.sign_signatureview);
         long t = SystemClock.uptimeMillis();
@@ -66,7 +69,14 @@ public class ServiceAgreementTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 60, 40, 0));
         signing.findViewById(R.id.rel_save_sign).performClick();
         waitFor(() -> shadowOf(signing).peekNextStartedActivity() != null);
-        assertEquals(SignAgreementFinishActivity.class.getName(), shadowOf(signing).getNextStartedActivity().getComponent().getClassName());
+        SignAgreementFinishActivity done = follow(signing, SignAgreementFinishActivity.class);
+        // Its button closes it, and the signing and agreement pages close as the user comes back through them.
+        done.findViewById(R.id.btn_callback).performClick();
+        assertTrue(done.isFinishing());
+        signingPage.pause().resume();
+        assertTrue(signing.isFinishing());
+        agreementPage.pause().resume();
+        assertTrue(page.isFinishing());
 
         String nickNameId = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject().get("nickNameId").getAsString();
         JsonObject care = owner.call("wearUser/getWearUsersAndDeviceBasicInfo", "nickNameId", nickNameId).getAsJsonObject("data").getAsJsonObject("roelCare");
