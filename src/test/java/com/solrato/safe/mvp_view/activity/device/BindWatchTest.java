@@ -131,6 +131,47 @@ public class BindWatchTest {
         assertEquals("359876543210987", details.<solrato.entitybean.family.WearUserCallbackBean.Data.wearUsers>getParcelableExtra("wearUser").getDeviceId());
     }
 
+    /** The entrance for wearers outside the mainland opens its own form, whose nationality and past illnesses are picked from the server's lists. */
+    @Test
+    public void aWearerAbroadPicksANationalityAndPastIllnesses() throws Exception {
+        new SignedInUser().call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
+        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.unband_Lin) != null);
+        layout(list).findViewById(R.id.unband_Lin).performClick();
+        Activity check = open(family, AddDeviceCheckDeviceActivity.class).get();
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText("359876543210955");
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
+        check.findViewById(R.id.TextView_NonContinental_entrance).performClick();
+        waitFor(() -> dialogWith(R.id.tv_gotIt) != null);
+        dialogWith(R.id.tv_gotIt).performClick();
+
+        Activity form = open(check, com.solrato.safe.mvp_view.activity.family.FamilyBandForeignActivity.class).get();
+        assertEquals("设备号：359876543210955", ((TextView) form.findViewById(R.id.Band_Device_Number)).getText().toString());
+        form.findViewById(R.id.Band_Rule_country).performClick();
+        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity countries = Robolectric.buildActivity(com.solrato.safe.mvp_view.activity.family.ForeignCountryActivity.class, asked).setup().get();
+        RecyclerView rows = countries.findViewById(R.id.foreignCountry_RecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        layout(rows).getChildAt(2).findViewById(R.id.ForeignCountry_Rel).performClick();
+        countries.findViewById(R.id.IncludeTitle_tv_RightOne).performClick();
+        assertTrue(countries.isFinishing());
+        shadowOf(form).receiveResult(asked, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        assertEquals("日本", ((TextView) form.findViewById(R.id.Band_Rule_country)).getText().toString());
+
+        // Past illnesses are picked by their English names.
+        form.findViewById(R.id.WearUserInfo_MedicalHistory_Value).performClick();
+        asked = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity history = Robolectric.buildActivity(com.solrato.safe.mvp_view.activity.family.MedicalHistoryActivity.class, asked).setup().get();
+        RecyclerView illnesses = history.findViewById(R.id.MedicalHistory_RecyclerView);
+        waitFor(() -> illnesses.getAdapter().getItemCount() > 2);
+        layout(illnesses).getChildAt(1).findViewById(R.id.MedicalHistory_Rel).performClick();
+        history.findViewById(R.id.IncludeTitle_tv_RightOne).performClick();
+        assertTrue(history.isFinishing());
+        shadowOf(form).receiveResult(asked, shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
+        assertEquals("Hypertension", ((TextView) form.findViewById(R.id.WearUserInfo_MedicalHistory_Value)).getText().toString());
+    }
+
     /** The view of a shown dialog with that id, or null. */
     private static View dialogWith(int id) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
