@@ -111,6 +111,23 @@ public class BindWatchTest {
     }
 
     @Test
+    public void aMemberIsDeletedFromItsEditPage() throws Exception {
+        SignedInUser user = new SignedInUser();
+        user.call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
+        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.Tiele_Rel) != null);
+
+        layout(list).findViewById(R.id.Tiele_Rel).performClick();
+        Activity edit = open(family, com.solrato.safe.mvp_view.activity.family.FamilyMotifyAndDeteleBandActivity.class).get();
+        assertEquals("Dad", ((EditText) edit.findViewById(R.id.Ed_role_id)).getText().toString());
+        edit.findViewById(R.id.IncludeTitle_tv_RightOne).performClick();
+        dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(0, user.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").size());
+    }
+
+    @Test
     public void aWatchNobodyBoundTellsItsServiceDaysAndAsksForTheWearersDetails() throws Exception {
         new SignedInUser().call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
         FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
