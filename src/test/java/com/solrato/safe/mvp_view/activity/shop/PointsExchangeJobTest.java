@@ -10,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.doctor.AndunDoctorActivity;
+import com.solrato.safe.mvp_view.activity.doctor.CommunityDoctorActivty;
 import com.solrato.safe.mvp_view.activity.new_personal.MyintegralWebview;
 import com.solrato.safe.mvp_view.activity.new_personal.MyTaskCenterActivity;
 import com.solrato.safe.testing.HealthSession;
@@ -39,21 +43,7 @@ public class PointsExchangeJobTest {
     @Test
     public void pointsAreExchangedFromTheMineTabForTheHighestAffordableGear() throws Exception {
         SignedInUser user = HealthSession.signIn("D1001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.MainActivity_ll_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // screens the main screen opened on its own
-        }
-        main.findViewById(R.id.tv_myScore).performClick();
-        MyintegralWebview points = (MyintegralWebview) next(main);
-        WebView page = points.findViewById(R.id.myintegral_webview);
-        waitFor(() -> shadowOf(page).getJavascriptInterface("Android") != null); // the page is loaded once its address has come
-        Object bridge = shadowOf(page).getJavascriptInterface("Android");
-        Method exchange = bridge.getClass().getMethod("clickIntegralExchange", String.class);
-        exchange.setAccessible(true);
-        exchange.invoke(bridge, "");
-        IntegralExchangeActivity shop = (IntegralExchangeActivity) next(points);
+        IntegralExchangeActivity shop = pointsShop();
 
         firstRow(shop, R.id.my_value_recycler_View).findViewById(R.id.rel_item_layout).performClick();
         IntegralExchangeWebView goods = (IntegralExchangeWebView) next(shop);
@@ -72,6 +62,42 @@ public class PointsExchangeJobTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExchangeSuccessDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(200, user.call("credits/goodsSku", "goodsId", "C001").getAsJsonObject("data").get("credits").getAsInt());
         assertTrue(order.getIntent().getStringExtra("wearUserId").equals(HealthSession.wearUserIdOf("D1001")));
+    }
+
+    /** The points shop as the mine tab's points page opens it. */
+    private static IntegralExchangeActivity pointsShop() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the main screen opened on its own
+        }
+        main.findViewById(R.id.tv_myScore).performClick();
+        MyintegralWebview points = (MyintegralWebview) next(main);
+        WebView page = points.findViewById(R.id.myintegral_webview);
+        waitFor(() -> shadowOf(page).getJavascriptInterface("Android") != null); // the page is loaded once its address has come
+        Object bridge = shadowOf(page).getJavascriptInterface("Android");
+        Method exchange = bridge.getClass().getMethod("clickIntegralExchange", String.class);
+        exchange.setAccessible(true);
+        exchange.invoke(bridge, "");
+        return (IntegralExchangeActivity) next(points);
+    }
+
+    @Test
+    public void theDoctorGoodsOpenTheDoctorPageWhoseWearerLeadsToTheirDoctors() throws Exception {
+        HealthSession.signIn("D1001");
+        IntegralExchangeActivity shop = pointsShop();
+        firstRow(shop, R.id.my_value_recycler_View);
+        android.view.ViewGroup goods = shop.findViewById(R.id.my_value_recycler_View);
+        assertEquals("安顿医生问诊", ((TextView) goods.getChildAt(1).findViewById(R.id.tv_value_service_title)).getText().toString());
+        goods.getChildAt(1).findViewById(R.id.rel_item_layout).performClick();
+
+        AndunDoctorActivity doctor = (AndunDoctorActivity) next(shop);
+        View wearer = firstRow(doctor, R.id.recycler_andunDoctor_familyUser);
+        wearer.findViewById(R.id.ll_andunDoctor_userItem).performClick();
+        Intent hub = shadowOf(doctor).getNextStartedActivity();
+        assertEquals(CommunityDoctorActivty.class.getName(), hub.getComponent().getClassName());
+        assertEquals(HealthSession.wearUserIdOf("D1001"), hub.getStringExtra("wearUserId"));
     }
 
     @Test
