@@ -586,7 +586,8 @@ class DoctorApi {
         }
         JsonObject d = new JsonObject();
         d.addProperty("tost", "");
-        return reply(202, msg, d);
+        // A withdrawn invitation is answered with 203: the screens that withdraw (doctor's profile, invitations) reload on it.
+        return reply(status == 7 ? 203 : 202, msg, d);
     }
 
     private Object checkDiagnose(StandInServer.Request r, Store.Account a) {

@@ -47,8 +47,8 @@ import solrato.utilpackage.SharedPrefUtil;
 
 /**
  * Doctors against the stand-in server, from the doctor hub as the health page's doctor card opens it:
- * choosing a doctor with a filter, searching, the online inquiry, inviting a doctor from the profile
- * and the paid chat with one.
+ * choosing a doctor with a filter, searching, the nearby doctors, the online inquiry, inviting a doctor from the profile,
+ * withdrawing an invitation from the hub's invitations and the paid chat with one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorJobsTest {
@@ -346,6 +346,43 @@ public class DoctorJobsTest {
         assertEquals("李梅问诊详情", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_title)).getText().toString());
         assertEquals("王立", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_doctorName)).getText().toString());
         assertEquals("最近一周头晕，早上血压偏高", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_symptomDescriptions)).getText().toString());
+    }
+
+    @Test
+    public void aDoctorInvitedFromTheNearbyListIsKeptAsInvitedOnTheirProfile() {
+        CommunityDoctorActivty hub = hub();
+        hub.findViewById(R.id.ll_nearbyDoctor).performClick();
+        NearbyDoctorActivity nearby = next(hub, NearbyDoctorActivity.class);
+        RecyclerView list = nearby.findViewById(R.id.nearbydoctor_swipemenurecyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && sent("doctor/nearby/list", "wearUserId=" + wearUserId));
+        View first = row(list, 0);
+        assertEquals("王立", ((TextView) first.findViewById(R.id.tv_community_doctorname)).getText().toString());
+
+        first.findViewById(R.id.rel_doctor_InviteFollow).performClick();
+        waitFor(() -> "邀请已发送".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(sent("doctor/updateRelationship", "wearUserId=" + wearUserId, "managerId=101", "status=4"));
+        row(list, 0).findViewById(R.id.rel_community_doctor).performClick();
+        CommunityDoctorDetailActivity detail = next(nearby, CommunityDoctorDetailActivity.class);
+        TextView operate = detail.findViewById(R.id.tv_attentionOperate);
+        waitFor(() -> "取消邀请".equals(operate.getText().toString()));
+    }
+
+    @Test
+    public void anInvitationWithdrawnFromTheHubsInvitationsLeavesTheListEmpty() {
+        post("doctor/updateRelationship", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId + "&managerId=102&status=4");
+        CommunityDoctorActivty hub = hub();
+        hub.findViewById(R.id.rel_doctorInvitation).performClick();
+        DoctorinvitationActivity invitations = next(hub, DoctorinvitationActivity.class);
+        assertEquals("妈妈的医生邀请", ((TextView) invitations.findViewById(R.id.IncludeTitle_tv_CenterTitle)).getText().toString());
+        RecyclerView list = invitations.findViewById(R.id.my_doctorinviation_recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        View invited = row(list, 0);
+        assertEquals("陈静", ((TextView) invited.findViewById(R.id.tv_invitation_doctorname)).getText().toString());
+        assertEquals("取消邀请", ((TextView) invited.findViewById(R.id.tv_doctor_cancel)).getText().toString());
+
+        invited.findViewById(R.id.rel_doctor_cancel).performClick();
+        waitFor(() -> invitations.findViewById(R.id.no_doctorinvitaion_lin).getVisibility() == View.VISIBLE);
+        assertTrue(sent("doctor/updateRelationship", "wearUserId=" + wearUserId, "managerId=102", "status=7"));
     }
 
     /** Whether the server's log holds a request to the path in this test's session with each field (name=value). */
