@@ -461,6 +461,21 @@ class HealthApi {
             d.add("recordList", page);
             return reply(200, "成功", d);
         });
+        // The health guide of a page's tag: the platform's articles carrying the tag.
+        server.on("store/searchInformationByTagNew", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray found = new JsonArray();
+            for (JsonElement e : health.getAsJsonArray("tagArticles")) {
+                if (e.getAsJsonObject().getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(String.valueOf(r.get("tagName"))))) {
+                    found.add(e);
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.add("informations", found);
+            return reply(200, "成功", d);
+        });
         server.on("pregnant/checkBodySchedule", r -> {
             Store.Account a = store.session(r);
             if (a == null) {

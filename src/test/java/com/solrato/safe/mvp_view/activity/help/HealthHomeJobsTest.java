@@ -21,6 +21,7 @@ import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.health.HealthAnalysisActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MyUserHelpWebView;
 import com.solrato.safe.mvp_view.activity.new_personal.TumourRiskWebView;
+import com.solrato.safe.mvp_view.activity.new_personal.UserHelpWebView;
 import com.solrato.safe.mvp_view.activity.personal.HealthReportNewActivity;
 import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
@@ -271,5 +272,60 @@ public class HealthHomeJobsTest {
         String url = day.getStringExtra("url");
         assertTrue(url, url.contains("health-data-history?wearUserId=" + HealthSession.wearUserIdOf("D1001") + "&nickNameId="));
         assertTrue(url, url.endsWith("&startTime=" + today));
+    }
+
+    @Test
+    public void theCardsHealthPagesOpenTheWearersPagesAndAnswerTheirScripts() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        String wearUserId = HealthSession.wearUserIdOf("D1001");
+
+        main.findViewById(R.id.ll_health_blood_lipid).performClick();
+        BloodLipidsWebActivity lipids = Robolectric.buildActivity(BloodLipidsWebActivity.class, next(main, BloodLipidsWebActivity.class)).setup().get();
+        assertTrue(loaded(lipids).contains("#/data-blood-fat?wearUserId=" + wearUserId));
+        bridge(lipids, "healthGuide", "{\"tag\":\"血脂\"}");
+        NewsLabelSearchActivity guide = Robolectric.buildActivity(NewsLabelSearchActivity.class, next(lipids, NewsLabelSearchActivity.class)).setup().get();
+        RecyclerView articles = guide.findViewById(R.id.recyclerView_searchResult);
+        waitFor(() -> articles.getAdapter().getItemCount() > 0);
+        assertEquals(1, articles.getAdapter().getItemCount());
+
+        main.findViewById(R.id.ll_health_uric_acid).performClick();
+        UricAcidWebActivity uricAcid = Robolectric.buildActivity(UricAcidWebActivity.class, next(main, UricAcidWebActivity.class)).setup().get();
+        assertTrue(loaded(uricAcid).contains("#/data-uric-acid?wearUserId=" + wearUserId));
+        bridge(uricAcid, "uricAcidNotes", "");
+        assertTrue(next(uricAcid, UserHelpWebView.class).getStringExtra("url").endsWith("#/about-uric-acid"));
+
+        main.findViewById(R.id.ll_health_organ_sleep).performClick();
+        OrganSleepWebActivity sleep = Robolectric.buildActivity(OrganSleepWebActivity.class, next(main, OrganSleepWebActivity.class)).setup().get();
+        assertTrue(loaded(sleep).contains("?wearUserId=" + wearUserId));
+        bridge(sleep, "healthService", "1");
+        assertEquals(wearUserId, next(sleep, HealthDetailActivtiy.class).getStringExtra("wearUserId"));
+
+        main.findViewById(R.id.ll_health_oxygen_sport).performClick();
+        OxygenSportWebActivity sport = Robolectric.buildActivity(OxygenSportWebActivity.class, next(main, OxygenSportWebActivity.class)).setup().get();
+        assertTrue(loaded(sport).contains("?wearUserId=" + wearUserId));
+        bridge(sport, "healthService", "3");
+        assertEquals(wearUserId, next(sport, HealthMonthsHabitRecordActivity.class).getStringExtra("wearUserId"));
+
+        main.findViewById(R.id.ll_health_psychological).performClick();
+        PsychologicalActivity psychological = Robolectric.buildActivity(PsychologicalActivity.class, next(main, PsychologicalActivity.class)).setup().get();
+        WebView page = psychological.findViewById(R.id.psychological_webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("#/psychological"));
+    }
+
+    /** The page the screen's web view loaded. */
+    static String loaded(android.app.Activity screen) {
+        WebView page = screen.findViewById(R.id.userhelp_webview);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        return shadowOf(page).getLastLoadedUrl();
+    }
+
+    /** Calls the screen's "Android" bridge as its page's script does. */
+    static void bridge(android.app.Activity screen, String method, String argument) throws Exception {
+        WebView page = screen.findViewById(R.id.userhelp_webview);
+        Object bridge = shadowOf(page).getJavascriptInterface("Android");
+        java.lang.reflect.Method call = bridge.getClass().getMethod(method, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, argument);
     }
 }
