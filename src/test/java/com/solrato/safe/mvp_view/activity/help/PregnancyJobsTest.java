@@ -87,6 +87,12 @@ public class PregnancyJobsTest {
         list.layout(0, 0, 480, 4000);
         assertEquals("2027-01-10", ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_prenata_time)).getText().toString());
         assertTrue(((TextView) schedule.findViewById(R.id.tv_inspection_time_and_days1)).getText().toString().startsWith("距离下次产检时间还有"));
+
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.ll_prenatalexamination_item).performClick();
+        PrenatalExaminationTipsActivity tips = Robolectric.buildActivity(PrenatalExaminationTipsActivity.class,
+                next(schedule, PrenatalExaminationTipsActivity.class)).setup().get();
+        assertEquals("第一次产检小贴士", ((TextView) tips.findViewById(R.id.IncludeTitle_tv_CenterTitle)).getText().toString());
+        assertEquals("建档、血常规、B超", ((TextView) tips.findViewById(R.id.tv_prenatal_examination_number_of_weeks)).getText().toString());
     }
 
     @Test
@@ -115,6 +121,55 @@ public class PregnancyJobsTest {
         com.google.gson.JsonObject saved = user.call("pregnant/checkBodySchedule", "wearUserId", HealthSession.wearUserIdOf(watch)).getAsJsonObject("data");
         assertEquals(2, saved.get("remindSetting").getAsInt());
         assertEquals("8:30", saved.get("remindTime").getAsString());
+    }
+
+    @Test
+    public void symptomsPickedOnTheirPageAreSavedForTheDay() throws Exception {
+        HealthMonthsPregnantRecordActivity record = openRecord();
+        waitFor(() -> "月经来了".contentEquals(((TextView) record.findViewById(R.id.tv_switch_menstruation)).getText()));
+        record.findViewById(R.id.ll_record_symptom).performClick();
+        Intent symptoms = next(record, PregnantPublicWebView.class);
+        PregnantPublicWebView page = Robolectric.buildActivity(PregnantPublicWebView.class, symptoms).setup().get();
+        WebView web = page.findViewById(R.id.userhelp_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("#/pregnancy-symptom?type=1"));
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("pregnancySymptomSave", String.class).invoke(bridge, "{\"checkList\":[\"头痛\",\"恶心\"],\"restSymptom\":\"乏力\"}");
+        assertTrue(page.isFinishing());
+
+        shadowOf(record).receiveResult(symptoms, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        TextView shown = record.findViewById(R.id.tv_symptom_value);
+        waitFor(() -> "头痛、恶心、乏力".contentEquals(shown.getText()));
+    }
+
+    @Test
+    public void ovulationOfThePregnancyCardExplainsItsWordsAndGuides() throws Exception {
+        watch = "D1005";
+        user = HealthSession.signIn(watch);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_health).performClick();
+        waitFor(() -> {
+            TextView heartRate = main.findViewById(R.id.Highest_HeartBeat_Txt_pregnant);
+            return heartRate != null && "82".contentEquals(heartRate.getText());
+        });
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_health_ovulation_monitoring_pregnant).getVisibility());
+        main.findViewById(R.id.ll_health_ovulation_monitoring_pregnant).performClick();
+        OvulationMonitorWebActivity ovulation = Robolectric.buildActivity(OvulationMonitorWebActivity.class,
+                next(main, OvulationMonitorWebActivity.class)).setup().get();
+        assertTrue(HealthHomeJobsTest.loaded(ovulation).contains("#/pregnancy-ovulate?wearUserId=" + HealthSession.wearUserIdOf(watch)));
+
+        HealthHomeJobsTest.bridge(ovulation, "clickOvulateExplain", "");
+        PregnantPublicWebView words = Robolectric.buildActivity(PregnantPublicWebView.class,
+                next(ovulation, PregnantPublicWebView.class)).setup().get();
+        assertTrue(HealthHomeJobsTest.loaded(words).endsWith("#/pregnancy-noun-period"));
+
+        HealthHomeJobsTest.bridge(ovulation, "healthGuide", "{}");
+        NewsLabelSearchActivity guide = Robolectric.buildActivity(NewsLabelSearchActivity.class,
+                next(ovulation, NewsLabelSearchActivity.class)).setup().get();
+        RecyclerView articles = guide.findViewById(R.id.recyclerView_searchResult);
+        waitFor(() -> articles.getAdapter().getItemCount() > 0);
+        articles.measure(0, 0);
+        articles.layout(0, 0, 480, 4000);
+        assertEquals(1, articles.getAdapter().getItemCount());
     }
 
     /** Turns the wheel to the row as a swipe ends: the wheel tells its listener the row it stopped on. */
