@@ -304,13 +304,31 @@ public class HealthHomeJobsTest {
         main.findViewById(R.id.ll_health_oxygen_sport).performClick();
         OxygenSportWebActivity sport = Robolectric.buildActivity(OxygenSportWebActivity.class, next(main, OxygenSportWebActivity.class)).setup().get();
         assertTrue(loaded(sport).contains("?wearUserId=" + wearUserId));
-        bridge(sport, "healthService", "3");
-        assertEquals(wearUserId, next(sport, HealthMonthsHabitRecordActivity.class).getStringExtra("wearUserId"));
+        bridge(sport, "healthService", "2");
+        assertEquals(wearUserId, next(sport, com.solrato.safe.mvp_view.activity.doctor.CommunityDoctorActivty.class).getStringExtra("wearUserId"));
 
         main.findViewById(R.id.ll_health_psychological).performClick();
         PsychologicalActivity psychological = Robolectric.buildActivity(PsychologicalActivity.class, next(main, PsychologicalActivity.class)).setup().get();
         WebView page = psychological.findViewById(R.id.psychological_webview);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("#/psychological"));
+    }
+
+    @Test
+    public void theAnalysisPagesMoxibustionPlanOpensItsPage() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        main.findViewById(R.id.Normal_Rel_layout).performClick();
+        HealthDetailActivtiy detail = Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
+        WebView page = detail.findViewById(R.id.HealthDetail_WebView);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Object bridge = shadowOf(page).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("goMoxibustion", String.class).invoke(bridge, "organ=liver");
+
+        MoxibustionWebActivity plan = Robolectric.buildActivity(MoxibustionWebActivity.class, next(detail, MoxibustionWebActivity.class)).setup().get();
+        WebView planPage = plan.findViewById(R.id.moxibustion_webView);
+        assertEquals("https://app.healthwear.example/health-system/userWeb/index.html#/moxibustion?organ=liver", shadowOf(planPage).getLastLoadedUrl());
     }
 
     /** The page the screen's web view loaded. */
