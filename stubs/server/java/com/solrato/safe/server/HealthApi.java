@@ -84,6 +84,15 @@ class HealthApi {
             }
             JsonObject home = wearer.getAsJsonObject("pregnantHome").deepCopy();
             JsonObject info = home.getAsJsonObject("pregnantHealthInfoBean");
+            // The pregnancy state the app last set for the wearer (pregnant/updatePregnantConfig) is the card's;
+            // in pregnancy (3) the know-how holds the mother's and the baby's parts ("#" between).
+            if (wearer.has("pregnantStatus") && wearer.get("pregnantStatus").getAsInt() > 0) {
+                info.add("pregnantStatus", wearer.get("pregnantStatus"));
+            }
+            JsonElement inPregnancy = info.remove("knowHowInPregnancy");
+            if (info.get("pregnantStatus").getAsInt() == 3 && inPregnancy != null) {
+                info.add("pregnantKnowHow", inPregnancy);
+            }
             if (info.has("popUpEnum") && promptsAnswered.getOrDefault(wearer.get("wearUserId").getAsString(), java.util.Set.of())
                     .contains(info.getAsJsonObject("popUpEnum").get("type").getAsInt())) {
                 info.remove("popUpEnum");
@@ -461,15 +470,17 @@ class HealthApi {
             d.add("recordList", page);
             return reply(200, "成功", d);
         });
-        // The health guide of a page's tag: the platform's articles carrying the tag.
+        // The health guide of a page's tags (tagName, comma-separated): the platform's articles carrying one of them.
         server.on("store/searchInformationByTagNew", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
             JsonArray found = new JsonArray();
             for (JsonElement e : health.getAsJsonArray("tagArticles")) {
-                if (e.getAsJsonObject().getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(String.valueOf(r.get("tagName"))))) {
-                    found.add(e);
+                for (String tag : String.valueOf(r.get("tagName")).split(",")) {
+                    if (e.getAsJsonObject().getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(tag)) && !found.contains(e)) {
+                        found.add(e);
+                    }
                 }
             }
             JsonObject d = new JsonObject();
@@ -916,6 +927,9 @@ class HealthApi {
                     JsonObject w = watch.deepCopy();
                     for (String name : new String[]{"wearUserId", "nickNameId", "nickName", "username", "gender", "deviceVersion", "emergencyBean"}) {
                         w.add(name, role.get(name));
+                    }
+                    if (role.has("pregnantStatus")) {
+                        w.add("pregnantStatus", role.get("pregnantStatus"));
                     }
                     return w;
                 }

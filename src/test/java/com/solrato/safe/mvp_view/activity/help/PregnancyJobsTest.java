@@ -172,6 +172,35 @@ public class PregnancyJobsTest {
         assertEquals(1, articles.getAdapter().getItemCount());
     }
 
+    @Test
+    public void liverAndKidneyOfAPregnancyCardLeadToTheirGuide() throws Exception {
+        watch = "D1005";
+        user = HealthSession.signIn(watch);
+        String wearUserId = HealthSession.wearUserIdOf(watch);
+        // The wearer set as pregnant, as the pregnancy settings screen sends it.
+        assertEquals(200, user.call("pregnant/updatePregnantConfig", "wearUserId", wearUserId, "status", "3", "configParam", "{}").get("code").getAsInt());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_health).performClick();
+        waitFor(() -> {
+            TextView heartRate = main.findViewById(R.id.Highest_HeartBeat_Txt_pregnant);
+            return heartRate != null && "82".contentEquals(heartRate.getText());
+        });
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_health_liver_kidney_pregnant).getVisibility());
+        main.findViewById(R.id.ll_health_liver_kidney_pregnant).performClick();
+        LiverKidneyMonitorWebActivity page = Robolectric.buildActivity(LiverKidneyMonitorWebActivity.class,
+                next(main, LiverKidneyMonitorWebActivity.class)).setup().get();
+        assertTrue(HealthHomeJobsTest.loaded(page).contains("#/pregnancy-liver-kidney?wearUserId=" + wearUserId));
+
+        HealthHomeJobsTest.bridge(page, "healthGuide", "{}");
+        NewsLabelSearchActivity guide = Robolectric.buildActivity(NewsLabelSearchActivity.class,
+                next(page, NewsLabelSearchActivity.class)).setup().get();
+        RecyclerView articles = guide.findViewById(R.id.recyclerView_searchResult);
+        waitFor(() -> articles.getAdapter().getItemCount() > 0);
+        articles.measure(0, 0);
+        articles.layout(0, 0, 480, 4000);
+        assertEquals("尿酸与饮水", ((TextView) articles.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_counse_title)).getText().toString());
+    }
+
     /** Turns the wheel to the row as a swipe ends: the wheel tells its listener the row it stopped on. */
     private static void select(solrato.view.pickerview.lib.WheelView wheel, int row) throws Exception {
         java.lang.reflect.Field listener = solrato.view.pickerview.lib.WheelView.class.getDeclaredField("itemSelectedListener");
