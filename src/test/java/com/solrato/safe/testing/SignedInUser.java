@@ -44,6 +44,7 @@ public final class SignedInUser {
         token = data.get("token").getAsString();
         SharedPrefUtil.putUserString("phone", appUserId);
         SharedPrefUtil.putUserString("token", token);
+        SharedPrefUtil.putUserString("phoneNumber", phone);
     }
 
     /**

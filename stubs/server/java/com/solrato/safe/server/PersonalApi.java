@@ -108,6 +108,25 @@ class PersonalApi {
             a.password = r.get("newPassword");
             return reply(OK, "密码修改成功", null);
         });
+        // The login phone becomes the new number (the app checked its SMS code first); the session
+        // ends, since the app sends the user to log in again with the new number.
+        server.on("user/updatePhoneNum", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            String newPhone = r.get("newPhoneNum");
+            synchronized (store) {
+                if (newPhone.length() != 11 || store.account(newPhone) != null) {
+                    return reply(FAILED, "该手机号不可用", null);
+                }
+                store.accounts.remove(a.phoneNum);
+                a.phoneNum = newPhone;
+                store.accounts.put(newPhone, a);
+                a.token = null;
+            }
+            return reply(OK, "修改成功", null);
+        });
         registerTasks();
         registerFeedback();
         registerMessages();

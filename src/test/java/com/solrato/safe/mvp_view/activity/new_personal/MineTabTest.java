@@ -105,6 +105,44 @@ public class MineTabTest {
     }
 
     @Test
+    public void theLoginPhoneIsChangedAndTheNewPhoneLogsIn() throws Exception {
+        MySettingActivity settings = open(mineTab(true), R.id.tv_personal_SystemSetting, MySettingActivity.class);
+        AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
+        MyLoginPhoneUpdateActivity update = open(security, R.id.rel_current_userPhone, MyLoginPhoneUpdateActivity.class);
+        String oldPhone = SharedPrefUtil.getUserString("phoneNumber");
+        ChangePhoneNumberActivity oldNumber = open(update, R.id.Btn_updatePhone, ChangePhoneNumberActivity.class);
+        String oldKey = smsToPhone(oldNumber, oldPhone, null);
+        ((TextView) oldNumber.findViewById(R.id.et_changephone_verify)).setText(TestServer.lastSmsCode(oldPhone));
+        oldNumber.findViewById(R.id.btn_changephone_next).performClick();
+        waitFor(() -> shadowOf(oldNumber).peekNextStartedActivity() != null);
+        ChangePhoneActivity newNumber = follow(oldNumber, ChangePhoneActivity.class);
+
+        String newPhone = "136" + (10000000 + (int) (Math.random() * 89999999));
+        ((TextView) newNumber.findViewById(R.id.et_changephone_phone)).setText(newPhone);
+        smsToPhone(newNumber, newPhone, oldKey);
+        ((TextView) newNumber.findViewById(R.id.et_changephone_verify)).setText(TestServer.lastSmsCode(newPhone));
+        newNumber.findViewById(R.id.btn_changephone_next).performClick();
+        waitFor(() -> shadowOf(newNumber).peekNextStartedActivity() != null);
+        MyLoginPhoneUpdateFinishActivity finish = follow(newNumber, MyLoginPhoneUpdateFinishActivity.class);
+        assertTrue(update.isFinishing() && oldNumber.isFinishing() && newNumber.isFinishing());
+
+        finish.findViewById(R.id.Btn_updatePhoneFinish).performClick();
+        Intent login = shadowOf(finish).getNextStartedActivity();
+        assertEquals(OneKeyLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("resetPhone", false));
+        assertEquals(300, SignedInUser.post("user/login", "phoneNum", newPhone, "password", "abc12345").get("code").getAsInt());
+        assertEquals(301, SignedInUser.post("user/login", "phoneNum", oldPhone, "password", "abc12345").get("code").getAsInt());
+    }
+
+    /** Once the screen holds a key other than oldKey, asks for the SMS code to the phone; returns the key. */
+    private static String smsToPhone(Activity screen, String phone, String oldKey) throws Exception {
+        waitFor(() -> !SharedPrefUtil.getSystemString("secretKey").isEmpty() && !SharedPrefUtil.getSystemString("secretKey").equals(oldKey));
+        screen.findViewById(R.id.changephone_txt_verify).performClick();
+        waitFor(() -> TestServer.lastSmsCode(phone) != null && !((TextView) screen.findViewById(R.id.changephone_txt_verify)).isEnabled());
+        return SharedPrefUtil.getSystemString("secretKey");
+    }
+
+    @Test
     public void openingTheTaskCentreChecksInOnceADay() throws Exception {
         MainActivity main = mineTab(true);
         MyTaskCenterActivity tasks = open(main, R.id.tv_personal_SignInAndGetPoints, MyTaskCenterActivity.class);
