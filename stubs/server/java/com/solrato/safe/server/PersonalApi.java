@@ -574,6 +574,29 @@ class PersonalApi {
             data.add("thirdPlatformList", new JsonArray());
             return reply(OK, "成功", data);
         });
+        // Cancelling the account (the pages of logoutProcess): refused (201) while the account
+        // still has watches bound; once done, the account and its session are gone.
+        server.on("user/checkDeleteAppUser", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            return store.owned(store.devices, a).size() > 0 ? reply(201, "请先解绑手表", null) : reply(OK, "可以注销", null);
+        });
+        server.on("user/deleteAppUser", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            if (store.owned(store.devices, a).size() > 0) {
+                return reply(201, "请先解绑手表", null);
+            }
+            synchronized (store) {
+                store.accounts.remove(a.phoneNum);
+                a.token = null;
+            }
+            return reply(OK, "注销成功", null);
+        });
         server.on("store/selectAliUserInfo", r -> {
             Store.Account a = store.session(r);
             if (a == null) {

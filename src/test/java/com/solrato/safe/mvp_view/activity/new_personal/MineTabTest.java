@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -18,7 +19,11 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
+import com.solrato.safe.mvp_view.activity.personal.LogoutFailActivity;
+import com.solrato.safe.mvp_view.activity.personal.LogoutSuccessActivity;
+import com.solrato.safe.mvp_view.activity.personal.LogoutVerificationCodeActivity;
 import com.solrato.safe.mvp_view.activity.personal.MessageActivity;
+import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.SigninDialog;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
@@ -29,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -140,6 +146,55 @@ public class MineTabTest {
         screen.findViewById(R.id.changephone_txt_verify).performClick();
         waitFor(() -> TestServer.lastSmsCode(phone) != null && !((TextView) screen.findViewById(R.id.changephone_txt_verify)).isEnabled());
         return SharedPrefUtil.getSystemString("secretKey");
+    }
+
+    @Test
+    public void theAccountIsCancelledOnceItsPhoneIsVerified() throws Exception {
+        PublicWebView apply = cancellationPage(mineTab(true));
+        String phone = SharedPrefUtil.getUserString("phoneNumber");
+        assertEquals("http://127.0.0.1/logout/apply.html?type=1", apply.getIntent().getStringExtra("url"));
+        LogoutVerificationCodeActivity verify = page(apply, "logoutStep1", LogoutVerificationCodeActivity.class);
+        waitFor(() -> !SharedPrefUtil.getSystemString("secretKey").isEmpty());
+        verify.findViewById(R.id.logout_txt_verify).performClick();
+        waitFor(() -> !verify.findViewById(R.id.logout_txt_verify).isEnabled());
+        ((TextView) verify.findViewById(R.id.logout_et_verify)).setText(TestServer.lastSmsCode(phone));
+        verify.findViewById(R.id.btn_logoutNext).performClick();
+        waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        PublicWebView notice = follow(verify, PublicWebView.class);
+        PublicWebView agreement = page(notice, "logoutStep2", PublicWebView.class);
+        PublicWebView confirm = page(agreement, "logoutStep3", PublicWebView.class);
+        assertEquals("http://127.0.0.1/logout/confirm.html?type=1", confirm.getIntent().getStringExtra("url"));
+        page(confirm, "logoutStep4", LogoutSuccessActivity.class);
+        assertEquals(106, SignedInUser.post("user/login", "phoneNum", phone, "password", "abc12345")
+                .getAsJsonObject("data").get("errorCode").getAsInt());
+    }
+
+    @Test
+    public void anAccountWithAWatchIsNotCancelled() throws Exception {
+        MainActivity main = mineTab(true);
+        assertEquals(200, SignedInUser.post("wearUser/addWearUser1", "phoneNum", SharedPrefUtil.getUserString("phone"),
+                "token", SharedPrefUtil.getUserString("token"), "deviceId", "D1001", "deviceVersion", "1", "nickName", "妈妈",
+                "username", "王芳", "gender", "2", "flag", "0", "emergencyBean", "[]").get("code").getAsInt());
+        LogoutFailActivity fail = page(cancellationPage(main), "logoutStep1", LogoutFailActivity.class);
+        fail.findViewById(R.id.btn_logoutFail).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(fail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Settings, account security, "cancel the account": the first page of the cancellation. */
+    private static PublicWebView cancellationPage(MainActivity main) throws Exception {
+        MySettingActivity settings = open(main, R.id.tv_personal_SystemSetting, MySettingActivity.class);
+        AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
+        return open(security, R.id.tv_logout_account, PublicWebView.class);
+    }
+
+    /** The web page calls the app's bridge method; returns the screen the app opens for it. */
+    private static <T extends Activity> T page(PublicWebView web, String bridgeMethod, Class<T> expected) throws Exception {
+        Object bridge = shadowOf((WebView) web.findViewById(R.id.userhelp_webview)).getJavascriptInterface("Android");
+        Method step = bridge.getClass().getMethod(bridgeMethod, String.class);
+        step.setAccessible(true);
+        step.invoke(bridge, "");
+        waitFor(() -> shadowOf(web).peekNextStartedActivity() != null);
+        return follow(web, expected);
     }
 
     @Test
