@@ -23,6 +23,7 @@ import com.solrato.safe.mvp_view.activity.personal.LogoutFailActivity;
 import com.solrato.safe.mvp_view.activity.personal.LogoutSuccessActivity;
 import com.solrato.safe.mvp_view.activity.personal.LogoutVerificationCodeActivity;
 import com.solrato.safe.mvp_view.activity.personal.MessageActivity;
+import com.solrato.safe.mvp_view.activity.personal.MessageDetailActivity;
 import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.SigninDialog;
@@ -217,7 +218,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void aMessageTypeOpensItsMessagesFromTheMessageTab() throws Exception {
+    public void aMessageTypeOpensItsMessagesFromTheMessageTabAndAMessageItsDetail() throws Exception {
         MainActivity main = mineTab(true);
         SignedInUser.post("user/submitAdvice", "phoneNum", SharedPrefUtil.getUserString("phone"),
                 "token", SharedPrefUtil.getUserString("token"), "advice", "很好用", "file", "");
@@ -232,5 +233,13 @@ public class MineTabTest {
         MessageActivity messages = follow(main, MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.messageactivity);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        // The unread message opens its detail, which marks it read on the server.
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ItemMyMessage_rl_Container).performClick();
+        MessageDetailActivity detail = follow(messages, MessageDetailActivity.class);
+        assertEquals("您的意见反馈已收到，感谢您的支持", ((TextView) detail.findViewById(R.id.MessageDetailActivity_tv_Describe)).getText().toString());
+        waitFor(() -> TestServer.log().stream().anyMatch(line -> line.startsWith("POST message/updateMessageReaded") && line.contains("已标记为已读")));
     }
 }
