@@ -161,6 +161,12 @@ public class MineTabJobsTest {
         TextView after = mineTabAgain().findViewById(R.id.tv_myScore);
         waitFor(() -> !after.getText().toString().isEmpty());
         assertEquals(before, after.getText().toString());
+
+        // WeChat's answer as WXPayEntryActivity passes it on: paid; the screen shows what was bought.
+        recharge.sendBroadcast(new Intent("weChatPay_Integral").setPackage(recharge.getPackageName()).putExtra("errCode", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        RechargeSuccessActivity paid = follow(recharge, RechargeSuccessActivity.class);
+        assertEquals("恭喜您，成功充值3000积分", ((TextView) paid.findViewById(R.id.tv_recharge_success_integral)).getText().toString());
     }
 
     @Test
