@@ -23,6 +23,7 @@ import com.solrato.safe.mvp_view.activity.personal.MyCollectActivity;
 import com.solrato.safe.mvp_view.activity.personal.MyCouponActivity;
 import com.solrato.safe.mvp_view.activity.personal.UpdateAddressActivity;
 import com.solrato.safe.mvp_view.activity.personal.UpdateUserHeightActivity;
+import com.solrato.safe.mvp_view.activity.personal.UpdateUserWeighttActivity;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
@@ -289,7 +290,7 @@ public class MineTabJobsTest {
     }
 
     @Test
-    public void aWearersHeightIsSetFromTheTaskCentreAndKeptByTheServer() throws Exception {
+    public void aWearersHeightAndWeightAreSetFromTheTaskCentreAndKeptByTheServer() throws Exception {
         ShoppingAssureeDetailActivity wearer = wearerDetails();
         wearer.findViewById(R.id.WearUserInfo_height_Value).performClick();
         Intent asked = shadowOf(wearer).getNextStartedActivityForResult().intent;
@@ -303,6 +304,17 @@ public class MineTabJobsTest {
         assertEquals("175cm", ((TextView) wearer.findViewById(R.id.WearUserInfo_height_Value)).getText().toString());
         waitFor(() -> logged("wearUser/updateWearUserInfo1") > saves);
         assertTrue(logged("stature=175") > 0);
+
+        wearer.findViewById(R.id.WearUserInfo_weight_Value).performClick();
+        Intent askedWeight = shadowOf(wearer).getNextStartedActivityForResult().intent;
+        UpdateUserWeighttActivity weight = Robolectric.buildActivity(UpdateUserWeighttActivity.class, askedWeight).setup().get();
+        ((EditText) weight.findViewById(R.id.Ed_weight_id)).setText("62");
+        weight.findViewById(R.id.Btn_True).performClick();
+        long weightSaves = logged("wearUser/updateWearUserInfo1");
+        shadowOf(wearer).receiveResult(askedWeight, Activity.RESULT_OK, shadowOf(weight).getResultIntent());
+        assertEquals("62kg", ((TextView) wearer.findViewById(R.id.WearUserInfo_weight_Value)).getText().toString());
+        waitFor(() -> logged("wearUser/updateWearUserInfo1") > weightSaves);
+        assertTrue(logged("weight=62") > 0);
     }
 
     @Test
