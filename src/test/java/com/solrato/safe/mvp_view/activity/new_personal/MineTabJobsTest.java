@@ -22,6 +22,7 @@ import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.personal.MyCollectActivity;
 import com.solrato.safe.mvp_view.activity.personal.MyCouponActivity;
 import com.solrato.safe.mvp_view.activity.personal.UpdateAddressActivity;
+import com.solrato.safe.mvp_view.activity.personal.CropActivity;
 import com.solrato.safe.mvp_view.activity.personal.UpdateUserHeightActivity;
 import com.solrato.safe.mvp_view.activity.personal.UpdateUserWeighttActivity;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity;
@@ -257,16 +258,21 @@ public class MineTabJobsTest {
         popup.getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
-
-        // The crop screen hands back the file it saved.
-        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
-        java.io.File saved = java.io.File.createTempFile("personal3-avatar", ".png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(saved)) {
-            android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        java.io.File picked = java.io.File.createTempFile("personal3-album", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+
+        // The crop screen shows the picture and hands back the 120 x 120 file it saved.
+        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
+        CropActivity cropping = Robolectric.buildActivity(CropActivity.class, crop).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        cropping.findViewById(R.id.crop_confirm).performClick();
+        Intent saved = shadowOf(cropping).getResultIntent();
+        assertEquals(120, android.graphics.BitmapFactory.decodeFile(saved.getStringExtra("savePath")).getWidth());
         long uploads = logged("uploadFile");
-        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("savePath", saved.getPath()));
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, saved);
         waitFor(() -> SharedPrefUtil.getUserString("headImage").contains("/uploads/"));
         assertTrue(logged("uploadFile") > uploads && logged("fileExtName=png") > 0);
     }
