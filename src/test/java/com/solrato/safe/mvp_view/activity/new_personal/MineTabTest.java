@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -24,6 +26,7 @@ import com.solrato.safe.mvp_view.activity.personal.LogoutSuccessActivity;
 import com.solrato.safe.mvp_view.activity.personal.LogoutVerificationCodeActivity;
 import com.solrato.safe.mvp_view.activity.personal.MessageActivity;
 import com.solrato.safe.mvp_view.activity.personal.MessageDetailActivity;
+import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActivity;
 import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.SigninDialog;
@@ -179,6 +182,17 @@ public class MineTabTest {
         LogoutFailActivity fail = page(cancellationPage(main), "logoutStep1", LogoutFailActivity.class);
         fail.findViewById(R.id.btn_logoutFail).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(fail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineTheCancellationPageSendsToTheNetworkSettings() throws Exception {
+        MySettingActivity settings = open(mineTab(true), R.id.tv_personal_SystemSetting, MySettingActivity.class);
+        AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
+        shadowOf((ConnectivityManager) security.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        PublicWebView page = open(security, R.id.tv_logout_account, PublicWebView.class);
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.userhelpwebview_nonte_lin).getVisibility());
+        NetworkSettingPromptActivity prompt = open(page, R.id.networkSetting_text, NetworkSettingPromptActivity.class);
+        assertEquals("检查网络设置", ((TextView) prompt.findViewById(R.id.IncludeTitle_tv_CenterTitle)).getText().toString());
     }
 
     /** Settings, account security, "cancel the account": the first page of the cancellation. */
