@@ -215,7 +215,8 @@ class PersonalApi {
                 for (JsonObject c : coupons(a, state)) {
                     boolean usable = state == 0 && c.get("fullMinusMoney").getAsInt() <= price;
                     c.addProperty("state", String.valueOf(state));
-                    c.addProperty("isavailable", usable);
+                    // The app reads isavailable as "chosen": the usable ones of the coupons the order has chosen.
+                    c.addProperty("isavailable", usable && Arrays.asList(r.get("discountCouponIds").split(",")).contains(c.get("id").getAsString()));
                     c.addProperty("isCreditsShare", "1");
                     c.addProperty("isOtherDiscountShare", "1");
                     c.addProperty("unusableCause", usable ? "" : state == 2 ? "优惠券已过期" : "未达到使用金额");

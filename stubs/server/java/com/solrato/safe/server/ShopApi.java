@@ -555,8 +555,18 @@ class ShopApi {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
+            // The unused coupons (data.json's, every account holds each) whose threshold the goods' price reaches.
+            JsonObject goods = goods(r.get("goodsId"));
+            int price = goods == null ? 0 : goods.get("goodsPledge").getAsInt(), count = 0;
+            for (JsonElement e : server.data().getAsJsonArray("coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                if (java.time.LocalDateTime.parse(c.get("endTime").getAsString(), PersonalApi.TIME).isAfter(java.time.LocalDateTime.now())
+                        && c.get("fullMinusMoney").getAsInt() <= price) {
+                    count++;
+                }
+            }
             JsonObject d = new JsonObject();
-            d.addProperty("availableCouponCount", 0);
+            d.addProperty("availableCouponCount", count);
             return reply(200, "成功", d);
         });
         server.on("store/calcPrice", r -> {
@@ -564,8 +574,9 @@ class ShopApi {
                 return AccountApi.loggedOut();
             }
             JsonObject prices = new JsonObject();
-            prices.addProperty("discountCouponPrice", 0);
-            prices.addProperty("realPrice", price(r));
+            int couponOff = couponDiscount(r.get("discountCouponId"), price(r));
+            prices.addProperty("discountCouponPrice", couponOff);
+            prices.addProperty("realPrice", price(r) - couponOff);
             JsonObject d = new JsonObject();
             d.add("goodsPriceDetails", prices);
             return reply(200, "成功", d);
@@ -670,6 +681,24 @@ class ShopApi {
     }
 
     /** The price in fen: the goods' price from shop.json times the number, else what the app states. */
+    /**
+     * What the coupons chosen (data.json's coupons, ids joined by commas) take off the price: a
+     * full-minus coupon (type 1) its amount once the price reaches its threshold, a discount coupon
+     * (type 2, amount 90 = 10% off) its share.
+     */
+    private int couponDiscount(String ids, int price) {
+        List<String> chosen = java.util.Arrays.asList(ids.split(","));
+        int off = 0;
+        for (JsonElement e : server.data().getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (chosen.contains(c.get("id").getAsString())) {
+                off += "2".equals(c.get("type").getAsString()) ? price * (100 - c.get("amount").getAsInt()) / 100
+                        : c.get("fullMinusMoney").getAsInt() <= price ? c.get("amount").getAsInt() : 0;
+            }
+        }
+        return Math.min(off, price);
+    }
+
     private int price(StandInServer.Request r) {
         JsonObject goods = goods(r.get("goodsId"));
         int number = Math.max(1, r.getInt("number", 1));

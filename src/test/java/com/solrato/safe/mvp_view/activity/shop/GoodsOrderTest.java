@@ -21,6 +21,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MyHerbalTeaOrMealsOrderDetailActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MyOrderNewActivity;
+import com.solrato.safe.mvp_view.activity.personal.SelectCouponActivity;
 import com.solrato.safe.testing.SignedInUser;
 
 import com.solrato.safe.testing.TestServer;
@@ -122,6 +123,29 @@ public class GoodsOrderTest implements DeviceRenewListener {
         String orderNumber = ((TextView) row.findViewById(R.id.Order_Type_Value_Txt)).getText().toString().substring(1);
         assertEquals("血糖管理", ((TextView) row.findViewById(R.id.Order_Title_Txt)).getText().toString());
         assertEquals("订单未支付", user.call("store/getPaymentSuccess", "orderFormId", orderNumber).get("msg").getAsString());
+    }
+
+    @Test
+    public void aCouponChosenForTheRenewalIsTakenOffItsPrice() throws Exception {
+        SignedInUser user = new SignedInUser();
+        ShoppingWebView goods = openGoods(user, "基础服务续费");
+        goods.findViewById(R.id.ll_basic_services).performClick();
+        Activity wearers = next(goods);
+        firstRow(wearers, R.id.renew_recyclerview).findViewById(R.id.rel_watchrenrwal_main).performClick();
+        Activity order = next(wearers);
+        TextView coupon = order.findViewById(R.id.tv_available_coupon);
+        waitFor(() -> coupon.getText().toString().endsWith("张可用"));
+
+        order.findViewById(R.id.ll_coupon_ntegraldeduction).performClick();
+        Intent asked = shadowOf(order).getNextStartedActivityForResult().intent;
+        SelectCouponActivity select = Robolectric.buildActivity(SelectCouponActivity.class, asked).setup().get();
+        // Of the coupons, only the 10% one fits the 99 yuan renewal; it is listed first.
+        firstRow(select, R.id.coupon_select_swipmenurecyclerview).findViewById(R.id.ll_select_homelayout).performClick();
+        select.findViewById(R.id.btn_select_coupon).performClick();
+        assertEquals("C102", shadowOf(select).getResultIntent().getStringExtra("discountCouponId"));
+        shadowOf(order).receiveResult(asked, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        waitFor(() -> "- ¥ 9.9".equals(coupon.getText().toString()));
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains("discountCouponId=C102") && l.contains("\"realPrice\":8910")));
     }
 
     @Test
