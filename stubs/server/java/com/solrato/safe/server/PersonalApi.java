@@ -108,6 +108,25 @@ class PersonalApi {
             a.password = r.get("newPassword");
             return reply(OK, "密码修改成功", null);
         });
+        // The login phone becomes the new number (the app checked its SMS code first); the session
+        // ends, since the app sends the user to log in again with the new number.
+        server.on("user/updatePhoneNum", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            String newPhone = r.get("newPhoneNum");
+            synchronized (store) {
+                if (newPhone.length() != 11 || store.account(newPhone) != null) {
+                    return reply(FAILED, "该手机号不可用", null);
+                }
+                store.accounts.remove(a.phoneNum);
+                a.phoneNum = newPhone;
+                store.accounts.put(newPhone, a);
+                a.token = null;
+            }
+            return reply(OK, "修改成功", null);
+        });
         registerTasks();
         registerFeedback();
         registerMessages();
@@ -196,7 +215,8 @@ class PersonalApi {
                 for (JsonObject c : coupons(a, state)) {
                     boolean usable = state == 0 && c.get("fullMinusMoney").getAsInt() <= price;
                     c.addProperty("state", String.valueOf(state));
-                    c.addProperty("isavailable", usable);
+                    // The app reads isavailable as "chosen": the usable ones of the coupons the order has chosen.
+                    c.addProperty("isavailable", usable && Arrays.asList(r.get("discountCouponIds").split(",")).contains(c.get("id").getAsString()));
                     c.addProperty("isCreditsShare", "1");
                     c.addProperty("isOtherDiscountShare", "1");
                     c.addProperty("unusableCause", usable ? "" : state == 2 ? "优惠券已过期" : "未达到使用金额");
@@ -554,6 +574,29 @@ class PersonalApi {
             data.add("logoutProcess", server.data().getAsJsonArray("logoutProcess").deepCopy());
             data.add("thirdPlatformList", new JsonArray());
             return reply(OK, "成功", data);
+        });
+        // Cancelling the account (the pages of logoutProcess): refused (201) while the account
+        // still has watches bound; once done, the account and its session are gone.
+        server.on("user/checkDeleteAppUser", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            return store.owned(store.devices, a).size() > 0 ? reply(201, "请先解绑手表", null) : reply(OK, "可以注销", null);
+        });
+        server.on("user/deleteAppUser", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            if (store.owned(store.devices, a).size() > 0) {
+                return reply(201, "请先解绑手表", null);
+            }
+            synchronized (store) {
+                store.accounts.remove(a.phoneNum);
+                a.token = null;
+            }
+            return reply(OK, "注销成功", null);
         });
         server.on("store/selectAliUserInfo", r -> {
             Store.Account a = store.session(r);

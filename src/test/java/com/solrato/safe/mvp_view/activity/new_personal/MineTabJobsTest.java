@@ -22,7 +22,9 @@ import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.personal.MyCollectActivity;
 import com.solrato.safe.mvp_view.activity.personal.MyCouponActivity;
 import com.solrato.safe.mvp_view.activity.personal.UpdateAddressActivity;
+import com.solrato.safe.mvp_view.activity.personal.CropActivity;
 import com.solrato.safe.mvp_view.activity.personal.UpdateUserHeightActivity;
+import com.solrato.safe.mvp_view.activity.personal.UpdateUserWeighttActivity;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingAssureeDetailActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
@@ -161,6 +163,12 @@ public class MineTabJobsTest {
         TextView after = mineTabAgain().findViewById(R.id.tv_myScore);
         waitFor(() -> !after.getText().toString().isEmpty());
         assertEquals(before, after.getText().toString());
+
+        // WeChat's answer as WXPayEntryActivity passes it on: paid; the screen shows what was bought.
+        recharge.sendBroadcast(new Intent("weChatPay_Integral").setPackage(recharge.getPackageName()).putExtra("errCode", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        RechargeSuccessActivity paid = follow(recharge, RechargeSuccessActivity.class);
+        assertEquals("恭喜您，成功充值3000积分", ((TextView) paid.findViewById(R.id.tv_recharge_success_integral)).getText().toString());
     }
 
     @Test
@@ -250,16 +258,21 @@ public class MineTabJobsTest {
         popup.getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
-
-        // The crop screen hands back the file it saved.
-        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
-        java.io.File saved = java.io.File.createTempFile("personal3-avatar", ".png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(saved)) {
-            android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        java.io.File picked = java.io.File.createTempFile("personal3-album", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+
+        // The crop screen shows the picture and hands back the 120 x 120 file it saved.
+        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
+        CropActivity cropping = Robolectric.buildActivity(CropActivity.class, crop).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        cropping.findViewById(R.id.crop_confirm).performClick();
+        Intent saved = shadowOf(cropping).getResultIntent();
+        assertEquals(120, android.graphics.BitmapFactory.decodeFile(saved.getStringExtra("savePath")).getWidth());
         long uploads = logged("uploadFile");
-        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("savePath", saved.getPath()));
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, saved);
         waitFor(() -> SharedPrefUtil.getUserString("headImage").contains("/uploads/"));
         assertTrue(logged("uploadFile") > uploads && logged("fileExtName=png") > 0);
     }
@@ -283,7 +296,7 @@ public class MineTabJobsTest {
     }
 
     @Test
-    public void aWearersHeightIsSetFromTheTaskCentreAndKeptByTheServer() throws Exception {
+    public void aWearersHeightAndWeightAreSetFromTheTaskCentreAndKeptByTheServer() throws Exception {
         ShoppingAssureeDetailActivity wearer = wearerDetails();
         wearer.findViewById(R.id.WearUserInfo_height_Value).performClick();
         Intent asked = shadowOf(wearer).getNextStartedActivityForResult().intent;
@@ -297,6 +310,17 @@ public class MineTabJobsTest {
         assertEquals("175cm", ((TextView) wearer.findViewById(R.id.WearUserInfo_height_Value)).getText().toString());
         waitFor(() -> logged("wearUser/updateWearUserInfo1") > saves);
         assertTrue(logged("stature=175") > 0);
+
+        wearer.findViewById(R.id.WearUserInfo_weight_Value).performClick();
+        Intent askedWeight = shadowOf(wearer).getNextStartedActivityForResult().intent;
+        UpdateUserWeighttActivity weight = Robolectric.buildActivity(UpdateUserWeighttActivity.class, askedWeight).setup().get();
+        ((EditText) weight.findViewById(R.id.Ed_weight_id)).setText("62");
+        weight.findViewById(R.id.Btn_True).performClick();
+        long weightSaves = logged("wearUser/updateWearUserInfo1");
+        shadowOf(wearer).receiveResult(askedWeight, Activity.RESULT_OK, shadowOf(weight).getResultIntent());
+        assertEquals("62kg", ((TextView) wearer.findViewById(R.id.WearUserInfo_weight_Value)).getText().toString());
+        waitFor(() -> logged("wearUser/updateWearUserInfo1") > weightSaves);
+        assertTrue(logged("weight=62") > 0);
     }
 
     @Test

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -18,7 +21,13 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
+import com.solrato.safe.mvp_view.activity.personal.LogoutFailActivity;
+import com.solrato.safe.mvp_view.activity.personal.LogoutSuccessActivity;
+import com.solrato.safe.mvp_view.activity.personal.LogoutVerificationCodeActivity;
 import com.solrato.safe.mvp_view.activity.personal.MessageActivity;
+import com.solrato.safe.mvp_view.activity.personal.MessageDetailActivity;
+import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActivity;
+import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.SigninDialog;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
@@ -29,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -105,6 +115,104 @@ public class MineTabTest {
     }
 
     @Test
+    public void theLoginPhoneIsChangedAndTheNewPhoneLogsIn() throws Exception {
+        MySettingActivity settings = open(mineTab(true), R.id.tv_personal_SystemSetting, MySettingActivity.class);
+        AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
+        MyLoginPhoneUpdateActivity update = open(security, R.id.rel_current_userPhone, MyLoginPhoneUpdateActivity.class);
+        String oldPhone = SharedPrefUtil.getUserString("phoneNumber");
+        ChangePhoneNumberActivity oldNumber = open(update, R.id.Btn_updatePhone, ChangePhoneNumberActivity.class);
+        String oldKey = smsToPhone(oldNumber, oldPhone, null);
+        ((TextView) oldNumber.findViewById(R.id.et_changephone_verify)).setText(TestServer.lastSmsCode(oldPhone));
+        oldNumber.findViewById(R.id.btn_changephone_next).performClick();
+        waitFor(() -> shadowOf(oldNumber).peekNextStartedActivity() != null);
+        ChangePhoneActivity newNumber = follow(oldNumber, ChangePhoneActivity.class);
+
+        String newPhone = "136" + (10000000 + (int) (Math.random() * 89999999));
+        ((TextView) newNumber.findViewById(R.id.et_changephone_phone)).setText(newPhone);
+        smsToPhone(newNumber, newPhone, oldKey);
+        ((TextView) newNumber.findViewById(R.id.et_changephone_verify)).setText(TestServer.lastSmsCode(newPhone));
+        newNumber.findViewById(R.id.btn_changephone_next).performClick();
+        waitFor(() -> shadowOf(newNumber).peekNextStartedActivity() != null);
+        MyLoginPhoneUpdateFinishActivity finish = follow(newNumber, MyLoginPhoneUpdateFinishActivity.class);
+        assertTrue(update.isFinishing() && oldNumber.isFinishing() && newNumber.isFinishing());
+
+        finish.findViewById(R.id.Btn_updatePhoneFinish).performClick();
+        Intent login = shadowOf(finish).getNextStartedActivity();
+        assertEquals(OneKeyLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("resetPhone", false));
+        assertEquals(300, SignedInUser.post("user/login", "phoneNum", newPhone, "password", "abc12345").get("code").getAsInt());
+        assertEquals(301, SignedInUser.post("user/login", "phoneNum", oldPhone, "password", "abc12345").get("code").getAsInt());
+    }
+
+    /** Once the screen holds a key other than oldKey, asks for the SMS code to the phone; returns the key. */
+    private static String smsToPhone(Activity screen, String phone, String oldKey) throws Exception {
+        waitFor(() -> !SharedPrefUtil.getSystemString("secretKey").isEmpty() && !SharedPrefUtil.getSystemString("secretKey").equals(oldKey));
+        screen.findViewById(R.id.changephone_txt_verify).performClick();
+        waitFor(() -> TestServer.lastSmsCode(phone) != null && !((TextView) screen.findViewById(R.id.changephone_txt_verify)).isEnabled());
+        return SharedPrefUtil.getSystemString("secretKey");
+    }
+
+    @Test
+    public void theAccountIsCancelledOnceItsPhoneIsVerified() throws Exception {
+        PublicWebView apply = cancellationPage(mineTab(true));
+        String phone = SharedPrefUtil.getUserString("phoneNumber");
+        assertEquals("http://127.0.0.1/logout/apply.html?type=1", apply.getIntent().getStringExtra("url"));
+        LogoutVerificationCodeActivity verify = page(apply, "logoutStep1", LogoutVerificationCodeActivity.class);
+        waitFor(() -> !SharedPrefUtil.getSystemString("secretKey").isEmpty());
+        verify.findViewById(R.id.logout_txt_verify).performClick();
+        waitFor(() -> !verify.findViewById(R.id.logout_txt_verify).isEnabled());
+        ((TextView) verify.findViewById(R.id.logout_et_verify)).setText(TestServer.lastSmsCode(phone));
+        verify.findViewById(R.id.btn_logoutNext).performClick();
+        waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        PublicWebView notice = follow(verify, PublicWebView.class);
+        PublicWebView agreement = page(notice, "logoutStep2", PublicWebView.class);
+        PublicWebView confirm = page(agreement, "logoutStep3", PublicWebView.class);
+        assertEquals("http://127.0.0.1/logout/confirm.html?type=1", confirm.getIntent().getStringExtra("url"));
+        page(confirm, "logoutStep4", LogoutSuccessActivity.class);
+        assertEquals(106, SignedInUser.post("user/login", "phoneNum", phone, "password", "abc12345")
+                .getAsJsonObject("data").get("errorCode").getAsInt());
+    }
+
+    @Test
+    public void anAccountWithAWatchIsNotCancelled() throws Exception {
+        MainActivity main = mineTab(true);
+        assertEquals(200, SignedInUser.post("wearUser/addWearUser1", "phoneNum", SharedPrefUtil.getUserString("phone"),
+                "token", SharedPrefUtil.getUserString("token"), "deviceId", "D1001", "deviceVersion", "1", "nickName", "妈妈",
+                "username", "王芳", "gender", "2", "flag", "0", "emergencyBean", "[]").get("code").getAsInt());
+        LogoutFailActivity fail = page(cancellationPage(main), "logoutStep1", LogoutFailActivity.class);
+        fail.findViewById(R.id.btn_logoutFail).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(fail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineTheCancellationPageSendsToTheNetworkSettings() throws Exception {
+        MySettingActivity settings = open(mineTab(true), R.id.tv_personal_SystemSetting, MySettingActivity.class);
+        AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
+        shadowOf((ConnectivityManager) security.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        PublicWebView page = open(security, R.id.tv_logout_account, PublicWebView.class);
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.userhelpwebview_nonte_lin).getVisibility());
+        NetworkSettingPromptActivity prompt = open(page, R.id.networkSetting_text, NetworkSettingPromptActivity.class);
+        assertEquals("检查网络设置", ((TextView) prompt.findViewById(R.id.IncludeTitle_tv_CenterTitle)).getText().toString());
+    }
+
+    /** Settings, account security, "cancel the account": the first page of the cancellation. */
+    private static PublicWebView cancellationPage(MainActivity main) throws Exception {
+        MySettingActivity settings = open(main, R.id.tv_personal_SystemSetting, MySettingActivity.class);
+        AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
+        return open(security, R.id.tv_logout_account, PublicWebView.class);
+    }
+
+    /** The web page calls the app's bridge method; returns the screen the app opens for it. */
+    private static <T extends Activity> T page(PublicWebView web, String bridgeMethod, Class<T> expected) throws Exception {
+        Object bridge = shadowOf((WebView) web.findViewById(R.id.userhelp_webview)).getJavascriptInterface("Android");
+        Method step = bridge.getClass().getMethod(bridgeMethod, String.class);
+        step.setAccessible(true);
+        step.invoke(bridge, "");
+        waitFor(() -> shadowOf(web).peekNextStartedActivity() != null);
+        return follow(web, expected);
+    }
+
+    @Test
     public void openingTheTaskCentreChecksInOnceADay() throws Exception {
         MainActivity main = mineTab(true);
         MyTaskCenterActivity tasks = open(main, R.id.tv_personal_SignInAndGetPoints, MyTaskCenterActivity.class);
@@ -124,7 +232,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void aMessageTypeOpensItsMessagesFromTheMessageTab() throws Exception {
+    public void aMessageTypeOpensItsMessagesFromTheMessageTabAndAMessageItsDetail() throws Exception {
         MainActivity main = mineTab(true);
         SignedInUser.post("user/submitAdvice", "phoneNum", SharedPrefUtil.getUserString("phone"),
                 "token", SharedPrefUtil.getUserString("token"), "advice", "很好用", "file", "");
@@ -139,5 +247,13 @@ public class MineTabTest {
         MessageActivity messages = follow(main, MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.messageactivity);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        // The unread message opens its detail, which marks it read on the server.
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ItemMyMessage_rl_Container).performClick();
+        MessageDetailActivity detail = follow(messages, MessageDetailActivity.class);
+        assertEquals("您的意见反馈已收到，感谢您的支持", ((TextView) detail.findViewById(R.id.MessageDetailActivity_tv_Describe)).getText().toString());
+        waitFor(() -> TestServer.log().stream().anyMatch(line -> line.startsWith("POST message/updateMessageReaded") && line.contains("已标记为已读")));
     }
 }
