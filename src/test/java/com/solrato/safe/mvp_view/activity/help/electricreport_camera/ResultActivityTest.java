@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesIdentifySuccessActivity;
+import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesPhotoInfoActivity;
 import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesPhotosActivity;
 import com.solrato.safe.mvp_view.activity.help.ElectronicPhotoIdentifyFailActivity;
 import com.solrato.safe.testing.TestServer;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -50,9 +53,11 @@ import solrato.utilpackage.SharedPrefUtil;
 /** A photographed lab sheet: uploaded, then identified by the stand-in server from the uploaded file, or kept among the photos of the wearer. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
+    private static String wearer;
 
     @Before
     public void logIn() throws Exception {
+        wearer = "w" + System.nanoTime();
         TestServer.start();
         String phone = "138" + (10000000 + (int) (Math.random() * 89999999));
         String uuid = UUID.randomUUID().toString();
@@ -72,7 +77,7 @@ public class ResultActivityTest {
         assertEquals(ElectronicArchivesIdentifySuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("imgUrl").contains("/uploads/"));
         assertFalse(next.getStringExtra("seterecordId").isEmpty());
-        assertEquals("w1", next.getStringExtra("wearUserId"));
+        assertEquals(wearer, next.getStringExtra("wearUserId"));
     }
 
     @Test
@@ -94,6 +99,99 @@ public class ResultActivityTest {
         assertTrue(next.getStringExtra("imgUrl").contains("/uploads/"));
     }
 
+    @Test
+    public void aListedPhotoOpensLargeAndIsDeleted() throws IOException {
+        ElectronicArchivesPhotosActivity photos = photosWithOneUpload();
+        RecyclerView list = photos.findViewById(R.id.recycle_electronicPhotos);
+        android.widget.GridView grid = firstGrid(list);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Intent open = shadowOf(photos).getNextStartedActivity();
+        ElectronicArchivesPhotoInfoActivity info = Robolectric.buildActivity(ElectronicArchivesPhotoInfoActivity.class, open).setup().get();
+        assertEquals("1/1", ((TextView) info.findViewById(R.id.tv_electronic_centertitle)).getText().toString());
+
+        info.findViewById(R.id.ll_statistics_deletephone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        waitFor(info::isFinishing);
+        photos = Robolectric.buildActivity(ElectronicArchivesPhotosActivity.class, photos.getIntent()).setup().get();
+        RecyclerView after = photos.findViewById(R.id.recycle_electronicPhotos);
+        waitFor(() -> after.getAdapter() != null && after.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void theCameraShotIsCroppedAndOpensTheResultScreen() throws IOException {
+        ElectronicArchivesPhotosActivity photos = photosWithOneUpload();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        photos.findViewById(R.id.electronicPhotos_btn_updatePhoto).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.UploadPopup_btn_Camera).performClick();
+        Intent camera = shadowOf(photos).getNextStartedActivity();
+        VinPhotoActivity vin = Robolectric.buildActivity(VinPhotoActivity.class, camera).setup().get();
+        shoot(vin.findViewById(R.id.surface_view), vin.findViewById(R.id.img_photo));
+        Intent crop = shadowOf(vin).getNextStartedActivity();
+        assertTrue(vin.isFinishing());
+        // Robolectric's camera hands over an empty picture: the file it saved gets a real one.
+        ByteArrayOutputStream shot = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(1412, 1000, BufferedImage.TYPE_INT_RGB), "jpg", shot);
+        Files.write(new File(crop.getStringExtra("image")).toPath(), shot.toByteArray());
+        ImageCropActivity cropper = Robolectric.buildActivity(ImageCropActivity.class, crop).setup().get();
+        drawn(cropper.findViewById(R.id.image_crop_view));
+        cropper.findViewById(R.id.cutEnsure).performClick();
+        Intent result = shadowOf(cropper).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1, result.getIntExtra("cid", 0));
+        assertTrue(new File(result.getStringExtra("image")).length() > 0);
+    }
+
+    /** The crop view once the picture has loaded and the screen has drawn its frame. */
+    private static void drawn(android.widget.ImageView crop) {
+        waitFor(() -> crop.getDrawable() != null);
+        android.view.View root = crop.getRootView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    private static android.widget.GridView firstGrid(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return findGrid(list);
+    }
+
+    private static android.widget.GridView findGrid(android.view.View view) {
+        if (view instanceof android.widget.GridView) {
+            return (android.widget.GridView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.GridView found = findGrid(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The preview surface appears (the camera opens on it) and the shutter is pressed. */
+    private static void shoot(android.view.SurfaceView preview, android.view.View shutter) {
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        shutter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ElectronicArchivesPhotosActivity photosWithOneUpload() throws IOException {
+        Intent next = press(R.id.resultReportImg_tv_updatePhoto, jpeg());
+        ElectronicArchivesPhotosActivity photos = Robolectric.buildActivity(ElectronicArchivesPhotosActivity.class, next).setup().get();
+        RecyclerView list = photos.findViewById(R.id.recycle_electronicPhotos);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        return photos;
+    }
+
     private static byte[] jpeg() throws IOException {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
@@ -105,7 +203,7 @@ public class ResultActivityTest {
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sheet" + System.nanoTime() + ".jpg");
         Files.write(image.toPath(), content);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
-                .putExtra("wearUserId", "w1").putExtra("cid", 1).putExtra("image", image.getAbsolutePath())
+                .putExtra("wearUserId", wearer).putExtra("cid", 1).putExtra("image", image.getAbsolutePath())
                 .putExtra("userName", "张三").putExtra("erecordSubjectId", 7);
         ResultActivity screen = Robolectric.buildActivity(ResultActivity.class, start).setup().get();
         screen.findViewById(button).performClick();
