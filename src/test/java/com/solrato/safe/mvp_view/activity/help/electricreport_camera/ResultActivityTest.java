@@ -97,6 +97,23 @@ public class ResultActivityTest {
 
         assertEquals(ElectronicPhotoIdentifyFailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("imgUrl").contains("/uploads/"));
+
+        // The failure screen shows the original picture, then keeps it among the wearer's photos.
+        ElectronicPhotoIdentifyFailActivity fail = Robolectric.buildActivity(ElectronicPhotoIdentifyFailActivity.class, next).setup().get();
+        fail.rightOneText.performClick();
+        Intent original = shadowOf(fail).getNextStartedActivity();
+        assertEquals(next.getStringExtra("imgUrl"), original.getStringExtra("imageUrl"));
+        com.solrato.safe.mvp_view.activity.help.OriginalGraphActivity graph = Robolectric.buildActivity(
+                com.solrato.safe.mvp_view.activity.help.OriginalGraphActivity.class, original).setup().get();
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        graph.findViewById(R.id.iv_originalgraph).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+
+        fail.findViewById(R.id.tv_identifyFail_onlyUpload).performClick();
+        waitFor(fail::isFinishing);
+        Intent photos = shadowOf(fail).getNextStartedActivity();
+        assertEquals(ElectronicArchivesPhotosActivity.class.getName(), photos.getComponent().getClassName());
+        assertEquals(wearer, photos.getStringExtra("wearUserId"));
     }
 
     @Test
