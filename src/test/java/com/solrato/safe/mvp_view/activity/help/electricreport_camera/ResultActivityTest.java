@@ -137,12 +137,55 @@ public class ResultActivityTest {
     @Test
     public void theCameraShotIsCroppedAndOpensTheResultScreen() throws IOException {
         ElectronicArchivesPhotosActivity photos = photosWithOneUpload();
+        Intent result = shootAndCrop(photos, VinPhotoActivity.class, ImageCropActivity.class, R.id.image_crop_view, R.id.cutEnsure);
+        assertEquals(1, result.getIntExtra("cid", 0));
+        assertTrue(result.getBooleanExtra("autoLeftRotate", false));
+    }
+
+    @Test
+    public void anImagingReportIsShotWithTheReportCamera() throws IOException {
+        ElectronicArchivesPhotosActivity photos = photosWithOneUpload();
+        RecyclerView types = photos.findViewById(R.id.recycle_electronicArchivesType);
+        firstGrid(types);
+        types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_electron_title).performClick();
+        Intent result = shootAndCrop(photos, VinVideoReportActivity.class, ImageCropVideoActivity.class, R.id.image_crop_view_video, R.id.cutEnsure_video);
+        assertEquals(2, result.getIntExtra("cid", 0));
+    }
+
+    @Test
+    public void anAlbumPictureIsClippedAndOpensTheResultScreen() throws IOException {
+        ElectronicArchivesPhotosActivity photos = photosWithOneUpload();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        photos.findViewById(R.id.electronicPhotos_btn_updatePhoto).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(photos).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        // The picker hands back the chosen picture.
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + System.nanoTime() + ".jpg");
+        Files.write(picked.toPath(), jpeg());
+        shadowOf(photos).receiveResult(album.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult clip = shadowOf(photos).getNextStartedActivityForResult();
+        org.robolectric.android.controller.ActivityController<com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity> clipper =
+                Robolectric.buildActivity(com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity.class, clip.intent).setup();
+        clipper.get().findViewById(R.id.tv_photo_clip_confirm).performClick();
+        assertTrue(clipper.get().isFinishing());
+        shadowOf(photos).receiveResult(clip.intent, shadowOf(clipper.get()).getResultCode(), shadowOf(clipper.get()).getResultIntent());
+        Intent result = shadowOf(photos).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1, result.getIntExtra("cid", 0));
+        assertTrue(new File(result.getStringExtra("image")).length() > 0);
+    }
+
+    /** Opens the photos screen's camera, shoots, crops and returns the result screen's intent. */
+    private static Intent shootAndCrop(ElectronicArchivesPhotosActivity photos, Class<? extends android.app.Activity> cameraClass,
+                                       Class<? extends android.app.Activity> cropClass, int cropView, int ensure) throws IOException {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         photos.findViewById(R.id.electronicPhotos_btn_updatePhoto).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.UploadPopup_btn_Camera).performClick();
         Intent camera = shadowOf(photos).getNextStartedActivity();
-        VinPhotoActivity vin = Robolectric.buildActivity(VinPhotoActivity.class, camera).setup().get();
+        assertEquals(cameraClass.getName(), camera.getComponent().getClassName());
+        android.app.Activity vin = Robolectric.buildActivity(cameraClass, camera).setup().get();
         shoot(vin.findViewById(R.id.surface_view), vin.findViewById(R.id.img_photo));
         Intent crop = shadowOf(vin).getNextStartedActivity();
         assertTrue(vin.isFinishing());
@@ -150,13 +193,13 @@ public class ResultActivityTest {
         ByteArrayOutputStream shot = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(1412, 1000, BufferedImage.TYPE_INT_RGB), "jpg", shot);
         Files.write(new File(crop.getStringExtra("image")).toPath(), shot.toByteArray());
-        ImageCropActivity cropper = Robolectric.buildActivity(ImageCropActivity.class, crop).setup().get();
-        drawn(cropper.findViewById(R.id.image_crop_view));
-        cropper.findViewById(R.id.cutEnsure).performClick();
+        android.app.Activity cropper = Robolectric.buildActivity(cropClass, crop).setup().get();
+        drawn(cropper.findViewById(cropView));
+        cropper.findViewById(ensure).performClick();
         Intent result = shadowOf(cropper).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(1, result.getIntExtra("cid", 0));
         assertTrue(new File(result.getStringExtra("image")).length() > 0);
+        return result;
     }
 
     /** The crop view once the picture has loaded and the screen has drawn its frame. */
