@@ -204,6 +204,39 @@ public class ElectronicArchivesTest {
     }
 
     @Test
+    public void anImagingSubjectOpensItsReportPageWhoseAlbumUploadReachesTheResultScreen() throws Exception {
+        ElectronicArchivesActivity screen = openArchives();
+        ((GridView) screen.findViewById(R.id.gv_testsheet_title)).performItemClick(null, 1, 1);
+        RecyclerView images = shownList(screen, R.id.imagere_recyclerview, 3);
+        row(images, 0).findViewById(R.id.lin_laboratory).performClick();
+        ImageReportDetailsActivity details = Robolectric.buildActivity(ImageReportDetailsActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        String page = shadowOf((WebView) details.findViewById(R.id.lab_imagereport_webview)).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("?wearUserId=" + wearUserId + "&subjectId=201&type=1"));
+        assertEquals("B超影像报告", details.centerTitleText.getText().toString());
+
+        details.findViewById(R.id.ll_imagereport_puload).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_user_know).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(details).getNextStartedActivityForResult();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + System.nanoTime() + ".jpg");
+        Files.write(picked.toPath(), jpeg.toByteArray());
+        shadowOf(details).receiveResult(album.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult clip = shadowOf(details).getNextStartedActivityForResult();
+        android.app.Activity clipper = Robolectric.buildActivity(
+                com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity.class, clip.intent).setup().get();
+        clipper.findViewById(R.id.tv_photo_clip_confirm).performClick();
+        shadowOf(details).receiveResult(clip.intent, shadowOf(clipper).getResultCode(), shadowOf(clipper).getResultIntent());
+        Intent result = shadowOf(details).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(2, result.getIntExtra("cid", 0));
+        assertEquals(201, result.getIntExtra("erecordSubjectId", 0));
+    }
+
+    @Test
     public void pregnancyArchivesOpenSheetsAndImageReportsApart() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ElectronicArchivesPregnantActivity.class)
                 .putExtra("wearUserId", wearUserId).putExtra("userName", "李四").putExtra("nickName", "妈妈")
