@@ -131,6 +131,37 @@ public class BindWatchTest {
         assertEquals("359876543210987", details.<solrato.entitybean.family.WearUserCallbackBean.Data.wearUsers>getParcelableExtra("wearUser").getDeviceId());
     }
 
+    @Test
+    public void theScannedCodeOfAWatchFillsItsIdAndCheckCode() throws Exception {
+        new SignedInUser().call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
+        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.unband_Lin) != null);
+        layout(list).findViewById(R.id.unband_Lin).performClick();
+        Activity check = open(family, AddDeviceCheckDeviceActivity.class).get();
+        shadowOf(check.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        check.findViewById(R.id.HealthDetail_Share_Img).performClick();
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(check).getNextStartedActivityForResult();
+        assertEquals(1112, scan.requestCode);
+        // The stand-in scanner has no camera to read a code with: it answers at once without one.
+        ActivityController<com.yzq.zxinglibrary.android.CaptureActivity> scanner =
+                Robolectric.buildActivity(com.yzq.zxinglibrary.android.CaptureActivity.class, scan.intent).setup();
+        assertTrue(scanner.get().isFinishing());
+        EditText deviceId = check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue);
+        EditText checkCode = check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue);
+        shadowOf(check).receiveResult(scan.intent, shadowOf(scanner.get()).getResultCode(), shadowOf(scanner.get()).getResultIntent());
+        assertEquals("", deviceId.getText().toString());
+
+        // A scanner that read the code printed on a watch's box hands back its content.
+        shadowOf(check).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra("codedContent", "https://qrcode.vendor.example/bind?IMEI=" + WATCH + "&TOKEN=ab12cd"));
+        assertEquals(WATCH, deviceId.getText().toString());
+        assertEquals("ab12cd", checkCode.getText().toString());
+        shadowOf(check).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://elsewhere.example/x"));
+        assertEquals(WATCH, deviceId.getText().toString());
+    }
+
     /** The view of a shown dialog with that id, or null. */
     private static View dialogWith(int id) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
