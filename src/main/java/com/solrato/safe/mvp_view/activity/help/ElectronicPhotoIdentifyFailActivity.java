@@ -115,9 +115,9 @@ public class ElectronicPhotoIdentifyFailActivity extends BaseActivity implements
 
             //关闭化验单、影像报告结果页面
             if (sourceCid == 1) {
-                SharedPrefUtil.putInt("LaboratoryStatisticsActivityFinish", 1);
+                SharedPrefUtil.putSystemInt("LaboratoryStatisticsActivityFinish", 1);
             } else if (sourceCid == 2) {
-                SharedPrefUtil.putInt("ImageReportDetailsActivityFinish", 1);
+                SharedPrefUtil.putSystemInt("ImageReportDetailsActivityFinish", 1);
             }
 
             finish();
@@ -150,9 +150,9 @@ public class ElectronicPhotoIdentifyFailActivity extends BaseActivity implements
             case R.id.tv_identifyFail_giveUp://放弃
                 //关闭化验单、影像报告结果页面
                 if (sourceCid == 1) {
-                    SharedPrefUtil.putInt("LaboratoryStatisticsActivityFinish", 1);
+                    SharedPrefUtil.putSystemInt("LaboratoryStatisticsActivityFinish", 1);
                 } else if (sourceCid == 2) {
-                    SharedPrefUtil.putInt("ImageReportDetailsActivityFinish", 1);
+                    SharedPrefUtil.putSystemInt("ImageReportDetailsActivityFinish", 1);
                 }
 
                 finish();
@@ -166,9 +166,9 @@ public class ElectronicPhotoIdentifyFailActivity extends BaseActivity implements
             case R.id.tv_identifyFail_quit://退出识别
                 //关闭化验单、影像报告结果页面
                 if (sourceCid == 1) {
-                    SharedPrefUtil.putInt("LaboratoryStatisticsActivityFinish", 1);
+                    SharedPrefUtil.putSystemInt("LaboratoryStatisticsActivityFinish", 1);
                 } else if (sourceCid == 2) {
-                    SharedPrefUtil.putInt("ImageReportDetailsActivityFinish", 1);
+                    SharedPrefUtil.putSystemInt("ImageReportDetailsActivityFinish", 1);
                 }
 
                 finish();

@@ -118,6 +118,30 @@ public class ElectronicArchivesTest {
     }
 
     @Test
+    public void givingUpASheetThatWasNotIdentifiedClosesTheStatisticsPage() throws Exception {
+        ElectronicArchivesActivity screen = openArchives();
+        row(screen.findViewById(R.id.laboratory_recyclerview), 0).findViewById(R.id.lin_laboratory).performClick();
+        ActivityController<LaboratoryStatisticsActivity> stats = Robolectric.buildActivity(LaboratoryStatisticsActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        stats.pause().stop();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "blurred" + System.nanoTime() + ".jpg");
+        Files.write(photo.toPath(), "no sheet to read".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
+                .putExtra("wearUserId", wearUserId).putExtra("cid", 1).putExtra("image", photo.getAbsolutePath())
+                .putExtra("userName", "张三").putExtra("erecordSubjectId", 101);
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, start).setup().get();
+        result.findViewById(R.id.resultReportImg_btn_identify).performClick();
+        Intent[] failed = new Intent[1];
+        waitFor(() -> (failed[0] = shadowOf(result).getNextStartedActivity()) != null);
+        ElectronicPhotoIdentifyFailActivity fail = Robolectric.buildActivity(ElectronicPhotoIdentifyFailActivity.class, failed[0]).setup().get();
+        fail.findViewById(R.id.tv_identifyFail_giveUp).performClick();
+        assertTrue(fail.isFinishing());
+
+        stats.restart().start().resume();
+        assertTrue(stats.get().isFinishing());
+    }
+
+    @Test
     public void assayTypesChosenThroughTheSearchReachTheSheet() throws Exception {
         ElectronicArchivesIdentifySuccessActivity editor = Robolectric.buildActivity(ElectronicArchivesIdentifySuccessActivity.class,
                 identifiedSheet(1, 101)).setup().get();

@@ -247,9 +247,9 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
             if (cid == 1) {
                 // On exit, a flag keyed by cid is stored as 1 in shared preferences. cid 3 and
                 // other values store nothing.
-                SharedPrefUtil.putInt("LaboratoryStatisticsActivityFinish", 1);
+                SharedPrefUtil.putSystemInt("LaboratoryStatisticsActivityFinish", 1);
             } else if (cid == 2) {
-                SharedPrefUtil.putInt("ImageReportDetailsActivityFinish", 1);
+                SharedPrefUtil.putSystemInt("ImageReportDetailsActivityFinish", 1);
             }
             finish();
 
@@ -585,7 +585,7 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                 Intent i = new Intent(this, ElectronicArchivesPhotosActivity.class);
                 i.putExtra("wearUserId", wearUserId);
                 startActivity(i);
-                SharedPrefUtil.putInt("LaboratoryStatisticsActivityFinish", 1);
+                SharedPrefUtil.putSystemInt("LaboratoryStatisticsActivityFinish", 1);
             }
             finish();
         }
