@@ -372,8 +372,8 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
         super.onResume();
         // A stored value of 1 under this key makes the page close instead of loading. It is reset
         // to 0 before finishing, so the next time this page opens it loads normally.
-        if (SharedPrefUtil.getInt("finish_CommunityDoctorDetailActivity") == 1) {
-            SharedPrefUtil.putInt("finish_CommunityDoctorDetailActivity", 0);
+        if (SharedPrefUtil.getSystemInt("finish_CommunityDoctorDetailActivity") == 1) {
+            SharedPrefUtil.putSystemInt("finish_CommunityDoctorDetailActivity", 0);
             finish();
             overridePendingTransition(R.anim.retain, R.anim.activity_close);
         } else {

@@ -346,6 +346,9 @@ public class DoctorJobsTest {
         assertEquals("李梅问诊详情", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_title)).getText().toString());
         assertEquals("王立", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_doctorName)).getText().toString());
         assertEquals("最近一周头晕，早上血压偏高", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_symptomDescriptions)).getText().toString());
+        // Back on the doctor's profile, the booked inquiry closes it.
+        org.robolectric.android.controller.ActivityController.of(detail).pause().resume();
+        assertTrue(detail.isFinishing());
     }
 
     @Test

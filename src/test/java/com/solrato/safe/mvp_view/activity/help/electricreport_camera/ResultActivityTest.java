@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesIdentifySuccessActivity;
+import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesPhotoInfoActivity;
 import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesPhotosActivity;
 import com.solrato.safe.mvp_view.activity.help.ElectronicPhotoIdentifyFailActivity;
 import com.solrato.safe.testing.TestServer;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -50,9 +53,11 @@ import solrato.utilpackage.SharedPrefUtil;
 /** A photographed lab sheet: uploaded, then identified by the stand-in server from the uploaded file, or kept among the photos of the wearer. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
+    private static String wearer;
 
     @Before
     public void logIn() throws Exception {
+        wearer = "w" + System.nanoTime();
         TestServer.start();
         String phone = "138" + (10000000 + (int) (Math.random() * 89999999));
         String uuid = UUID.randomUUID().toString();
@@ -72,7 +77,7 @@ public class ResultActivityTest {
         assertEquals(ElectronicArchivesIdentifySuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("imgUrl").contains("/uploads/"));
         assertFalse(next.getStringExtra("seterecordId").isEmpty());
-        assertEquals("w1", next.getStringExtra("wearUserId"));
+        assertEquals(wearer, next.getStringExtra("wearUserId"));
     }
 
     @Test
@@ -92,6 +97,159 @@ public class ResultActivityTest {
 
         assertEquals(ElectronicPhotoIdentifyFailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("imgUrl").contains("/uploads/"));
+
+        // The failure screen shows the original picture, then keeps it among the wearer's photos.
+        ElectronicPhotoIdentifyFailActivity fail = Robolectric.buildActivity(ElectronicPhotoIdentifyFailActivity.class, next).setup().get();
+        fail.rightOneText.performClick();
+        Intent original = shadowOf(fail).getNextStartedActivity();
+        assertEquals(next.getStringExtra("imgUrl"), original.getStringExtra("imageUrl"));
+        com.solrato.safe.mvp_view.activity.help.OriginalGraphActivity graph = Robolectric.buildActivity(
+                com.solrato.safe.mvp_view.activity.help.OriginalGraphActivity.class, original).setup().get();
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        graph.findViewById(R.id.iv_originalgraph).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+
+        fail.findViewById(R.id.tv_identifyFail_onlyUpload).performClick();
+        waitFor(fail::isFinishing);
+        Intent photos = shadowOf(fail).getNextStartedActivity();
+        assertEquals(ElectronicArchivesPhotosActivity.class.getName(), photos.getComponent().getClassName());
+        assertEquals(wearer, photos.getStringExtra("wearUserId"));
+    }
+
+    @Test
+    public void aListedPhotoOpensLargeAndIsDeleted() throws IOException {
+        ElectronicArchivesPhotosActivity photos = photosWithOneUpload();
+        RecyclerView list = photos.findViewById(R.id.recycle_electronicPhotos);
+        android.widget.GridView grid = firstGrid(list);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Intent open = shadowOf(photos).getNextStartedActivity();
+        ElectronicArchivesPhotoInfoActivity info = Robolectric.buildActivity(ElectronicArchivesPhotoInfoActivity.class, open).setup().get();
+        assertEquals("1/1", ((TextView) info.findViewById(R.id.tv_electronic_centertitle)).getText().toString());
+
+        info.findViewById(R.id.ll_statistics_deletephone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        waitFor(info::isFinishing);
+        photos = Robolectric.buildActivity(ElectronicArchivesPhotosActivity.class, photos.getIntent()).setup().get();
+        RecyclerView after = photos.findViewById(R.id.recycle_electronicPhotos);
+        waitFor(() -> after.getAdapter() != null && after.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void theCameraShotIsCroppedAndOpensTheResultScreen() throws IOException {
+        ElectronicArchivesPhotosActivity photos = photosWithOneUpload();
+        Intent result = shootAndCrop(photos, VinPhotoActivity.class, ImageCropActivity.class, R.id.image_crop_view, R.id.cutEnsure);
+        assertEquals(1, result.getIntExtra("cid", 0));
+        assertTrue(result.getBooleanExtra("autoLeftRotate", false));
+    }
+
+    @Test
+    public void anImagingReportIsShotWithTheReportCamera() throws IOException {
+        ElectronicArchivesPhotosActivity photos = photosWithOneUpload();
+        RecyclerView types = photos.findViewById(R.id.recycle_electronicArchivesType);
+        firstGrid(types);
+        types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_electron_title).performClick();
+        Intent result = shootAndCrop(photos, VinVideoReportActivity.class, ImageCropVideoActivity.class, R.id.image_crop_view_video, R.id.cutEnsure_video);
+        assertEquals(2, result.getIntExtra("cid", 0));
+    }
+
+    @Test
+    public void anAlbumPictureIsClippedAndOpensTheResultScreen() throws IOException {
+        ElectronicArchivesPhotosActivity photos = photosWithOneUpload();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        photos.findViewById(R.id.electronicPhotos_btn_updatePhoto).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(photos).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        // The picker hands back the chosen picture.
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + System.nanoTime() + ".jpg");
+        Files.write(picked.toPath(), jpeg());
+        shadowOf(photos).receiveResult(album.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult clip = shadowOf(photos).getNextStartedActivityForResult();
+        org.robolectric.android.controller.ActivityController<com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity> clipper =
+                Robolectric.buildActivity(com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity.class, clip.intent).setup();
+        clipper.get().findViewById(R.id.tv_photo_clip_confirm).performClick();
+        assertTrue(clipper.get().isFinishing());
+        shadowOf(photos).receiveResult(clip.intent, shadowOf(clipper.get()).getResultCode(), shadowOf(clipper.get()).getResultIntent());
+        Intent result = shadowOf(photos).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1, result.getIntExtra("cid", 0));
+        assertTrue(new File(result.getStringExtra("image")).length() > 0);
+    }
+
+    /** Opens the photos screen's camera, shoots, crops and returns the result screen's intent. */
+    private static Intent shootAndCrop(ElectronicArchivesPhotosActivity photos, Class<? extends android.app.Activity> cameraClass,
+                                       Class<? extends android.app.Activity> cropClass, int cropView, int ensure) throws IOException {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        photos.findViewById(R.id.electronicPhotos_btn_updatePhoto).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.UploadPopup_btn_Camera).performClick();
+        Intent camera = shadowOf(photos).getNextStartedActivity();
+        assertEquals(cameraClass.getName(), camera.getComponent().getClassName());
+        android.app.Activity vin = Robolectric.buildActivity(cameraClass, camera).setup().get();
+        shoot(vin.findViewById(R.id.surface_view), vin.findViewById(R.id.img_photo));
+        Intent crop = shadowOf(vin).getNextStartedActivity();
+        assertTrue(vin.isFinishing());
+        // Robolectric's camera hands over an empty picture: the file it saved gets a real one.
+        ByteArrayOutputStream shot = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(1412, 1000, BufferedImage.TYPE_INT_RGB), "jpg", shot);
+        Files.write(new File(crop.getStringExtra("image")).toPath(), shot.toByteArray());
+        android.app.Activity cropper = Robolectric.buildActivity(cropClass, crop).setup().get();
+        drawn(cropper.findViewById(cropView));
+        cropper.findViewById(ensure).performClick();
+        Intent result = shadowOf(cropper).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(new File(result.getStringExtra("image")).length() > 0);
+        return result;
+    }
+
+    /** The crop view once the picture has loaded and the screen has drawn its frame. */
+    private static void drawn(android.widget.ImageView crop) {
+        waitFor(() -> crop.getDrawable() != null);
+        android.view.View root = crop.getRootView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    private static android.widget.GridView firstGrid(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return findGrid(list);
+    }
+
+    private static android.widget.GridView findGrid(android.view.View view) {
+        if (view instanceof android.widget.GridView) {
+            return (android.widget.GridView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.GridView found = findGrid(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The preview surface appears (the camera opens on it) and the shutter is pressed. */
+    private static void shoot(android.view.SurfaceView preview, android.view.View shutter) {
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        shutter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ElectronicArchivesPhotosActivity photosWithOneUpload() throws IOException {
+        Intent next = press(R.id.resultReportImg_tv_updatePhoto, jpeg());
+        ElectronicArchivesPhotosActivity photos = Robolectric.buildActivity(ElectronicArchivesPhotosActivity.class, next).setup().get();
+        RecyclerView list = photos.findViewById(R.id.recycle_electronicPhotos);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        return photos;
     }
 
     private static byte[] jpeg() throws IOException {
@@ -105,7 +263,7 @@ public class ResultActivityTest {
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sheet" + System.nanoTime() + ".jpg");
         Files.write(image.toPath(), content);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
-                .putExtra("wearUserId", "w1").putExtra("cid", 1).putExtra("image", image.getAbsolutePath())
+                .putExtra("wearUserId", wearer).putExtra("cid", 1).putExtra("image", image.getAbsolutePath())
                 .putExtra("userName", "张三").putExtra("erecordSubjectId", 7);
         ResultActivity screen = Robolectric.buildActivity(ResultActivity.class, start).setup().get();
         screen.findViewById(button).performClick();
