@@ -347,7 +347,7 @@ public class DoctorJobsTest {
         assertEquals("王立", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_doctorName)).getText().toString());
         assertEquals("最近一周头晕，早上血压偏高", ((TextView) inquiry.findViewById(R.id.tv_inquiryDetail_symptomDescriptions)).getText().toString());
         // Back on the doctor's profile, the booked inquiry closes it.
-        org.robolectric.android.controller.ActivityController.of(detail).pause().resume();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
         assertTrue(detail.isFinishing());
     }
 
