@@ -675,6 +675,27 @@ class PersonalApi {
             data.addProperty("questionInfoUrl", help.get("questionInfoUrl").getAsString());
             return reply(OK, "成功", data);
         });
+        // The help centre's search: the questions of every category whose title holds the query.
+        server.on("user/searchQuestion", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject help = server.data().getAsJsonObject("customerService");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : help.getAsJsonArray("oftenList")) {
+                for (JsonElement q : e.getAsJsonObject().getAsJsonArray("queList")) {
+                    if (q.getAsJsonObject().get("title").getAsString().contains(r.get("query"))) {
+                        JsonObject question = q.getAsJsonObject().deepCopy();
+                        question.addProperty("questionCategory", e.getAsJsonObject().get("categoryName").getAsString());
+                        found.add(question);
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("queList", found);
+            data.addProperty("questionInfoUrl", help.get("questionInfoUrl").getAsString());
+            return reply(OK, "成功", data);
+        });
         server.on("store/getRefundReason", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();

@@ -200,7 +200,12 @@ public class MineTabJobsTest {
         waitFor(() -> "申请退货".equals(button.getText().toString()));
         String number = ((TextView) detail.findViewById(R.id.tv_order_number)).getText().toString();
         detail.findViewById(R.id.rel_logisticsinformation).performClick();
-        assertEquals(MyOrderLogisticsInfoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        // Not shipped by the stand-in: the courier page shows the empty courier and copies its empty number.
+        MyOrderLogisticsInfoActivity courier = follow(detail, MyOrderLogisticsInfoActivity.class);
+        assertEquals("：", ((TextView) courier.findViewById(R.id.tv_logisticInfo)).getText().toString());
+        courier.findViewById(R.id.tv_logisticInfo_Copy).performClick();
+        assertEquals("", ((android.content.ClipboardManager) courier.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
 
         detail.findViewById(R.id.rel_apply_for_return).performClick();
         MyReturnGoodsActivity ret = follow(detail, MyReturnGoodsActivity.class);
@@ -339,5 +344,38 @@ public class MineTabJobsTest {
         waitFor(() -> number.equals(shown.getText().toString()));
         assertEquals("血糖管理", ((TextView) detail.findViewById(R.id.tv_order_title)).getText().toString());
         assertEquals("Li", ((TextView) detail.findViewById(R.id.tv_username)).getText().toString());
+    }
+
+    @Test
+    public void eachKindOfServiceOrderOpensItsOwnDetail() throws Exception {
+        MainActivity main = mineTab(true);
+        String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
+        String wearUserId = SignedInUser.post("wearUser/addWearUser1", "phoneNum", phone, "token", token, "deviceId", "D" + System.nanoTime(),
+                "username", "Li", "nickName", "Mum").getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
+        java.util.Map<String, Integer> numberViews = new java.util.HashMap<>();
+        numberViews.put(MyVipOrderDetailActivity.class.getName(), R.id.tv_vip_ordernumber_cdkey);
+        numberViews.put(MyInsuranceOrderDetailActivity.class.getName(), R.id.Order_Number);
+        numberViews.put(MyWatchRenewalOrderDetailActivity.class.getName(), R.id.tv_watchrenewal_number);
+        numberViews.put(MyUrineShoppingOrderDetailActivity.class.getName(), R.id.tv_urine_ordernumber);
+        numberViews.put(MyServiceFor3cOrderDetailActivity.class.getName(), R.id.tv_watchrenewal_number);
+        for (String goodsId : new String[]{"V2017701", "I2017801", "AS01", "I2021001", "I2021003"}) {
+            SignedInUser.post("store/payService", "phoneNum", phone, "token", token, "goodsId", goodsId, "wearUserId", wearUserId,
+                    "buyerType", "2", "number", "1");
+        }
+        MyOrderNewActivity orders = open(main, R.id.tv_personal_MyOrder, MyOrderNewActivity.class);
+        waitFor(() -> laidOut(orders, R.id.My_Order_Recycler_View).getAdapter().getItemCount() == 5);
+        java.util.Set<String> opened = new java.util.HashSet<>();
+        for (int i = 0; i < 5; i++) {
+            SignedInUser.clearClickGuards();
+            row(orders, R.id.My_Order_Recycler_View, i).findViewById(R.id.MyOrder_Rel).performClick();
+            Intent next = shadowOf(orders).getNextStartedActivity();
+            String screen = next.getComponent().getClassName(), number = next.getStringExtra("orderId");
+            opened.add(screen);
+            @SuppressWarnings("unchecked")
+            Activity detail = Robolectric.buildActivity((Class<Activity>) Class.forName(screen), next).setup().get();
+            TextView shown = detail.findViewById(numberViews.get(screen));
+            waitFor(() -> number.equals(shown.getText().toString()));
+        }
+        assertEquals(numberViews.keySet(), opened);
     }
 }

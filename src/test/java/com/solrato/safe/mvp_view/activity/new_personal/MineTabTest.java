@@ -97,6 +97,23 @@ public class MineTabTest {
     }
 
     @Test
+    public void theHelpCentreSearchFindsQuestionsOfEveryCategoryAndOpensOne() throws Exception {
+        MyCustomerServiceActivity help = open(mineTab(true), R.id.tv_personal_myCustomerService, MyCustomerServiceActivity.class);
+        MyCustomerServiceSearchActivity search = open(help, R.id.rel_customerservice, MyCustomerServiceSearchActivity.class);
+        ((android.widget.EditText) search.findViewById(R.id.et_servicesearch)).setText(" 手 表 ");
+        search.findViewById(R.id.tv_service_searchright).performClick();
+        RecyclerView questions = search.findViewById(R.id.my_servicesearch_recyclerview);
+        waitFor(() -> questions.getAdapter().getItemCount() == 2);
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("user/searchQuestion") && l.contains("query=手表")));
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 1920);
+        questions.getChildAt(1).findViewById(R.id.rel_search_customerinfo).performClick();
+        Intent question = shadowOf(search).getNextStartedActivity();
+        assertEquals(MyUserHelpWebView.class.getName(), question.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/help/102.html", question.getStringExtra("url"));
+    }
+
+    @Test
     public void accountSecurityOffersToBindWeChat() throws Exception {
         MySettingActivity settings = open(mineTab(true), R.id.tv_personal_SystemSetting, MySettingActivity.class);
         AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
