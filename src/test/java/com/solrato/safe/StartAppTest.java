@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solrato.safe.mvp_view.activity.LaunchActivity;
+import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.LaunchAdsPictureWebView;
 import com.solrato.safe.testing.TestServer;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
 
@@ -120,6 +122,25 @@ public class StartAppTest {
         Intent next = shadowOf(launch).getNextStartedActivity();
         assertEquals("com.solrato.safe.mvp_view.activity.MainActivity", next.getComponent().getClassName());
         assertTrue(launch.isFinishing());
+    }
+
+    @Test
+    public void tappingTheLaunchPictureOpensItsPageAndBackGoesToTheMainScreen() throws Exception {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        waitFor(() -> launch.findViewById(com.solrato.safe.lite.R.id.tv_launch_skip).getVisibility() == View.VISIBLE);
+        launch.findViewById(com.solrato.safe.lite.R.id.iv_launch_ads).performClick();
+        Intent ad = shadowOf(launch).getNextStartedActivity();
+        assertEquals(LaunchAdsPictureWebView.class.getName(), ad.getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+        waitFor(() -> TestServer.log().toString().contains("startPageStatistics"));
+
+        LaunchAdsPictureWebView page = Robolectric.buildActivity(LaunchAdsPictureWebView.class, ad).setup().get();
+        android.webkit.WebView web = page.findViewById(com.solrato.safe.lite.R.id.userhelp_webview);
+        assertEquals("http://127.0.0.1/ads/launch-1.html", shadowOf(web).getLastLoadedUrl());
+        page.findViewById(com.solrato.safe.lite.R.id.IncludeTitle_iv_Left).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        // Once home, a later back from the page is an ordinary back.
+        assertEquals(false, SharedPrefUtil.getSystemBoolean("isClickLaunchAdsEnterType5", true));
     }
 
     @Test

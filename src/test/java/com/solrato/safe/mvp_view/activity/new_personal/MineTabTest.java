@@ -114,6 +114,14 @@ public class MineTabTest {
     }
 
     @Test
+    public void theMineTabsTestButtonsOpenTheTestPages() throws Exception {
+        MainActivity main = mineTab(true);
+        assertTrue(!open(main, R.id.mytest, MyTestActivity.class).isFinishing());
+        SignedInUser.clearClickGuards();
+        assertTrue(!open(main, R.id.mytest_blueTooth, MyTestBallActivity.class).isFinishing());
+    }
+
+    @Test
     public void accountSecurityOffersToBindWeChat() throws Exception {
         MySettingActivity settings = open(mineTab(true), R.id.tv_personal_SystemSetting, MySettingActivity.class);
         AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
