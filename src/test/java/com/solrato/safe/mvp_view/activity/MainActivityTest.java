@@ -211,6 +211,21 @@ public class MainActivityTest {
         Dialog upgrade = waitForDialog(BandUpdateDialog.class);
         upgrade.findViewById(R.id.tv_to_update).performClick();
         assertTrue(!upgrade.isShowing());
-        HealthSession.next(main, DownLoadActivity.class);
+        DownLoadActivity download = Robolectric.buildActivity(DownLoadActivity.class, HealthSession.next(main, DownLoadActivity.class)).setup().get();
+        assertEquals("http://a.app.qq.com/o/simple.jsp?pkgname=com.solrato.safe",
+                shadowOf((android.webkit.WebView) download.findViewById(R.id.download_app)).getLastLoadedUrl());
+        download.findViewById(R.id.download_back).performClick();
+        assertTrue(download.isFinishing());
+    }
+
+    @Test
+    public void updatingFromTheVersionDialogWithoutAnAppStoreOpensTheDownloadPage() throws Exception {
+        new SignedInUser();
+        SharedPrefUtil.putSystemString("updateTip", "修复已知问题");
+        SharedPrefUtil.putSystemInt("newVersionCode", SharedPrefUtil.getSystemInt("appVersionCode") + 1);
+        MainActivity main = launch();
+        Dialog update = ShadowDialog.getLatestDialog();
+        update.findViewById(R.id.btn_update).performClick();
+        Robolectric.buildActivity(DownLoadActivity.class, HealthSession.next(main, DownLoadActivity.class)).setup();
     }
 }
