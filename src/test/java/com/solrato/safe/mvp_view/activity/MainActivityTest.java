@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.provider.Settings;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.CouponDialog;
 import solrato.view.dialog.MedalGainDialog;
+import com.solrato.safe.mvp_view.activity.new_personal.ServiceIntroductionWebView;
 import solrato.view.dialog.BandUpdateDialog;
 import solrato.view.dialog.NotificationOpenDialog;
 import solrato.view.dialog.PregnantPublishDialog;
@@ -97,6 +100,19 @@ public class MainActivityTest {
         assertTrue(tab(main, R.id.MainActivity_ll_health) instanceof HomeFragment);
         assertTrue(main.findViewById(R.id.MainActivity_img_health).isSelected());
         assertTrue(!main.findViewById(R.id.MainActivity_img_mine).isSelected());
+    }
+
+    @Test
+    public void aGuestOpensAFunctionsIntroductionFromTheHealthTab() {
+        MainActivity main = launch();
+        androidx.recyclerview.widget.RecyclerView functions = main.findViewById(R.id.my_noscroll_recyclerview_home);
+        HealthSession.waitFor(() -> functions.getAdapter() != null && functions.getAdapter().getItemCount() == 2);
+        functions.measure(0, 0);
+        functions.layout(0, 0, 1080, 1920);
+        functions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rel_home_fragmeng_healthy).performClick();
+        Activity page = Robolectric.buildActivity(ServiceIntroductionWebView.class, HealthSession.next(main, ServiceIntroductionWebView.class)).setup().get();
+        assertEquals("紧急救援功能介绍", ((TextView) page.findViewById(R.id.Title_tv_CenterTitle_service)).getText().toString());
+        assertEquals("http://127.0.0.1/intro/sos.html", shadowOf((android.webkit.WebView) page.findViewById(R.id.service_webview)).getLastLoadedUrl());
     }
 
     @Test
