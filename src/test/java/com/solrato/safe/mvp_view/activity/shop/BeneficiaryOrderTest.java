@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.new_personal.MyPregnantOrderDetailActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -207,6 +208,13 @@ public class BeneficiaryOrderTest {
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/getPaymentSuccess") && l.contains(orderNumber) && l.contains(user.token)));
         Activity done = next(order);
         assertEquals(success, done.getClass());
+        if (done instanceof ShoppingPregnantDownOrderSuccessActivity) {
+            // "Check the order" opens the pregnancy order's detail, which the server fills in.
+            done.findViewById(R.id.tv_check_codemyorder).performClick();
+            Activity detail = next(done);
+            assertEquals(MyPregnantOrderDetailActivity.class, detail.getClass());
+            waitFor(() -> orderNumber.equals(((TextView) detail.findViewById(R.id.tv_order_number)).getText().toString()));
+        }
         JsonObject check = user.call("store/getPaymentSuccess", "orderFormId", orderNumber);
         assertEquals("订单未支付", check.get("msg").getAsString());
         assertTrue(placed.toString(), placed.getAsJsonObject().get("wearUserId").getAsString().startsWith("W"));
