@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.solrato.safe.lite.R;
+import androidx.recyclerview.widget.RecyclerView;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -61,6 +63,23 @@ public class WatchOrderTest {
         String number = placed.get("orderNumber").getAsString();
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/getPaymentSuccess") && l.contains(number)));
         assertEquals("订单未支付", user.call("store/getPaymentSuccess", "orderFormId", number).get("msg").getAsString());
+    }
+
+    @Test
+    public void buyingTheBasicServiceChoosesTheWearerWhoseOrderPageOpens() throws Exception {
+        SignedInUser user = new SignedInUser();
+        ShoppingWebView goods = openGoods(user, "基础服务");
+        goods.findViewById(R.id.Shopping_Pay_text).performClick();
+        Activity wearers = next(goods);
+        assertEquals(ShoppingBaseServiceActivity.class, wearers.getClass());
+        RecyclerView list = wearers.findViewById(R.id.rv_choiceWearUser);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        firstRow(wearers, R.id.rv_choiceWearUser).findViewById(R.id.rel_baseService_User).performClick();
+        Intent order = shadowOf(wearers).getNextStartedActivity();
+        assertEquals(ShoppingDownOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("I2019001", order.getStringExtra("goodsId"));
+        assertEquals(user.call("wearUser/getBasicServiceWearUserList").getAsJsonObject("data").getAsJsonArray("wearUserList").get(0)
+                .getAsJsonObject().get("wearUserId").getAsString(), order.getStringExtra("wearUserId"));
     }
 
     @Test
