@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.solrato.safe.mvp_view.activity.new_personal.MyUserHelpWebView;
 import com.solrato.safe.mvp_view.activity.personal.MessageJPushDetailActivity;
 
 import java.util.HashMap;
@@ -52,5 +53,22 @@ public class PushNotificationTest {
         assertEquals(MessageJPushDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("今天的健康报告已生成", opened.getStringExtra("notifyContent"));
         Robolectric.buildActivity(MessageJPushDetailActivity.class, opened).setup();
+    }
+
+    @Test
+    public void aWebPushTappedFromTheSystemTrayOpensItsPage() {
+        // With the app closed, the push SDK opens PopupPushActivity with the notification's extras.
+        Intent tapped = new Intent(RuntimeEnvironment.getApplication(), PopupPushActivity.class)
+                .putExtra("title", "新活动").putExtra("summary", "点击查看").putExtra("code", "2")
+                .putExtra("url", "http://127.0.0.1/activity/1.html").putExtra("urlTitle", "活动详情");
+        PopupPushActivity popup = Robolectric.buildActivity(PopupPushActivity.class, tapped).setup().get();
+        Intent opened = null;
+        for (Intent next; (next = shadowOf(popup).getNextStartedActivity()) != null; ) {
+            opened = next;
+        }
+        assertTrue(opened != null);
+        assertEquals(MyUserHelpWebView.class.getName(), opened.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/activity/1.html", opened.getStringExtra("url"));
+        Robolectric.buildActivity(MyUserHelpWebView.class, opened).setup();
     }
 }
