@@ -90,6 +90,10 @@ class ShopApi {
             d.addProperty("credits", balance(a));
             d.addProperty("hasPeople", store.owned(store.wearers, a).size() > 0 ? 1 : 0);
             d.add("priceRange", goods.get("goodsPrice"));
+            // How to get a redeem code, for goods that take one.
+            if (goods.has("aboutBsCode")) {
+                d.add("aboutBsCode", goods.get("aboutBsCode"));
+            }
             // A watch's colours, service periods, straps and screen cover, to choose from before the wearer.
             if (goods.has("watchOptions")) {
                 goods.getAsJsonObject("watchOptions").entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 
 import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.new_personal.UserHelpWebView;
 import com.solrato.safe.testing.SignedInUser;
 
 import org.junit.Test;
@@ -31,6 +32,11 @@ public class RedeemCodeTest {
         Activity wearers = next(goods);
         firstRow(wearers, R.id.bloodsugar_recyclerview).findViewById(R.id.rel_bolldsugar_main).performClick();
         RedeemCodePaymentActivity redeem = (RedeemCodePaymentActivity) next(wearers);
+        // "How to get a code" opens the goods' help page the server named.
+        redeem.findViewById(R.id.Check_Redeem_Code).performClick();
+        Activity help = next(redeem);
+        assertEquals(UserHelpWebView.class, help.getClass());
+        assertEquals("http://127.0.0.1/help/bscode.html", shadowOf((android.webkit.WebView) help.findViewById(R.id.userhelp_webview)).getLastLoadedUrl());
         ((EditText) redeem.findViewById(R.id.et_confirm)).setText("SUGAR00001");
         redeem.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请勾选购买须知", ShadowToast.getTextOfLatestToast());
