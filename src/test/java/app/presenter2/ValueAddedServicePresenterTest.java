@@ -40,7 +40,7 @@ public class ValueAddedServicePresenterTest {
         }
         assertEquals(200, (int) codes.get(0));
         List<ValueaddedServicebean.DataBean.GoodsBean> goods = loaded.get(0).getData().getGoods();
-        assertEquals(6, goods.size());
+        assertEquals(7, goods.size());
         assertEquals("V2017701", goods.get(0).getId());
         assertEquals(29900, goods.get(0).getGoodsPledge());
     }

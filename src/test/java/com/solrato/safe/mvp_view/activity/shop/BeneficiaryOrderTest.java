@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solrato.safe.lite.R;
+import com.solrato.safe.mvp_view.activity.new_personal.MyInsuranceOrderDetailActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MyPregnantOrderDetailActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
@@ -47,7 +48,7 @@ public class BeneficiaryOrderTest {
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> paths() {
-        return Arrays.asList(new Object[][]{{"urine test"}, {"pregnancy"}, {"watch renew"}, {"herbal tea"}, {"3C service"}, {"patent service"}, {"VIP"}});
+        return Arrays.asList(new Object[][]{{"urine test"}, {"pregnancy"}, {"watch renew"}, {"herbal tea"}, {"3C service"}, {"patent service"}, {"VIP"}, {"insurance"}});
     }
 
     @Test
@@ -196,6 +197,32 @@ public class BeneficiaryOrderTest {
                 payPath = "store/payService";
                 break;
             }
+            case "insurance": {
+                // As for VIP, but the insured person's order opens its success page as soon as it is placed.
+                ShoppingWebView goods = openGoods(user, "意外保险");
+                String wearUserId = user.call("wearUser/getVipWearUserList").getAsJsonObject("data").getAsJsonArray("wearUserList")
+                        .get(0).getAsJsonObject().get("wearUserId").getAsString();
+                user.call("wearUser/updateWearUserInfo1", "wearUserId", wearUserId, "username", "李华", "gender", "2", "idcard", "110101195001011248",
+                        "profession", "退休", "diseaseHistory", "2", "address", "北京市北京市东城区 东四大街1号", "provinceId", "110000", "cityId", "110100",
+                        "areaId", "110101", "wearUserPhoneNum", "13900000001", "stature", "160", "weight", "55", "age", "76", "isAthlete", "0");
+                user.call("wearUser/addEmergency", "wearUserId", wearUserId, "emergencyPeople", "李明", "emergencyPhone", "13900000002");
+                goods.findViewById(R.id.Shopping_Pay_text).performClick();
+                Activity wearers = next(goods);
+                firstRow(wearers, R.id.Assurer_RecyclerView).findViewById(R.id.rel_assure_title).performClick();
+                Activity insured = next(wearers);
+                waitFor(() -> "高血压".equals(((TextView) insured.findViewById(R.id.WearUserInfo_MedicalHistory_Value)).getText().toString()));
+                insured.findViewById(R.id.btn_next_step).performClick();
+                order = next(insured);
+                waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token)));
+                order.findViewById(R.id.img_sugarBuyReminder).performClick();
+                order.findViewById(R.id.Weixin_Rel).performClick();
+                order.findViewById(R.id.Pay_btn).performClick();
+                Activity placing = order;
+                waitFor(() -> shadowOf(placing).peekNextStartedActivity() != null);
+                success = ShoppingAssurePaySucceedActivity.class;
+                payPath = "store/payService";
+                break;
+            }
             default:
                 throw new AssertionError(path);
         }
@@ -208,6 +235,12 @@ public class BeneficiaryOrderTest {
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/getPaymentSuccess") && l.contains(orderNumber) && l.contains(user.token)));
         Activity done = next(order);
         assertEquals(success, done.getClass());
+        if (done instanceof ShoppingAssurePaySucceedActivity) {
+            done.findViewById(R.id.Check_Electronic_Order).performClick();
+            Activity detail = next(done);
+            assertEquals(MyInsuranceOrderDetailActivity.class, detail.getClass());
+            waitFor(() -> orderNumber.equals(((TextView) detail.findViewById(R.id.Order_Number)).getText().toString()));
+        }
         if (done instanceof ShoppingPregnantDownOrderSuccessActivity) {
             // "Check the order" opens the pregnancy order's detail, which the server fills in.
             done.findViewById(R.id.tv_check_codemyorder).performClick();

@@ -48,7 +48,7 @@ public class ValueAddedServicesTest {
         ValueaddedserviceActivity services = Robolectric.buildActivity(ValueaddedserviceActivity.class, opened).setup().get();
 
         RecyclerView goods = services.findViewById(R.id.my_value_recycler_View);
-        waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 6);
+        waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 7);
         goods.measure(1080, 4000);
         goods.layout(0, 0, 1080, 4000);
         for (int i = 0; i < goods.getChildCount(); i++) {
