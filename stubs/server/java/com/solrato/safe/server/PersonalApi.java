@@ -918,6 +918,14 @@ class PersonalApi {
             data.add("result", types);
             return reply(OK, "成功", data);
         });
+        // A view of a message's linked resource (an activity page) is counted.
+        server.on("message/addNumOfVisits", r -> {
+            if (store.session(r) == null) {
+                return AccountApi.loggedOut();
+            }
+            store.count("visits:" + r.get("resourceId"));
+            return reply(OK, "成功", null);
+        });
         server.on("message/getMessageInfoList", r -> {
             Store.Account a = store.session(r);
             if (a == null) {

@@ -116,6 +116,13 @@ public class Store {
         Account a = new Account(String.valueOf(nextUserId++), phoneNum);
         accounts.put(phoneNum, a);
         server.log("account " + a.appUserId + " created for " + phoneNum);
+        // The platform's activity messages (data.json) reach every new account.
+        for (com.google.gson.JsonElement e : server.data().getAsJsonArray("activityMessages")) {
+            JsonObject body = e.getAsJsonObject().deepCopy();
+            body.addProperty("uuid", java.util.UUID.randomUUID().toString());
+            body.addProperty("createTime", java.time.LocalDateTime.now().format(PersonalApi.TIME));
+            messages.add(new Message(a.appUserId, body));
+        }
         return a;
     }
 

@@ -174,7 +174,7 @@ public class MineTabJobsTest {
         laidOut(wearers, R.id.recyclerview_msgmanagement).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_msgmanagement).performClick();
 
         MyMessageManageActivity switches = follow(wearers, MyMessageManageActivity.class);
-        waitFor(() -> laidOut(switches, R.id.recyclerView_messageManage).getAdapter().getItemCount() == 1);
+        waitFor(() -> laidOut(switches, R.id.recyclerView_messageManage).getAdapter().getItemCount() == 2);
         long sets = logged("user/messageSwitch");
         laidOut(switches, R.id.recyclerView_messageManage).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_MessManage_toggle).performClick();
         long lists = logged("user/getUserMessageManagerList");

@@ -19,6 +19,7 @@ import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 import com.solrato.safe.mvp_view.activity.personal.MessageActivity;
+import com.solrato.safe.mvp_view.activity.public_class.HolidayActivityWebView;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.SigninDialog;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
@@ -164,5 +165,32 @@ public class MineTabTest {
         MessageActivity messages = follow(main, MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.messageactivity);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void anActivityMessageOpensItsActivityPage() throws Exception {
+        MainActivity main = mineTab(true);
+        main.findViewById(R.id.MainActivity_ll_Message).performClick();
+        waitFor(() -> main.findViewById(R.id.MyMessageActivity_smrv_MsgList) != null);
+        RecyclerView types = main.findViewById(R.id.MyMessageActivity_smrv_MsgList);
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 2);
+        types.measure(0, 0);
+        types.layout(0, 0, 1080, 1920);
+        types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ItemMyMessage_rl_Container).performClick();
+
+        MessageActivity messages = follow(main, MessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.messageactivity);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ItemMyMessage_rl_Container).performClick();
+        Intent opened = shadowOf(messages).getNextStartedActivity();
+        assertEquals(HolidayActivityWebView.class.getName(), opened.getComponent().getClassName());
+        assertEquals("801", opened.getStringExtra("picUrl"));
+        Activity page = Robolectric.buildActivity(HolidayActivityWebView.class, opened).setup().get();
+        assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.slidesshow_webview)).getLastLoadedUrl()
+                .startsWith("http://127.0.0.1/temporary-activity/health.html?type=5"));
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("message/updateMessageReaded") && l.contains("-> 200")));
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("message/addNumOfVisits") && l.contains("resourceId=801") && l.contains("-> 200")));
     }
 }
