@@ -28,6 +28,7 @@ import com.solrato.safe.mvp_view.activity.personal.MessageActivity;
 import com.solrato.safe.mvp_view.activity.personal.MessageDetailActivity;
 import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActivity;
 import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
+import com.solrato.safe.mvp_view.activity.public_class.HolidayActivityWebView;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.SigninDialog;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
@@ -104,6 +105,31 @@ public class MineTabTest {
         RecyclerView questions = list.findViewById(R.id.customerlist_ecyclerview);
         waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 1);
         assertEquals("账号问题", ((TextView) list.findViewById(R.id.IncludeTitle_tv_CenterTitle)).getText().toString());
+    }
+
+    @Test
+    public void theHelpCentreSearchFindsQuestionsOfEveryCategoryAndOpensOne() throws Exception {
+        MyCustomerServiceActivity help = open(mineTab(true), R.id.tv_personal_myCustomerService, MyCustomerServiceActivity.class);
+        MyCustomerServiceSearchActivity search = open(help, R.id.rel_customerservice, MyCustomerServiceSearchActivity.class);
+        ((android.widget.EditText) search.findViewById(R.id.et_servicesearch)).setText(" 手 表 ");
+        search.findViewById(R.id.tv_service_searchright).performClick();
+        RecyclerView questions = search.findViewById(R.id.my_servicesearch_recyclerview);
+        waitFor(() -> questions.getAdapter().getItemCount() == 2);
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("user/searchQuestion") && l.contains("query=手表")));
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 1920);
+        questions.getChildAt(1).findViewById(R.id.rel_search_customerinfo).performClick();
+        Intent question = shadowOf(search).getNextStartedActivity();
+        assertEquals(MyUserHelpWebView.class.getName(), question.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/help/102.html", question.getStringExtra("url"));
+    }
+
+    @Test
+    public void theMineTabsTestButtonsOpenTheTestPages() throws Exception {
+        MainActivity main = mineTab(true);
+        assertTrue(!open(main, R.id.mytest, MyTestActivity.class).isFinishing());
+        SignedInUser.clearClickGuards();
+        assertTrue(!open(main, R.id.mytest_blueTooth, MyTestBallActivity.class).isFinishing());
     }
 
     @Test
@@ -255,5 +281,32 @@ public class MineTabTest {
         MessageDetailActivity detail = follow(messages, MessageDetailActivity.class);
         assertEquals("您的意见反馈已收到，感谢您的支持", ((TextView) detail.findViewById(R.id.MessageDetailActivity_tv_Describe)).getText().toString());
         waitFor(() -> TestServer.log().stream().anyMatch(line -> line.startsWith("POST message/updateMessageReaded") && line.contains("已标记为已读")));
+    }
+
+    @Test
+    public void anActivityMessageOpensItsActivityPage() throws Exception {
+        MainActivity main = mineTab(true);
+        main.findViewById(R.id.MainActivity_ll_Message).performClick();
+        waitFor(() -> main.findViewById(R.id.MyMessageActivity_smrv_MsgList) != null);
+        RecyclerView types = main.findViewById(R.id.MyMessageActivity_smrv_MsgList);
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 2);
+        types.measure(0, 0);
+        types.layout(0, 0, 1080, 1920);
+        types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ItemMyMessage_rl_Container).performClick();
+
+        MessageActivity messages = follow(main, MessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.messageactivity);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ItemMyMessage_rl_Container).performClick();
+        Intent opened = shadowOf(messages).getNextStartedActivity();
+        assertEquals(HolidayActivityWebView.class.getName(), opened.getComponent().getClassName());
+        assertEquals("801", opened.getStringExtra("picUrl"));
+        Activity page = Robolectric.buildActivity(HolidayActivityWebView.class, opened).setup().get();
+        assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.slidesshow_webview)).getLastLoadedUrl()
+                .startsWith("http://127.0.0.1/temporary-activity/health.html?type=5"));
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("message/updateMessageReaded") && l.contains("-> 200")));
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("message/addNumOfVisits") && l.contains("resourceId=801") && l.contains("-> 200")));
     }
 }
