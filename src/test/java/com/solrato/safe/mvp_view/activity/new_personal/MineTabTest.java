@@ -225,6 +225,7 @@ public class MineTabTest {
     private static PublicWebView cancellationPage(MainActivity main) throws Exception {
         MySettingActivity settings = open(main, R.id.tv_personal_SystemSetting, MySettingActivity.class);
         AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
+        waitFor(() -> !SharedPrefUtil.getUserString("logout_1").isEmpty()); // the pages' addresses have arrived
         return open(security, R.id.tv_logout_account, PublicWebView.class);
     }
 
