@@ -67,7 +67,7 @@ class PersonalApi {
             }
             data.add("medalList", medalList);
             data.addProperty("scanQrCodeSwitch", false);
-            data.addProperty("unusedCouponCount", coupons(a, 0).size());
+            data.addProperty("unusedCouponCount", shop.coupons(a, 0).size());
             return reply(OK, "成功", data);
         });
         server.on("user/updateUserInfo", r -> {
@@ -146,23 +146,6 @@ class PersonalApi {
         return completedTasks.computeIfAbsent(a.appUserId, k -> new java.util.HashSet<>());
     }
 
-    /**
-     * The platform's coupons (data.json's coupons, every account holds each of them) in one state:
-     * 0 unused, 1 used (the stand-in confirms no payment, so none), 2 expired.
-     */
-    private List<JsonObject> coupons(Store.Account a, int state) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : server.data().getAsJsonArray("coupons")) {
-            JsonObject c = e.getAsJsonObject().deepCopy();
-            boolean expired = LocalDateTime.parse(c.get("endTime").getAsString(), TIME).isBefore(LocalDateTime.now());
-            c.addProperty("state", expired ? 2 : 0);
-            if (c.get("state").getAsInt() == state) {
-                out.add(c);
-            }
-        }
-        return out;
-    }
-
     /** Accounts whose coupons the start-up popup has already shown. */
     private final java.util.Set<String> couponsShown = new java.util.HashSet<>();
 
@@ -176,7 +159,7 @@ class PersonalApi {
             JsonArray list = new JsonArray();
             synchronized (couponsShown) {
                 if (couponsShown.add(a.appUserId)) {
-                    coupons(a, 0).forEach(list::add);
+                    shop.coupons(a, 0).forEach(list::add);
                 }
             }
             JsonObject data = new JsonObject();
@@ -188,7 +171,7 @@ class PersonalApi {
             if (a == null) {
                 return AccountApi.loggedOut();
             }
-            List<JsonObject> all = coupons(a, r.getInt("state", 0));
+            List<JsonObject> all = shop.coupons(a, r.getInt("state", 0));
             int size = Math.max(1, r.getInt("pageSize", 20)), from = (Math.max(1, r.getInt("pageNum", 1)) - 1) * size;
             JsonArray list = new JsonArray();
             for (int i = from; i < Math.min(all.size(), from + size); i++) {
@@ -212,7 +195,7 @@ class PersonalApi {
             }
             JsonArray available = new JsonArray(), notAvailable = new JsonArray();
             for (int state : new int[]{0, 2}) {
-                for (JsonObject c : coupons(a, state)) {
+                for (JsonObject c : shop.coupons(a, state)) {
                     boolean usable = state == 0 && c.get("fullMinusMoney").getAsInt() <= price;
                     c.addProperty("state", String.valueOf(state));
                     // The app reads isavailable as "chosen": the usable ones of the coupons the order has chosen.
@@ -698,47 +681,11 @@ class PersonalApi {
             }
             return reply(OK, "成功", server.data().getAsJsonObject("customerService").deepCopy());
         });
-        server.on("user/getQuestionList", r -> {
-            if (store.session(r) == null) {
-                return AccountApi.loggedOut();
-            }
-            JsonObject help = server.data().getAsJsonObject("customerService");
-            JsonArray found = new JsonArray();
-            for (JsonElement e : help.getAsJsonArray("oftenList")) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(r.get("questionCategoryId"))) {
-                    for (JsonElement q : e.getAsJsonObject().getAsJsonArray("queList")) {
-                        JsonObject question = q.getAsJsonObject().deepCopy();
-                        question.addProperty("questionCategory", e.getAsJsonObject().get("categoryName").getAsString());
-                        found.add(question);
-                    }
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.add("queList", found);
-            data.addProperty("questionInfoUrl", help.get("questionInfoUrl").getAsString());
-            return reply(OK, "成功", data);
-        });
+        server.on("user/getQuestionList", r -> store.session(r) == null ? AccountApi.loggedOut()
+                : questions((category, q) -> category.get("id").getAsString().equals(r.get("questionCategoryId"))));
         // The help centre's search: the questions of every category whose title holds the query.
-        server.on("user/searchQuestion", r -> {
-            if (store.session(r) == null) {
-                return AccountApi.loggedOut();
-            }
-            JsonObject help = server.data().getAsJsonObject("customerService");
-            JsonArray found = new JsonArray();
-            for (JsonElement e : help.getAsJsonArray("oftenList")) {
-                for (JsonElement q : e.getAsJsonObject().getAsJsonArray("queList")) {
-                    if (q.getAsJsonObject().get("title").getAsString().contains(r.get("query"))) {
-                        JsonObject question = q.getAsJsonObject().deepCopy();
-                        question.addProperty("questionCategory", e.getAsJsonObject().get("categoryName").getAsString());
-                        found.add(question);
-                    }
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.add("queList", found);
-            data.addProperty("questionInfoUrl", help.get("questionInfoUrl").getAsString());
-            return reply(OK, "成功", data);
-        });
+        server.on("user/searchQuestion", r -> store.session(r) == null ? AccountApi.loggedOut()
+                : questions((category, q) -> q.get("title").getAsString().contains(r.get("query"))));
         server.on("store/getRefundReason", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
@@ -1053,5 +1000,24 @@ class PersonalApi {
         synchronized (store) {
             store.messages.add(new Store.Message(a.appUserId, body));
         }
+    }
+
+    /** The help centre's questions that wanted picks (by category and question), each with its category's name. */
+    private JsonObject questions(java.util.function.BiPredicate<JsonObject, JsonObject> wanted) {
+        JsonObject help = server.data().getAsJsonObject("customerService");
+        JsonArray found = new JsonArray();
+        for (JsonElement e : help.getAsJsonArray("oftenList")) {
+            for (JsonElement q : e.getAsJsonObject().getAsJsonArray("queList")) {
+                if (wanted.test(e.getAsJsonObject(), q.getAsJsonObject())) {
+                    JsonObject question = q.getAsJsonObject().deepCopy();
+                    question.addProperty("questionCategory", e.getAsJsonObject().get("categoryName").getAsString());
+                    found.add(question);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("queList", found);
+        data.addProperty("questionInfoUrl", help.get("questionInfoUrl").getAsString());
+        return reply(OK, "成功", data);
     }
 }

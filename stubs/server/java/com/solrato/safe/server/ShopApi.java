@@ -559,18 +559,11 @@ class ShopApi {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();
             }
-            // The unused coupons (data.json's, every account holds each) whose threshold the goods' price reaches.
+            // The unused coupons whose threshold the goods' price reaches.
             JsonObject goods = goods(r.get("goodsId"));
-            int price = goods == null ? 0 : goods.get("goodsPledge").getAsInt(), count = 0;
-            for (JsonElement e : server.data().getAsJsonArray("coupons")) {
-                JsonObject c = e.getAsJsonObject();
-                if (java.time.LocalDateTime.parse(c.get("endTime").getAsString(), PersonalApi.TIME).isAfter(java.time.LocalDateTime.now())
-                        && c.get("fullMinusMoney").getAsInt() <= price) {
-                    count++;
-                }
-            }
+            int price = goods == null ? 0 : goods.get("goodsPledge").getAsInt();
             JsonObject d = new JsonObject();
-            d.addProperty("availableCouponCount", count);
+            d.addProperty("availableCouponCount", coupons(store.session(r), 0).stream().filter(c -> c.get("fullMinusMoney").getAsInt() <= price).count());
             return reply(200, "成功", d);
         });
         server.on("store/calcPrice", r -> {
@@ -684,7 +677,23 @@ class ShopApi {
         return out;
     }
 
-    /** The price in fen: the goods' price from shop.json times the number, else what the app states. */
+    /**
+     * The platform's coupons (data.json's coupons, every account holds each of them) in one state:
+     * 0 unused, 1 used (the stand-in confirms no payment, so none), 2 expired.
+     */
+    List<JsonObject> coupons(Store.Account a, int state) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.data().getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            boolean expired = java.time.LocalDateTime.parse(c.get("endTime").getAsString(), PersonalApi.TIME).isBefore(java.time.LocalDateTime.now());
+            c.addProperty("state", expired ? 2 : 0);
+            if (c.get("state").getAsInt() == state) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
     /**
      * What the coupons chosen (data.json's coupons, ids joined by commas) take off the price: a
      * full-minus coupon (type 1) its amount once the price reaches its threshold, a discount coupon
@@ -703,6 +712,7 @@ class ShopApi {
         return Math.min(off, price);
     }
 
+    /** The price in fen: the goods' price from shop.json times the number, else what the app states. */
     private int price(StandInServer.Request r) {
         JsonObject goods = goods(r.get("goodsId"));
         int number = Math.max(1, r.getInt("number", 1));
