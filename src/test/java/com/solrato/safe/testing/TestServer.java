@@ -56,6 +56,11 @@ public final class TestServer {
         return Arrays.asList(state("log").split("\n"));
     }
 
+    /** Sets the account's points balance, where a paid recharge would (the stand-in pay service confirms none). */
+    public static void setCredits(String phoneNum, int credits) {
+        state("credits?phoneNum=" + URLEncoder.encode(phoneNum, StandardCharsets.UTF_8) + "&credits=" + credits);
+    }
+
     private static String state(String query) {
         start();
         try (InputStream in = new URL("http://127.0.0.1:" + System.getProperty(PORT) + StandInServer.STATE_ROOT + query).openStream()) {

@@ -35,8 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.time.Duration;
 
 import solrato.utilpackage.SharedPrefUtil;
@@ -86,10 +84,7 @@ public class PersonalJobsTest {
         SharedPrefUtil.putUserString("phoneNumber", phoneNumber); // as logging in keeps it
         // Alipay's sign-in can't run here: the app's bind request goes with the auth code it would hand back.
         SignedInUser.post("store/bindAliUserInfo", "phoneNum", phone, "token", token, "authCode", "A" + System.nanoTime());
-        try (InputStream in = new URL(TestServer.start().replaceAll("(http://[^/]+).*", "$1") + "/stand-in/credits?phoneNum="
-                + phoneNumber + "&credits=20000").openStream()) {
-            in.readAllBytes();
-        }
+        TestServer.setCredits(phoneNumber, 20000);
 
         CashwithdrawalActivity cash = withdrawalForm(main);
         TextView alipay = cash.findViewById(R.id.tv_cashwithdrawal_binding);
