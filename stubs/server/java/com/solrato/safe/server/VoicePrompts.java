@@ -27,7 +27,11 @@ class VoicePrompts {
     private JsonObject voice(StandInServer.Request r) {
         Store.Account a = store.session(r);
         Store.Item f = a == null ? null : devices.follow(r.get("wearUserId"), a);
-        Store.Item device = f == null ? null : devices.device(f.body.get("deviceId").getAsString());
+        return f == null ? null : voice(devices.device(f.body.get("deviceId").getAsString()));
+    }
+
+    /** The voice settings of the watch, made at its first use; null for no watch. */
+    private JsonObject voice(Store.Item device) {
         if (device == null) {
             return null;
         }
@@ -118,6 +122,39 @@ class VoicePrompts {
             }
             JsonObject d = new JsonObject();
             d.add("medicationList", v.get("medicationPromptList"));
+            return reply(200, "成功", d);
+        });
+        // MedicationReminderActivity's list: the account's wearers that wear a watch, each with the
+        // reminders the voice page keeps for it, switched on while any of them is on.
+        server.on("wearUser/promptMedicalListAll", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.owned(store.wearers, a)) {
+                JsonObject role = e.getAsJsonObject();
+                JsonObject v = role.has("isOwner") ? voice(devices.device(role.get("deviceId").getAsString())) : null;
+                if (v == null) {
+                    continue;
+                }
+                JsonObject u = new JsonObject();
+                u.addProperty("wearUserId", role.get("wearUserId").getAsString());
+                u.addProperty("nickName", role.get("nickName").getAsString());
+                u.addProperty("username", role.get("username").getAsString());
+                u.addProperty("isLowVersion", 0);
+                int on = 0;
+                synchronized (store) {
+                    for (JsonElement p : v.getAsJsonArray("medicationPromptList")) {
+                        on |= p.getAsJsonObject().get("promptStatus").getAsInt();
+                    }
+                    u.add("medicationList", v.getAsJsonArray("medicationPromptList").deepCopy());
+                }
+                u.addProperty("medicationSwitch", on);
+                list.add(u);
+            }
+            JsonObject d = new JsonObject();
+            d.add("promptMedicalList", list);
             return reply(200, "成功", d);
         });
         // A new reminder (no promptId) or a change of one: time and medicine.
