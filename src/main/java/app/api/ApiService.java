@@ -552,12 +552,12 @@ public interface ApiService {
     //设定用药提醒开启或关闭
     @FormUrlEncoded
     @POST("wearUser/promptMedicalSwitch")
-    rx.Observable<NotDataResponseBean> setMedicationReminderStatus(@Field("promptId") String promptId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> setPromptMedicalSwitch(@Field("promptId") String promptId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //设定全部用药提醒开启或关闭
     @FormUrlEncoded
     @POST("wearUser/allPromptMedicalSwitch")
-    rx.Observable<NotDataResponseBean> setPromptSwitch(@Field("wearUserId") String wearUserId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
+    rx.Observable<NotDataResponseBean> setAllPromptMedicalSwitch(@Field("wearUserId") String wearUserId, @Field("promptStatus") int promptStatus, @Field("phoneNum") String phoneNum, @Field("token") String token);
 
     //获取用药提醒(APP端)
     @FormUrlEncoded

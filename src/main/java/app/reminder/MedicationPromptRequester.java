@@ -50,7 +50,7 @@ public class MedicationPromptRequester {
     }
 
     public void setMedicationPromptSwitch(String phone, int status, String token, String version) {
-        ApiClient.getInstance().setPromptSwitch( phone, status, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+        ApiClient.getInstance().setPromptMedicalSwitch( phone, status, token, version).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean bean) {

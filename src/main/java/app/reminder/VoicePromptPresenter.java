@@ -179,10 +179,10 @@ public class VoicePromptPresenter {
      * @param version
      */
     public void setDisconnectAlertSwitch(String phone, int status, String token, String version) {
-        // Uses the same setPromptSwitch request as
+        // Uses the same setPromptMedicalSwitch request (by promptId) as
         // MedicationPromptPresenter.setMedicationPromptSwitch, with the same argument order; only
         // the callback differs.
-        ApiClient.getInstance().setPromptSwitch(phone, status, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+        ApiClient.getInstance().setPromptMedicalSwitch(phone, status, token, version).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {

@@ -45,43 +45,8 @@ public class MedicationPromptCallbackBean {
             this.medicationList = medicationList;
         }
 
-        public static class MedicationListBean {
-            private String promptId;
-            private String promptTime;
-            private String promptMedical;
-            private int promptStatus;
-
-            public String getPromptId() {
-                return promptId;
-            }
-
-            public void setPromptId(String promptId) {
-                this.promptId = promptId;
-            }
-
-            public String getPromptTime() {
-                return promptTime;
-            }
-
-            public void setPromptTime(String promptTime) {
-                this.promptTime = promptTime;
-            }
-
-            public String getPromptMedical() {
-                return promptMedical;
-            }
-
-            public void setPromptMedical(String promptMedical) {
-                this.promptMedical = promptMedical;
-            }
-
-            public int getPromptStatus() {
-                return promptStatus;
-            }
-
-            public void setPromptStatus(int promptStatus) {
-                this.promptStatus = promptStatus;
-            }
+        /** The reminder as the voice page has it, which MedicationPromptAdapter lists. */
+        public static class MedicationListBean extends VoiceOpenCloseState.DataBean.MedicationPromptBean {
         }
     }
 }

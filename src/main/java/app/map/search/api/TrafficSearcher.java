@@ -28,5 +28,5 @@ public interface TrafficSearcher {
      *
      * @param trafficListener 查询结果回调
      */
-    void setTrafficSearchListener(com.amap.api.services.traffic.a.a_2 trafficListener);
+    void setTrafficSearchListener(com.amap.api.services.traffic.TrafficSearch.OnTrafficSearchListener trafficListener);
 }

@@ -23,14 +23,14 @@ import solrato.entitybean.voice.VoiceOpenCloseState;
 
 public class MedicationPromptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     private Context context;
-    private List<VoiceOpenCloseState.DataBean.MedicationPromptBean> promptList;
+    private List<? extends VoiceOpenCloseState.DataBean.MedicationPromptBean> promptList;
     private StateListener listener;
 
     /**
      * Rows bind straight from promptList, and the listener receives only positions, so callers
      * must look items up in this same list.
      */
-    public MedicationPromptAdapter(Context context, List<VoiceOpenCloseState.DataBean.MedicationPromptBean> promptList, StateListener listener) {
+    public MedicationPromptAdapter(Context context, List<? extends VoiceOpenCloseState.DataBean.MedicationPromptBean> promptList, StateListener listener) {
         this.context = context;
         this.promptList = promptList;
         this.listener = listener;

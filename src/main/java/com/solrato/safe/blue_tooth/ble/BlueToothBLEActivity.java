@@ -230,6 +230,8 @@ public class BlueToothBLEActivity extends BaseActivity implements View.OnClickLi
         bindViews();
         initTitleBar();
         initViews();
+        // After initViews: the receiver redraws deviceAdapter.
+        registerBluetoothReceiver();
 
         startBleScan();
     }

@@ -90,7 +90,9 @@ public class BondedDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public BondedViewHolder(View itemView) {
             super(itemView);
 
+            deviceLayout = (LinearLayout) itemView.findViewById(R.id.rel_itemdevice);
             nameText = (TextView) itemView.findViewById(R.id.tv_deviceName);
+            addressText = (TextView) itemView.findViewById(R.id.tv_deviceMacAddress);
         }
     }
 

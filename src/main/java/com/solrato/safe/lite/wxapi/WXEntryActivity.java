@@ -325,6 +325,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
             case 314:
                 if (isLoginMode) {
                     DebugLog.debug("");
+                    SafeApplication.appInForeground = true;
                     //登录异常模块
                     CrashReport.setUserId(SharedPrefUtil.getUserString("phone"));
                     //用于维护用户进行登录统计

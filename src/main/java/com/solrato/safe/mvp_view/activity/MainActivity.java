@@ -1282,6 +1282,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void updateSosState(int state) {
+        // 1: the shown card's wearer is in condition 3 or 4; 2: any other card or tab.
+        sosLayout.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
     }
 
     private class MainReceiver extends BroadcastReceiver {

@@ -35,7 +35,6 @@ import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
-import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
@@ -159,26 +158,15 @@ public class DeviceLocationActivity extends BaseActivity
 
     /** Asks for the address of the watch's latitude and longitude; onRegeocodeSearched gets it. */
     private void requestAddress() {
-        // The served AMap search SDK's constructor throws a checked AMapException.
-        try {
-            GeocodeSearch geocoderSearch = new GeocodeSearch(this);
-            LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude); // gps坐标点
-            RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, "autonavi");
-            geocoderSearch.setOnGeocodeSearchListener(this); // 设置监听器
-            geocoderSearch.getFromLocationAsyn(query);// 异步查询
-        } catch (AMapException e) {
-            DebugLog.debug("逆地理编码失败：" + e.getMessage());
-        }
+        GeocodeSearch geocoderSearch = new GeocodeSearch(this);
+        LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude); // gps坐标点
+        RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, "autonavi");
+        geocoderSearch.setOnGeocodeSearchListener(this); // 设置监听器
+        geocoderSearch.getFromLocationAsyn(query);// 异步查询
     }
 
     private void initLocationClient() {
-        // The served AMap location SDK's constructor throws a checked Exception.
-        try {
-            locationClient = new AMapLocationClient(this);
-        } catch (Exception e) {
-            DebugLog.debug("定位初始化失败：" + e.getMessage());
-            return;
-        }
+        locationClient = new AMapLocationClient(this);
         locationOption = new AMapLocationClientOption();
         locationClient.setLocationListener(this);
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);

@@ -1364,6 +1364,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
 
         warningIcon = (ImageView) findView(R.id.img_health_warning);
         newAlarmText = (TextView) findView(R.id.tv_health_warningCount);
+        warningCountText = (TextView) findView(R.id.tv_health_warningCount);
         createFamilyLayout = (LinearLayout) findView(R.id.ll_health_createFamilyUser);
         createFamilyLayout.setOnClickListener(this);
         familyIcon = (ImageView) findView(R.id.img_health_family);

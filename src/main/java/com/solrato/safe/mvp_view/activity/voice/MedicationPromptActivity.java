@@ -88,6 +88,7 @@ public class MedicationPromptActivity extends BaseActivity implements View.OnCli
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new ItemSpacingDecoration(0, 10, 20, 20));
+        adapter = new MedicationPromptAdapter(this, medicationList, this);
         recyclerView.setAdapter(adapter);
         presenter = new MedicationPromptPresenter(this, this);
     }
