@@ -92,6 +92,8 @@ public class HealthDetailJobsTest {
         assertEquals(39.908722, map.getDoubleExtra("lat", 0), 1e-6);
         assertEquals("D1001", map.getStringExtra("deviceId"));
         DeviceLocationActivity screen = Robolectric.buildActivity(DeviceLocationActivity.class, map).setup().get();
+        // AMap is asked for the watch's address; with no network here its error is what comes back.
+        waitFor(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("地址解析失败（"));
 
         // Location refused: a prompt offers the app's permission settings.
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();

@@ -128,6 +128,14 @@ public class MainActivityTest {
         assertTrue(!SharedPrefUtil.getSystemBoolean("nolongerprompt", true));
     }
 
+    @Test
+    public void aSignedInStartSendsTheAppsVersion() throws Exception {
+        String phone = new SignedInUser().appUserId;
+        launch();
+        HealthSession.waitFor(() -> TestServer.log().stream().anyMatch(l -> l.startsWith("POST initialization")
+                && l.contains("phoneNum=" + phone) && l.contains("appVersion=7.3.3")));
+    }
+
     /** A user who just earned a medal starts the app and closes the operation dialog; the medal dialog follows. */
     private static Dialog medalAfterTheOperationDialog(MainActivity main) {
         HealthSession.waitFor(() -> {

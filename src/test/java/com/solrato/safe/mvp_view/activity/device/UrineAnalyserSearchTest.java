@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -14,12 +15,15 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solrato.safe.blue_tooth.bl.BlueToothActivity;
+import com.solrato.safe.blue_tooth.ble.BlueToothBLEActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.bluetooth.BluetoothDeviceActivity;
 import com.solrato.safe.mvp_view.activity.bluetooth.BluetoothTestingActivity;
@@ -37,10 +41,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
-/** The urine analyser: a wearer's "start testing" opens the Bluetooth search, which lists the analyser it finds. */
+/**
+ * The urine analyser: a wearer's "start testing" opens the Bluetooth search, which lists the analyser it finds;
+ * the Bluetooth test screens list a device their search finds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UrineAnalyserSearchTest {
 
@@ -131,6 +139,28 @@ public class UrineAnalyserSearchTest {
         Intent statistics = shadowOf(testing).getNextStartedActivity();
         assertEquals(LaboratoryStatisticsActivity.class.getName(), statistics.getComponent().getClassName());
         assertEquals("开始检测", button.getText().toString());
+    }
+
+    @Test
+    public void theBluetoothTestScreensListADeviceTheirSearchFinds() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice watch = adapter.getRemoteDevice("00:11:22:33:44:77");
+        shadowOf(watch).setName("HW-WATCH");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        for (Class<? extends Activity> screen : List.of(BlueToothActivity.class, BlueToothBLEActivity.class)) {
+            // As the manifest offers the screen.
+            Activity test = Robolectric.buildActivity(screen).setup().get();
+            test.findViewById(R.id.btn_blueTooth_discovery).performClick();
+            // The radio reports the device it found, then the search's end.
+            test.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, watch));
+            test.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+            idle(Duration.ZERO);
+
+            RecyclerView found = layout(test.findViewById(R.id.recycler_blueToothDevice));
+            assertEquals(1, found.getAdapter().getItemCount());
+            assertEquals("HW-WATCH", ((TextView) found.findViewById(R.id.tv_deviceName)).getText().toString());
+            assertEquals("00:11:22:33:44:77", ((TextView) found.findViewById(R.id.tv_deviceMacAddress)).getText().toString());
+        }
     }
 
     private static RecyclerView layout(RecyclerView list) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.family.DeviceDetailActivity;
+import com.solrato.safe.mvp_view.activity.voice.MedicationPromptActivity;
 import com.solrato.safe.mvp_view.activity.voice.MedicationPromptSetting;
+import com.solrato.safe.mvp_view.activity.voice.MedicationReminderActivity;
 import com.solrato.safe.mvp_view.activity.voice.VoicePromptManagement;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
@@ -31,7 +34,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The watch's voice prompts, opened from its detail page: a broadcast switched off, a medication reminder added. */
+/**
+ * The watch's voice prompts, opened from its detail page: a broadcast switched off, a medication reminder added
+ * and switched; the medication reminder screens the manifest offers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoicePromptTest {
     private SignedInUser owner;
@@ -49,15 +55,19 @@ public class VoicePromptTest {
                 .get(0).getAsJsonObject().get("nickNameId").getAsInt();
     }
 
-    @Test
-    public void theNoonBroadcastGoesOffAndAReminderIsAdded() throws Exception {
-        // As the family list opens the detail page.
+    /** The voice page as the watch's detail page opens it, opened from the family list. */
+    private ActivityController<VoicePromptManagement> openVoicePage() {
         Intent intent = new Intent().putExtra("nickNameId", nickNameId).putExtra("comefrom", "FamilyActivity").putExtra("source", "familyFragment");
         DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
         waitFor(() -> TestServer.log().toString().contains("nickNameId=" + nickNameId));
         idle(Duration.ofMillis(500));
         detail.findViewById(R.id.rel_phonetic_hints).performClick();
-        ActivityController<VoicePromptManagement> voiceController = Robolectric.buildActivity(VoicePromptManagement.class, shadowOf(detail).getNextStartedActivity()).setup();
+        return Robolectric.buildActivity(VoicePromptManagement.class, shadowOf(detail).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void theNoonBroadcastGoesOffAndAReminderIsAdded() throws Exception {
+        ActivityController<VoicePromptManagement> voiceController = openVoicePage();
         VoicePromptManagement voice = voiceController.get();
         ToggleButton noon = voice.findViewById(R.id.tb_zwsee_location);
         waitFor(noon::isChecked);
@@ -74,6 +84,45 @@ public class VoicePromptTest {
         RecyclerView prompts = voice.findViewById(R.id.recyclerView_medicationPrompt);
         waitFor(() -> prompts.getAdapter().getItemCount() == 1);
         assertEquals("阿司匹林", state().getAsJsonArray("medicationPromptList").get(0).getAsJsonObject().get("promptMedical").getAsString());
+    }
+
+    @Test
+    public void aRemindersOwnSwitchIsKeptForThatReminder() throws Exception {
+        for (String medicine : new String[]{"阿司匹林", "二甲双胍"}) {
+            assertEquals(200, owner.call("wearUser/editPromptMedical", "wearUserId", wearUserId, "promptTime", "08:00",
+                    "promptMedical", medicine).get("code").getAsInt());
+        }
+        VoicePromptManagement voice = openVoicePage().get();
+        RecyclerView prompts = voice.findViewById(R.id.recyclerView_medicationPrompt);
+        waitFor(() -> prompts.getAdapter().getItemCount() == 2);
+        layout(prompts).getLayoutManager().findViewByPosition(1).findViewById(R.id.img_medicationPrompt_toggle).performClick();
+        waitFor(() -> state().getAsJsonArray("medicationPromptList").get(1).getAsJsonObject().get("promptStatus").getAsInt() == 0);
+        assertEquals(1, state().getAsJsonArray("medicationPromptList").get(0).getAsJsonObject().get("promptStatus").getAsInt());
+    }
+
+    @Test
+    public void theMedicationScreensListTheWearersReminders() throws Exception {
+        assertEquals(200, owner.call("wearUser/editPromptMedical", "wearUserId", wearUserId, "promptTime", "08:00",
+                "promptMedical", "阿司匹林").get("code").getAsInt());
+        // As the manifest offers the screen.
+        MedicationReminderActivity reminders = Robolectric.buildActivity(MedicationReminderActivity.class).setup().get();
+        RecyclerView wearers = reminders.findViewById(R.id.recycler_medication_reminder);
+        waitFor(() -> wearers.getAdapter().getItemCount() == 1);
+        View wearer = layout(wearers).getLayoutManager().findViewByPosition(0);
+        assertEquals("孙莉（姥姥）的设备提醒", ((TextView) wearer.findViewById(R.id.tv_medicationReminder_name)).getText().toString());
+
+        wearer.findViewById(R.id.ll_medicationReminder).performClick();
+        MedicationPromptActivity prompts = Robolectric.buildActivity(MedicationPromptActivity.class, shadowOf(reminders).getNextStartedActivity()).setup().get();
+        RecyclerView list = prompts.findViewById(R.id.recyclerView_medicationPrompt);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("阿司匹林", ((TextView) layout(list).getLayoutManager().findViewByPosition(0)
+                .findViewById(R.id.tv_medicationPrompt_medical)).getText().toString());
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 2000);
+        return list;
     }
 
     private JsonObject state() {

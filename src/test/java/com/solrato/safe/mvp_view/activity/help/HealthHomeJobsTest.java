@@ -218,6 +218,38 @@ public class HealthHomeJobsTest {
     }
 
     @Test
+    public void theWarningsOfADiseasedWearersCardListItsAlarmsAndAreMarkedRead() throws Exception {
+        HealthSession.signIn("D1004");
+        MainActivity main = HealthSession.openHealthTab("疾病");
+        View badge = main.findViewById(R.id.tv_health_warningCount);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+
+        main.findViewById(R.id.rel_health_warning).performClick();
+        RecyclerView alarms = main.findViewById(R.id.recycler_menu_warningList);
+        waitFor(() -> alarms.getVisibility() == View.VISIBLE && alarms.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, badge.getVisibility());
+        alarms.measure(0, 0);
+        alarms.layout(0, 0, 480, 2000);
+        assertEquals("手表检测到心律异常，请及时关注", ((TextView) alarms.getLayoutManager().findViewByPosition(0)
+                .findViewById(R.id.tv_menu_warningType)).getText().toString());
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.startsWith("POST wearUser/updateAlarmReaded") && l.contains("alarmCount=1")));
+    }
+
+    @Test
+    public void theSosButtonShowsOnADiseasedWearersCardAlone() throws Exception {
+        HealthSession.signIn("D1001", "D1004");
+        MainActivity main = HealthSession.openHealthTab();
+        View sos = main.findViewById(R.id.MainActivity_btn_sos);
+        assertEquals(View.GONE, sos.getVisibility());
+
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.Viewpager_Family_Card)).setCurrentItem(1);
+        waitFor(() -> sos.getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.MainActivity_ll_shopping).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, sos.getVisibility());
+    }
+
+    @Test
     public void diseaseForecastOfTheCardOpensTheWarningPage() throws Exception {
         HealthSession.signIn("D1001");
         MainActivity main = HealthSession.openHealthTab();

@@ -281,8 +281,15 @@ public class LoginScreensTest {
 
         openLogin();
         SharedPrefUtil.putUserBoolean("login_wechat", true);
-        assertEquals(MainActivity.class, next(weChatSignIn(code)).getClass());
+        Activity main = next(weChatSignIn(code));
+        assertEquals(MainActivity.class, main.getClass());
         assertEquals(phone, SharedPrefUtil.getUserString("phoneNumber"));
+        // Signed in at once: the messages tab lists the account's messages.
+        click(main, R.id.MainActivity_Rel_Message);
+        waitFor(() -> {
+            RecyclerView messages = main.findViewById(R.id.MyMessageActivity_smrv_MsgList);
+            return messages != null && messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0;
+        });
     }
 
     @Test
