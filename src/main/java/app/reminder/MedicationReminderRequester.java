@@ -58,7 +58,7 @@ public class MedicationReminderRequester {
     public void setMedicationReminder(String phone, String token, String id, int status) {
         // The client takes id and status before phone and token, unlike this method's own
         // parameter order; keep the mapping when editing either.
-        ApiClient.getInstance().setPromptMedicalSwitch( id, status, phone, token).subscribeOn(rx.schedulers.Schedulers.io())
+        ApiClient.getInstance().setAllPromptMedicalSwitch( id, status, phone, token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
