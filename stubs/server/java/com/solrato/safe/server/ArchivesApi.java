@@ -80,16 +80,6 @@ class ArchivesApi {
         });
         server.on("health/archives/classify", r -> classify(r));
         server.on("pregnant/archives/classify", r -> classify(r));
-        server.on("urinalysis/getUrineField", r -> {
-            if (store.session(r) == null) {
-                return AccountApi.loggedOut();
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("isUrinalysis", 0);
-            data.addProperty("urinalysisBuyEntrance", "0");
-            data.addProperty("urinalysisDetectionEntrance", "0");
-            return reply(OK, "成功", data);
-        });
         server.on("health/archives/onlyUploadArchives", r -> {
             if (store.session(r) == null) {
                 return AccountApi.loggedOut();

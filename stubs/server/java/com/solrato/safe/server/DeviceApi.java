@@ -25,6 +25,8 @@ class DeviceApi {
 
     void register() {
         server.on("wearUser/addWearUser1", this::bind);
+        // The abroad form's binding: the same, with one emergency contact and the nationality.
+        server.on("wearUser/addForeignWearUser", this::bind);
         registerUrinalysis();
         new DeviceBinding(server, this).register();
         new VoicePrompts(server, this).register();
@@ -270,6 +272,20 @@ class DeviceApi {
         role.addProperty("nickName", role.has("nickName") ? role.get("nickName").getAsString() : r.get("nickName"));
         role.addProperty("username", owner ? r.get("username") : device.body.get("username").getAsString());
         role.addProperty("gender", r.getInt("gender", 0));
+        // The wearer's details as the form sent them (past illnesses as ids joined by ";"); a later
+        // account's binding sends what checkDevice showed it, without the id card and birthday.
+        JsonObject first = owner ? null : follows(wearUserId).get(0).body;
+        String[][] details = {{"idCard", "idcard"}, {"birthday", "birthday"}, {"age", "age"}, {"stature", "stature"},
+                {"weight", "weight"}, {"medicalHistory", "diseaseHistory"}, {"country", "country"}};
+        for (String[] d : details) {
+            String sent = r.get(d[0]).trim();
+            String value = !sent.isEmpty() || first == null || !first.has(d[1]) ? sent : first.get(d[1]).getAsString();
+            if (java.util.Arrays.asList("age", "stature", "weight", "country").contains(d[1])) {
+                role.addProperty(d[1], value.matches("\\d+") ? Integer.parseInt(value) : 0);
+            } else {
+                role.addProperty(d[1], value);
+            }
+        }
         role.addProperty("deviceId", deviceId);
         role.addProperty("deviceVersion", r.get("deviceVersion"));
         // The watch's versions the wearer has had ("1" for the pregnancy one).
@@ -286,7 +302,16 @@ class DeviceApi {
         // 1 marks the main account of the watch (the one that bound it), which may change its settings.
         role.addProperty("coreId", owner ? 1 : 0);
         // The emergency contacts sent at binding (a JSON list of emergencyPeople/emergencyPhone), dialled by SOS.
-        role.addProperty("emergencyBean", r.get("emergencyBean"));
+        String emergency = r.get("emergencyBean");
+        if (r.fields.containsKey("contactor")) {
+            JsonObject contact = new JsonObject();
+            contact.addProperty("emergencyPeople", r.get("contactor"));
+            contact.addProperty("emergencyPhone", r.get("contactPhoneNumber"));
+            JsonArray contacts = new JsonArray();
+            contacts.add(contact);
+            emergency = contacts.toString();
+        }
+        role.addProperty("emergencyBean", emergency);
         // The agreement signed at binding (the signature's upload); a watch bound with an empty one is still to be signed.
         if (r.fields.containsKey("agreementFile")) {
             role.addProperty("agreementFile", r.get("agreementFile"));

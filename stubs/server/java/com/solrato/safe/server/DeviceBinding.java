@@ -118,6 +118,10 @@ class DeviceBinding {
                 // A later binding shows the wearer as the watch's first account entered them.
                 JsonObject first = devices.follows(device.body.get("wearUserId").getAsString()).get(0).body;
                 w.addProperty("gender", first.get("gender").getAsInt());
+                for (String name : new String[]{"age", "stature", "weight"}) {
+                    w.addProperty(name, first.has(name) ? first.get(name).getAsInt() : 0);
+                }
+                w.addProperty("medicalHistory", first.has("diseaseHistory") ? first.get("diseaseHistory").getAsString() : "");
             }
             w.addProperty("defaultAgreementFile", server.baseUrl() + "h5/serviceAgreement.html");
             w.addProperty("alreadyAgreementFile", server.baseUrl() + "h5/serviceAgreementSigned.html");
@@ -149,7 +153,7 @@ class DeviceBinding {
             }
             w.addProperty("algebra", role.has("deviceVersion") ? role.get("deviceVersion").getAsString() : "");
             w.addProperty("isOwnerUsername", role.has("isOwner") ? role.get("isOwner").getAsString() : "0");
-            w.addProperty("iDcard", "");
+            w.addProperty("iDcard", role.has("idcard") ? role.get("idcard").getAsString() : "");
             // What the watch last reported: 1 worn (no watch stands in to report otherwise).
             w.addProperty("realTimeStatus", "1");
             if (role.has("roleRelationship")) {

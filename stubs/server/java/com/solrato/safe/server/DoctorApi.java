@@ -18,8 +18,9 @@ import static com.solrato.safe.server.StandInServer.reply;
  * Doctors and online inquiry: the doctors come from data.json ("doctors", with the department, area
  * and title lists); what the app sends (follows and invitations per wearer, paid consultations,
  * leave messages, inquiries) is kept in memory. Relationship codes as the app sends them: 4 invites
- * a doctor, 5 ends a follow, 7 withdraws an invitation; a doctor's invitation answered with 1 becomes
- * a follow, with 2 it is dropped. Status 1 is followed, 4 invited.
+ * a doctor, 5 ends a follow, 7 withdraws an invitation; a doctor's invitation (3, which the doctor's
+ * side sends through backstage/doctor/invite) answered with 1 becomes a follow, with 2 it is
+ * dropped. Status 1 is followed, 3 invited by the doctor, 4 invited by the wearer.
  */
 class DoctorApi {
     /** A wearer may follow or invite at most this many doctors. */
@@ -124,8 +125,9 @@ class DoctorApi {
         server.on("doctor/invite/list", r -> session(r, a -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : doctors()) {
-                if (relation(r, e.getAsJsonObject()) == 4) {
-                    list.add(withStatus(e.getAsJsonObject(), 4));
+                int status = relation(r, e.getAsJsonObject());
+                if (status == 3 || status == 4) {
+                    list.add(withStatus(e.getAsJsonObject(), status));
                 }
             }
             JsonObject d = new JsonObject();
@@ -269,6 +271,7 @@ class DoctorApi {
         server.on("diagnose/diagnoseRecordList", r -> session(r, a -> inquiryRecords(r)));
         // The doctor's side (their workstation, not the app): takes the next step of an inquiry.
         server.on("backstage/diagnose/step", r -> doctorStep(r));
+        server.on("backstage/doctor/invite", r -> doctorInvite(r));
         server.on("diagnose/updateErecordUploadStatus", r -> session(r, a -> r.getInt("status", 0) == 2 && r.get("reason").trim().isEmpty()
                 ? reply(100, "请输入无法上传原因", null)
                 : patientStep(r, a, 3, "0", r.getInt("status", 0) == 2 ? "{\"status\":\"2\",\"reason\":" + new com.google.gson.JsonPrimitive(r.get("reason")) + "}" : "{\"status\":\"1\"}", 0)));
@@ -319,6 +322,18 @@ class DoctorApi {
         schedule.addAll(inquiry.getAsJsonArray("schedule"));
         inquiry.add("schedule", schedule);
         inquiry.addProperty("status", status);
+    }
+
+    /** The doctor (managerId) invites the wearer (wearUserId) to follow them, unless followed already. */
+    private synchronized Object doctorInvite(StandInServer.Request r) {
+        if (doctor(r) == null || r.get("wearUserId").isEmpty()) {
+            return reply(100, "医生不存在", null);
+        }
+        if (relations.getOrDefault(key(r), 0) == 1) {
+            return reply(100, "已关注该医生", null);
+        }
+        relations.put(key(r), 3);
+        return reply(200, "邀请已发送", null);
     }
 
     /** The doctor's next step on an inquiry still open: take it (2), ask for a report (3), prescribe (4) or finish (6). */
@@ -575,10 +590,10 @@ class DoctorApi {
             }
             relations.put(key, 4);
             msg = "邀请已发送";
-        } else if (status == 1 && now == 4) {
+        } else if (status == 1 && now == 3) {
             relations.put(key, 1);
             msg = "已关注";
-        } else if ((status == 5 && now == 1) || (status == 7 && now == 4) || (status == 2 && now == 4)) {
+        } else if ((status == 5 && now == 1) || (status == 7 && now == 4) || (status == 2 && now == 3)) {
             relations.remove(key);
             msg = status == 5 ? "已取消关注" : "已取消邀请";
         } else {
@@ -586,8 +601,9 @@ class DoctorApi {
         }
         JsonObject d = new JsonObject();
         d.addProperty("tost", "");
-        // A withdrawn invitation is answered with 203: the screens that withdraw (doctor's profile, invitations) reload on it.
-        return reply(status == 7 ? 203 : 202, msg, d);
+        // A withdrawn invitation is answered with 203: the screens that withdraw (doctor's profile, invitations) reload on it;
+        // the invitations page reloads on 204 (agreed) and 205 (refused).
+        return reply(status == 7 ? 203 : status == 1 ? 204 : status == 2 ? 205 : 202, msg, d);
     }
 
     private Object checkDiagnose(StandInServer.Request r, Store.Account a) {

@@ -75,8 +75,11 @@ class PersonalApi {
             if (a == null) {
                 return AccountApi.loggedOut();
             }
-            a.username = r.get("username");
-            // The profile screen sends the avatar and the motto empty: they keep their values.
+            // The profile screen sends the name, the avatar and the motto empty when another field
+            // changed: they keep their values.
+            if (!r.get("username").isEmpty()) {
+                a.username = r.get("username");
+            }
             if (!r.get("headImg").isEmpty()) {
                 a.headImg = r.get("headImg");
             }
@@ -726,7 +729,9 @@ class PersonalApi {
             info.addProperty("goodsType", order.get("goodsType").getAsString());
             info.addProperty("totalMoney", order.get("price").getAsString());
             info.addProperty("lastPrice", order.get("price").getAsString());
-            info.addProperty("user", order.get("username").getAsString());
+            for (String key : new String[]{"user", "phone", "goodsPrice", "discountCouponPrice"}) {
+                info.add(key, order.get(key));
+            }
             info.addProperty("wearUserName", order.get("username").getAsString());
             info.addProperty("sendPerson", order.get("takeDeliveryPerson").getAsString());
             info.addProperty("orderStatus", order.get("paid").getAsBoolean() ? 1 : 0);

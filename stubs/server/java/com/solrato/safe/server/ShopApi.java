@@ -50,6 +50,9 @@ class ShopApi {
     static final String[] PAY_PATHS = {"store/payService", "store/paySetMealService", "store/payDevice",
             "store/payUrineDevice", "store/payPorridge", "store/payTeaDrink"};
 
+    /** The urine analyser's goods, as the app's order list names them. */
+    static final List<String> URINE_GOODS = java.util.Arrays.asList("I2021001", "I2021002");
+
     ShopApi(StandInServer server, Path dataFile) throws IOException {
         this.server = server;
         this.store = server.store();
@@ -480,10 +483,11 @@ class ShopApi {
             for (String key : new String[]{"gender", "age", "isAthlete", "provinceId", "cityId", "areaId", "stature", "weight"}) {
                 info.addProperty(key, w.has(key) ? w.get(key).getAsInt() : 0);
             }
-            info.addProperty("country", 0);
+            info.addProperty("country", w.has("country") ? w.get("country").getAsInt() : 0);
             info.addProperty("flag", 1);
+            // The app joins the ids of past illnesses with ";" and their names with ",".
             List<String> names = new ArrayList<>();
-            for (String id : text(w, "diseaseHistory").split(",")) {
+            for (String id : text(w, "diseaseHistory").split(";")) {
                 JsonObject h = find(server.data().getAsJsonArray("medicalHistories"), id);
                 if (h != null) {
                     names.add(h.get("medicalHistory").getAsString());
@@ -605,11 +609,21 @@ class ShopApi {
                 order.addProperty("goodsName", goods == null ? r.get("goodsId") : goods.get("goodsName").getAsString());
                 order.addProperty("serverName", goods == null ? "" : goods.get("goodsName").getAsString());
                 order.addProperty("goodsHeaderImg", goods == null ? "" : goods.get("goodsHeaderImg").getAsString());
-                order.addProperty("goodsType", r.getInt("goodsType", 0));
+                // The kind of goods (1 or 3 the device shop, 4 herbal tea, 6 meals, else by goods id) is the goods' own, not the form's.
+                int kind = path.equals("store/payTeaDrink") ? 4 : path.equals("store/payPorridge") ? 6
+                        : goods != null && goods.has("isDeviceType") ? goods.get("isDeviceType").getAsInt() : 0;
+                order.addProperty("goodsType", kind);
                 order.addProperty("wearUserId", r.get("wearUserId"));
-                order.addProperty("username", wearer(a, r.get("wearUserId")) == null ? "" : text(wearer(a, r.get("wearUserId")), "username"));
+                JsonObject w = wearer(a, r.get("wearUserId"));
+                order.addProperty("username", w == null ? "" : text(w, "username"));
                 order.addProperty("takeDeliveryPerson", r.get("takeDeliveryPerson"));
-                order.addProperty("price", String.format("%.2f", price(r) / 100.0));
+                // The consignee: the one the form names for delivery, else the wearer.
+                order.addProperty("user", r.fields.containsKey("takeDeliveryPerson") ? r.get("takeDeliveryPerson") : order.get("username").getAsString());
+                order.addProperty("phone", r.fields.containsKey("takeDeliveryPhone") ? r.get("takeDeliveryPhone") : w == null ? "" : text(w, "phoneNum"));
+                int couponOff = couponDiscount(r.get("discountCouponId"), price(r));
+                order.addProperty("goodsPrice", String.format("%.2f", price(r) / 100.0));
+                order.addProperty("discountCouponPrice", couponOff > 0 ? String.format("%.2f", couponOff / 100.0) : "");
+                order.addProperty("price", String.format("%.2f", (price(r) - couponOff) / 100.0));
                 order.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
                 order.addProperty("paid", redeemed);
                 synchronized (this) {
@@ -656,6 +670,27 @@ class ShopApi {
                 return reply(100, "订单不存在", null);
             }
             return order.get("paid").getAsBoolean() ? reply(200, "成功", null) : reply(100, "订单未支付", null);
+        });
+        // The archive page's urine analyser entrances: buying it, or (once the wearer holds the analyser's goods,
+        // or its results were uploaded) managing the analyser.
+        server.on("urinalysis/getUrineField", r -> {
+            Store.Account a = store.session(r);
+            if (a == null) {
+                return AccountApi.loggedOut();
+            }
+            JsonObject w = wearer(a, r.get("wearUserId"));
+            boolean held = false;
+            synchronized (this) {
+                for (List<JsonObject> placed : goodsOrders.values()) {
+                    held |= placed.stream().anyMatch(o -> o.get("paid").getAsBoolean() && o.get("wearUserId").getAsString().equals(r.get("wearUserId"))
+                            && URINE_GOODS.contains(o.get("goodsId").getAsString()));
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("isUrinalysis", held ? 1 : 0);
+            d.addProperty("urinalysisBuyEntrance", held ? "0" : "1");
+            d.addProperty("urinalysisDetectionEntrance", held || w != null && w.has("urinalysisResults") ? "1" : "0");
+            return reply(200, "成功", d);
         });
         server.on("personalOrderForm/getOrderFormList", r -> {
             Store.Account a = store.session(r);
