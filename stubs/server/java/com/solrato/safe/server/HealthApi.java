@@ -875,17 +875,16 @@ class HealthApi {
         return ids;
     }
 
-    /** The watch of health.json with the device id, or null. */
     /**
      * The card of the account's family member (by nickNameId) that has no watch (yet, or since
-     * its watch was unbound): health.json's card of condition 10 without readings, with the
-     * agreement signed at its last binding.
+     * its watch was unbound) or whose watch has reported nothing (none in health.json):
+     * health.json's card of condition 10 without readings, with the agreement signed at its last binding.
      */
     private JsonObject unboundCard(StandInServer.Request r) {
         for (JsonElement e : store.owned(store.wearers, store.session(r))) {
             JsonObject role = e.getAsJsonObject();
             if (String.valueOf(r.getInt("nickNameId", -1)).equals(role.get("nickNameId").getAsString())
-                    && role.get("deviceId").getAsString().isEmpty()) {
+                    && watch(role.get("deviceId").getAsString()) == null) {
                 JsonObject d = health.getAsJsonObject("unboundState").deepCopy();
                 JsonObject vo = d.getAsJsonObject("healthVo");
                 for (String name : new String[]{"wearUserId", "nickNameId", "username"}) {
@@ -903,6 +902,7 @@ class HealthApi {
         return reply(100, "佩戴人不存在", null);
     }
 
+    /** The watch of health.json with the device id, or null. */
     private JsonObject watch(String deviceId) {
         for (JsonElement d : health.getAsJsonArray("watches")) {
             if (d.getAsJsonObject().get("deviceId").getAsString().equals(deviceId)) {

@@ -148,10 +148,14 @@ public class BindWatchTest {
         assertEquals("359876543210987", details.<solrato.entitybean.family.WearUserCallbackBean.Data.wearUsers>getParcelableExtra("wearUser").getDeviceId());
     }
 
-    /** The entrance for wearers outside the mainland opens its own form, whose nationality and past illnesses are picked from the server's lists. */
+    /**
+     * The entrance for wearers outside the mainland opens its own form, whose nationality and past illnesses are picked from the
+     * server's lists; signed, it binds the watch, which then shows in the family list and on the health tab.
+     */
     @Test
-    public void aWearerAbroadPicksANationalityAndPastIllnesses() throws Exception {
-        new SignedInUser().call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
+    public void aWatchBoundThroughTheAbroadFormShowsInTheFamilyListAndOnTheHealthTab() throws Exception {
+        SignedInUser user = new SignedInUser();
+        user.call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
         FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
         RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.unband_Lin) != null);
@@ -187,6 +191,53 @@ public class BindWatchTest {
         assertTrue(history.isFinishing());
         shadowOf(form).receiveResult(asked, shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
         assertEquals("Hypertension", ((TextView) form.findViewById(R.id.WearUserInfo_MedicalHistory_Value)).getText().toString());
+
+        while (shadowOf(form).getNextStartedActivity() != null) {
+            // The pickers the form opened.
+        }
+        // The wearer's details, then the confirmation, the agreement and the signature.
+        String[][] typed = {{"李华", String.valueOf(R.id.Band_Rule_Name)}, {"TK1234567", String.valueOf(R.id.Band_Rule_IdCard)},
+                {"165", String.valueOf(R.id.Band_Rule_stature)}, {"55", String.valueOf(R.id.Band_Rule_weight)},
+                {"13912345678", String.valueOf(R.id.Band_Rule_phoneNumber)}, {"张伟", String.valueOf(R.id.Band_Rule_Exigence_name)},
+                {"13800001111", String.valueOf(R.id.Band_Rule_Exigence_Number)}};
+        for (String[] field : typed) {
+            ((EditText) form.findViewById(Integer.parseInt(field[1]))).setText(field[0]);
+        }
+        form.findViewById(R.id.Band_Rule_Sex).performClick();
+        dialogWith(R.id.GenderPickerDialog_iv_Confirm).performClick();
+        form.findViewById(R.id.Band_Rule_Age).performClick();
+        dialogWith(R.id.DatePickerDialog_iv_Confirm).performClick();
+        form.findViewById(R.id.Family_Band_Next_Butt).performClick();
+        dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        Activity agreement = open(form, com.solrato.safe.mvp_view.activity.family.ServiceAgreementActivity.class).get();
+        Object bridge = shadowOf((android.webkit.WebView) agreement.findViewById(R.id.user_agreementebview)).getJavascriptInterface("Android");
+        java.lang.reflect.Method showModal = bridge.getClass().getMethod("showModal");
+        showModal.setAccessible(true);
+        showModal.invoke(bridge);
+        Activity signing = open(agreement, com.solrato.safe.mvp_view.activity.family.SigningActivity.class).get();
+        View pad = signing.findViewById(R.id.sign_signatureview);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 60, 40, 0));
+        signing.findViewById(R.id.rel_save_sign).performClick();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("wearUser/addForeignWearUser") && l.contains("idCard=TK1234567")
+                && l.contains("contactor=张伟") && l.contains(" -> 200 ")));
+        waitFor(() -> shadowOf(signing).peekNextStartedActivity() != null);
+        Activity finish = open(signing, FamilyBandFinishActivity.class).get();
+        finish.findViewById(R.id.Family_Band_Success_Butt).performClick();
+        waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
+
+        FamilyActivity again = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        RecyclerView members = again.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> members.getAdapter() != null && layout(members).findViewById(R.id.Have_Band_Rel) != null);
+        assertEquals("李华", ((TextView) layout(members).findViewById(R.id.User_Name)).getText().toString());
+        // Signed in, as the log in leaves the app.
+        com.solrato.safe.SafeApplication.appInForeground = true;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_health).performClick();
+        waitFor(() -> main.findViewById(R.id.Health_Role_Txt) != null && "李华".contentEquals(((TextView) main.findViewById(R.id.Health_Role_Txt)).getText()));
     }
 
     @Test
