@@ -154,6 +154,7 @@ class DeviceBinding {
             w.addProperty("algebra", role.has("deviceVersion") ? role.get("deviceVersion").getAsString() : "");
             w.addProperty("isOwnerUsername", role.has("isOwner") ? role.get("isOwner").getAsString() : "0");
             w.addProperty("iDcard", role.has("idcard") ? role.get("idcard").getAsString() : "");
+            w.addProperty("country", role.has("country") ? role.get("country").getAsInt() : 0);
             // What the watch last reported: 1 worn (no watch stands in to report otherwise).
             w.addProperty("realTimeStatus", "1");
             if (role.has("roleRelationship")) {

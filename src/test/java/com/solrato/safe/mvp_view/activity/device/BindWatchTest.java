@@ -45,7 +45,8 @@ public class BindWatchTest {
     public void signIn() throws Exception {
         TestServer.start();
         // The watch's first account binds it for its wearer.
-        new SignedInUser().call("wearUser/addWearUser1", "deviceId", WATCH, "username", "李梅", "nickName", "妈妈", "gender", "2");
+        new SignedInUser().call("wearUser/addWearUser1", "deviceId", WATCH, "username", "李梅", "nickName", "妈妈", "gender", "2",
+                "idCard", "110101195001011234", "age", "76");
         new SignedInUser();
     }
 
@@ -82,6 +83,7 @@ public class BindWatchTest {
         // The watch is already worn by someone another account bound: this account follows that wearer.
         waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
         Activity second = open(check, FamilySecondBandActivity.class).get();
+        assertEquals("76", ((TextView) second.findViewById(R.id.Band_Device_RuleAge)).getText().toString());
         second.findViewById(R.id.SecondBandFinish_But).performClick();
         waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
         Activity finish = open(second, FamilyBandFinishActivity.class).get();

@@ -53,7 +53,7 @@ public class DeviceDetailTest {
         owner = new SignedInUser();
         // A watch of its own for each test: the stand-in server lives as long as the JVM.
         watch = String.format("35%013d", System.nanoTime() % 10000000000000L);
-        owner.call("wearUser/addWearUser1", "deviceId", watch, "username", "王芳", "nickName", "外婆", "gender", "2");
+        owner.call("wearUser/addWearUser1", "deviceId", watch, "username", "王芳", "nickName", "外婆", "gender", "2", "idCard", "110101195001011234");
     }
 
     /** Opens the wearer's row of the family list and waits for the detail page's answer. */
@@ -106,13 +106,14 @@ public class DeviceDetailTest {
         assertEquals("设备详情", info.centerTitleText.getText().toString());
     }
 
-    /** The wearer's nickname, name, phone and profession, each edited from the watch's page, kept by the server and shown again. */
+    /**
+     * The id card sent at binding shows on the watch's page; the wearer's nickname, name, phone and profession, each edited
+     * from there (the details screen counts the age from that id card), are kept by the server and shown again.
+     */
     @Test
     public void theWearersDetailsAreEditedAndShownAfterReopening() throws Exception {
-        String wearUserId = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject().get("wearUserId").getAsString();
-        // The details screen counts the wearer's age from the id card.
-        owner.call("wearUser/updateWearUserInfo1", "wearUserId", wearUserId, "username", "王芳", "idcard", "110101195001011234");
         DeviceDetailActivity detail = openDetail();
+        assertEquals("身份证号 1****************4", ((TextView) detail.findViewById(R.id.DeviceDetail_Identity)).getText().toString());
         detail.findViewById(R.id.WearUserInfo_nickName_Value).performClick();
         FamilyMotifyAndDeteleBandActivity nick = (FamilyMotifyAndDeteleBandActivity) open(detail, FamilyMotifyAndDeteleBandActivity.class);
         ((EditText) nick.findViewById(R.id.Ed_role_id)).setText("姥姥");
