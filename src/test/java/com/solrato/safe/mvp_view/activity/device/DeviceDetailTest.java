@@ -107,8 +107,9 @@ public class DeviceDetailTest {
     }
 
     /**
-     * The id card sent at binding shows on the watch's page; the wearer's nickname, name, phone and profession, each edited
-     * from there (the details screen counts the age from that id card), are kept by the server and shown again.
+     * The id card sent at binding shows on the watch's page; the wearer's nickname, name, phone, profession and past
+     * illnesses, each edited from there (the details screen counts the age from that id card), are kept by the server and
+     * shown again.
      */
     @Test
     public void theWearersDetailsAreEditedAndShownAfterReopening() throws Exception {
@@ -127,12 +128,24 @@ public class DeviceDetailTest {
         edit(wearer, R.id.WearUserInfo_UserName_Value, UserNameUpdateActivity.class, R.id.Ed_UserName_id, "王丽", R.id.Btn_True_Band);
         edit(wearer, R.id.WearUserInfo_Phone_Value, MotifyPhoneActivity.class, R.id.Ed_Phone_id, "13912345678", R.id.Btn_True_Band);
         edit(wearer, R.id.WearUserInfo_profession_Value, ProfessionUpdateActicity.class, R.id.Ed_Profession_id, "教师", R.id.Btn_True);
+        wearer.findViewById(R.id.MedicalHistory_Lin).performClick();
+        Intent asked = shadowOf(wearer).getNextStartedActivityForResult().intent;
+        Activity history = Robolectric.buildActivity(com.solrato.safe.mvp_view.activity.family.MedicalHistoryActivity.class, asked).setup().get();
+        RecyclerView illnesses = history.findViewById(R.id.MedicalHistory_RecyclerView);
+        waitFor(() -> illnesses.getAdapter().getItemCount() > 2);
+        layout(illnesses).getChildAt(1).findViewById(R.id.MedicalHistory_Rel).performClick();
+        layout(illnesses).getChildAt(2).findViewById(R.id.MedicalHistory_Rel).performClick();
+        history.findViewById(R.id.IncludeTitle_tv_RightOne).performClick();
+        long saves = TestServer.log().stream().filter(l -> l.contains("wearUser/updateWearUserInfo1")).count();
+        shadowOf(wearer).receiveResult(asked, Activity.RESULT_OK, shadowOf(history).getResultIntent());
+        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("wearUser/updateWearUserInfo1")).count() > saves);
 
         ShoppingAssureeDetailActivity again = Robolectric.buildActivity(ShoppingAssureeDetailActivity.class, wearer.getIntent()).setup().get();
         TextView shownName = again.findViewById(R.id.WearUserInfo_UserName_Value);
         waitFor(() -> "王丽".equals(shownName.getText().toString()));
         assertEquals("13912345678", ((TextView) again.findViewById(R.id.WearUserInfo_Phone_Value)).getText().toString());
         assertEquals("教师", ((TextView) again.findViewById(R.id.WearUserInfo_profession_Value)).getText().toString());
+        assertEquals("高血压,糖尿病", ((TextView) again.findViewById(R.id.WearUserInfo_MedicalHistory_Value)).getText().toString());
         int answered = answers();
         DeviceDetailActivity reopened = Robolectric.buildActivity(DeviceDetailActivity.class, detail.getIntent()).setup().get();
         waitFor(() -> answers() > answered);
