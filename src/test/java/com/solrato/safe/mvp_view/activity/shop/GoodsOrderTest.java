@@ -21,6 +21,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MyHerbalTeaOrMealsOrderDetailActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MyOrderNewActivity;
+import com.solrato.safe.mvp_view.activity.new_personal.MyWatchRenewalOrderDetailActivity;
 import com.solrato.safe.mvp_view.activity.personal.SelectCouponActivity;
 import com.solrato.safe.testing.SignedInUser;
 
@@ -125,6 +126,7 @@ public class GoodsOrderTest implements DeviceRenewListener {
         assertEquals("订单未支付", user.call("store/getPaymentSuccess", "orderFormId", orderNumber).get("msg").getAsString());
     }
 
+    /** The renewal's order keeps the price after the coupon and opens its own detail page, with the wearer it was bought for. */
     @Test
     public void aCouponChosenForTheRenewalIsTakenOffItsPrice() throws Exception {
         SignedInUser user = new SignedInUser();
@@ -146,6 +148,21 @@ public class GoodsOrderTest implements DeviceRenewListener {
         shadowOf(order).receiveResult(asked, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         waitFor(() -> "- ¥ 9.9".equals(coupon.getText().toString()));
         assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains("discountCouponId=C102") && l.contains("\"realPrice\":8910")));
+
+        order.findViewById(R.id.iv_purchase_needs).performClick();
+        order.findViewById(R.id.rel_weixin_rel).performClick();
+        order.findViewById(R.id.rel_payment).performClick();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains(" store/pay") && l.contains(user.token) && l.contains("goodsId=AS01")));
+        MyOrderNewActivity list = Robolectric.buildActivity(MyOrderNewActivity.class).setup().get();
+        View row = firstRow(list, R.id.My_Order_Recycler_View);
+        assertEquals("¥89.10", ((TextView) row.findViewById(R.id.Order_Price_Txt)).getText().toString());
+        row.findViewById(R.id.MyOrder_Rel).performClick();
+        Activity detail = next(list);
+        assertEquals(MyWatchRenewalOrderDetailActivity.class, detail.getClass());
+        TextView paid = detail.findViewById(R.id.tv_watchrenewal_realpayment);
+        waitFor(() -> "89.10".equals(paid.getText().toString()));
+        String wearer = user.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject().get("username").getAsString();
+        assertEquals(wearer, ((TextView) detail.findViewById(R.id.tv_watchrenewal_username)).getText().toString());
     }
 
     @Test
