@@ -388,6 +388,29 @@ public class DoctorJobsTest {
         assertTrue(sent("doctor/updateRelationship", "wearUserId=" + wearUserId, "managerId=102", "status=7"));
     }
 
+    @Test
+    public void aDoctorsInvitationAgreedInTheHubsInvitationsMakesTheDoctorAFollow() {
+        // The doctor's side (a workstation outside the app) invites the wearer.
+        assertEquals(200, post("backstage/doctor/invite", "wearUserId=" + wearUserId + "&managerId=102").get("code").getAsInt());
+        CommunityDoctorActivty hub = hub();
+        hub.findViewById(R.id.rel_doctorInvitation).performClick();
+        DoctorinvitationActivity invitations = next(hub, DoctorinvitationActivity.class);
+        RecyclerView list = invitations.findViewById(R.id.my_doctorinviation_recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        View invited = row(list, 0);
+        assertEquals(View.VISIBLE, invited.findViewById(R.id.rel_doctor_agree).getVisibility());
+        invited.findViewById(R.id.rel_doctor_agree).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        waitFor(() -> sent("doctor/updateRelationship", "wearUserId=" + wearUserId, "managerId=102", "status=1"));
+        waitFor(() -> invitations.findViewById(R.id.no_doctorinvitaion_lin).getVisibility() == View.VISIBLE);
+
+        CommunityDoctorActivty again = hub();
+        again.findViewById(R.id.ll_doctor_follow).performClick();
+        RecyclerView follows = again.findViewById(R.id.my_community_recyclerfollow);
+        waitFor(() -> follows.getVisibility() == View.VISIBLE && follows.getAdapter().getItemCount() == 1);
+        assertEquals("陈静", ((TextView) row(follows, 0).findViewById(R.id.tv_community_doctorname)).getText().toString());
+    }
+
     /** Whether the server's log holds a request to the path in this test's session with each field (name=value). */
     private boolean sent(String path, String... fields) {
         return TestServer.log().stream().anyMatch(l -> l.contains(" " + path + " {") && has(l, "token=" + token) && java.util.Arrays.stream(fields).allMatch(f -> has(l, f)));
