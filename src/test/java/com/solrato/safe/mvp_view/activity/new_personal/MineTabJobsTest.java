@@ -71,6 +71,7 @@ public class MineTabJobsTest {
         return list.getChildAt(position);
     }
 
+    /** A new name is kept, shown on the mine tab, and kept when the reopened profile's birthday is changed. */
     @Test
     public void aNewNameIsKeptByTheServerAndShownOnTheMineTab() throws Exception {
         long areas = logged("getArea");
@@ -89,6 +90,14 @@ public class MineTabJobsTest {
         assertTrue(logged("username=张三") > 0 && logged("\"username\":\"张三\"") > 0);
         TextView tabName = mineTabAgain().findViewById(R.id.Personal_UserName);
         assertEquals("张三", tabName.getText().toString());
+
+        PersonalnfoActivity reopened = open(mineTabAgain(), R.id.PersonalTop_view, PersonalnfoActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        long saves = logged("user/updateUserInfo ");
+        reopened.findViewById(R.id.Personal_Age_Value).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.DatePickerDialog_iv_Confirm).performClick();
+        waitFor(() -> logged("user/updateUserInfo ") > saves);
+        assertEquals("张三", ((TextView) mineTabAgain().findViewById(R.id.Personal_UserName)).getText().toString());
     }
 
     @Test
