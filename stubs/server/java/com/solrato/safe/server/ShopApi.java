@@ -20,7 +20,7 @@ import static com.solrato.safe.server.StandInServer.reply;
 /**
  * The shop: value-added goods and their detail, the wearers a buyer may choose for each kind of
  * goods, and the points shop (goods, specs, beneficiaries, exchange), and orders of goods: price,
- * coupons (none), placing an order for Alipay or WeChat, the payment check and the order list;
+ * coupons, placing an order for Alipay or WeChat, the payment check and the order list;
  * the address picker's areas and the operation guide with its comments and likes; redeem codes,
  * herbal teas, value-added service details and the insured person's profile of a VIP order. Goods,
  * prices, areas, guide articles, teas, redeem codes, medical histories and the points a new account

@@ -34,7 +34,8 @@ import java.util.concurrent.Executors;
  * Any other path is an object store standing in for Aliyun OSS (the doctor chat's pictures and voice,
  * with -Dsafe.oss.endpoint=http://127.0.0.1:PORT): PUT /bucket/key keeps the body, GET answers it.
  *
- * Run: java -cp target/test-classes:$(cat target/cp.txt) com.solrato.safe.server.StandInServer [port]
+ * Run (after mvn -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt):
+ * java -cp target/test-classes:$(cat target/cp.txt) com.solrato.safe.server.StandInServer [port]
  * and point the app at it with -Dsafe.api.url=http://127.0.0.1:PORT/main-service/.
  */
 public class StandInServer {
