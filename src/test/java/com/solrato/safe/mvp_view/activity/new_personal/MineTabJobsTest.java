@@ -207,7 +207,7 @@ public class MineTabJobsTest {
         MainActivity main = mineTab(true);
         String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
         SignedInUser.post("store/payDevice", "phoneNum", phone, "token", token, "goodsId", "I2019001", "number", "1",
-                "servicePrice", "59900", "takeDeliveryPerson", "Li");
+                "servicePrice", "59900", "takeDeliveryPerson", "Li", "takeDeliveryPhone", "13900001111");
         MyOrderNewActivity orders = open(main, R.id.tv_personal_MyOrder, MyOrderNewActivity.class);
         waitFor(() -> laidOut(orders, R.id.My_Order_Recycler_View).getAdapter().getItemCount() == 1);
         row(orders, R.id.My_Order_Recycler_View, 0).findViewById(R.id.MyOrder_Rel).performClick();
@@ -215,6 +215,7 @@ public class MineTabJobsTest {
         MyDeviceShoppingOrderDetailActivity detail = follow(orders, MyDeviceShoppingOrderDetailActivity.class);
         TextView button = detail.findViewById(R.id.tv_apply_for_return);
         waitFor(() -> "申请退货".equals(button.getText().toString()));
+        assertEquals("收货人：Li  13900001111", ((TextView) detail.findViewById(R.id.tv_orderdetail_consignee)).getText().toString());
         String number = ((TextView) detail.findViewById(R.id.tv_order_number)).getText().toString();
         detail.findViewById(R.id.rel_logisticsinformation).performClick();
         // Not shipped by the stand-in: the courier page shows the empty courier and copies its empty number.
