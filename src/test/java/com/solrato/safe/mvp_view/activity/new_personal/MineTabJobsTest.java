@@ -71,6 +71,7 @@ public class MineTabJobsTest {
         return list.getChildAt(position);
     }
 
+    /** A new name is kept, shown on the mine tab, and kept when the reopened profile's birthday is changed. */
     @Test
     public void aNewNameIsKeptByTheServerAndShownOnTheMineTab() throws Exception {
         long areas = logged("getArea");
@@ -89,6 +90,14 @@ public class MineTabJobsTest {
         assertTrue(logged("username=张三") > 0 && logged("\"username\":\"张三\"") > 0);
         TextView tabName = mineTabAgain().findViewById(R.id.Personal_UserName);
         assertEquals("张三", tabName.getText().toString());
+
+        PersonalnfoActivity reopened = open(mineTabAgain(), R.id.PersonalTop_view, PersonalnfoActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        long saves = logged("user/updateUserInfo ");
+        reopened.findViewById(R.id.Personal_Age_Value).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.DatePickerDialog_iv_Confirm).performClick();
+        waitFor(() -> logged("user/updateUserInfo ") > saves);
+        assertEquals("张三", ((TextView) mineTabAgain().findViewById(R.id.Personal_UserName)).getText().toString());
     }
 
     @Test
@@ -198,7 +207,7 @@ public class MineTabJobsTest {
         MainActivity main = mineTab(true);
         String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
         SignedInUser.post("store/payDevice", "phoneNum", phone, "token", token, "goodsId", "I2019001", "number", "1",
-                "servicePrice", "59900", "takeDeliveryPerson", "Li");
+                "servicePrice", "59900", "takeDeliveryPerson", "Li", "takeDeliveryPhone", "13900001111");
         MyOrderNewActivity orders = open(main, R.id.tv_personal_MyOrder, MyOrderNewActivity.class);
         waitFor(() -> laidOut(orders, R.id.My_Order_Recycler_View).getAdapter().getItemCount() == 1);
         row(orders, R.id.My_Order_Recycler_View, 0).findViewById(R.id.MyOrder_Rel).performClick();
@@ -206,6 +215,7 @@ public class MineTabJobsTest {
         MyDeviceShoppingOrderDetailActivity detail = follow(orders, MyDeviceShoppingOrderDetailActivity.class);
         TextView button = detail.findViewById(R.id.tv_apply_for_return);
         waitFor(() -> "申请退货".equals(button.getText().toString()));
+        assertEquals("收货人：Li  13900001111", ((TextView) detail.findViewById(R.id.tv_orderdetail_consignee)).getText().toString());
         String number = ((TextView) detail.findViewById(R.id.tv_order_number)).getText().toString();
         detail.findViewById(R.id.rel_logisticsinformation).performClick();
         // Not shipped by the stand-in: the courier page shows the empty courier and copies its empty number.
