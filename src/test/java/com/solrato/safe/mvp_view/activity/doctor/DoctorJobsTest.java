@@ -407,8 +407,9 @@ public class DoctorJobsTest {
         CommunityDoctorActivty again = hub();
         again.findViewById(R.id.ll_doctor_follow).performClick();
         RecyclerView follows = again.findViewById(R.id.my_community_recyclerfollow);
-        waitFor(() -> follows.getVisibility() == View.VISIBLE && follows.getAdapter().getItemCount() == 1);
-        assertEquals("陈静", ((TextView) row(follows, 0).findViewById(R.id.tv_community_doctorname)).getText().toString());
+        // An empty list holds one hidden placeholder row: wait for the doctor's own row.
+        waitFor(() -> follows.getVisibility() == View.VISIBLE && follows.getAdapter().getItemCount() == 1
+                && "陈静".equals(((TextView) row(follows, 0).findViewById(R.id.tv_community_doctorname)).getText().toString()));
     }
 
     /** Whether the server's log holds a request to the path in this test's session with each field (name=value). */
