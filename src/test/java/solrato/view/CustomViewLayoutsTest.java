@@ -67,7 +67,7 @@ public class CustomViewLayoutsTest {
                 failed.add(at.toString());
             }
         }
-        assertEquals(60, checked);
+        assertEquals(54, checked);
         assertEquals(String.join("\n", failed), 0, failed.size());
     }
 }

@@ -25,6 +25,7 @@ import com.solrato.safe.mvp_view.activity.fragment.MyMessageFragment;
 import com.solrato.safe.mvp_view.activity.help.HomeFragment;
 import com.solrato.safe.mvp_view.activity.new_personal.NewPersonalFragment;
 import com.solrato.safe.mvp_view.activity.shop.ShoppingFragment2;
+import com.solrato.safe.testing.Frames;
 import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import solrato.utilpackage.SharedPrefUtil;
@@ -100,6 +102,35 @@ public class MainActivityTest {
         assertTrue(tab(main, R.id.MainActivity_ll_health) instanceof HomeFragment);
         assertTrue(main.findViewById(R.id.MainActivity_img_health).isSelected());
         assertTrue(!main.findViewById(R.id.MainActivity_img_mine).isSelected());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachTabDrawsItsContentWithAWordOnEachControl() throws Exception {
+        HealthSession.signIn("D1001");
+        MainActivity main = HealthSession.openHealthTab();
+        closeTheOperationDialog(main);
+        Frames.assertEachControlShowsAWord(Frames.draw(main, "tab-health"));
+        assertTrue(main.findViewById(R.id.Health_Role_Txt).isShown() && main.findViewById(R.id.Health_Role_Txt).getHeight() > 0);
+
+        tab(main, R.id.MainActivity_ll_shopping);
+        RecyclerView goods = main.findViewById(R.id.my_value_recycler_View_new);
+        HealthSession.waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
+        Frames.assertEachControlShowsAWord(Frames.draw(main, "tab-shop"));
+        assertTrue(goods.getChildCount() > 0 && goods.getChildAt(0).getHeight() > 0);
+
+        tab(main, R.id.MainActivity_ll_Message);
+        Frames.assertEachControlShowsAWord(Frames.draw(main, "tab-message"));
+
+        tab(main, R.id.MainActivity_ll_mine);
+        Frames.assertEachControlShowsAWord(Frames.draw(main, "tab-mine"));
+        int[] entries = {R.id.tv_personal_family, R.id.tv_personal_integral, R.id.tv_personal_DoTheTaskAndGetPoints, R.id.tv_personal_SignInAndGetPoints,
+                R.id.tv_personal_MyOrder, R.id.tv_personal_MyCollection, R.id.tv_personal_Feedback, R.id.tv_personal_myCustomerService, R.id.tv_personal_SystemSetting};
+        for (int entry : entries) {
+            TextView word = main.findViewById(entry);
+            assertTrue(word.isShown() && word.getHeight() > 0 && word.getText().length() > 0);
+        }
+        assertEquals("我的订单", ((TextView) main.findViewById(R.id.tv_personal_MyOrder)).getText().toString());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.inquiry.InquiryActivity;
 import com.solrato.safe.mvp_view.activity.inquiry.InquiryDetailActivity;
 import com.solrato.safe.mvp_view.activity.inquiry.InquirySuccessActivity;
+import com.solrato.safe.testing.Frames;
 import com.solrato.safe.testing.TestServer;
 
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -262,6 +264,22 @@ public class DoctorJobsTest {
         assertTrue(sent, TestServer.log().stream().anyMatch(l -> l.startsWith("PUT object /vendor-backstage/") && sent.contains(l.substring(l.indexOf("backstage/") + 10, l.indexOf(" ->")))));
         RecyclerView list = chat.findViewById(R.id.rec_leavinglistactivity);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHubDrawsItsRecommendedDoctors() {
+        CommunityDoctorActivty hub = hub();
+        RecyclerView doctors = hub.findViewById(R.id.my_community_recyclerRecommend);
+        waitFor(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 3);
+        Frames.assertEachControlShowsAWord(Frames.draw(hub, "doctor-hub"));
+        // The screen scrolls down to the list, as the user scrolls it.
+        ((View) doctors.getParent().getParent()).scrollTo(0, doctors.getTop());
+        Frames.draw(hub, "doctor-hub-list");
+        assertTrue(doctors.getHeight() > 0 && doctors.getChildCount() > 0);
+        TextView name = doctors.getChildAt(0).findViewById(R.id.tv_community_doctorname);
+        assertEquals("王立", name.getText().toString());
+        assertTrue(name.isShown() && name.getHeight() > 0);
     }
 
     /** The doctor hub, opened with the extras the health page's doctor card gives it. */

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
@@ -23,6 +24,7 @@ import com.solrato.safe.mvp_view.activity.new_personal.MyUserHelpWebView;
 import com.solrato.safe.mvp_view.activity.new_personal.TumourRiskWebView;
 import com.solrato.safe.mvp_view.activity.new_personal.UserHelpWebView;
 import com.solrato.safe.mvp_view.activity.personal.HealthReportNewActivity;
+import com.solrato.safe.testing.Frames;
 import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
@@ -40,6 +43,7 @@ import solrato.view.dialog.MonthPickerDialog;
 import solrato.view.dialog.ProgressLoadDialog;
 import solrato.view.pickerview.lib.WheelView;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 /** The signed-in health tab: a wearer's card with the watch's readings, its health dynamics and its reports. */
@@ -102,18 +106,47 @@ public class HealthHomeJobsTest {
     }
 
     @Test
-    public void theOwnWatchsLeaderBoardSharesItsRankAsAnImage() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onlyTheOwnWatchsLeaderBoardSharesItsRankAsAnImage() throws Exception {
         // A watch no other test here binds, so this account is its main account.
-        SignedInUser user = HealthSession.signIn("D1003");
+        SignedInUser user = HealthSession.signIn("D1003", "D1005");
         int nickNameId = Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findFirst().getNickNameId();
         assertEquals(200, user.call("wearUser/updateNickName", "nickNameId", "" + nickNameId, "nickName", "自己",
                 "relationshipId", "").get("code").getAsInt());
         MainActivity main = HealthSession.openHealthTab();
-        main.findViewById(R.id.rl_health_leaderBoard).performClick();
+        // 爸爸's card: his leaderboard offers no picture of the holder's own rank.
+        ViewPager cards = main.findViewById(R.id.Viewpager_Family_Card);
+        cards.setCurrentItem(1, false);
+        View[] dad = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                TextView name = cards.getChildAt(i).findViewById(R.id.Health_Role_Txt_pregnant); // his watch's card is the pregnancy edition's
+                dad[0] = "李强".contentEquals(name.getText()) ? cards.getChildAt(i) : dad[0];
+            }
+            return dad[0] != null;
+        });
+        dad[0].findViewById(R.id.rl_health_leaderBoard_pregnant).performClick();
+        Intent dadsBoard = next(main, MyHealthLeaderBoardWebView.class);
+        assertEquals(HealthSession.wearUserIdOf("D1005"), dadsBoard.getStringExtra("wearUserId"));
+        long asked = TestServer.log().stream().filter(l -> l.contains("wearUser/getOwnerAndSelf")).count();
+        MyHealthLeaderBoardWebView others = Robolectric.buildActivity(MyHealthLeaderBoardWebView.class, dadsBoard).setup().get();
+        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("wearUser/getOwnerAndSelf")).count() > asked);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Frames.draw(others, "leaderboard-dad");
+        assertTrue(!others.findViewById(R.id.rel_leaderBoard_share).isShown());
+
+        cards.setCurrentItem(0, false);
+        SignedInUser.clearClickGuards();
+        waitFor(() -> { // once the card has loaded again and the double-click guard has passed
+            main.findViewById(R.id.rl_health_leaderBoard).performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
         MyHealthLeaderBoardWebView board = Robolectric.buildActivity(MyHealthLeaderBoardWebView.class,
                 next(main, MyHealthLeaderBoardWebView.class)).setup().get();
         View share = board.findViewById(R.id.rel_leaderBoard_share);
         waitFor(() -> share.getVisibility() == View.VISIBLE);
+        Frames.assertEachControlShowsAWord(Frames.draw(board, "leaderboard-own"));
+        assertTrue(share.isShown() && share.getHeight() > 0);
 
         share.performClick();
         Intent intent = next(board, HealthLeaderBoardShareImgActivity.class);

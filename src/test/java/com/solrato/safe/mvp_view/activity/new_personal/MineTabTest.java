@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrato.safe.SafeApplication;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.family.FamilyActivity;
+import com.solrato.safe.testing.Frames;
+import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 import com.solrato.safe.mvp_view.activity.personal.LogoutFailActivity;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -63,6 +67,35 @@ public class MineTabTest {
             // screens the main screen opened on its own
         }
         return main;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myFamilyDrawsTheFamilyMembers() throws Exception {
+        HealthSession.signIn("D1001", "D1002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the main screen opened on its own
+        }
+        FamilyActivity family = open(main, R.id.tv_personal_family, FamilyActivity.class);
+        RecyclerView members = family.findViewById(R.id.Family_RecyclerView_id);
+        HealthSession.waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() >= 2);
+        Frames.assertEachControlShowsAWord(Frames.draw(family, "family"));
+        // The user scrolls the list from member to member.
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < members.getAdapter().getItemCount(); i++) {
+            members.scrollToPosition(i);
+            Frames.draw(family, "family-" + i);
+            for (int row = 0; row < members.getChildCount(); row++) {
+                TextView name = members.getChildAt(row).findViewById(R.id.User_Name);
+                if (name != null && name.isShown() && name.getHeight() > 0 && members.getChildAt(row).getTop() + name.getBottom() <= members.getHeight()) {
+                    shown.append(name.getText()).append(' ');
+                }
+            }
+        }
+        assertTrue(shown.toString(), shown.toString().contains("王芳") && shown.toString().contains("李强"));
     }
 
     /** Clicks the view and opens the screen it starts. */

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 import android.webkit.WebView;
 
@@ -20,6 +21,7 @@ import com.solrato.safe.mvp_view.activity.doctor.AndunDoctorActivity;
 import com.solrato.safe.mvp_view.activity.doctor.CommunityDoctorActivty;
 import com.solrato.safe.mvp_view.activity.new_personal.MyintegralWebview;
 import com.solrato.safe.mvp_view.activity.new_personal.MyTaskCenterActivity;
+import com.solrato.safe.testing.Frames;
 import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -41,6 +44,7 @@ import solrato.view.dialog.ExchangeSuccessDialog;
 public class PointsExchangeJobTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pointsAreExchangedFromTheMineTabForTheHighestAffordableGear() throws Exception {
         SignedInUser user = HealthSession.signIn("D1001");
         IntegralExchangeActivity shop = pointsShop();
@@ -51,6 +55,9 @@ public class PointsExchangeJobTest {
         waitFor(() -> !loading.isShowing());
         goods.findViewById(R.id.ll_basic_services).performClick();
         ExchangeGearDialog gear = (ExchangeGearDialog) ShadowDialog.getLatestDialog();
+        Frames.assertEachControlShowsAWord(Frames.draw(gear, "exchange-gear"));
+        GridView gears = gear.findViewById(R.id.gv_select_type);
+        assertEquals("30天", ((TextView) gears.getChildAt(0).findViewById(R.id.tv_watch_type)).getText().toString());
         // 500 points: the 90-day gear (300) is offered, not the 30-day one (100).
         gear.findViewById(R.id.rel_selectmodel_confirm).performClick();
         IntegralExchangeWearUserActivity wearers = (IntegralExchangeWearUserActivity) next(goods);

@@ -14,17 +14,20 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.solrato.safe.lite.R;
 import androidx.recyclerview.widget.RecyclerView;
+import com.solrato.safe.testing.Frames;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import solrato.view.dialog.SelectModelDialog;
@@ -34,6 +37,7 @@ import solrato.view.dialog.SelectModelDialog;
 public class WatchOrderTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aWatchIsOrderedForTheChosenWearerWithItsOptionsAndStaysUnpaid() throws Exception {
         SignedInUser user = new SignedInUser();
         ShoppingWebView goods = openGoods(user, "基础服务");
@@ -46,6 +50,7 @@ public class WatchOrderTest {
         firstRow(wearers, R.id.recyclerview_watchchoice).findViewById(R.id.rel_watchchoice).performClick();
         ShoppingDownOrderActivity order = (ShoppingDownOrderActivity) next(wearers);
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token)));
+        Frames.assertEachControlShowsAWord(Frames.draw(order, "watch-order"));
         ((EditText) order.findViewById(R.id.Et_watchBuy_userName)).setText("李华");
         ((EditText) order.findViewById(R.id.Et_watchBuy_phoneNum)).setText("13900000001");
         order.onFourFieldSubmit("110000", "110100", "110101", "北京市北京市东城区");
@@ -80,6 +85,22 @@ public class WatchOrderTest {
         assertEquals("I2019001", order.getStringExtra("goodsId"));
         assertEquals(user.call("wearUser/getBasicServiceWearUserList").getAsJsonObject("data").getAsJsonArray("wearUserList").get(0)
                 .getAsJsonObject().get("wearUserId").getAsString(), order.getStringExtra("wearUserId"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theBasicServicesOptionsDialogDrawsItsServiceTypes() throws Exception {
+        ShoppingWebView goods = openGoods(new SignedInUser(), "基础服务");
+        WebView page = goods.findViewById(R.id.webview_id);
+        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/goods/base.html"));
+        goods.findViewById(R.id.ll_basic_services).performClick();
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertTrue(options instanceof SelectModelDialog && options.isShowing());
+        Frames.assertEachControlShowsAWord(Frames.draw(options, "basic-service-options"));
+        GridView types = options.findViewById(R.id.gv_select_type);
+        assertTrue(types.getChildCount() > 0);
+        TextView type = types.getChildAt(0).findViewById(R.id.tv_watch_type);
+        assertTrue(type.getText().length() > 0 && type.isShown() && type.getHeight() > 0);
     }
 
     @Test
