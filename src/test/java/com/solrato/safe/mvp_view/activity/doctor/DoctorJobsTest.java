@@ -273,13 +273,16 @@ public class DoctorJobsTest {
         RecyclerView doctors = hub.findViewById(R.id.my_community_recyclerRecommend);
         waitFor(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 3);
         Frames.assertEachControlShowsAWord(Frames.draw(hub, "doctor-hub"));
-        // The screen scrolls down to the list, as the user scrolls it.
-        ((View) doctors.getParent().getParent()).scrollTo(0, doctors.getTop());
-        Frames.draw(hub, "doctor-hub-list");
-        assertTrue(doctors.getHeight() > 0 && doctors.getChildCount() > 0);
-        TextView name = doctors.getChildAt(0).findViewById(R.id.tv_community_doctorname);
-        assertEquals("王立", name.getText().toString());
-        assertTrue(name.isShown() && name.getHeight() > 0);
+        // The user scrolls the screen down the list, doctor by doctor.
+        String[] names = {"王立", "陈静", "刘洋"};
+        for (int i = 0; i < names.length; i++) {
+            View row = doctors.getChildAt(i);
+            ((View) doctors.getParent().getParent()).scrollTo(0, doctors.getTop() + row.getTop());
+            Frames.draw(hub, "doctor-hub-" + i);
+            TextView name = row.findViewById(R.id.tv_community_doctorname);
+            assertEquals(names[i], name.getText().toString());
+            assertTrue(name.isShown() && name.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
     }
 
     /** The doctor hub, opened with the extras the health page's doctor card gives it. */
