@@ -309,15 +309,20 @@ public class DoctorJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void choosingAHospitalGradeListsOnlyThatGradesDoctors() {
         CommunityDoctorActivty hub = hub();
         hub.findViewById(R.id.rel_appointment).performClick();
         ChooseDoctor choose = next(hub, ChooseDoctor.class);
         RecyclerView list = choose.findViewById(R.id.recycler_chosedoctor);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && sent("doctor/positions"));
+        Frames.assertEachControlShowsAWord(Frames.draw(choose, "choose-doctor"));
 
         choose.findViewById(R.id.rel_choose_screen).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, popup.getMeasuredWidth(), popup.getMeasuredHeight());
+        Frames.assertEachControlShowsAWord(popup);
         android.widget.GridView grades = popup.findViewById(R.id.gv_select_hospital_grade);
         grades.performItemClick(null, 6, 6);
         popup.findViewById(R.id.rel_screen_determine).performClick();
@@ -342,6 +347,7 @@ public class DoctorJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anInquiryBookedFromTheDoctorsProfileWaitsForTheDoctorInItsDetail() {
         CommunityDoctorActivty hub = hub();
         hub.findViewById(R.id.rel_appointment).performClick();
@@ -354,6 +360,7 @@ public class DoctorJobsTest {
 
         detail.findViewById(R.id.rel_makean_appointment).performClick();
         InquiryActivity form = next(detail, InquiryActivity.class);
+        Frames.assertEachControlShowsAWord(Frames.draw(form, "inquiry-form"));
         ((EditText) form.findViewById(R.id.et_symptom_describe)).setText("最近一周头晕，早上血压偏高");
         form.findViewById(R.id.rel_lmmediate_appointment).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
