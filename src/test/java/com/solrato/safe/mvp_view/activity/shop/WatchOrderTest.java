@@ -89,7 +89,7 @@ public class WatchOrderTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theBasicServicesOptionsDialogDrawsItsServiceTypes() throws Exception {
+    public void theOptionsDrawTheirServiceTypesAndTheColourPickedGoesOnToTheWearerChoice() throws Exception {
         ShoppingWebView goods = openGoods(new SignedInUser(), "基础服务");
         WebView page = goods.findViewById(R.id.webview_id);
         waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/goods/base.html"));
@@ -97,20 +97,8 @@ public class WatchOrderTest {
         Dialog options = ShadowDialog.getLatestDialog();
         assertTrue(options instanceof SelectModelDialog && options.isShowing());
         Frames.assertEachControlShowsAWord(Frames.draw(options, "basic-service-options"));
-        GridView types = options.findViewById(R.id.gv_select_type);
-        assertTrue(types.getChildCount() > 0);
-        TextView type = types.getChildAt(0).findViewById(R.id.tv_watch_type);
+        TextView type = ((GridView) options.findViewById(R.id.gv_select_type)).getChildAt(0).findViewById(R.id.tv_watch_type);
         assertTrue(type.getText().length() > 0 && type.isShown() && type.getHeight() > 0);
-    }
-
-    @Test
-    public void theColourPickedInTheOptionsGoesOnToTheWearerChoice() throws Exception {
-        ShoppingWebView goods = openGoods(new SignedInUser(), "基础服务");
-        WebView page = goods.findViewById(R.id.webview_id);
-        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/goods/base.html"));
-        goods.findViewById(R.id.ll_basic_services).performClick();
-        Dialog options = ShadowDialog.getLatestDialog();
-        assertTrue(options instanceof SelectModelDialog && options.isShowing());
         ((ViewGroup) options.findViewById(R.id.select_color_flowgridview)).getChildAt(1).performClick();
         assertEquals("已选香槟金", ((TextView) options.findViewById(R.id.tv_select_colour)).getText().toString());
         options.findViewById(R.id.rel_selectmodel_confirm).performClick();
