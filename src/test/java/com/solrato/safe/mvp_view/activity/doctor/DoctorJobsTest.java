@@ -20,6 +20,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.inquiry.InquiryActivity;
 import com.solrato.safe.mvp_view.activity.inquiry.InquiryDetailActivity;
 import com.solrato.safe.mvp_view.activity.inquiry.InquirySuccessActivity;
+import com.solrato.safe.testing.Frames;
 import com.solrato.safe.testing.TestServer;
 
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -264,6 +266,25 @@ public class DoctorJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHubDrawsItsRecommendedDoctors() {
+        CommunityDoctorActivty hub = hub();
+        RecyclerView doctors = hub.findViewById(R.id.my_community_recyclerRecommend);
+        waitFor(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 3);
+        Frames.assertEachControlShowsAWord(Frames.draw(hub, "doctor-hub"));
+        // The user scrolls the screen down the list, doctor by doctor.
+        String[] names = {"王立", "陈静", "刘洋"};
+        for (int i = 0; i < names.length; i++) {
+            View row = doctors.getChildAt(i);
+            ((View) doctors.getParent().getParent()).scrollTo(0, doctors.getTop() + row.getTop());
+            Frames.draw(hub, "doctor-hub-" + i);
+            TextView name = row.findViewById(R.id.tv_community_doctorname);
+            assertEquals(names[i], name.getText().toString());
+            assertTrue(name.isShown() && name.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+    }
+
     /** The doctor hub, opened with the extras the health page's doctor card gives it. */
     private CommunityDoctorActivty hub() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), CommunityDoctorActivty.class)
@@ -288,15 +309,20 @@ public class DoctorJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void choosingAHospitalGradeListsOnlyThatGradesDoctors() {
         CommunityDoctorActivty hub = hub();
         hub.findViewById(R.id.rel_appointment).performClick();
         ChooseDoctor choose = next(hub, ChooseDoctor.class);
         RecyclerView list = choose.findViewById(R.id.recycler_chosedoctor);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && sent("doctor/positions"));
+        Frames.assertEachControlShowsAWord(Frames.draw(choose, "choose-doctor"));
 
         choose.findViewById(R.id.rel_choose_screen).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, popup.getMeasuredWidth(), popup.getMeasuredHeight());
+        Frames.assertEachControlShowsAWord(popup);
         android.widget.GridView grades = popup.findViewById(R.id.gv_select_hospital_grade);
         grades.performItemClick(null, 6, 6);
         popup.findViewById(R.id.rel_screen_determine).performClick();
@@ -321,6 +347,7 @@ public class DoctorJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anInquiryBookedFromTheDoctorsProfileWaitsForTheDoctorInItsDetail() {
         CommunityDoctorActivty hub = hub();
         hub.findViewById(R.id.rel_appointment).performClick();
@@ -333,6 +360,7 @@ public class DoctorJobsTest {
 
         detail.findViewById(R.id.rel_makean_appointment).performClick();
         InquiryActivity form = next(detail, InquiryActivity.class);
+        Frames.assertEachControlShowsAWord(Frames.draw(form, "inquiry-form"));
         ((EditText) form.findViewById(R.id.et_symptom_describe)).setText("最近一周头晕，早上血压偏高");
         form.findViewById(R.id.rel_lmmediate_appointment).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
