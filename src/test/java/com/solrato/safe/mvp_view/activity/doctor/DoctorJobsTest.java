@@ -217,11 +217,12 @@ public class DoctorJobsTest {
                 .getAsJsonObject("data").get("credits").getAsInt());
     }
 
-    /** The inquiry's detail as its record opens it, once the given operation shows. */
+    /** The inquiry's detail as its record opens it, once it has loaded and the given operation shows. */
     private static InquiryDetailActivity inquiryDetail(String diagnoseId, int operation) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), InquiryDetailActivity.class).putExtra("diagnoseId", diagnoseId);
         InquiryDetailActivity inquiry = Robolectric.buildActivity(InquiryDetailActivity.class, start).setup().get();
-        waitFor(() -> inquiry.findViewById(operation).getVisibility() == View.VISIBLE);
+        TextView status = inquiry.findViewById(R.id.tv_inquiryProgress_status);
+        waitFor(() -> status.getText().length() > 0 && inquiry.findViewById(operation).getVisibility() == View.VISIBLE);
         return inquiry;
     }
 
@@ -433,6 +434,9 @@ public class DoctorJobsTest {
         waitFor(() -> invitations.findViewById(R.id.no_doctorinvitaion_lin).getVisibility() == View.VISIBLE);
 
         CommunityDoctorActivty again = hub();
+        // The user switches tabs once the hub has shown its recommended doctors.
+        RecyclerView recommended = again.findViewById(R.id.my_community_recyclerRecommend);
+        waitFor(() -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() == 3);
         again.findViewById(R.id.ll_doctor_follow).performClick();
         RecyclerView follows = again.findViewById(R.id.my_community_recyclerfollow);
         // An empty list holds one hidden placeholder row: wait for the doctor's own row.
