@@ -165,6 +165,10 @@ public class MainActivityTest {
         launch();
         HealthSession.waitFor(() -> TestServer.log().stream().anyMatch(l -> l.startsWith("POST initialization")
                 && l.contains("phoneNum=" + phone) && l.contains("appVersion=7.3.3")));
+        // The server's latest version is this one: the next start offers no update.
+        HealthSession.waitFor(() -> SharedPrefUtil.getSystemString("newVersionName").equals("7.3.3"));
+        launch();
+        assertTrue(!(ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog));
     }
 
     /** A user who just earned a medal starts the app and closes the operation dialog; the medal dialog follows. */
