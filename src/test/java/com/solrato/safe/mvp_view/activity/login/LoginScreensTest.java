@@ -86,6 +86,18 @@ public class LoginScreensTest {
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
+    /**
+     * The main screen that a sign-in opens, once its start-up dialogs' requests have ended (the coupon popup's
+     * is the last), as before a user signs out from it.
+     */
+    private static Activity signedIn(Activity from) throws Exception {
+        Activity main = next(from);
+        assertEquals(MainActivity.class, main.getClass());
+        String token = SharedPrefUtil.getUserString("token");
+        waitFor(() -> TestServer.log().stream().anyMatch(line -> line.startsWith("POST discountCoupon/popup") && line.contains("token=" + token)));
+        return main;
+    }
+
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -185,12 +197,12 @@ public class LoginScreensTest {
         Activity password = next(register);
         type(password, R.id.RegisterInputPasswordActivity_et_Pwd, "abc12345");
         click(password, R.id.RegisterInputPasswordActivity_btn_Submit);
-        assertEquals(MainActivity.class, next(password).getClass());
+        signedIn(password);
         assertTrue(SafeApplication.appInForeground);
 
         // Log in by password.
         login = logInByPassword(phone, "abc12345");
-        assertEquals(MainActivity.class, next(login).getClass());
+        signedIn(login);
         assertEquals(phone, SharedPrefUtil.getUserString("phoneNumber"));
 
         // Log in by SMS code (the other ways open in that mode).
@@ -199,7 +211,7 @@ public class LoginScreensTest {
         type(login, R.id.LoginActivity_et_Pwd, smsCode(login, R.id.tv_getverificationcode, phone, LoginScreensTest::systemKey));
         click(login, R.id.img_agreement_check);
         click(login, R.id.LoginActivity_btn_Login);
-        assertEquals(MainActivity.class, next(login).getClass());
+        signedIn(login);
 
         // Forgotten password: SMS code, new password, back on the login screen.
         login = openLogin();
@@ -215,13 +227,13 @@ public class LoginScreensTest {
         waitFor(reset::isFinishing);
 
         login = logInByPassword(phone, "newpass88");
-        assertEquals(MainActivity.class, next(login).getClass());
+        signedIn(login);
     }
 
     @Test
     public void aSignedInUserResetsThePasswordFromChangePasswordIsSignedOutAndLogsInAgain() throws Exception {
         SignedInUser user = new SignedInUser();
-        assertEquals(MainActivity.class, next(logInByPassword(user.phone, "abc12345")).getClass());
+        signedIn(logInByPassword(user.phone, "abc12345"));
         // The settings' change-password screen (personal part) links to the forgotten password, phone fixed.
         Activity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         click(change, R.id.tv_verification_code);
@@ -235,7 +247,7 @@ public class LoginScreensTest {
         assertEquals(OneKeyLoginActivity.class, next(reset).getClass());
         assertTrue(TextUtils.isEmpty(SharedPrefUtil.getUserString("token")));
 
-        assertEquals(MainActivity.class, next(logInByPassword(user.phone, "newpass77")).getClass());
+        signedIn(logInByPassword(user.phone, "newpass77"));
     }
 
     @Test
@@ -276,13 +288,12 @@ public class LoginScreensTest {
         type(bind, R.id.et_changephone_phone_wechat, phone);
         type(bind, R.id.et_changephone_verify_wechat, smsCode(bind, R.id.changephone_txt_verify_wechat, phone, LoginScreensTest::systemKey));
         click(bind, R.id.btn_changephone_next_wechat);
-        assertEquals(MainActivity.class, next(bind).getClass());
+        signedIn(bind);
         assertEquals(phone, SharedPrefUtil.getUserString("phoneNumber"));
 
         openLogin();
         SharedPrefUtil.putUserBoolean("login_wechat", true);
-        Activity main = next(weChatSignIn(code));
-        assertEquals(MainActivity.class, main.getClass());
+        Activity main = signedIn(weChatSignIn(code));
         assertEquals(phone, SharedPrefUtil.getUserString("phoneNumber"));
         // Signed in at once: the messages tab lists the account's messages.
         click(main, R.id.MainActivity_Rel_Message);
@@ -339,7 +350,7 @@ public class LoginScreensTest {
         BaseActivity.isFastDoubleClick(View.NO_ID);
         click(login, R.id.img_agreement_check);
         click(login, R.id.LoginActivity_btn_Login);
-        assertEquals(MainActivity.class, next(login).getClass());
+        signedIn(login);
     }
 
     @Test
@@ -347,7 +358,7 @@ public class LoginScreensTest {
         String[] phones = new String[4];
         for (int i = 0; i < 4; i++) {
             phones[i] = new SignedInUser().phone;
-            assertEquals(MainActivity.class, next(logInByPassword(phones[i], "abc12345")).getClass());
+            signedIn(logInByPassword(phones[i], "abc12345"));
         }
         LoginActivity login = openLogin();
         click(login, R.id.tv_login_short_message);
@@ -367,7 +378,7 @@ public class LoginScreensTest {
         assertEquals(View.GONE, accounts.getVisibility());
         click(login, R.id.img_agreement_check);
         click(login, R.id.LoginActivity_btn_Login);
-        assertEquals(MainActivity.class, next(login).getClass());
+        signedIn(login);
         assertEquals(phones[1], SharedPrefUtil.getUserString("phoneNumber"));
     }
 
