@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.bluetooth.BluetoothDeviceActivity;
 import com.solrato.safe.mvp_view.activity.help.electricreport_camera.ResultActivity;
+import com.solrato.safe.testing.Frames;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -283,6 +284,7 @@ public class ElectronicArchivesTest {
 
     /** A wearer given the urine analyser's goods by a redeem code (the pay service confirms nothing) manages the analyser from the archive's bar. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theUrineAnalyserGivenByARedeemCodeIsReachedFromTheArchive() throws Exception {
         String wearer = user.call("wearUser/addWearUser1", "deviceId", "D" + System.nanoTime(), "username", "赵兰", "nickName", "奶奶", "gender", "2")
                 .getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
@@ -295,24 +297,14 @@ public class ElectronicArchivesTest {
         ElectronicArchivesActivity screen = Robolectric.buildActivity(ElectronicArchivesActivity.class, start).setup().get();
         TextView entrance = screen.findViewById(R.id.tv_urineAnalysis);
         waitFor(() -> "设备管理".equals(entrance.getText().toString()));
-        drawn(screen);
+        Frames.draw(screen, "urine-entrance");
         assertTrue(entrance.isShown());
         entrance.performClick();
         BluetoothDeviceActivity devices = Robolectric.buildActivity(BluetoothDeviceActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView wearers = devices.findViewById(R.id.bluetooth_eecyclerview_id);
         waitFor(() -> wearers.getAdapter() != null && wearers.getAdapter().getItemCount() == 1);
-        drawn(devices);
+        Frames.draw(devices, "urine-devices");
         assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("urinalysis/getUrineDeviceList") && l.contains("赵兰")));
-    }
-
-    /** Lays out and draws the screen's window, as a frame on the phone would. */
-    private static android.graphics.Bitmap drawn(android.app.Activity screen) {
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(frame));
-        return frame;
     }
 
     /** The archive screen as the health home's archive button opens it for the wearer of the shown card. */
