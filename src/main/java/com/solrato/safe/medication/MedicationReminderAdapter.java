@@ -30,7 +30,7 @@ public class MedicationReminderAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * One card per device user. Both the card and the mask over its medication grid report the row
-     * position through onTimerChanged.
+     * position through onTimerChanged; the card's switch reports it through onSpeedChanged.
      */
     public MedicationReminderAdapter(Context context, List<MedicationReminderCallbackBean.DataBean.PromptMedicalListBean> promptMedicalList, ModeListener listener) {
         this.context = context;
@@ -112,6 +112,14 @@ public class MedicationReminderAdapter extends RecyclerView.Adapter<RecyclerView
                 viewHolder.dividerLine.setVisibility(View.GONE);
                 viewHolder.promptGrid.setVisibility(View.GONE);
             }
+            // A medication switch of 1 shows the switch on; any other value shows it off.
+            if (promptMedicalList.get(position).getMedicationSwitch() == 1) {
+                viewHolder.toggleImage.setImageResource(R.mipmap.ios7_switch_on);
+            } else {
+                viewHolder.toggleImage.setImageResource(R.mipmap.ios7_switch_off);
+            }
+            viewHolder.toggleImage.setOnClickListener(this);
+            viewHolder.toggleImage.setTag(position);
         }
 
     }
@@ -124,6 +132,9 @@ public class MedicationReminderAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             case R.id.view_gridView_Mask:
                 listener.onTimerChanged((int) view.getTag());
+                break;
+            case R.id.img_medicationReminder_toggle:
+                listener.onSpeedChanged((int) view.getTag());
                 break;
             default:
                 break;

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -21,6 +24,7 @@ import com.solrato.safe.mvp_view.activity.voice.MedicationPromptActivity;
 import com.solrato.safe.mvp_view.activity.voice.MedicationPromptSetting;
 import com.solrato.safe.mvp_view.activity.voice.MedicationReminderActivity;
 import com.solrato.safe.mvp_view.activity.voice.VoicePromptManagement;
+import com.solrato.safe.testing.Frames;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -30,13 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * The watch's voice prompts, opened from its detail page: a broadcast switched off, a medication reminder added
- * and switched; the medication reminder screens the manifest offers.
+ * and switched; the medication reminder screens the manifest offers, with a wearer's switch on them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoicePromptTest {
@@ -117,6 +123,57 @@ public class VoicePromptTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("阿司匹林", ((TextView) layout(list).getLayoutManager().findViewByPosition(0)
                 .findViewById(R.id.tv_medicationPrompt_medical)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWearersMedicationSwitchGoesOffAndOnAgain() throws Exception {
+        String aunt = owner.call("wearUser/addWearUser1", "deviceId", String.format("37%013d", System.nanoTime() % 10000000000000L),
+                "username", "钱芳", "nickName", "大姨", "gender", "2").getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
+        for (String[] reminder : new String[][]{{wearUserId, "阿司匹林"}, {aunt, "降压药"}}) {
+            assertEquals(200, owner.call("wearUser/editPromptMedical", "wearUserId", reminder[0], "promptTime", "07:00",
+                    "promptMedical", reminder[1]).get("code").getAsInt());
+        }
+        MedicationReminderActivity reminders = Robolectric.buildActivity(MedicationReminderActivity.class).setup().get();
+        RecyclerView wearers = reminders.findViewById(R.id.recycler_medication_reminder);
+        waitFor(() -> wearers.getAdapter().getItemCount() == 2);
+        Frames.draw(reminders, "medication-reminders");
+        assertEquals(R.mipmap.ios7_switch_on, switchOf(wearers, 0));
+        assertEquals(R.mipmap.ios7_switch_on, switchOf(wearers, 1));
+
+        tap(reminders, wearers.getLayoutManager().findViewByPosition(0).findViewById(R.id.img_medicationReminder_toggle));
+        waitFor(() -> "关闭成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("wearUser/allPromptMedicalSwitch") && l.contains("wearUserId=" + wearUserId)
+                && l.contains("promptStatus=0") && l.contains(" -> 200 ")));
+        Frames.draw(reminders, "medication-reminders-off");
+        assertEquals(R.mipmap.ios7_switch_off, switchOf(wearers, 0));
+        assertEquals(R.mipmap.ios7_switch_on, switchOf(wearers, 1));
+
+        tap(reminders, wearers.getLayoutManager().findViewByPosition(0).findViewById(R.id.img_medicationReminder_toggle));
+        waitFor(() -> "开启成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("wearUser/allPromptMedicalSwitch") && l.contains("wearUserId=" + wearUserId)
+                && l.contains("promptStatus=1") && l.contains(" -> 200 ")));
+        Frames.draw(reminders, "medication-reminders-on");
+        assertEquals(R.mipmap.ios7_switch_on, switchOf(wearers, 0));
+    }
+
+    /** The picture the wearer's card shows on its switch, as its resource. */
+    private static int switchOf(RecyclerView wearers, int position) {
+        ImageView toggle = wearers.getLayoutManager().findViewByPosition(position).findViewById(R.id.img_medicationReminder_toggle);
+        return shadowOf(toggle.getDrawable()).getCreatedFromResId();
+    }
+
+    /** A finger's tap at the middle of the view, which must show on the drawn screen. */
+    private static void tap(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue("not reachable", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && y < 470);
+        View decor = screen.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static RecyclerView layout(RecyclerView list) {
