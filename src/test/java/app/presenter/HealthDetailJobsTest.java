@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrato.safe.lite.R;
-import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.health.DeviceLocationActivity;
 import com.solrato.safe.mvp_view.activity.help.BailoutActivity;
 import com.solrato.safe.mvp_view.activity.help.HealthDetailActivtiy;
@@ -59,7 +58,7 @@ public class HealthDetailJobsTest {
 
     @Test
     public void cardOfAWearerOpensItsHealthPage() {
-        HealthDetailActivtiy detail = openDetailFromTheHealthTab();
+        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
         WebView page = detail.findViewById(R.id.HealthDetail_WebView);
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
 
@@ -69,7 +68,7 @@ public class HealthDetailJobsTest {
 
     @Test
     public void sosDialsTheWearersEmergencyContacts() {
-        HealthDetailActivtiy detail = openDetailFromTheHealthTab();
+        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
         detail.findViewById(R.id.HealthDetail_SoS).performClick();
         BailoutActivity sos = Robolectric.buildActivity(BailoutActivity.class, next(detail, BailoutActivity.class)).setup().get();
         RecyclerView contacts = sos.findViewById(R.id.Andun_RecyclerView);
@@ -84,7 +83,7 @@ public class HealthDetailJobsTest {
 
     @Test
     public void locationButtonOpensTheWatchOnTheMap() {
-        HealthDetailActivtiy detail = openDetailFromTheHealthTab();
+        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
         detail.findViewById(R.id.HealthDetail_Location).performClick();
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent map = next(detail, DeviceLocationActivity.class);
@@ -106,7 +105,7 @@ public class HealthDetailJobsTest {
 
     @Test
     public void navigationOffersTheInstalledMapAppAndRoutesInIt() {
-        HealthDetailActivtiy detail = openDetailFromTheHealthTab();
+        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
         detail.findViewById(R.id.HealthDetail_Location).performClick();
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent map = next(detail, DeviceLocationActivity.class);
@@ -134,7 +133,7 @@ public class HealthDetailJobsTest {
 
     @Test
     public void historyListsTheDailyAnalysesAndOpensOne() {
-        HealthDetailActivtiy detail = openDetailFromTheHealthTab();
+        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
         detail.findViewById(R.id.HealthDetail_History_Img).performClick();
         HealthMouthsDayAnalysisActivity month = Robolectric.buildActivity(HealthMouthsDayAnalysisActivity.class,
                 next(detail, HealthMouthsDayAnalysisActivity.class)).setup().get();
@@ -149,12 +148,6 @@ public class HealthDetailJobsTest {
         WebView page = Robolectric.buildActivity(HistoryHeallthDetailActivity.class, day).setup().get().findViewById(R.id.userhelp_webview);
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("startTime="));
-    }
-
-    private static HealthDetailActivtiy openDetailFromTheHealthTab() {
-        MainActivity main = HealthSession.openHealthTab();
-        main.findViewById(R.id.Normal_Rel_layout).performClick();
-        return Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
     }
 
     @Test

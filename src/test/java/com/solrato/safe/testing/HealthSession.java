@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.solrato.safe.SafeApplication;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
+import com.solrato.safe.mvp_view.activity.help.HealthDetailActivtiy;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -106,6 +109,33 @@ public final class HealthSession {
             return name != null && "王芳".contentEquals(name.getText()) && conclusion.contentEquals(shown.getText());
         });
         return main;
+    }
+
+    /** The main screen on its health tab, once the pregnancy card (D1005) shows with the watch's heart rate. */
+    public static MainActivity openPregnancyCard() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.MainActivity_ll_health).performClick();
+        waitFor(() -> {
+            View card = main.findViewById(R.id.card_view_pregnant);
+            TextView heartRate = main.findViewById(R.id.Highest_HeartBeat_Txt_pregnant);
+            return card != null && card.getVisibility() == View.VISIBLE && "82".contentEquals(heartRate.getText());
+        });
+        return main;
+    }
+
+    /** The first card's analysis page, opened by a tap on the card in the health tab. */
+    public static HealthDetailActivtiy openAnalysisPage() {
+        MainActivity main = openHealthTab();
+        main.findViewById(R.id.Normal_Rel_layout).performClick();
+        return Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
+    }
+
+    /** The "Android" bridge of the analysis page's script, once its page has started loading. */
+    public static Object scriptBridge(HealthDetailActivtiy detail) {
+        WebView page = detail.findViewById(R.id.HealthDetail_WebView);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
+        return shadowOf(page).getJavascriptInterface("Android");
     }
 
     /** The screen the activity started last, checked to be the given one. */

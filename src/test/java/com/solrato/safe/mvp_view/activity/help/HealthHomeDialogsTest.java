@@ -51,15 +51,6 @@ public class HealthHomeDialogsTest {
         }
     }
 
-    /** The signed-in main screen on its health tab, once the pregnancy watch's card shows. */
-    private static MainActivity openPregnancyCard() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.MainActivity_ll_health).performClick();
-        waitFor(() -> main.findViewById(R.id.card_view_pregnant) != null
-                && main.findViewById(R.id.card_view_pregnant).getVisibility() == View.VISIBLE);
-        return main;
-    }
-
     /** The dialog of that kind shown last (the main screen may show its own dialogs above it). */
     private static Dialog shown(Class<? extends Dialog> kind) {
         Dialog last = null;
@@ -125,7 +116,7 @@ public class HealthHomeDialogsTest {
 
         // The pregnancy watch's card has its own.
         pregnancyWatchOwner = HealthSession.signIn("D1005");
-        MainActivity pregnant = openPregnancyCard();
+        MainActivity pregnant = HealthSession.openPregnancyCard();
         pregnant.findViewById(R.id.Role_WearingMethod_pregnant).performClick();
         Dialog forPregnancy = shown(PregnantWearingMethodDialog.class);
         assertTrue(forPregnancy.isShowing());
@@ -163,7 +154,7 @@ public class HealthHomeDialogsTest {
     @Test
     public void thePregnancyCardsPromptIsAnsweredAndGoes() throws Exception {
         pregnancyWatchOwner = HealthSession.signIn("D1005");
-        MainActivity main = openPregnancyCard();
+        MainActivity main = HealthSession.openPregnancyCard();
         View prompt = main.findViewById(R.id.rel_pregnant_status_top_window);
         waitFor(() -> prompt.getVisibility() == View.VISIBLE);
 

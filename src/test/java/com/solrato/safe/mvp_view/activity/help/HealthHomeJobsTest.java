@@ -381,14 +381,9 @@ public class HealthHomeJobsTest {
     @Test
     public void theAnalysisPagesMoxibustionPlanOpensItsPage() throws Exception {
         HealthSession.signIn("D1001");
-        MainActivity main = HealthSession.openHealthTab();
-        main.findViewById(R.id.Normal_Rel_layout).performClick();
-        HealthDetailActivtiy detail = Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
-        WebView page = detail.findViewById(R.id.HealthDetail_WebView);
-        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
+        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
+        Object bridge = HealthSession.scriptBridge(detail);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        Object bridge = shadowOf(page).getJavascriptInterface("Android");
         bridge.getClass().getMethod("goMoxibustion", String.class).invoke(bridge, "organ=liver");
 
         MoxibustionWebActivity plan = Robolectric.buildActivity(MoxibustionWebActivity.class, next(detail, MoxibustionWebActivity.class)).setup().get();

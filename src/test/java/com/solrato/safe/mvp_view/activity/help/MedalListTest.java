@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.solrato.safe.lite.R;
-import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MedalListActivity;
 import com.solrato.safe.mvp_view.activity.new_personal.MedalWebActivity;
 import com.solrato.safe.testing.HealthSession;
@@ -31,13 +30,8 @@ public class MedalListTest {
     @Test
     public void theHealthPageOpensTheWearersMedalsAndThenTheUsersOwn() throws Exception {
         HealthSession.signIn("D1001");
-        MainActivity main = HealthSession.openHealthTab();
-        main.findViewById(R.id.Normal_Rel_layout).performClick();
-        HealthDetailActivtiy detail = Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
-        WebView page = detail.findViewById(R.id.HealthDetail_WebView);
-        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
-        Object bridge = shadowOf(page).getJavascriptInterface("Android");
+        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
+        Object bridge = HealthSession.scriptBridge(detail);
         String wearUserId = HealthSession.wearUserIdOf("D1001");
         bridge.getClass().getMethod("lookMyMedal", String.class).invoke(bridge, wearUserId + "@王芳");
 

@@ -45,12 +45,7 @@ public class PregnancyJobsTest {
     public void pregnancyCardShowsTheWatchAndLeadsToItsDailyHistory() throws Exception {
         watch = "D1005";
         user = HealthSession.signIn(watch);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.MainActivity_ll_health).performClick();
-        waitFor(() -> {
-            TextView heartRate = main.findViewById(R.id.Highest_HeartBeat_Txt_pregnant);
-            return heartRate != null && "82".contentEquals(heartRate.getText());
-        });
+        MainActivity main = HealthSession.openPregnancyCard();
         assertEquals(View.VISIBLE, main.findViewById(R.id.card_view_pregnant).getVisibility());
         assertEquals("王芳", ((TextView) main.findViewById(R.id.Health_Role_Txt_pregnant)).getText().toString());
         assertEquals("健康", ((TextView) main.findViewById(R.id.tv_health_conclusion_pregnant)).getText().toString());
@@ -145,12 +140,7 @@ public class PregnancyJobsTest {
     public void ovulationOfThePregnancyCardExplainsItsWordsAndGuides() throws Exception {
         watch = "D1005";
         user = HealthSession.signIn(watch);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.MainActivity_ll_health).performClick();
-        waitFor(() -> {
-            TextView heartRate = main.findViewById(R.id.Highest_HeartBeat_Txt_pregnant);
-            return heartRate != null && "82".contentEquals(heartRate.getText());
-        });
+        MainActivity main = HealthSession.openPregnancyCard();
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_health_ovulation_monitoring_pregnant).getVisibility());
         main.findViewById(R.id.ll_health_ovulation_monitoring_pregnant).performClick();
         OvulationMonitorWebActivity ovulation = Robolectric.buildActivity(OvulationMonitorWebActivity.class,
@@ -179,12 +169,7 @@ public class PregnancyJobsTest {
         String wearUserId = HealthSession.wearUserIdOf(watch);
         // The wearer set as pregnant, as the pregnancy settings screen sends it.
         assertEquals(200, user.call("pregnant/updatePregnantConfig", "wearUserId", wearUserId, "status", "3", "configParam", "{}").get("code").getAsInt());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.MainActivity_ll_health).performClick();
-        waitFor(() -> {
-            TextView heartRate = main.findViewById(R.id.Highest_HeartBeat_Txt_pregnant);
-            return heartRate != null && "82".contentEquals(heartRate.getText());
-        });
+        MainActivity main = HealthSession.openPregnancyCard();
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_health_liver_kidney_pregnant).getVisibility());
         main.findViewById(R.id.ll_health_liver_kidney_pregnant).performClick();
         LiverKidneyMonitorWebActivity page = Robolectric.buildActivity(LiverKidneyMonitorWebActivity.class,
@@ -226,13 +211,8 @@ public class PregnancyJobsTest {
     /** The pregnancy record page of 王芳's watch, opened from her analysis page as the page's script does. */
     private HealthMonthsPregnantRecordActivity openRecord() throws Exception {
         user = HealthSession.signIn("D1003");
-        MainActivity main = HealthSession.openHealthTab();
-        main.findViewById(R.id.Normal_Rel_layout).performClick();
-        HealthDetailActivtiy detail = Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
-        WebView page = detail.findViewById(R.id.HealthDetail_WebView);
-        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
-        Object bridge = shadowOf(page).getJavascriptInterface("Android");
+        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
+        Object bridge = HealthSession.scriptBridge(detail);
         bridge.getClass().getMethod("setPregnancy", String.class).invoke(bridge, "1");
         return Robolectric.buildActivity(HealthMonthsPregnantRecordActivity.class,
                 next(detail, HealthMonthsPregnantRecordActivity.class)).setup().get();

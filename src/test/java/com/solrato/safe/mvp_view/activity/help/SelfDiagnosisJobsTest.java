@@ -52,13 +52,8 @@ public class SelfDiagnosisJobsTest {
     @Test
     public void wearersDiagnosisIsKeptInTheReports() throws Exception {
         HealthSession.signIn("D1001");
-        MainActivity main = HealthSession.openHealthTab();
-        main.findViewById(R.id.Normal_Rel_layout).performClick();
-        HealthDetailActivtiy detail = Robolectric.buildActivity(HealthDetailActivtiy.class, next(main, HealthDetailActivtiy.class)).setup().get();
-        WebView page = detail.findViewById(R.id.HealthDetail_WebView);
-        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
-        Object bridge = shadowOf(page).getJavascriptInterface("Android");
+        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
+        Object bridge = HealthSession.scriptBridge(detail);
         bridge.getClass().getMethod("intoTalk", String.class).invoke(bridge, "");
         SelfDiagnosisActivity chat = Robolectric.buildActivity(SelfDiagnosisActivity.class, next(detail, SelfDiagnosisActivity.class)).setup().get();
         answerTwoRounds(chat);

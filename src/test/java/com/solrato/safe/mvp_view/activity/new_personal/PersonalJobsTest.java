@@ -126,13 +126,7 @@ public class PersonalJobsTest {
     @Test
     public void thePregnancyCardsReportsAreListedAndAMonthOpensItsAnalysis() throws Exception {
         HealthSession.signIn("D1005");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.MainActivity_ll_health).performClick();
-        waitFor(() -> {
-            View card = main.findViewById(R.id.card_view_pregnant);
-            return card != null && card.getVisibility() == View.VISIBLE
-                    && "82".contentEquals(((TextView) main.findViewById(R.id.Highest_HeartBeat_Txt_pregnant)).getText());
-        });
+        MainActivity main = HealthSession.openPregnancyCard();
         main.findViewById(R.id.ll_health_health_report_pregnant).performClick();
         HealthReportNewPregnantActivity reports = Robolectric.buildActivity(HealthReportNewPregnantActivity.class,
                 HealthSession.next(main, HealthReportNewPregnantActivity.class)).setup().get();

@@ -174,49 +174,14 @@ public class BeneficiaryOrderTest {
                 break;
             }
             case "VIP": {
-                ShoppingWebView goods = openGoods(user, "VIP会员");
-                // The insured person's profile, as its edit screens leave it complete.
-                String wearUserId = user.call("wearUser/getVipWearUserList").getAsJsonObject("data").getAsJsonArray("wearUserList")
-                        .get(0).getAsJsonObject().get("wearUserId").getAsString();
-                user.call("wearUser/updateWearUserInfo1", "wearUserId", wearUserId, "username", "李华", "gender", "2", "idcard", "110101195001011248",
-                        "profession", "退休", "diseaseHistory", "2", "address", "北京市北京市东城区 东四大街1号", "provinceId", "110000", "cityId", "110100",
-                        "areaId", "110101", "wearUserPhoneNum", "13900000001", "stature", "160", "weight", "55", "age", "76", "isAthlete", "0");
-                user.call("wearUser/addEmergency", "wearUserId", wearUserId, "emergencyPeople", "李明", "emergencyPhone", "13900000002");
-                goods.findViewById(R.id.Shopping_Pay_text).performClick();
-                Activity wearers = next(goods);
-                firstRow(wearers, R.id.Assurer_RecyclerView).findViewById(R.id.rel_assure_title).performClick();
-                Activity insured = next(wearers);
-                waitFor(() -> "高血压".equals(((TextView) insured.findViewById(R.id.WearUserInfo_MedicalHistory_Value)).getText().toString()));
-                insured.findViewById(R.id.btn_next_step).performClick();
-                order = next(insured);
-                waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token)));
-                order.findViewById(R.id.img_sugarBuyReminder).performClick();
-                order.findViewById(R.id.Weixin_Rel).performClick();
-                order.findViewById(R.id.Pay_btn).performClick();
+                order = insuredOrder(user, "VIP会员");
                 success = ShoppingVipPaySucceedActivity.class;
                 payPath = "store/payService";
                 break;
             }
             case "insurance": {
                 // As for VIP, but the insured person's order opens its success page as soon as it is placed.
-                ShoppingWebView goods = openGoods(user, "意外保险");
-                String wearUserId = user.call("wearUser/getVipWearUserList").getAsJsonObject("data").getAsJsonArray("wearUserList")
-                        .get(0).getAsJsonObject().get("wearUserId").getAsString();
-                user.call("wearUser/updateWearUserInfo1", "wearUserId", wearUserId, "username", "李华", "gender", "2", "idcard", "110101195001011248",
-                        "profession", "退休", "diseaseHistory", "2", "address", "北京市北京市东城区 东四大街1号", "provinceId", "110000", "cityId", "110100",
-                        "areaId", "110101", "wearUserPhoneNum", "13900000001", "stature", "160", "weight", "55", "age", "76", "isAthlete", "0");
-                user.call("wearUser/addEmergency", "wearUserId", wearUserId, "emergencyPeople", "李明", "emergencyPhone", "13900000002");
-                goods.findViewById(R.id.Shopping_Pay_text).performClick();
-                Activity wearers = next(goods);
-                firstRow(wearers, R.id.Assurer_RecyclerView).findViewById(R.id.rel_assure_title).performClick();
-                Activity insured = next(wearers);
-                waitFor(() -> "高血压".equals(((TextView) insured.findViewById(R.id.WearUserInfo_MedicalHistory_Value)).getText().toString()));
-                insured.findViewById(R.id.btn_next_step).performClick();
-                order = next(insured);
-                waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token)));
-                order.findViewById(R.id.img_sugarBuyReminder).performClick();
-                order.findViewById(R.id.Weixin_Rel).performClick();
-                order.findViewById(R.id.Pay_btn).performClick();
+                order = insuredOrder(user, "意外保险");
                 Activity placing = order;
                 waitFor(() -> shadowOf(placing).peekNextStartedActivity() != null);
                 success = ShoppingAssurePaySucceedActivity.class;
@@ -251,5 +216,31 @@ public class BeneficiaryOrderTest {
         JsonObject check = user.call("store/getPaymentSuccess", "orderFormId", orderNumber);
         assertEquals("订单未支付", check.get("msg").getAsString());
         assertTrue(placed.toString(), placed.getAsJsonObject().get("wearUserId").getAsString().startsWith("W"));
+    }
+
+    /**
+     * The goods' order for its first insured person, placed for WeChat pay: the person's profile is completed
+     * as its edit screens leave it, then chosen and confirmed.
+     */
+    private static Activity insuredOrder(SignedInUser user, String goods) throws Exception {
+        ShoppingWebView page = openGoods(user, goods);
+        String wearUserId = user.call("wearUser/getVipWearUserList").getAsJsonObject("data").getAsJsonArray("wearUserList")
+                .get(0).getAsJsonObject().get("wearUserId").getAsString();
+        user.call("wearUser/updateWearUserInfo1", "wearUserId", wearUserId, "username", "李华", "gender", "2", "idcard", "110101195001011248",
+                "profession", "退休", "diseaseHistory", "2", "address", "北京市北京市东城区 东四大街1号", "provinceId", "110000", "cityId", "110100",
+                "areaId", "110101", "wearUserPhoneNum", "13900000001", "stature", "160", "weight", "55", "age", "76", "isAthlete", "0");
+        user.call("wearUser/addEmergency", "wearUserId", wearUserId, "emergencyPeople", "李明", "emergencyPhone", "13900000002");
+        page.findViewById(R.id.Shopping_Pay_text).performClick();
+        Activity wearers = next(page);
+        firstRow(wearers, R.id.Assurer_RecyclerView).findViewById(R.id.rel_assure_title).performClick();
+        Activity insured = next(wearers);
+        waitFor(() -> "高血压".equals(((TextView) insured.findViewById(R.id.WearUserInfo_MedicalHistory_Value)).getText().toString()));
+        insured.findViewById(R.id.btn_next_step).performClick();
+        Activity order = next(insured);
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token)));
+        order.findViewById(R.id.img_sugarBuyReminder).performClick();
+        order.findViewById(R.id.Weixin_Rel).performClick();
+        order.findViewById(R.id.Pay_btn).performClick();
+        return order;
     }
 }
