@@ -101,10 +101,8 @@ public class BindWatchTest {
     @Test
     public void aMemberWithoutAWatchIsDeletedFromTheList() throws Exception {
         SignedInUser user = new SignedInUser();
-        user.call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
-        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        FamilyActivity family = familyWithDad(user);
         RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.unband_Lin) != null);
 
         layout(list).findViewById(R.id.unband_Lin).performLongClick();
         dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
@@ -115,10 +113,8 @@ public class BindWatchTest {
     @Test
     public void aMemberIsDeletedFromItsEditPage() throws Exception {
         SignedInUser user = new SignedInUser();
-        user.call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
-        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        FamilyActivity family = familyWithDad(user);
         RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.Tiele_Rel) != null);
 
         layout(list).findViewById(R.id.Tiele_Rel).performClick();
         Activity edit = open(family, com.solrato.safe.mvp_view.activity.family.FamilyMotifyAndDeteleBandActivity.class).get();
@@ -131,12 +127,7 @@ public class BindWatchTest {
 
     @Test
     public void aWatchNobodyBoundTellsItsServiceDaysAndAsksForTheWearersDetails() throws Exception {
-        new SignedInUser().call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
-        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
-        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.unband_Lin) != null);
-        layout(list).findViewById(R.id.unband_Lin).performClick();
-        Activity check = open(family, AddDeviceCheckDeviceActivity.class).get();
+        Activity check = checkDeviceForDad(new SignedInUser());
         ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText("359876543210987");
         ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
         check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
@@ -157,12 +148,7 @@ public class BindWatchTest {
     @Test
     public void aWatchBoundThroughTheAbroadFormShowsInTheFamilyListAndOnTheHealthTab() throws Exception {
         SignedInUser user = new SignedInUser();
-        user.call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
-        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
-        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.unband_Lin) != null);
-        layout(list).findViewById(R.id.unband_Lin).performClick();
-        Activity check = open(family, AddDeviceCheckDeviceActivity.class).get();
+        Activity check = checkDeviceForDad(user);
         ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText("359876543210955");
         ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
         check.findViewById(R.id.TextView_NonContinental_entrance).performClick();
@@ -244,12 +230,7 @@ public class BindWatchTest {
 
     @Test
     public void theScannedCodeOfAWatchFillsItsIdAndCheckCode() throws Exception {
-        new SignedInUser().call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
-        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
-        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.unband_Lin) != null);
-        layout(list).findViewById(R.id.unband_Lin).performClick();
-        Activity check = open(family, AddDeviceCheckDeviceActivity.class).get();
+        Activity check = checkDeviceForDad(new SignedInUser());
         shadowOf(check.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         check.findViewById(R.id.HealthDetail_Share_Img).performClick();
         idle();
@@ -328,4 +309,21 @@ public class BindWatchTest {
             }
         }
     }
+
+    /** The account's family screen, once the member Dad, added without a watch, shows his row in the list. */
+    private static FamilyActivity familyWithDad(SignedInUser user) throws Exception {
+        user.call("wearUser/addNickName", "nickName", "Dad", "relationshipId", "1");
+        FamilyActivity family = Robolectric.buildActivity(FamilyActivity.class).setup().get();
+        RecyclerView list = family.findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1 && layout(list).findViewById(R.id.unband_Lin) != null);
+        return family;
+    }
+
+    /** The watch check page, opened from Dad's row in the family list as a tap on its "add a watch" does. */
+    private static Activity checkDeviceForDad(SignedInUser user) throws Exception {
+        FamilyActivity family = familyWithDad(user);
+        layout(family.findViewById(R.id.Family_RecyclerView_id)).findViewById(R.id.unband_Lin).performClick();
+        return open(family, AddDeviceCheckDeviceActivity.class).get();
+    }
+
 }
