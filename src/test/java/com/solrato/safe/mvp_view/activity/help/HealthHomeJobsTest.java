@@ -220,6 +220,10 @@ public class HealthHomeJobsTest {
         SharedPrefUtil.putSystemString("historyDataStartTime", "2024-11-05");
         TemperatureDataMouthsDayHistoryActivity history = Robolectric.buildActivity(TemperatureDataMouthsDayHistoryActivity.class,
                 next(dynamics, TemperatureDataMouthsDayHistoryActivity.class)).setup().get();
+        // The current month's loading dialog covers the screen until its answer is in.
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog firstLoading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !firstLoading.isShowing());
         history.findViewById(R.id.date_choose_img).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker instanceof MonthPickerDialog && picker.isShowing());

@@ -71,13 +71,20 @@ public class MineTabJobsTest {
         return list.getChildAt(position);
     }
 
+    /** The profile's loading dialog stays up until the areas, and with them the saved area ids, are in. */
+    private static void waitForAreas() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+    }
+
     /** A new name is kept, shown on the mine tab, and kept when the reopened profile's birthday is changed. */
     @Test
     public void aNewNameIsKeptByTheServerAndShownOnTheMineTab() throws Exception {
         long areas = logged("getArea");
         PersonalnfoActivity info = open(mineTab(true), R.id.PersonalTop_view, PersonalnfoActivity.class);
         waitFor(() -> logged("getArea") > areas);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForAreas();
 
         MyPublicModifyActivity name = open(info, R.id.Personal_Name_Value, MyPublicModifyActivity.class);
         ((EditText) name.findViewById(R.id.Ed_Name_id)).setText("张三");
@@ -92,7 +99,7 @@ public class MineTabJobsTest {
         assertEquals("张三", tabName.getText().toString());
 
         PersonalnfoActivity reopened = open(mineTabAgain(), R.id.PersonalTop_view, PersonalnfoActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForAreas();
         long saves = logged("user/updateUserInfo ");
         reopened.findViewById(R.id.Personal_Age_Value).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.DatePickerDialog_iv_Confirm).performClick();
