@@ -47,11 +47,16 @@ public class DoctorFilterPopupsTest {
         return screen;
     }
 
+    /** Taps the tab until its popup shows: the screen tab opens nothing until the job titles are in, so a user taps again. */
     private static PopupWindow popupOf(ChooseDoctor screen, int tab) {
-        screen.findViewById(tab).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        return popup;
+        PopupWindow[] popup = new PopupWindow[1];
+        waitFor(() -> {
+            screen.findViewById(tab).performClick();
+            popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup[0] != null && popup[0].isShowing();
+        });
+        assertTrue(popup[0].isShowing());
+        return popup[0];
     }
 
     @Test
@@ -93,7 +98,10 @@ public class DoctorFilterPopupsTest {
         waitFor(() -> requested("doctor/areaLinkage"));
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow regions = popupOf(screen, R.id.rel_choose_province);
-        click(regions.getContentView().findViewById(R.id.swp_select_department_left_reg), 1, R.id.rel_select_department_reg);
+        RecyclerView provinces = regions.getContentView().findViewById(R.id.swp_select_department_left_reg);
+        // The popup shows no rows until the areas are in: the user waits for the provinces.
+        waitFor(() -> provinces.getAdapter().getItemCount() > 1);
+        click(provinces, 1, R.id.rel_select_department_reg);
         click(regions.getContentView().findViewById(R.id.swp_select_department_right_reg), 0, R.id.rel_select_department_reg);
         assertTrue(!regions.isShowing());
         assertEquals("北京市", ((TextView) screen.findViewById(R.id.choose_tv_province)).getText().toString());

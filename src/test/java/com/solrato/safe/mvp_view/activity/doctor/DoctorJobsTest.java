@@ -94,6 +94,10 @@ public class DoctorJobsTest {
                 .putExtra("wearUserId", wearUserId).putExtra("managerId", 102).putExtra("doctorName", "陈静");
         ActivityController<DoctorPrivateMessageActivity> unpaid = Robolectric.buildActivity(DoctorPrivateMessageActivity.class, start).setup();
         waitFor(() -> sent("user/leaveMsgHistory", "wearUserId=" + wearUserId));
+        // The end-of-consultation layout shows from the start: the history's loading dialog covers it until the answer is in.
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
         waitFor(() -> unpaid.get().findViewById(R.id.ll_end_of_consultation).getVisibility() == View.VISIBLE);
 
         // Continuing asks to spend the doctor's price in points; the dialog's consult button buys it.
