@@ -72,7 +72,8 @@ public class HealthDetailJobsTest {
         detail.findViewById(R.id.HealthDetail_SoS).performClick();
         BailoutActivity sos = Robolectric.buildActivity(BailoutActivity.class, next(detail, BailoutActivity.class)).setup().get();
         RecyclerView contacts = sos.findViewById(R.id.Andun_RecyclerView);
-        waitFor(() -> contacts.getAdapter().getItemCount() > 0);
+        // Two built-in rows (customer service, 120) stand until the wearer's one contact is in.
+        waitFor(() -> contacts.getAdapter().getItemCount() == 1);
 
         contacts.measure(0, 0);
         contacts.layout(0, 0, 320, 2000);

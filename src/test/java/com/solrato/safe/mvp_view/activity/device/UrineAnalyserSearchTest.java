@@ -98,8 +98,11 @@ public class UrineAnalyserSearchTest {
         RecyclerView wearers = devices.findViewById(R.id.bluetooth_eecyclerview_id);
         waitFor(() -> wearers.getAdapter() != null && wearers.getAdapter().getItemCount() == 1);
         layout(wearers).findViewById(R.id.rel_start_testing).performClick();
+        long asked = TestServer.log().stream().filter(l -> l.contains("urinalysis/urinalysisServiceJudgment")).count();
         SearchBluetoothActivity search = Robolectric.buildActivity(SearchBluetoothActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
         idle(Duration.ZERO);
+        // The screen asks whether the wearer's first test needs consent; nothing shows the answer, which comes within a real scan's 2 s.
+        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("urinalysis/urinalysisServiceJudgment")).count() > asked);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice analyser = adapter.getRemoteDevice("00:11:22:33:44:66");
         shadowOf(analyser).setName("BC01-URINE");

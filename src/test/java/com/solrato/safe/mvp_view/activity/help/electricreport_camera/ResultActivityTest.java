@@ -131,6 +131,9 @@ public class ResultActivityTest {
         waitFor(info::isFinishing);
         photos = Robolectric.buildActivity(ElectronicArchivesPhotosActivity.class, photos.getIntent()).setup().get();
         RecyclerView after = photos.findViewById(R.id.recycle_electronicPhotos);
+        // The list is empty before its answer too; the loading dialog stays up until the types and their photos are in.
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
         waitFor(() -> after.getAdapter() != null && after.getAdapter().getItemCount() == 0);
     }
 
