@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -113,8 +114,11 @@ public class PersonalJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         MySettingActivity settings = open(main, R.id.tv_personal_SystemSetting, MySettingActivity.class);
         AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
-        waitFor(() -> logged("store/selectAliUserInfo") > 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The row says bound once its answer is in, and the WeChat query's loading dialog covers it till then.
+        TextView bound = security.findViewById(R.id.tv_setting_aliuserinfo);
+        waitFor(() -> "已绑定".equals(bound.getText().toString()));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
         UnbindAlipayActivity unbind = open(security, R.id.rel_binding_alipay, UnbindAlipayActivity.class);
         unbind.findViewById(R.id.btn_unbindalipay).performClick();
         confirmWithSmsCode(phoneNumber);
@@ -178,12 +182,12 @@ public class PersonalJobsTest {
         // Taken back from the favourites, then collected again under the same favourite id.
         TextView collect = article.findViewById(R.id.tv_collection);
         article.findViewById(R.id.ll_collection).performClick();
-        waitFor(() -> logged("已取消收藏") > 0);
+        waitFor(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0xFF999999, collect.getCurrentTextColor());
         article.findViewById(R.id.ll_collection).performClick();
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("collect/save") && l.contains(opened[0].getStringExtra("colectId")) && l.contains("收藏成功")));
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0xFFF5A22F, collect.getCurrentTextColor());
 
         // The second open comes from the server's favourites: liked and collected.

@@ -28,6 +28,9 @@ public class RedeemCodeTest {
     public void aCodeRedeemsOnceAndThenIsRefused() throws Exception {
         SignedInUser user = new SignedInUser();
         ShoppingWebView goods = openGoods(user, "血糖管理");
+        // The exchange is tapped once the goods' answer, with its help link, has loaded the page.
+        android.webkit.WebView page = goods.findViewById(R.id.webview_id);
+        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/goods/sugar.html"));
         goods.findViewById(R.id.sugar_exchange).performClick();
         Activity wearers = next(goods);
         firstRow(wearers, R.id.bloodsugar_recyclerview).findViewById(R.id.rel_bolldsugar_main).performClick();
