@@ -163,8 +163,14 @@ public class DeviceDetailTest {
         page.findViewById(ok).performClick();
         assertTrue(page.isFinishing());
         long saves = TestServer.log().stream().filter(l -> l.contains("wearUser/updateWearUserInfo1")).count();
+        long loads = TestServer.log().stream().filter(l -> l.contains("wearUser/getWearUserInfo ")).count();
         shadowOf(wearer).receiveResult(asked, Activity.RESULT_OK, shadowOf(page).getResultIntent());
         waitFor(() -> TestServer.log().stream().filter(l -> l.contains("wearUser/updateWearUserInfo1")).count() > saves);
+        // The save reloads the page under its loading dialog; its answer rewrites every field, so the next edit waits for it.
+        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("wearUser/getWearUserInfo ")).count() > loads);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
     }
 
     @Test
