@@ -84,6 +84,8 @@ public class DoctorFilterPopupsTest {
         ChooseDoctor screen = open();
         PopupWindow departments = popupOf(screen, R.id.rel_choose_department);
         RecyclerView left = departments.getContentView().findViewById(R.id.swp_select_department_left);
+        // The popup shows no rows until the departments are in: the user waits for them.
+        waitFor(() -> left.getAdapter().getItemCount() > 0);
         click(left, left.getAdapter().getItemCount() - 1, R.id.rel_select_department);
         click(departments.getContentView().findViewById(R.id.swp_select_department_right), 0, R.id.rel_select_department);
         assertTrue(!departments.isShowing());
