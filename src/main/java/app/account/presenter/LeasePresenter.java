@@ -71,9 +71,9 @@ public class LeasePresenter extends BasePresenter implements LeaseDeviceListener
 
     @Override
     public void onLeasePictureUploaded(UploadPictureCallbackBean bean) {
-        // The URL is read from data whatever the code is, so every upload response is expected to
-        // carry data.
-        callback.onLeaseText(bean.getCode(), bean.getMsg(), bean.getData().getUrl());
+        // The URL is read from data when the response carries data; otherwise the callback gets a
+        // null URL.
+        callback.onLeaseText(bean.getCode(), bean.getMsg(), bean.getData() == null ? null : bean.getData().getUrl());
     }
 
     @Override
