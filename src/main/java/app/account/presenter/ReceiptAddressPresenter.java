@@ -43,7 +43,7 @@ public class ReceiptAddressPresenter extends BasePresenter implements ReceiptAdd
     public void deleteReceiptAddress(int index, int uuid) {
         String phone = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        model.requestSetDefaultAddress(phone, token, uuid, index);
+        model.requestDeleteReceiptAddress(phone, token, uuid, index);
     }
 
     /**
@@ -52,7 +52,7 @@ public class ReceiptAddressPresenter extends BasePresenter implements ReceiptAdd
     public void updateReceiptAddress(int position, int uuid) {
         String phone = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        model.requestDeleteReceiptAddress(phone, token, uuid, position);
+        model.requestSetDefaultAddress(phone, token, uuid, position);
     }
 
     /**
