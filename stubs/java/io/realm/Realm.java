@@ -141,6 +141,16 @@ public class Realm extends BaseRealm {
         return new RealmQuery<E>(this, clazz);
     }
 
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        checkIfValid();
+        List<E> copies = new ArrayList<E>();
+        Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>();
+        for (E object : realmObjects) {
+            copies.add(mediator.createDetachedCopy(object, Integer.MAX_VALUE, cache));
+        }
+        return copies;
+    }
+
     <E extends RealmModel> E row(Class<E> clazz, Row row) {
         return get(clazz, row);
     }

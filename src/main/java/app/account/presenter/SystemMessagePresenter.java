@@ -187,7 +187,7 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
      */
     public List<SystemMessageTypeBean> loadMessageTypes() {
         Realm realm = Realm.getDefaultInstance();
-        List systemMessageTypeBeanList = realm.where(SystemMessageTypeBean.class).findAll();
+        List systemMessageTypeBeanList = realm.copyFromRealm(realm.where(SystemMessageTypeBean.class).findAll());
         realm.close();
         // Returns null, never an empty list, when nothing is stored, so callers need a null check.
         if (systemMessageTypeBeanList != null && systemMessageTypeBeanList.size() > 0) {
