@@ -32,9 +32,10 @@ public class UnreadMessagePresenter extends BasePresenter implements StatusListe
         } else {
             //将存在本地的未读数量读取出来减一，然后重新存储
             int unReadMessageCount = SharedPrefUtil.getUserInt("unreadMessageCount");
-            // Each 200 response lowers the stored count by one. It stays in step only if this
-            // request is sent once for each message that was unread.
-            SharedPrefUtil.putUserInt("unreadMessageCount", unReadMessageCount - 1);
+            // Each 200 response lowers the stored count by one, but never below zero.
+            if (unReadMessageCount > 0) {
+                SharedPrefUtil.putUserInt("unreadMessageCount", unReadMessageCount - 1);
+            }
             view.onErrorReceived(bean.getCode(), bean.getMsg());
         }
     }
