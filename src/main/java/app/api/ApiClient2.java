@@ -97,10 +97,10 @@ public class ApiClient2 {
     public static <S> S createService(Class<S> cls) {
         httpClientBuilder = new OkHttpClient.Builder();
         httpClientBuilder.addInterceptor(new LoggingInterceptor());
-        // All three values use TimeUnit.SECONDS, so each is 20000 s, about 5 h 33 min.
-        httpClientBuilder.writeTimeout(20000L, TimeUnit.SECONDS);
-        httpClientBuilder.connectTimeout(20000L, TimeUnit.SECONDS);
-        httpClientBuilder.readTimeout(20000L, TimeUnit.SECONDS);
+        // All three values use TimeUnit.MILLISECONDS, so each is 20000 ms, about 20 s.
+        httpClientBuilder.writeTimeout(20000L, TimeUnit.MILLISECONDS);
+        httpClientBuilder.connectTimeout(20000L, TimeUnit.MILLISECONDS);
+        httpClientBuilder.readTimeout(20000L, TimeUnit.MILLISECONDS);
         // Retrofit accepts the base URL only if it ends in '/', and endpoint paths then resolve
         // under main-service/. Gson parses bodies, and the RxJava adapter lets service methods
         // return Observables.
