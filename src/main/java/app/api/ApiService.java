@@ -782,7 +782,7 @@ public interface ApiService {
     //跳转充值页
     @FormUrlEncoded
     @POST("store/jumpToTheRechargePage")
-    rx.Observable<DeviceReNewCallBackbean> deviceRenew(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field(" phoneNum") String phoneNum);
+    rx.Observable<DeviceReNewCallBackbean> deviceRenew(@Field("wearUserId") String wearUserId, @Field("token") String token, @Field("phoneNum") String phoneNum);
 
     //修改手机号
     @FormUrlEncoded
