@@ -5,7 +5,7 @@ package app.api;
  */
 public class ApiServiceHolder {
 
-    private static ApiService service = null;
+    private static volatile ApiService service = null;
 
     /**
      * Built once on first use against WechatApiClient's base URL, then reused.
