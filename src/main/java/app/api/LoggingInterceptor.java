@@ -31,7 +31,7 @@ public class LoggingInterceptor implements Interceptor {
     private void logResponse(Request request, Response response, long startNanos, long endNanos, MediaType contentType, String content) {
         if (shouldPrintLog(response)) {
             if (request.body() != null) {
-                DebugLog.debug("请求方式：%s   请求数据类型：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms请求方式" + request.method());
+                DebugLog.debug(String.format("请求方式：%s   请求数据类型：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.method(), request.body().contentType(), request.headers(), request.url(), Integer.valueOf(response.code()), contentType, Double.valueOf((endNanos - startNanos) / 1000000.0d)));
                 FileLogger.debug("请求方式：%s   请求数据类型：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.method(), request.body().contentType(), request.headers(), request.url(), Integer.valueOf(response.code()), contentType, Double.valueOf((endNanos - startNanos) / 1000000.0d));
                 FileLogger.debug(content);
                 DebugLog.debug("网络响应数据" + content);
@@ -66,6 +66,9 @@ public class LoggingInterceptor implements Interceptor {
         try {
             Response proceed = chain.proceed(originalRequest);
             MediaType contentType = proceed.body().contentType();
+            if (!isTextBody(contentType)) {
+                return proceed;
+            }
             String content = proceed.body().string();
             // The body is read into memory even when the log level is 0.
             if (AppLog.getLevel() > 0) {
@@ -93,6 +96,14 @@ public class LoggingInterceptor implements Interceptor {
      */
     private boolean shouldPrintLog(Response response) {
         return "true".equals(response.headers().get("isPrintLog"));
+    }
+
+    private boolean isTextBody(MediaType contentType) {
+        if (contentType == null) {
+            return false;
+        }
+        String subtype = contentType.subtype();
+        return "text".equals(contentType.type()) || subtype.contains("json") || subtype.contains("xml") || subtype.contains("x-www-form-urlencoded");
     }
 
     private String getUserAgent() {
