@@ -25,10 +25,10 @@ public class WechatApiClient {
 
         httpClientBuilder = new OkHttpClient.Builder();
         httpClientBuilder.addInterceptor(new LoggingInterceptor());
-        // These are in seconds: 15000, 5000 and 15000 s, roughly 4.2 h, 1.4 h and 4.2 h.
-        httpClientBuilder.writeTimeout(15000, TimeUnit.SECONDS);
-        httpClientBuilder.connectTimeout(5000, TimeUnit.SECONDS);
-        httpClientBuilder.readTimeout(15000, TimeUnit.SECONDS);
+        // These are in milliseconds: 15000, 5000 and 15000 ms, that is 15 s, 5 s and 15 s.
+        httpClientBuilder.writeTimeout(15000, TimeUnit.MILLISECONDS);
+        httpClientBuilder.connectTimeout(5000, TimeUnit.MILLISECONDS);
+        httpClientBuilder.readTimeout(15000, TimeUnit.MILLISECONDS);
 
         // Retrofit requires the trailing '/', and endpoint paths resolve under sns/.
         retrofitBuilder = new Retrofit.Builder().baseUrl(System.getProperty("safe.wechat.url", wechatBaseUrl))
