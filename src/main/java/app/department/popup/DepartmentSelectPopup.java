@@ -137,8 +137,8 @@ public class DepartmentSelectPopup extends PopupWindow implements View.OnClickLi
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        // From API 24 the height is recomputed from the current visible display frames on every
-        // show.
+        // From API 24 the height is recomputed from the anchor's position and the visible display
+        // frame on every show.
         if (Build.VERSION.SDK_INT < 24) {
             super.showAsDropDown(anchor, xoff, yoff);
         } else {
@@ -146,7 +146,7 @@ public class DepartmentSelectPopup extends PopupWindow implements View.OnClickLi
             Rect decorFrame;
 
             visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             Activity activity = (Activity) anchor.getContext();
             decorFrame = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(decorFrame);

@@ -141,14 +141,14 @@ public class RegionPopup extends PopupWindow implements View.OnClickListener, Re
 
     /**
      * Requires the anchor's context to be an Activity, or the cast throws. On API 24 and later the
-     * height becomes the decor frame height minus the anchor frame bottom. For example, 1700 − 600
+     * height becomes the decor frame height minus the anchor's global visible bottom. For example, 1700 − 600
      * gives 1100 pixels.
      */
     @Override
     public void showAsDropDown(View anchor, int xOff, int yOff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             Rect decorRect = new Rect();
             ((Activity) anchor.getContext()).getWindow().getDecorView()
                     .getWindowVisibleDisplayFrame(decorRect);
