@@ -43,6 +43,12 @@ public class RegionSelectPopup extends PopupWindow  {
                 if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     return true;
                 }
+                final int x = (int) event.getX();
+                final int y = (int) event.getY();
+                if (event.getAction() == MotionEvent.ACTION_DOWN
+                        && (x < 0 || x >= v.getWidth() || y < 0 || y >= v.getHeight())) {
+                    return true;
+                }
                 return false;
             }
         });
