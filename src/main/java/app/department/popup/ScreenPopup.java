@@ -216,13 +216,13 @@ public class ScreenPopup extends PopupWindow implements View.OnClickListener {
 
     /**
      * The anchor's context must be an Activity. The height is the decor frame height minus the
-     * anchor frame bottom, for example 1700 − 600 = 1100.
+     * anchor's visible bottom, for example 1700 − 600 = 1100.
      */
     @Override
     public void showAsDropDown(View anchor, int xOff, int yOff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             Rect decorRect = new Rect();
             ((Activity) anchor.getContext()).getWindow().getDecorView()
                     .getWindowVisibleDisplayFrame(decorRect);
