@@ -104,15 +104,16 @@ public class SortPopup extends PopupWindow implements View.OnClickListener{
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        // The height is worked out from visible display frames only on API 24 and above.
+        // The height is worked out from the anchor's position and the visible display frame only
+        // on API 24 and above.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             // The anchor's context must be an Activity, or this cast throws ClassCastException.
             Activity activity = (Activity) anchor.getContext();
             Rect point = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(point);
-            int h = point.height() - rect.bottom;
+            int h = point.bottom - rect.bottom;
             setHeight(h);
         }
         super.showAsDropDown(anchor, xoff, yoff);
