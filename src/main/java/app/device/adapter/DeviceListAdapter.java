@@ -58,7 +58,9 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
         textView.setTextColor(0xFF79C5F0);// 选中颜色
         // Recolors the two rows directly instead of rebinding. This relies on selectedView having
         // been set when the selected row was bound.
-        selectedView.setTextColor(0xFF1A1A1A);// 未选中颜色
+        if ((Integer) selectedView.getTag() == selectedIndex) {
+            selectedView.setTextColor(0xFF1A1A1A);// 未选中颜色
+        }
         selectedView = textView;
         selectedIndex = (Integer) textView.getTag();
         listener.onItemClick(selectedIndex);// 通知弹窗设备被选中
