@@ -29,6 +29,14 @@ public class OrderPaymentRequester {
         this.callback= callback;
     }
 
+    // 微信订单解析失败时，按 code -1 回调
+    private WeChatPayOrderInfoCallbackBean failedWeChatOrderInfo(Exception e) {
+        WeChatPayOrderInfoCallbackBean payCallbackBean = new WeChatPayOrderInfoCallbackBean();
+        payCallbackBean.setCode(-1);
+        payCallbackBean.setMessage(e.getMessage());
+        return payCallbackBean;
+    }
+
     // 设备支付宝获取订单信息接口
     public void requestDeviceInfoAliPay(String storeId,String userId,String mobile,int payMonth,int payMonthType,int substationId,String equipmentNumber,
                                    String activityNo,int payType,int price,String remark,int deviceTypeId,int equipmentId,String payer,int isBaseService,String requestId) {
@@ -156,8 +164,10 @@ public class OrderPaymentRequester {
 
                            } catch (JSONException e) {
                                e.printStackTrace();
+                               callback.onWeChatRenewOrderInfo(failedWeChatOrderInfo(e));
                            }catch (IOException e) {
                                e.printStackTrace();
+                               callback.onWeChatRenewOrderInfo(failedWeChatOrderInfo(e));
                            }
                        }
                    }
@@ -255,8 +265,10 @@ public class OrderPaymentRequester {
                             callback.onWeChatRenewOrderInfo(payCallbackBean);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            callback.onWeChatRenewOrderInfo(failedWeChatOrderInfo(e));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onWeChatRenewOrderInfo(failedWeChatOrderInfo(e));
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -356,8 +368,10 @@ public class OrderPaymentRequester {
                             callback.onWeChatRenewOrderInfo(payCallbackBean);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            callback.onWeChatRenewOrderInfo(failedWeChatOrderInfo(e));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onWeChatRenewOrderInfo(failedWeChatOrderInfo(e));
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -456,8 +470,10 @@ public class OrderPaymentRequester {
                             callback.onWeChatRenewOrderInfo(payCallbackBean);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            callback.onWeChatRenewOrderInfo(failedWeChatOrderInfo(e));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onWeChatRenewOrderInfo(failedWeChatOrderInfo(e));
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -552,8 +568,10 @@ public class OrderPaymentRequester {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            callback.onWeChatRenewOrderInfo(failedWeChatOrderInfo(e));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onWeChatRenewOrderInfo(failedWeChatOrderInfo(e));
                         }
                     }
                 }, new Action1<Throwable>() {
