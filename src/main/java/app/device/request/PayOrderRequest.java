@@ -94,12 +94,12 @@ public class PayOrderRequest {
                             // consumed only once.
                             JSONObject jsonObject = new JSONObject(new String(responseBody.bytes()));
                             // "data" is required. If it is missing or not an object, getJSONObject
-                            // throws and the catch below swallows it. "orderInfo" is optional.
+                            // throws and the catch below reports code -1. "orderInfo" is optional.
                             JSONObject orderInfo = jsonObject.getJSONObject("data").optJSONObject("orderInfo");
                             // Without orderInfo the seven signing fields stay unset, but code, msg
                             // and the order number are still delivered. With it, every one of the
-                            // seven keys must be present, or getString throws and no callback is
-                            // made.
+                            // seven keys must be present, or getString throws and a code -1 failure
+                            // is delivered.
                             if (orderInfo != null) {
                                 weChatPayOrderInfoCallbackBean.setSign(orderInfo.getString("sign"));
                                 weChatPayOrderInfoCallbackBean.setTimestamp(orderInfo.getString("timestamp"));
@@ -121,8 +121,14 @@ public class PayOrderRequest {
                             callback.onShoppingWeChatOrder(weChatPayOrderInfoCallbackBean);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            weChatPayOrderInfoCallbackBean.setCode(-1);
+                            weChatPayOrderInfoCallbackBean.setMessage(e.getMessage());
+                            callback.onShoppingWeChatOrder(weChatPayOrderInfoCallbackBean);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            weChatPayOrderInfoCallbackBean.setCode(-1);
+                            weChatPayOrderInfoCallbackBean.setMessage(e.getMessage());
+                            callback.onShoppingWeChatOrder(weChatPayOrderInfoCallbackBean);
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -206,8 +212,14 @@ public class PayOrderRequest {
                             callback.onShoppingWeChatOrder(weChatPayOrderInfoCallbackBean);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            weChatPayOrderInfoCallbackBean.setCode(-1);
+                            weChatPayOrderInfoCallbackBean.setMessage(e.getMessage());
+                            callback.onShoppingWeChatOrder(weChatPayOrderInfoCallbackBean);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            weChatPayOrderInfoCallbackBean.setCode(-1);
+                            weChatPayOrderInfoCallbackBean.setMessage(e.getMessage());
+                            callback.onShoppingWeChatOrder(weChatPayOrderInfoCallbackBean);
                         }
                     }
                 }, new Action1<Throwable>() {
