@@ -40,10 +40,8 @@ public class BindWearPresenter extends BasePresenter implements ProfileResultCal
      */
     @Override
     public void onProfileResult(NotDataResponseBean baseBean) {
-        // Only code 200 reaches the view, and any other result gets no callback.
-        if (baseBean.getCode() == 200) {
-            view.onFamilyResult(baseBean);
-        }
+        // Every result reaches the view, which reads the code from the bean.
+        view.onFamilyResult(baseBean);
     }
 
 
