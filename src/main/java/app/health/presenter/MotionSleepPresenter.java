@@ -102,17 +102,16 @@ public class MotionSleepPresenter extends BasePresenter
             String exerciseInit3 = exerciseSleepConclusionBean.getExerciseInit3();
             String exerciseInit1 = exerciseSleepConclusionBean.getExerciseInit1();
             String exerciseInit2 = exerciseSleepConclusionBean.getExerciseInit2();
-            // Both exerciseInit1 and exerciseInit2 must be non-null, since concat throws on a null
-            // receiver or argument.
+            // Either exerciseInit1 or exerciseInit2 may be null; a null part counts as empty.
             String quality="";
             if (!TextUtils.isEmpty(exerciseInit1) && !TextUtils.isEmpty(exerciseInit2)){
                 // When both parts have text, they are joined on two lines: "A" and "B" give
                 // "A\nB".
                 quality=exerciseInit1.concat("\n").concat(exerciseInit2);
             }else {
-                // When one part is empty, plain concatenation leaves just the other: "A" and ""
+                // When one part is empty or null, just the other is kept: "A" and ""
                 // give "A".
-                quality=exerciseInit1.concat(exerciseInit2);
+                quality=!TextUtils.isEmpty(exerciseInit1) ? exerciseInit1 : (exerciseInit2 == null ? "" : exerciseInit2);
             }
             // The order is code, msg, dates, deep, light and total sleep, sleep list, exercise
             // total, exerciseInit3, motion list, quality. It must match the listener's parameters.
