@@ -139,9 +139,14 @@ public class LoginPresenter extends BasePresenter implements LoginCallback {
             realm.commitTransaction();
             realm.close();
         }else{
-            // With a null or empty list nothing is written to Realm, and NowFollowDeviceId is set
-            // to an empty string in the system store rather than the user store.
-            SharedPrefUtil.putSystemString("NowFollowDeviceId", "");
+            // With a null or empty list the stored devices are removed from Realm, and
+            // NowFollowDeviceId is set to an empty string in the user store.
+            SharedPrefUtil.putUserString("NowFollowDeviceId", "");
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.delete(LocalDeviceInfoEntity.class);
+            realm.commitTransaction();
+            realm.close();
         }
         // After saving, the view is told the 400 code through onServerError, the same method that
         // reports 401.
