@@ -235,8 +235,10 @@ public class LoginPresenter {
                             view.onRequestError(code, msg, password);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            view.onRequestError(-1, e.getMessage(), null);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onRequestError(-1, e.getMessage(), null);
                         }
                     }
                 }, new rx.functions.Action1<Throwable>() {
