@@ -67,10 +67,16 @@ public class CounselPresenter extends BasePresenter implements CounselTitleCallb
     public void saveCounselList(List<CounseListBean> arrayList) {
         // Stores the list in the local Realm database
         Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.copyToRealm((Iterable) arrayList);
-        realm.commitTransaction();
-        realm.close();
+        try {
+            realm.beginTransaction();
+            realm.copyToRealm((Iterable) arrayList);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
+        }
     }
 
     @Override
