@@ -34,13 +34,13 @@ public class SearchRecommendPresenter extends BasePresenter implements CounselCa
     public void requestRecommend() {
         String phome = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        model.clearSearchHistory(phome, token);
+        model.searchRecommend(phome, token);
     }
 
     public void requestHotSearch() {
         String phone = SharedPrefUtil.getUserString("phone");
         String token = SharedPrefUtil.getUserString("token");
-        model.searchRecommend(phone, token);
+        model.clearSearchHistory(phone, token);
     }
 
     public void requestSearch(String wearName) {
