@@ -117,12 +117,14 @@ public class RegisterCodeRequest {
                             callback.onRegisterCodeResult(code, msg, data);
 
                         } catch (JSONException e) {
-                            // Either exception ends here with a stack trace only;
-                            // onRegisterCodeResult is not called on this path.
+                            // Either exception prints a stack trace and reports -1 with the
+                            // exception's message and a null password, as the error path does.
                             e.printStackTrace();
+                            callback.onRegisterCodeResult(-1, e.getMessage(), null);
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onRegisterCodeResult(-1, e.getMessage(), null);
                         }
                     }
                 }, new Action1<Throwable>() {
