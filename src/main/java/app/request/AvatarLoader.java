@@ -54,10 +54,10 @@ public class AvatarLoader {
                 } catch (InterruptedException e) {
                     // An interrupted or failed load also ends with a null bitmap for the listener.
                     AppLog.logDebug("reqeustLoadAvatar InterruptedException  msg:" + e.getMessage());
-                    callback.onBitmapReceived(null);
+                    subscriber.onError(e);
                 } catch (ExecutionException e) {
                     AppLog.logDebug("reqeustLoadAvatar ExecutionException    msg:" + e.getMessage());
-                    callback.onBitmapReceived(null);
+                    subscriber.onError(e);
                 }
             }
         }).subscribeOn(Schedulers.io())
