@@ -75,8 +75,14 @@ public class PayOrderRequest {
                             callback.onWeChatOrderLoaded(weChatPayOrderInfoCallbackBean);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            weChatPayOrderInfoCallbackBean.setCode(-1);
+                            weChatPayOrderInfoCallbackBean.setMessage(e.getMessage());
+                            callback.onWeChatOrderLoaded(weChatPayOrderInfoCallbackBean);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            weChatPayOrderInfoCallbackBean.setCode(-1);
+                            weChatPayOrderInfoCallbackBean.setMessage(e.getMessage());
+                            callback.onWeChatOrderLoaded(weChatPayOrderInfoCallbackBean);
                         }
 
 
