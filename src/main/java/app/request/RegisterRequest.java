@@ -65,8 +65,10 @@ public class RegisterRequest {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            view.onRegisterVerifyCodeResult(-1, e.getMessage(), null);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            view.onRegisterVerifyCodeResult(-1, e.getMessage(), null);
                         }
                     }
                 }, new Action1<Throwable>() {
