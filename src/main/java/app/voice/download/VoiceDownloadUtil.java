@@ -127,7 +127,14 @@ public class VoiceDownloadUtil {
         if (!saveDir.exists())
             saveDir.mkdirs();
         File file = new File(saveDir, VoiceCache.getInstance().getFileName(url));
+        if (!response.isSuccessful()) {
+            response.close();
+            if (listener!=null)
+                listener.onFailure(new IOException("HTTP " + response.code()));
+            return;
+        }
         is = Objects.requireNonNull(response.body()).byteStream();
+        boolean failed = false;
         try {
             long total = 0;
             os = new FileOutputStream(file);
@@ -138,10 +145,11 @@ public class VoiceDownloadUtil {
                 // Percentage of bytes received, e.g. 5120 of 20480 gives 25. Float math keeps the
                 // division from truncating to 0 before the multiply.
                 int progress = (int) (total * 1.0f / length *100);
-                if (listener!=null)
+                if (listener!=null && length > 0)
                     listener.onProgress(progress);
             }
         } catch (IOException e) {
+            failed = true;
             if (listener!=null)
                 listener.onFailure(e);
         } finally {
@@ -151,7 +159,9 @@ public class VoiceDownloadUtil {
                     is.close();
                 if (os != null)
                     os.close();
-                if (listener!=null)
+                if (failed)
+                    file.delete();
+                else if (listener!=null)
                     listener.onComplete(new File(VoiceCache.getInstance().getCacheDir(), VoiceCache.getInstance().getFileName(url)));
             } catch (IOException e) {
                 if (listener!=null)
