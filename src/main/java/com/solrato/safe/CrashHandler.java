@@ -100,8 +100,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 File file = new File(FilePathUtil.getCrashDir(),
                                      fileName);
                 FileOutputStream fos = new FileOutputStream(file.getAbsolutePath());
-                fos.write(sb.toString().getBytes());
-                fos.close();
+                try {
+                    fos.write(sb.toString().getBytes());
+                } finally {
+                    fos.close();
+                }
             }
 
             return fileName;
