@@ -28,6 +28,8 @@ public class FloatWindowManager {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private TextToSpeech speech;
+    private boolean speechReady;
+    private boolean speakPending;
     private View floatView;
     private boolean windowShowing;
     private int playState = 3;
@@ -51,7 +53,17 @@ public class FloatWindowManager {
 
     /** 初始化语音引擎并绑定页面 */
     public void initialize(Activity activity, VoiceBroadcastListener listener, ActionListener actionListener) {
-        speech = new TextToSpeech(activity.getApplicationContext(), null);
+        speech = new TextToSpeech(activity.getApplicationContext(), status -> mainHandler.post(() -> {
+            speechReady = status == TextToSpeech.SUCCESS;
+            if (speakPending) {
+                speakPending = false;
+                if (speechReady) {
+                    speak();
+                } else {
+                    setPlayState(3);
+                }
+            }
+        }));
         speech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
             @Override
             public void onStart(String utteranceId) {
@@ -132,6 +144,10 @@ public class FloatWindowManager {
         if (text == null) {
             return;
         }
+        if (!speechReady) {
+            speakPending = true;
+            return;
+        }
         speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, source);
         setPlayState(1);
     }
@@ -155,6 +171,7 @@ public class FloatWindowManager {
     }
 
     public void stopPlayback() {
+        speakPending = false;
         if (speech != null) {
             speech.stop();
         }
