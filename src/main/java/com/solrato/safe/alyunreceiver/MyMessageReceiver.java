@@ -83,10 +83,9 @@ public class MyMessageReceiver extends MessageReceiver {
             // read there) must match the ACTION_SIMPLE case in NotificationService.onStartCommand.
             // Otherwise the tap does nothing.
             intent.setAction("com.android.peter.notificationdemo.ACTION_SIMPLE");
-            // Intents that differ only in extras map to the same PendingIntent. With request code
-            // 0 and FLAG_UPDATE_CURRENT, every notification posted here ends up carrying the
-            // extras of the latest push.
-            PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // Intents that differ only in extras map to the same PendingIntent, so the push id is
+            // used as the request code and each notification keeps the extras of its own push.
+            PendingIntent pendingIntent = PendingIntent.getService(context, Integer.valueOf(id), intent, PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(title)
