@@ -127,8 +127,11 @@ public class NotificationHelper {
             // CHANNEL_CRITICAL must already exist through NotificationChannels.createChannels, or
             // API 26+ will not show the notification. That channel's high importance allows
             // heads-up display.
-            builder = new Notification.Builder(context,NotificationChannels.CHANNEL_CRITICAL)
-                    .setSmallIcon(R.mipmap.ic_launcher)
+            builder = new Notification.Builder(context,NotificationChannels.CHANNEL_CRITICAL);
+        } else {
+            builder = new Notification.Builder(context);
+        }
+        builder.setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(title)
                     .setContentText(body)
 
@@ -143,7 +146,6 @@ public class NotificationHelper {
                     .setContentIntent(pushPendingIntent)
 
                     .setDeleteIntent(deletePendingIntent);
-        }
         notification = builder.build();
         // Reusing ID_0 updates the existing notification in place instead of stacking a new one.
         mManager.notify(ID_0, notification);
