@@ -163,6 +163,7 @@ public abstract class BaseActivity extends FragmentActivity implements DialogCal
     protected void onDestroy() {
         AppLog.logWarn(TAG, "******" + this.getClass().getSimpleName() + "   onDestroy() invoked!******");
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         loadingDialog.hideLoading();
         loadingDialog = null;
         signOutDialog = null;
