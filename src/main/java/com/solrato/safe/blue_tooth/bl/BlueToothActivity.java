@@ -143,6 +143,15 @@ public class BlueToothActivity extends BaseActivity implements View.OnClickListe
                 }
             }
 
+            //绑定完成后连接
+            if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action)) {
+                BluetoothDevice bondDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                if (bondDevice != null && bondDevice.equals(selectedDevice)
+                        && bondDevice.getBondState() == BluetoothDevice.BOND_BONDED) {
+                    connectWithDelay();
+                }
+            }
+
             //搜索结束
             if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
                 //数据更新
@@ -322,10 +331,9 @@ public class BlueToothActivity extends BaseActivity implements View.OnClickListe
         boolean result = device.createBond();// 设备绑定
         DebugLog.debug("绑定结果：" + result);
         if (result) {
-            showToast2("绑定成功");
+            showToast2("正在绑定");
             selectedDevice = device;
             DebugLog.debug("绑定设备的UUID：" + selectedDevice.getUuids());
-            connectWithDelay();
         } else {
             showToast2("绑定失败");
             selectedDevice = null;
@@ -343,6 +351,7 @@ public class BlueToothActivity extends BaseActivity implements View.OnClickListe
                     }
                     //创建返回到已配对设备的 BluetoothSocket 的通道。
                     Method m = selectedDevice.getClass().getMethod("createRfcommSocket", int.class);
+                    closeSocket();
                     socket = (BluetoothSocket) m.invoke(selectedDevice, 1);
 
                     // The 500 ms pause runs on this worker thread, after the socket is created and
@@ -372,11 +381,29 @@ public class BlueToothActivity extends BaseActivity implements View.OnClickListe
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    outputStream = null;
+                    inputStream = null;
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast2("连接失败");
+                        }
+                    });
                 }
             }
         };
         t1.start();
+    }
+
+    private void closeSocket() {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            socket = null;
+        }
     }
 
 
@@ -388,13 +415,13 @@ public class BlueToothActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.btn_blueTooth_open://设备未打开 点击打开
                 //判断当前蓝牙设备是否开启
-                if (!bluetoothAdapter.isEnabled()) {
+                if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
                     bluetoothAdapter.enable();
                 }
                 break;
             case R.id.btn_blueTooth_discovery://点击搜索
                 //判断当前蓝牙设备是否开启
-                if (bluetoothAdapter.isEnabled()) {
+                if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
                     //重新搜索 清空数据
                     devices.clear();
                     // The list is cleared and the adapter notified before scanning, so rows from
@@ -437,6 +464,7 @@ public class BlueToothActivity extends BaseActivity implements View.OnClickListe
             unregisterReceiver(bluetoothReceiver);
             receiverRegistered = false;
         }
+        closeSocket();
 
 
     }

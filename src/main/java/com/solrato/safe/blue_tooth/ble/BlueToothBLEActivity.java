@@ -251,8 +251,10 @@ public class BlueToothBLEActivity extends BaseActivity implements View.OnClickLi
     protected void onDestroy() {
         super.onDestroy();
         // stopLeScan must get the same callback instance that was passed to startLeScan.
-        bluetoothAdapter.stopLeScan(leScanCallback);
-        bluetoothAdapter.cancelDiscovery();
+        if (bluetoothAdapter != null) {
+            bluetoothAdapter.stopLeScan(leScanCallback);
+            bluetoothAdapter.cancelDiscovery();
+        }
     }
 
     @SuppressLint("NewApi")
@@ -304,7 +306,7 @@ public class BlueToothBLEActivity extends BaseActivity implements View.OnClickLi
             case R.id.btn_blueTooth_discovery://搜索设备
 
 
-                if (!bluetoothAdapter.isEnabled()) {
+                if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
                     showToast2("蓝牙未开启");
                     return;
                 }
@@ -318,7 +320,7 @@ public class BlueToothBLEActivity extends BaseActivity implements View.OnClickLi
 
                 break;
             case R.id.btn_blueTooth_open://开启蓝牙
-                if (!bluetoothAdapter.isEnabled()) {
+                if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
                     bluetoothAdapter.enable();
                 }
                 break;
