@@ -32,7 +32,7 @@ public class ConnectedThread extends Thread {
     /**
      * Does nothing until run() has opened the output stream.
      */
-    public void sendMessage(String msg) {
+    public synchronized void sendMessage(String msg) {
 
         if (outputStream != null) {
             try {
@@ -43,6 +43,10 @@ public class ConnectedThread extends Thread {
                     writer = new PrintWriter(new OutputStreamWriter(outputStream, "UTF-8"), true);
                 }
                 writer.println(msg);
+                if (writer.checkError()) {
+                    BlueToothActivity.isRootActivity("错误：发送失败 " + msg);
+                    return;
+                }
                 DebugLog.debug("发送数据：" + msg);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -77,9 +81,10 @@ public class ConnectedThread extends Thread {
 
 
         try {
-            if (socket != null) {
-                socket.connect();//连接
+            if (socket == null) {
+                return;
             }
+            socket.connect();//连接
             //连接成功
             BlueToothActivity.isRootActivity("连接 " + device.getName() + "成功！");
 
@@ -90,6 +95,9 @@ public class ConnectedThread extends Thread {
             reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
             while (running) {
                 String str = reader.readLine();
+                if (str == null) {
+                    break;
+                }
                 BlueToothActivity.isRootActivity("收到消息："+str);
 
             }
@@ -123,6 +131,6 @@ public class ConnectedThread extends Thread {
     private InputStream inputStream;
 
 
-    private OutputStream outputStream;
+    private volatile OutputStream outputStream;
 
 }
