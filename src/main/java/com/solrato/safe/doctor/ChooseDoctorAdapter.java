@@ -18,6 +18,7 @@ import com.solrato.safe.mvp_view.activity.doctor.listener.ChooseDoctorListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import solrato.entitybean.doctor.ChooseDoctorCallbackBean;
 import solrato.utilpackage.NetworkUtil;
@@ -129,9 +130,9 @@ public class ChooseDoctorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (doctor.getDistance() <= 0.1) {
                 holder1.distanceText.setText("100m");
             } else if (0.1 < doctor.getDistance() && doctor.getDistance() < 1) {
-                holder1.distanceText.setText(new Double(doctor.getDistance() * 1000) + "m");
+                holder1.distanceText.setText(Math.round(doctor.getDistance() * 1000) + "m");
             } else {
-                holder1.distanceText.setText(doctor.getDistance() + "km");
+                holder1.distanceText.setText(String.format(Locale.US, "%.1f", doctor.getDistance()) + "km");
             }
         } else {
             holder1.distanceText.setVisibility(View.GONE);
