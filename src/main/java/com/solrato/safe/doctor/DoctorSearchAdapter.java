@@ -54,9 +54,11 @@ public class DoctorSearchAdapter extends com.yanzhenjie.recyclerview.swipe.Swipe
         // them.
         Glide.with(context).load(fdsPath+photo).bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(context)).error(R.mipmap.personal_manuser).into(viewHolder.photoView);
         viewHolder.nameText.setText(bean.getName());
-        // Majors text is set only when it is non-empty.
+        // Majors text is set only when it is non-empty, otherwise it is cleared.
         if (!TextUtils.isEmpty(bean.getMajors())){
             viewHolder.majorsText.setText("擅长："+bean.getMajors());
+        } else {
+            viewHolder.majorsText.setText("");
         }
         // A tag above 0 shows the type badge and 0 or below hides it. Tags 1 and 2 share the
         // doctors style, while 3 and 4 each have their own.
@@ -105,7 +107,7 @@ public class DoctorSearchAdapter extends com.yanzhenjie.recyclerview.swipe.Swipe
         if (bean.getDistance() <= 0.1){
             viewHolder.distanceText.setText("100m");
         }else if (0.1 < bean.getDistance() && bean.getDistance() < 1){
-            viewHolder.distanceText.setText(bean.getDistance() * 1000 + "m");
+            viewHolder.distanceText.setText(Math.round(bean.getDistance() * 1000) + "m");
         }else {
             viewHolder.distanceText.setText(bean.getDistance() +"km");
         }
