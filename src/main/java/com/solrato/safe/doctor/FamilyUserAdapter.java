@@ -54,7 +54,7 @@ public class FamilyUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(R.layout.item_andundoctor_familyuser, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_andundoctor_familyuser, parent, false);
         FamilyUserViewHolder holder = new FamilyUserViewHolder(v);
         return holder;
     }
