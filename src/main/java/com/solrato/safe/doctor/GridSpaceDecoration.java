@@ -23,10 +23,10 @@ public class GridSpaceDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // The value tested is the display width in pixels modulo spanCount, so on one screen every
-        // item takes the same branch. For example, 1080 % 3 is 0, giving left = edgeSpacing.
+        // The value tested is the item's adapter position modulo spanCount, which gives its column.
+        // For example, position 3 with 3 columns gives 0, so left = edgeSpacing.
         // spanCount must not be 0.
-        int itemCount = parent.getResources().getDisplayMetrics().widthPixels;
+        int itemCount = parent.getChildAdapterPosition(view);
         // Offsets are set only once the parent already has children. Otherwise outRect stays as
         // passed in.
         if (parent.getChildCount() > 0) {
