@@ -353,6 +353,9 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
                         int width = resource.getWidth();
                         int height = resource.getHeight();
                         DebugLog.debug("图片宽：" + width + "---高：" + height);
+                        if (holder.rightImage.getVisibility() != View.VISIBLE || !(photoUrlPrefix + leaveMsgListBean.getContent()).equals(holder.rightImage.getTag(R.id.animation_item_roundimageview))) {
+                            return;
+                        }
                         // Square images get a 270 by 270 box and the 135 by 135 variant. Landscape
                         // images get 270 by 200, and portrait images 200 by 270, each with a
                         // matching fill resize. Sizing happens in this callback because the shape
@@ -459,6 +462,8 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
             holder.doctorMsgLayout.setVisibility(View.VISIBLE);
             holder.serviceClosedLayout.setVisibility(View.GONE);
 
+            com.bumptech.glide.Glide.clear(holder.doctorHeadImage);
+            holder.doctorHeadImage.setImageDrawable(null);
             if ("1".equals(leaveMsgListBean.getPhoto())) {
                 holder.doctorHeadImage.setBackgroundResource(R.mipmap.leaving_msg_man);
             } else if ("2".equals(leaveMsgListBean.getPhoto())) {
@@ -527,6 +532,9 @@ public class LeavingMessageAdapter extends SwipeMenuAdapter<LeavingMessageAdapte
                 com.bumptech.glide.Glide.with(context).load(photoUrlPrefix + leaveMsgListBean.getContent()).asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(final Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
+                        if (holder.leftImage.getVisibility() != View.VISIBLE || !(photoUrlPrefix + leaveMsgListBean.getContent()).equals(holder.leftImage.getTag(R.id.animation_left_item_roundimageview))) {
+                            return;
+                        }
                         int width = resource.getWidth();
                         int height = resource.getHeight();
                         if (width == height) {
