@@ -103,9 +103,11 @@ public class DoctorInvitationAdapter extends SwipeMenuAdapter<RecyclerView.ViewH
         }
         viewHolder.remarksText.setText(bean.getHospitals());
 
-        // The "擅长：" prefix is added only when majors has text.
+        // The "擅长：" prefix is added only when majors has text; otherwise the text is cleared.
         if (!TextUtils.isEmpty(bean.getMajors())) {
             viewHolder.majorsText.setText("擅长：" + bean.getMajors());
+        } else {
+            viewHolder.majorsText.setText("");
         }
         viewHolder.invitationLabelText.setText(bean.getDepartments());
         viewHolder.positionsText.setText(bean.getPositions());

@@ -141,6 +141,8 @@ public class NearbyDoctorAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolde
         holder.hospitalText.setText(bean.getHospitals());
         if (!TextUtils.isEmpty(bean.getMajors())) {
             holder.majorsText.setText("擅长：" + bean.getMajors());
+        } else {
+            holder.majorsText.setText("");
         }
         // Distance is in kilometres. 0.05, exactly 0.1 and any negative value all show "100m". 0.5
         // is multiplied to 500 and shows "500m"; the cast truncates rather than rounds. 1.0 and
