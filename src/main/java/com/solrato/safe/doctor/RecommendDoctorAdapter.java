@@ -145,12 +145,15 @@ public class RecommendDoctorAdapter extends SwipeMenuAdapter<RecyclerView.ViewHo
                 holder.departmentLayout.setVisibility(View.VISIBLE);
                 holder.lineImage.setVisibility(View.VISIBLE);
             }else{
+                holder.departmentLayout.setVisibility(View.VISIBLE);
                 holder.lineImage.setVisibility(View.GONE);
             }
         }
         holder.hospitalText.setText( bean.getHospital());
         if (!TextUtils.isEmpty(bean.getMajors())) {
             holder.majorsText.setText("擅长：" + bean.getMajors());
+        } else {
+            holder.majorsText.setText("");
         }
         // Tags 1 to 4 pick the badge text, colour and background. A tag of 0 or below hides the
         // badge with GONE.
