@@ -115,6 +115,9 @@ public class ElectronicIdentifyAdapter extends RecyclerView.Adapter<ElectronicId
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Undoes the blank first entry, so spinner index 3 maps to projectNames index 2.
                 position--;
+                if (position < 0) {
+                    return;
+                }
                 // The row this spinner belongs to, taken from the tag set during bind.
                 int itemPosition = (int) holder.spinner.getTag(R.id.spinner_laboratory);
                 DebugLog.debug("选择了第" + itemPosition + "个条目的第" + position + "条数据---" + projectNames.get(position));
@@ -134,7 +137,11 @@ public class ElectronicIdentifyAdapter extends RecyclerView.Adapter<ElectronicId
         });
 
         //编辑框输入事件
-        holder.inputEdit.addTextChangedListener(new NumberTextWatcher(holder, inputValues));
+        if (holder.numberWatcher != null) {
+            holder.inputEdit.removeTextChangedListener(holder.numberWatcher);
+        }
+        holder.numberWatcher = new NumberTextWatcher(holder, inputValues);
+        holder.inputEdit.addTextChangedListener(holder.numberWatcher);
     }
 
     @Override
@@ -202,6 +209,8 @@ public class ElectronicIdentifyAdapter extends RecyclerView.Adapter<ElectronicId
 
         public SwipeMenuRecyclerView namesList;//名称下拉列表
         public NiceSpinner spinner;
+
+        public NumberTextWatcher numberWatcher;
 
         public ItemHolder(View itemView) {
             super(itemView);
