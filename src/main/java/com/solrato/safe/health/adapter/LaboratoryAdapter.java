@@ -17,6 +17,7 @@ import app.log.DebugLog;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.archives.listener.ArchiveCallback;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -193,14 +194,14 @@ public class LaboratoryAdapter extends RecyclerView.Adapter<LaboratoryAdapter.La
                     // split does not trim, and "" splits into one empty string. An empty value
                     // therefore yields a one-element list, and the both-empty shortcut in
                     // onBindViewHolder no longer applies.
-                    noUploadCodes = Arrays.asList(value.split(","));
+                    noUploadCodes = new ArrayList<>(Arrays.asList(value.split(",")));
                     for (int i = 0; i < noUploadCodes.size(); i++) {
                         DebugLog.debug("未上传：" + noUploadCodes.get(i));
                     }
                 } else if ("upload".equals(key)) {
                     String value = jsonObject.getString(key);
                     uploadedCodes.clear();
-                    uploadedCodes = Arrays.asList(value.split(","));
+                    uploadedCodes = new ArrayList<>(Arrays.asList(value.split(",")));
                     for (int i = 0; i < uploadedCodes.size(); i++) {
                         DebugLog.debug("已上传：" + uploadedCodes.get(i));
                     }
