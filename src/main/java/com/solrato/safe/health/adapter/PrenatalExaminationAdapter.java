@@ -58,13 +58,19 @@ public class PrenatalExaminationAdapter extends RecyclerView.Adapter<PrenatalExa
             // Positions start at zero, so position 0 is labelled with toChineseNumber(1) as the
             // first exam.
             holder.weekText.setText("第" + ChineseNumberUtil.toChineseNumber(position + 1) + "次产检 " + currentItem.getDetectionName());
+        } else {
+            holder.weekText.setText("");
         }
         if (!TextUtils.isEmpty(currentItem.getKeyPoint())) {
             holder.keyPointText.setText("重点：" + currentItem.getKeyPoint());
+        } else {
+            holder.keyPointText.setText("");
         }
         String reminderDateStr = currentItem.getReminderDateStr();
          if (!TextUtils.isEmpty(reminderDateStr)) {
          holder.timeText.setText(reminderDateStr);
+         } else {
+         holder.timeText.setText("");
          }
     }
 
