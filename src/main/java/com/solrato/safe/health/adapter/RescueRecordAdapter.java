@@ -59,6 +59,8 @@ public class RescueRecordAdapter extends RecyclerView.Adapter<RescueRecordAdapte
         if (records!=null&&records.size()>0){
             records.clear();
         }
+        checked.clear();
+        notifyDataSetChanged();
     }
 
     @Override
