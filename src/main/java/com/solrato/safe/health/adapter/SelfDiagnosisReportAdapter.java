@@ -45,6 +45,7 @@ public class SelfDiagnosisReportAdapter extends RecyclerView.Adapter<SelfDiagnos
         // Empties, in place, the list handed to setData.
         if (items != null && items.size() > 0) {
             items.clear();
+            notifyDataSetChanged();
         }
     }
 
