@@ -54,7 +54,7 @@ public class HealthyAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> im
         // There is no bounds check, so position must be below introductionList.size().
         HomeFragmentCallBackBean.DataBean.IntroductionBean introductionBean = introductionList.get(position);
         // With a null or empty head image URL the image request chain is skipped, and headImage is
-        // left unchanged.
+        // cleared and shows the placeholder.
         if (!TextUtils.isEmpty(introductionBean.getHeadImg())) {
             Glide.with(context)
                     .load(introductionBean.getHeadImg())
@@ -62,6 +62,9 @@ public class HealthyAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> im
                     .error(R.mipmap.no_picture_value)
                     .placeholder(R.mipmap.no_picture_value)
                     .into(((HealthyViewHolder) holder).headImage);
+        } else {
+            Glide.clear(((HealthyViewHolder) holder).headImage);
+            ((HealthyViewHolder) holder).headImage.setImageResource(R.mipmap.no_picture_value);
         }
         HealthyViewHolder viewHolder = (HealthyViewHolder) holder;
         // onClick reads this tag back as the bean. It is reset on each bind, so a recycled row
