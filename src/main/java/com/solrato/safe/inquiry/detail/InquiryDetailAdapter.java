@@ -417,6 +417,7 @@ public class InquiryDetailAdapter extends RecyclerView.Adapter<InquiryDetailAdap
                     // given and keeps only the register button.
                     if ("0".equals(statusCompleted)) {//打赏状态 0未打赏,1已打赏
                         holder.rewardAndRegisterLayout.setVisibility(View.VISIBLE);//打赏and挂号布局
+                        holder.rewardText.setVisibility(View.VISIBLE);
                         holder.rewardText.setOnClickListener(this);
                         holder.rewardText.setTag(position);
                         holder.registerText.setOnClickListener(this);
@@ -547,7 +548,7 @@ public class InquiryDetailAdapter extends RecyclerView.Adapter<InquiryDetailAdap
     @Override
     public InquiryDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout. viewType is not used.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_inquiry_detail, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_inquiry_detail, parent, false);
         return new InquiryDetailViewHolder(view);
     }
 
