@@ -416,10 +416,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         filter.addAction("menu");
         filter.addAction("fragmentflag");
         filter.addAction("checkMine");
-        // RECEIVER_NOT_EXPORTED means only broadcasts from this app are delivered. An action
-        // reaches onReceive only if it is added to this filter; a case in onReceive alone is not
-        // enough.
-        registerReceiver(mainReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        // The three-argument call exists from API 26. RECEIVER_NOT_EXPORTED (honoured from API 33)
+        // means only broadcasts from this app are delivered. An action reaches onReceive only if it
+        // is added to this filter; a case in onReceive alone is not enough.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            registerReceiver(mainReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mainReceiver, filter);
+        }
     }
 
     /**
@@ -1357,6 +1361,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     // opened in both cases.
                     if (warningList.size() > 0) {
                         menuRecyclerView.setVisibility(View.VISIBLE);
+                        menuNoDataLayout.setVisibility(View.GONE);
                         menuAdapter.setData(warningList);
                     } else {
                         menuRecyclerView.setVisibility(View.GONE);
@@ -1389,10 +1394,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (currentFragment != null) {
             if (hideTo.isAdded()) { // 已添加则直接显示
-                transaction.hide(currentFragment).show(hideTo).commit();
+                transaction.hide(currentFragment).show(hideTo).commitAllowingStateLoss();
 
             } else {
-                transaction.hide(currentFragment).add(R.id.MainActivity_fl_FragmentContainer, hideTo, hideTo.getClass().getName()).commit();
+                transaction.hide(currentFragment).add(R.id.MainActivity_fl_FragmentContainer, hideTo, hideTo.getClass().getName()).commitAllowingStateLoss();
             }
         }
         // currentFragment is reassigned even when no transaction is committed, because it was

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -483,7 +484,11 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
         wechatPayReceiver = new WeChatPayResultReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("weChatPay_rechargeVip");
-        registerReceiver(wechatPayReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(wechatPayReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(wechatPayReceiver, intentFilter);
+        }
     }
 
     @Override
