@@ -104,6 +104,9 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
             String Value = bytesToHex(value);
 
             DebugLog.debug("字符集长度" + Value.length());
+            if (Value.length() < 20) {
+                return;
+            }
             //获取第六个和第七个字节
             String status = Value.substring(15, 20);
             DebugLog.debug("截取后的字符串" + status);
