@@ -138,7 +138,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
                 }
                 //名称有效时打印解析数据
                 if (!result.b().contains("NULL")) {
-                    DebugLog.debug("解析数据：" + String.format("beacon for %s\n%s", "名称：" + result.b(), "地址:" + result.a(), "信标：" + beacon.toString()));
+                    DebugLog.debug("解析数据：" + String.format("beacon for %s\n%s\n%s", "名称：" + result.b(), "地址:" + result.a(), "信标：" + beacon.toString()));
                 }
 
             }
@@ -279,6 +279,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
                             if (status != 0) {
                                 tipDialog.showMessage(true, "连接失败", "无法与\"" + selectedDeviceName + "\"连接，可能原因如下：\n" +
                                         "1.该设备蓝牙已关闭，或不在通信范围内（10米）;\n2.该设备已经与其他设备连接，请断开后重试。", false);
+                                return;
                             }
                             List<BleGattService> list = profile.a();
                             for (int i = 0; i < list.size(); i++) {
