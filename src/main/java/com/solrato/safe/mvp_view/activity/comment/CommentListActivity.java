@@ -147,6 +147,8 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
             } else {
                 commentAdapter.notifyDataSetChanged();
             }
+        } else if (commentAdapter != null) {
+            commentAdapter.notifyDataSetChanged();
         }
     }
 
@@ -228,6 +230,9 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
         // Posted to run 1000 ms from now, so it happens after the current result is handled.
         finishRefreshDelayed();
         refreshLayout.endRefreshing();
+        if (code != 200 && pageNum > 0) {
+            pageNum--;
+        }
         if (code == 200) {
             // Later pages are appended. An empty page marks the end and shows the "no more" tip
             // 290 ms later.
@@ -256,6 +261,9 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Resetting to page 0 makes onCommentResult replace the list instead of appending to it.
         pageNum = 0;
+        hasMore = true;
+        noMoreHandler.removeCallbacksAndMessages(null);
+        noMoreLayout.setVisibility(View.GONE);
         commentPresenter.requestComments(pageNum + "", informationId);
         DebugLog.debug("评论列表网络请求------------------------------------------下拉刷新");
     }
