@@ -386,7 +386,8 @@ public class AddDeviceCheckDeviceActivity extends BaseActivity implements View.O
                     if (data != null) {
                         String codedContent = data.getStringExtra("codedContent");
                         DebugLog.debug("扫描结果为：" + codedContent);
-                        if (codedContent.contains("qrcode.vendor.example") && codedContent.contains("IMEI") && codedContent.contains("TOKEN")) {
+                        if (codedContent.contains("qrcode.vendor.example") && codedContent.contains("IMEI") && codedContent.contains("TOKEN")
+                                && codedContent.indexOf("IMEI=") >= 0 && codedContent.indexOf("IMEI=") + 5 <= codedContent.lastIndexOf("&TOKEN")) {
                             // Device id is the text between the first "IMEI=" and the last
                             // "&TOKEN", and the check code is everything after "TOKEN=". For
                             // example, "...IMEI=123456789012345&TOKEN=ab12cd" yields
