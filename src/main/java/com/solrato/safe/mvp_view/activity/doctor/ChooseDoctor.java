@@ -780,15 +780,22 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
 
             DebugLog.debug("返回code" + code);
             showToast2(chooseDoctorCallbackBean.getMsg());
-            communityEmptyLayout.setVisibility(View.VISIBLE);
-            noFollowLayout.setVisibility(View.GONE);
-            refreshLayout.setVisibility(View.GONE);
+            if (pageNumber > 1) {
+                // A failed later page keeps the shown list and lets the same page be asked again.
+                pageNumber = pageNumber - 1;
+            } else {
+                communityEmptyLayout.setVisibility(View.VISIBLE);
+                noFollowLayout.setVisibility(View.GONE);
+                refreshLayout.setVisibility(View.GONE);
+            }
 
             handleLogout(chooseDoctorCallbackBean.getCode(), chooseDoctorCallbackBean.getMsg());
 
         } else {
             if (isResetPaging) {
                 doctorList.clear();
+                hasMorePages = true;
+                noMoreLayout.setVisibility(View.GONE);
             }
 
             DebugLog.debug("选择医生请求成功：" + chooseDoctorCallbackBean.getData().getConsultDoctorList().size());
