@@ -109,6 +109,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
 
     private int pageNo=1;//分页，默认第一页
     private boolean hasMore=true;//是否有更多数据
+    private boolean isLoadingMore = false;//是否正在请求下一页
 
     private String dialPhone;//拨打电话时的手机号
     private ConfirmPromptDialog dialog;
@@ -274,7 +275,8 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
                 // Paging only applies to the recommend tab; the follow list arrives whole from
                 // loadCommunityDoctors. hasMore turns false in onRecommendDoctorList once a short
                 // or empty page comes back.
-                if (res2 && selectedTab == 0&& hasMore) {
+                if (res2 && selectedTab == 0&& hasMore && !isLoadingMore) {
+                    isLoadingMore = true;
                     pageNo++;
                     DebugLog.debug("请求推荐医生数据mPageNo："+pageNo);
                     doctorPresenter.loadRecommendDoctors(wearUserId, recommendKey, pageNo);
@@ -574,6 +576,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
         // dismisses loading and stops the refresh.
         if (code == 200) {
             refreshLayout.setVisibility(View.VISIBLE);
+            noNetLayout.setVisibility(View.GONE);
 
             int progressReddots = communityDoctorCallbackbean.getData().getProgressReddots();
             DebugLog.debug("问诊中小红点："+progressReddots);
@@ -641,6 +644,10 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
      */
     @Override
     public void onRecommendDoctorList(RecommendDoctorListCallbackBean recommendDoctorListCallbackBean) {
+        isLoadingMore = false;
+        if (selectedTab != 0) {
+            return;
+        }
         dismissLoading();//隐藏加载框
         if (recommendDoctorListCallbackBean.getCode() == 200) {
 
