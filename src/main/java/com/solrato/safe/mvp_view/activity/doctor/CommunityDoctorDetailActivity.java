@@ -244,6 +244,7 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
             } else if (manager.getStatus() == 3) {
                 tv_attentionOperate.setVisibility(View.GONE);
             } else {
+                tv_attentionOperate.setVisibility(View.VISIBLE);
                 tv_attentionOperate.setText("邀请关注");
             }
 
