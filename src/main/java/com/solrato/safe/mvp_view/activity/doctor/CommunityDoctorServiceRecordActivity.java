@@ -228,6 +228,9 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
         endRefreshDelayed();
         refreshLayout.endLoadingMore();
         if (callbackBean.getCode() != 200) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             showToast2(callbackBean.getMsg());
             handleLogout(callbackBean.getCode(), callbackBean.getMsg());
         } else {
@@ -271,6 +274,7 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
             showToast2(notDataResponseBean.getMsg());
             handleLogout(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
         } else {
+            dismissLoading();
             showToast2(notDataResponseBean.getMsg());
         }
     }
@@ -317,14 +321,15 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
         this.diagnoseId = diagnoseStatus;
         inquiryDialog.showAndFocus();
         // Toggles the soft keyboard from a new Timer's thread 100 ms after the dialog is shown and
-        // focused. Each tap creates its own Timer.
-        Timer timer = new Timer();
+        // focused. Each tap creates its own Timer, which cancels itself once it has run.
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                timer.cancel();
             }
         }, 100);
     }
