@@ -243,6 +243,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
         stopRefreshDelayed();
         if (code == 200) {
             refreshLayout.setVisibility(View.VISIBLE);
+            noNetLayout.setVisibility(View.GONE);
             DebugLog.debug("数据大小---" + doctorBean.getData().getNearby().size());
 
             if (doctorBean.getData().getNearby().size() > 0) {
