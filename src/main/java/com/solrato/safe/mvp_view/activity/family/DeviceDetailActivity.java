@@ -192,7 +192,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     private List<LocalRoleInfoEntity> queryLocalRoles() {
-        return Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findAll();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return realm.copyFromRealm(realm.where(LocalRoleInfoEntity.class).findAll());
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -262,14 +267,15 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 DebugLog.debug("预警手表页面跳转" + nickNameId + "name" + nickName);
                 break;
             case R.id.tb_doctorSee_location://医生是否可以看护人定位
-                showLoading();
                 // Only a known state of 0 or 1 sends a request. Before the first detail reply, or
                 // when isFindDoctor is neither 0 nor 1, the state stays -1 and nothing is sent.
                 // The new value is stored only in onLocationOpen.
                 if (doctorSeeLocationState == 0) {
+                    showLoading();
                     DebugLog.debug("ToggleButtonDoctor允许医生查看定位请求开：" + "mWearUserId：" + wearUserId + " ,isFindDoctor：" + 1);
                     locationPresenter.updateDeviceSetting(wearUserId, 1);
                 } else if (doctorSeeLocationState == 1) {
+                    showLoading();
                     DebugLog.debug("ToggleButtonDoctor允许医生查看定位请求关：" + "mWearUserId：" + wearUserId + " ,isFindDoctor：" + 0);
                     locationPresenter.updateDeviceSetting(wearUserId, 0);
                 }
@@ -483,9 +489,9 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         seeLocationToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // Only a touch on the toggle counts. onDeviceDetail calls setChecked(true) when
-                // the server reports location sharing on, and without this check that would send
-                // an update request on every detail load.
+                // Only a touch on the toggle counts. onDeviceDetail calls setChecked with the
+                // server's location sharing state, and without this check that would send an
+                // update request on every detail load.
                 if (!compoundButton.isPressed()) {//只有点击才有效果
                     return;
                 }
@@ -634,10 +640,10 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 DebugLog.debug("定位+++++" + isPsign);
                 deviceId = deviceDetailCallBackBean.getData().getRoelCare().getDeviceID();
                 DebugLog.debug("设备信息页面设备ID******" + deviceId);
-                // Only a server value of 1 changes the toggle here, and the change is
+                // The toggle follows the server value (checked only for 1), and the change is
                 // programmatic, so the listener ignores it.
+                seeLocationToggle.setChecked(isPsign == 1);
                 if (isPsign == 1) {
-                    seeLocationToggle.setChecked(true);
                     DebugLog.debug("设置成功------------------------------");
                 }
                 //医生查看定位开关状态（0 关，1 开）
