@@ -195,9 +195,8 @@ public class DeviceUnBindActivity extends BaseActivity implements DeviceUnbindLi
                 // With nothing ticked both joins return "", so this toast asks for a reason.
                 if (!TextUtils.isEmpty(selectedIds) && !TextUtils.isEmpty(reasonNames)) {
                     // Only the first reason in the server list is treated as the change-device
-                    // choice. The check is textual: it passes whenever that reason's id appears
-                    // anywhere in the joined id string.
-                    if (selectedIds.contains("" + removeDeviceInfos.get(0).getId())){
+                    // choice. The check passes whenever that reason itself is ticked.
+                    if (removeDeviceInfos.get(0).isReasonState()){
                         state = 1;
                         signOutDialog.showPromptWithCloseButton(DialogType.PROMPT_DIALOG, "更换设备则无需解绑，直接选择换绑即可。", "确定", false );
                     }else {
