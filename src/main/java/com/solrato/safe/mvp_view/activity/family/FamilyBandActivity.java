@@ -1002,6 +1002,7 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
                             || weight.startsWith("0")
                             || weight.length() == 1
                             || !RegexValidator.isDigitsOnly(weight)
+                            || weight.length() > 3
                             || Integer.parseInt(weight) > 300) {
                         showToast2("体重为10-300之间的数字");
                         weightInput.setTextColor(Color.parseColor("#ff0000"));
@@ -1147,6 +1148,13 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
             // The last-period window depends on the status, so the range is rebuilt whenever the
             // status changes.
             initDateRange(pregnantStatus);
+            if (pregnantStatus == 3 && !TextUtils.isEmpty(lastMensesTime)) {
+                Date lastDate = DateFormatUtil.parseDate(lastMensesTime, DateFormatUtil.dateFormatter.get());
+                if (lastDate == null || lastDate.before(minCalendar.getTime()) || lastDate.after(maxCalendar.getTime())) {
+                    lastMensesTime = null;
+                    lastMenstrualView.setText("");
+                }
+            }
         } else if (pickerType == 2) {
             // Options end in the single character "天", so dropping the last character gives the
             // number: "28天" becomes 28.
