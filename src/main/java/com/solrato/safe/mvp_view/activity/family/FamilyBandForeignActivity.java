@@ -269,7 +269,7 @@ public class FamilyBandForeignActivity extends BaseActivity implements DialogSub
                         return;
                     String number = weightInput.getText().toString().trim();
                     //判断体重是否符合规则,一开始位数小于两位或是0都不行
-                    if (TextUtils.isEmpty(number) || number.startsWith("0") || number.length() == 1 || !RegexValidator.isDigitsOnly(number) || Integer.parseInt(number) > 300) {
+                    if (TextUtils.isEmpty(number) || number.startsWith("0") || number.length() == 1 || !RegexValidator.isDigitsOnly(number) || number.length() > 3 || Integer.parseInt(number) > 300) {
                         showToast2("请输入真实体重");
                         weightInput.setTextColor(Color.parseColor("#ff0000"));
                         weightError = true;
