@@ -220,8 +220,10 @@ public class FamilyMotifyAndDeteleBandActivity extends BaseActivity implements V
         if (code == 200) {
             SharedPrefUtil.putUserBoolean("isLoadDeviceSuccess", true);
             // nickname is set only by the save button. If the flow came from delete without a
-            // prior save, this stores null.
-            SharedPrefUtil.putUserString("nickname", nickname);
+            // prior save, the stored value is left as it is.
+            if (nickname != null) {
+                SharedPrefUtil.putUserString("nickname", nickname);
+            }
             localRolePresenter.cacheRoles(localRoleInfoEntity);
             DebugLog.debug("删除角色页面更新数据库成功---------------------------------------------------------------------");
             SharedPrefUtil.putSystemInt("refreshHelpView", 1);
