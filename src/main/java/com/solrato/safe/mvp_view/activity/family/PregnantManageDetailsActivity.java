@@ -498,9 +498,10 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
      */
     private void savePregnantSettings() {
         //判断总开关是否开启：0：关闭；1：开启
-        if(stateEnabled == 0){  //关闭总开关，不论怀孕状态，直接保存
-            // With the master switch off nothing is validated and no confirmation is shown. The
-            // save goes out at once with a null status and null config.
+        if(stateEnabled == 0 || pregnantStatus == 0){  //关闭总开关（或状态为0，页面按关闭显示），不论怀孕状态，直接保存
+            // With the master switch off, or no saved status (drawn as off), nothing is validated
+            // and no confirmation is shown. The save goes out at once with a null status and null
+            // config.
             DebugLog.debug("--------------------关闭总开关");
             showLoading();
             presenter.saveRemindSetting(wearUserId,null,null,null,null);
@@ -748,7 +749,8 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
                 // 日期选择回调
                 new g.h.f.b.h.g_2() {
                     // This callback does not read dateTarget. Rows 1 and 2 both write
-                    // lastMensesTime and lastMenstruationText, and statuses 0 and 4 write nothing.
+                    // lastMensesTime and lastMenstruationText (status 3 also the calculator's
+                    // row), and statuses 0 and 4 write nothing.
                     @Override
                     public void a(Date date, View view) {
                         //状态：避孕、备孕
@@ -765,6 +767,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
 
                             // 2. 赋给lastMenstruationText（UI展示）
                             lastMenstruationText.setText(formatDisplayDate(DateFormatUtil2.formatDate(date, DateFormatUtil.formatHolder.get())));
+                            lastMenstruation2Text.setText(formatDisplayDate(lastMensesTime));
                         }
                         DebugLog.debug("--------选择的日期:" + DateFormatUtil2.formatDate(date, DateFormatUtil.formatHolder.get()));
                     }
