@@ -251,6 +251,7 @@ public class Relevancy_AppActivity extends BaseActivity implements RelevantAppLi
                 relevancyPresenter.fetchFollowList(1);
                 break;
             default:
+                dismissLoading();
                 handleLogout(code, msg);
                 showToast2(msg);
                 break;
@@ -297,6 +298,7 @@ public class Relevancy_AppActivity extends BaseActivity implements RelevantAppLi
                 finish();
                 break;
             default:
+                dismissLoading();
                 showToast2(data);
                 handleLogout(code, data);
                 break;
