@@ -312,22 +312,34 @@ public class ServiceAgreementActivity extends BaseActivity implements View.OnCli
                     url = new URL(imageUrl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 try {
                     HttpURLConnection conn = (HttpURLConnection) url
                             .openConnection();
-                    conn.setDoInput(true);
-                    conn.connect();
-                    InputStream is = conn.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(is);
-                    is.close();
+                    try {
+                        conn.setDoInput(true);
+                        conn.connect();
+                        InputStream is = conn.getInputStream();
+                        try {
+                            bitmap = BitmapFactory.decodeStream(is);
+                        } finally {
+                            is.close();
+                        }
+                    } finally {
+                        conn.disconnect();
+                    }
 
 
                     ServiceAgreementActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
+                            if (bitmap == null) {
+                                showToast2("保存失败");
+                                return;
+                            }
                             try {
                                 saveBitmap(bitmap, System.currentTimeMillis() + ".png");
                             } catch (IOException e) {
@@ -370,11 +382,15 @@ public class ServiceAgreementActivity extends BaseActivity implements View.OnCli
         }
 
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        boolean flag = bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+        boolean flag;
+        try {
+            flag = bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 
 
-        bos.flush();
-        bos.close();
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         if (flag) {
             showToast2("保存成功");
 //更新到图库
