@@ -221,6 +221,10 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
 
     @Override
     public void onDeleteDoctorChatResult(int code, String message) {
+        if (operationType.equals("clear")) {
+            // 清空操作时列表由清空结果重新请求刷新
+            return;
+        }
         onDeleteMessageResult(code, message);
     }
 
@@ -239,6 +243,8 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
                 clearText.setVisibility(View.GONE);
                 refreshLayout.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.VISIBLE);
+                sendUnreadBroadcast(true);
+                getActivity().sendBroadcast(new Intent("updateUnreadMessage"));
             }
         }
     }
