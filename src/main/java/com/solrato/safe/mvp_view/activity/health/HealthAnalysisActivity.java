@@ -234,7 +234,9 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
         shareStatistics = new SharePointPresenter(this, this);
         shareStatisticType = getIntent().getIntExtra("shareStatisticType", 0);
         shareStatisticContent = getIntent().getStringExtra("shareStatisticContent");
-        voiceBroadcastText = shareStatisticContent + "," + voiceBroadcastText;
+        if (!voiceBroadcastText.startsWith(shareStatisticContent + ",")) {
+            voiceBroadcastText = shareStatisticContent + "," + voiceBroadcastText;
+        }
         DebugLog.debug("最新的播放文案：" + voiceBroadcastText);
     }
 
