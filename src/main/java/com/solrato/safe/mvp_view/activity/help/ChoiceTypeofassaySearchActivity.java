@@ -24,6 +24,7 @@ import app.log.DebugLog;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -127,25 +128,24 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Filtering narrows the list currently shown, not the full source. Deleting
-                // characters does not widen the results; the full list returns only when the field
-                // is empty.
+                // Filtering always starts from the full source list, so deleting characters
+                // widens the results again; the full list is shown when the field is empty.
                 if (s.length() > 0) {
                     mClear.setVisibility(View.VISIBLE);
-                    // At exactly 20 characters only the toast is shown and no filtering runs.
+                    // At exactly 20 characters a toast is shown, and the filter still runs as for
+                    // other lengths.
                     if (s.length() == 20) {
                         showToast2("输入内容字数已达上限");
-                    } else {
-                        // Filtering must happen before the clear, because it reads the list being
-                        // cleared. It returns a new list.
-                        List<ChoiceTypeofassayBean.DataBean.ResultBean> regex_type = filterByKeyword(s.toString().trim(), mInitialSelectList);
-                        mInitialSelectList.clear();
-
-                        mInitialSelectList.addAll(regex_type);
-
-                        DebugLog.debug("搜索结果----" + mInitialSelectList.size());
-                        mAdapter.notifyDataSetChanged();
                     }
+                    // Filtering reads the full source list and returns a new list.
+                    List<ChoiceTypeofassayBean.DataBean.ResultBean> regex_type = filterByKeyword(s.toString().trim(),
+                            newInitialSelectList.size() > 0 ? newInitialSelectList : initialSelectListInformation);
+                    mInitialSelectList.clear();
+
+                    mInitialSelectList.addAll(regex_type);
+
+                    DebugLog.debug("搜索结果----" + mInitialSelectList.size());
+                    mAdapter.notifyDataSetChanged();
                 } else {
                     // Restores the merged list if one exists, otherwise the list first received.
                     mClear.setVisibility(View.INVISIBLE);
@@ -185,8 +185,8 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
     int mTotal = 0;
 
     /**
-     * Merges the received list with the full source through a HashSet. Duplicates collapse only by
-     * ResultBean's equals/hashCode, and the resulting order is unspecified.
+     * Merges the received list with the full source through a LinkedHashSet. Duplicates collapse only by
+     * ResultBean's equals/hashCode, and the original order is kept.
      */
     @Override
     public void onAssayTypesChosen(List<ChoiceTypeofassayBean.DataBean.ResultBean> mSelectList) {
@@ -195,7 +195,7 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
         newInitialSelectList.clear();
         StringBuffer stringBuffer = new StringBuffer();//创建StringBuffer 字符串输入变量
         //合并
-        Set<ChoiceTypeofassayBean.DataBean.ResultBean> mCurrentData = new HashSet<ChoiceTypeofassayBean.DataBean.ResultBean>(initialSelectListInformation);
+        Set<ChoiceTypeofassayBean.DataBean.ResultBean> mCurrentData = new LinkedHashSet<ChoiceTypeofassayBean.DataBean.ResultBean>(initialSelectListInformation);
         mCurrentData.addAll(mSelectList);
         // Reassigned to a new list, so the clear above affected only the previous instance.
         newInitialSelectList = new ArrayList<ChoiceTypeofassayBean.DataBean.ResultBean>(mCurrentData);
@@ -288,7 +288,8 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
                 break;
             case R.id.rel_relectron_determine:
                 //确定
-                org.greenrobot.eventbus.EventBus.getDefault().post(newInitialSelectList);
+                org.greenrobot.eventbus.EventBus.getDefault().post(
+                        newInitialSelectList.size() > 0 ? newInitialSelectList : initialSelectListInformation);
                 startActivity(new Intent(this, ElectronicArchivesIdentifySuccessActivity.class));
                 finish();
                 break;
