@@ -101,7 +101,7 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
                 // and must match the branches in onUrineField and onClick.
                 switchFragment(basicFragmentCache);
                 if (isUrinalysis == 0) {//0：尚未开通
-                    if (urinalysisBuyEntrance.equals("1")) {
+                    if ("1".equals(urinalysisBuyEntrance)) {
                         urineLayout.setVisibility(View.VISIBLE);
                         urineAnalysisView.setText("立即购买");
                     } else {
@@ -188,17 +188,19 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
 
     /**
      * Runs only after the titles arrive, because each fragment needs a cid from titleList. The
-     * pregnancy version starts on the title at index 2 and the other version on index 0.
+     * pregnancy version starts on the title at index 2 when there are more than two titles;
+     * otherwise it starts on index 0.
      */
     private void initFragments() {
         DebugLog.debug("初始化------------------------------------");
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        if (isPregnantVersion) {
+        if (isPregnantVersion && titleList.size() > 2) {
             pregnancyFragmentCache = PregnantArchivesFragment.newInstance(titleList.get(2).getCid(), wearUserId, userName, interrogationMark, interrogationId);
             transaction.add(R.id.fram_electronica_framelayout, pregnancyFragmentCache, pregnancyFragmentCache.getClass().getName()).commit();
             currentFragment = pregnancyFragmentCache;
         } else {
+            currentTab = 0;
             basicFragmentCache = LaboratoryFragment.newInstance(titleList.get(0).getCid(), wearUserId, userName, interrogationMark, interrogationId);
             transaction.add(R.id.fram_electronica_framelayout, basicFragmentCache, basicFragmentCache.getClass().getName()).commit();
             currentFragment = basicFragmentCache;
@@ -382,7 +384,7 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
                 titleGrid.setNumColumns(3);
                 titleList.get(2).setSelected(true);//设置标题默认选中
             } else {
-                titleList.get(0).setSelected(true);//设置标题默认选中
+                if (!titleList.isEmpty()) titleList.get(0).setSelected(true);//设置标题默认选中
                 titleGrid.setNumColumns(2);
             }
             titleAdapter.notifyDataSetChanged();
