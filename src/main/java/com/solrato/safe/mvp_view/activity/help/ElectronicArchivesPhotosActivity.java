@@ -65,7 +65,7 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
     private List<ElectronicBean.DataBean.ErecordTypeBean> typeList = new ArrayList<>();      //化验单类型集合
     /**
      * These fields are static because setupPhotoGrid is static and reads them. Their state is
-     * shared by all instances of this screen and outlives any one of them.
+     * shared by all instances of this screen; the button and adapters are released in onDestroy.
      */
     private static Button deleteButton;       //删除照片按钮
     private static List<Boolean> groupSelected = new ArrayList<>();     //每个图片集的选中状态集合
@@ -523,6 +523,11 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
     protected void onDestroy() {
         super.onDestroy();
         editMode = false;
+        if (photoRecycler != null && photoRecycler.getAdapter() == photoAdapter) {
+            photoAdapter = null;
+            gridAdapter = null;
+            deleteButton = null;
+        }
     }
 
     /**
@@ -648,6 +653,9 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
     @Override
     public void onElectronicPhotos(ElectronicPhotosBean responseBean) {
         dismissLoading();
+        if (photoAdapter == null) {//页面已销毁
+            return;
+        }
         if (responseBean.getCode() == 200) {
             // A non-empty response replaces all list and selection state and always leaves edit
             // mode. A reload in the middle of editing therefore drops the selection.
