@@ -246,9 +246,9 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
         if ((expressEdition==1||expressEdition==2)&&(bloodPressureEdition==0||bloodOxyEdition==0)){//收缩压或者舒张压 无元素时，设为消失
             historyButton.setVisibility(View.GONE);
         }
-        // This check sets visibility either way, so it decides whether the history button shows at
-        // start. changeTitle repeats the same rule when the H5 page renames itself.
-        if (title.contains("胎心")||title.contains("胎动")||title.contains("呼吸")){//判断是否是胎心界面 胎心 胎动隐藏
+        // When the check above has not hidden it, this check decides whether the history button
+        // shows at start. changeTitle repeats the same rule when the H5 page renames itself.
+        else if (title.contains("胎心")||title.contains("胎动")||title.contains("呼吸")){//判断是否是胎心界面 胎心 胎动隐藏
             historyButton.setVisibility(View.GONE);
         }else {
             historyButton.setVisibility(View.VISIBLE);
@@ -626,6 +626,7 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
         // been shown. Other dialog actions do nothing here.
         if (needChangeDeviceNotice) {//已经阅读了需要切换设备，二次刷新页面
             DebugLog.debug("告知后台已知悉三代换二代");
+            needChangeDeviceNotice = false;
             dataPresenter.requestHealthData(wearUserId);
         }
     }
@@ -824,6 +825,11 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
             handleLogout(healthDataAnalyzeCallBackBean.getCode(),healthDataAnalyzeCallBackBean.getMsg());
         } else {
             noNetLayout.setVisibility(View.GONE);
+            shareButton.setVisibility(View.VISIBLE);
+            if (!((expressEdition==1||expressEdition==2)&&(bloodPressureEdition==0||bloodOxyEdition==0))
+                    &&!title.contains("胎心")&&!title.contains("胎动")&&!title.contains("呼吸")){
+                historyButton.setVisibility(View.VISIBLE);
+            }
             // The query is built in a fixed order: wearUserId, nickNameId, title (the title
             // position), sugar, temperature, breathe, type=1, phoneNum. For example, nickNameId 12
             // with title position 3 gives
