@@ -191,6 +191,7 @@ public class HealthDataMouthsDayHistoryActivity extends BaseActivity implements 
                 noAssessLayout.setVisibility(View.VISIBLE);
             }
         } else {
+            selectedDate = null;
             showToast2(healthDataListBean.getMsg());
             handleLogout(healthDataListBean.getCode(), healthDataListBean.getMsg());
         }
