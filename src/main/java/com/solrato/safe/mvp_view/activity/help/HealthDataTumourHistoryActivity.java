@@ -268,6 +268,7 @@ public class HealthDataTumourHistoryActivity extends BaseActivity implements Vie
             }
         } else {
             showToast2(tumourHistoryListCallbackBean.getMsg());
+            selectedDate = null; //允许重新请求该月份
             // Any code other than 200 shows the server message and passes the code on to
             // handleLogout.
             handleLogout(tumourHistoryListCallbackBean.getCode(), tumourHistoryListCallbackBean.getMsg());
