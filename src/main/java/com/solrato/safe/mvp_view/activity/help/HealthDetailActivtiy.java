@@ -841,6 +841,7 @@ public class HealthDetailActivtiy extends BaseActivity implements View.OnClickLi
     public void startCreditAnimation() {
         // Always restarts from 0. The onResume path is the one that continues a paused ring.
         creditAngle = 0;
+        creditHandler.removeMessages(291);
         creditHandler.sendEmptyMessage(291);
     }
 
