@@ -1042,7 +1042,7 @@ public class HealthMonthsPregnantRecordActivity extends BaseActivity implements 
             calendarView.setPregnancyData(weekIndex, monthDays, pregnantCalendarList, selectedDayIndex);
 
             //日历点击后展示孕周周数
-            if (!TextUtils.isEmpty(pregnantCalendarList.get(selectedDayIndex).getGestationalWeeks())) {
+            if (selectedDayIndex < pregnantCalendarList.size() && !TextUtils.isEmpty(pregnantCalendarList.get(selectedDayIndex).getGestationalWeeks())) {
                 pregnantWeekText.setVisibility(View.VISIBLE);
                 pregnantWeekText.setText(pregnantCalendarList.get(selectedDayIndex).getGestationalWeeks());
             } else {
@@ -1055,7 +1055,7 @@ public class HealthMonthsPregnantRecordActivity extends BaseActivity implements 
 
     @Override
     public void onPregnantRecordSaved(NotDataResponseBean notDataResponseBean) {
-        // Loading is not dismissed here. It stays up until the day record requested below answers
+        // On success loading is not dismissed here. It stays up until the day record requested below answers
         // and dismisses it.
         if (notDataResponseBean.getCode() == 200) {
 
@@ -1070,6 +1070,7 @@ public class HealthMonthsPregnantRecordActivity extends BaseActivity implements 
             // 保存后刷新当前日期的记录详情，保证页面数据同步
             requestDayRecord(selectedDate);
         } else {
+            dismissLoading();
             showToast2(notDataResponseBean.getMsg());
             handleLogout(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
         }
@@ -1129,7 +1130,7 @@ public class HealthMonthsPregnantRecordActivity extends BaseActivity implements 
             }
 
             //展示选中日期的孕周周数
-            if (!TextUtils.isEmpty(pregnantCalendarList.get(selectedDayIndex).getGestationalWeeks())) {
+            if (selectedDayIndex < pregnantCalendarList.size() && !TextUtils.isEmpty(pregnantCalendarList.get(selectedDayIndex).getGestationalWeeks())) {
                 pregnantWeekText.setVisibility(View.VISIBLE);
                 pregnantWeekText.setText(pregnantCalendarList.get(selectedDayIndex).getGestationalWeeks());
             } else {
@@ -1182,6 +1183,8 @@ public class HealthMonthsPregnantRecordActivity extends BaseActivity implements 
                 if (data.getMenstruationLevelShow() == 0) {
                     flowLayout.setVisibility(View.GONE);//月经流量
                     dysmenorrheaLayout.setVisibility(View.GONE);//月经痛经
+                    flowLevel = userDailyHabitsVo.getMenstruationLevel().getFlow();
+                    dysmenorrheaLevel = userDailyHabitsVo.getMenstruationLevel().getDysmenorrhea();
                 } else {
                     flowLayout.setVisibility(View.VISIBLE);//月经流量
                     dysmenorrheaLayout.setVisibility(View.VISIBLE);//月经痛经
