@@ -56,6 +56,7 @@ public class HealthMouthsDayAnalysisActivity extends BaseActivity implements Vie
 
     private MonthlyAnalysisPresenter presenter;                              //月度解析数据的Presenter
     private String selectedMonth;                                            //对应的月
+    private boolean monthLoadFailed;                                         //当前月加载失败
     private int firstWeekday;                                                //日历每个月第一天信息
 
     private int daysInMonth;                                                 //每个月的加载天数
@@ -77,7 +78,7 @@ public class HealthMouthsDayAnalysisActivity extends BaseActivity implements Vie
      */
     private void loadMonth(String month, int firstDay, int daysInMonth) {
         //防止重复调用
-        if (month.equals(selectedMonth)) {
+        if (month.equals(selectedMonth) && !monthLoadFailed) {
             return;
         } else if (!hasNetwork()) {
             showToast2(getResources().getString(R.string.network_connect_error));
@@ -88,6 +89,7 @@ public class HealthMouthsDayAnalysisActivity extends BaseActivity implements Vie
         // selectedMonth is set only after the network check, so a month that failed offline can be
         // retried later.
         selectedMonth = month;
+        monthLoadFailed = false;
         // onHealthCalendar reads these fields to redraw the calendar, so they must be set before
         // the request is sent.
         firstWeekday = firstDay;
@@ -302,6 +304,7 @@ public class HealthMouthsDayAnalysisActivity extends BaseActivity implements Vie
     public void onHealthCalendar(int status, String msg, ArrayList<CalendarBean> data, List<HealthDate> healthDates, String url, String shareIcon, String shareInfo, String shareHeader) {
         dismissLoading();
         if (status != 200) {
+            monthLoadFailed = true;
             showToast2(msg);
             // Non-200 statuses are also handed to handleLogout, which receives every failure code.
             handleLogout(status, msg);
@@ -349,6 +352,7 @@ public class HealthMouthsDayAnalysisActivity extends BaseActivity implements Vie
                 // not carry over.
                 calendarView.setCalendarData("1", firstWeekday, daysInMonth, data);
                 reportRecyclerView.setVisibility(View.GONE);
+                noAssessLayout.setVisibility(View.VISIBLE);
 
             }
         }
