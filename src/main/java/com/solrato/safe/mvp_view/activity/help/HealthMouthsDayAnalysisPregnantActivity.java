@@ -183,8 +183,8 @@ public class HealthMouthsDayAnalysisPregnantActivity extends BaseActivity implem
      */
     private void requestMonth(String mToday, int mYear, int mMonth) {
         // A month equal to the last accepted request returns without a call. currentMonth is
-        // stored before the response arrives, so a repeat of that month is skipped whatever the
-        // response was.
+        // stored before the response arrives, so a repeat of that month is skipped while it loads
+        // or after it loaded. A failed response clears it so the month can be requested again.
         if (mToday.equals(currentMonth)) {
             return;
         }
@@ -316,6 +316,7 @@ public class HealthMouthsDayAnalysisPregnantActivity extends BaseActivity implem
             // On any code other than 200, the second argument carries the message text. It is
             // shown, and the code is handed to handleLogout.
             showToast2(wearUserName);
+            currentMonth = null;
             handleLogout(code, wearUserName);
         }
     }
@@ -349,6 +350,9 @@ public class HealthMouthsDayAnalysisPregnantActivity extends BaseActivity implem
     public void onDateChanged(int position) {
         if (!hasNetwork()) {
             showToast2(getResources().getString(R.string.network_connect_error));
+            return;
+        }
+        if (currentMonth == null) {
             return;
         }
         DebugLog.debug("点击的position：" + position);
@@ -455,12 +459,14 @@ public class HealthMouthsDayAnalysisPregnantActivity extends BaseActivity implem
     public void onDialogConfirm(DialogType type, String year, String month) {
         DebugLog.debug("页面回调数据" + year + "月" + month);
         String selectDate = new StringBuffer().append(year).append("-").append(month).toString();
-        // The same "yyyy-MM" assumption applies here. The year must be four characters for
-        // substring(5) to yield the month.
-        dateChooseView.setText(AppUtils.stripLeadingZeros(selectDate.substring(5, selectDate.length())) + "月");
         int mYear = DateUtil.getWeekIndex(selectDate);
         int mMonth = DateUtil.getMaxDayOfMonth(selectDate);
         requestMonth(selectDate, mYear, mMonth);
+        if (selectDate.equals(currentMonth)) {
+            // The same "yyyy-MM" assumption applies here. The year must be four characters for
+            // substring(5) to yield the month.
+            dateChooseView.setText(AppUtils.stripLeadingZeros(selectDate.substring(5, selectDate.length())) + "月");
+        }
     }
 
     @Override
