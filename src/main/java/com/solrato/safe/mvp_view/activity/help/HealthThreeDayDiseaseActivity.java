@@ -1,6 +1,7 @@
 package com.solrato.safe.mvp_view.activity.help;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -297,9 +298,10 @@ public class HealthThreeDayDiseaseActivity extends BaseActivity implements View.
                 shareInfo = callBeanData.getData().getShare().getShareInfo();
                 shareIcon = callBeanData.getData().getShare().getShareIcon();
                 shareTitle = callBeanData.getData().getShare().getShareTitle();
-                webUrl = detailUrl + "?wearUserId=" + wearUserId + "&ownerName=" + ownerName + "&phoneNum=" + phone + "&startTime=" + startTime1 + "&endTime=" + endTime + "&type=1";
+                webUrl = detailUrl + "?wearUserId=" + Uri.encode(wearUserId) + "&ownerName=" + Uri.encode(ownerName) + "&phoneNum=" + Uri.encode(phone) + "&startTime=" + Uri.encode(startTime1) + "&endTime=" + Uri.encode(endTime) + "&type=1";
                 DebugLog.debug("30天加载地址" + webUrl);
                 isRootActivity(webUrl);
+                webView.setVisibility(View.VISIBLE);
                 shareImage.setVisibility(View.VISIBLE);
                 DebugLog.debug("1++" + webUrl);
                 DebugLog.debug("2++" + shareInfo);
