@@ -637,7 +637,7 @@ public class HistoryHeallthDetailActivity extends BaseActivity implements View.O
             intent.putExtra("flag",flag);
             DebugLog.debug("下级定位按钮的传递psign："+locationBtnSign);
             intent.putExtra("locationBtnSign", locationBtnSign);
-            intent.putExtra("condition",getIntent().getIntExtra("condition",0));
+            intent.putExtra("condition",TextUtils.isEmpty(condition) ? 0 : Integer.parseInt(condition));
             intent.putExtra("temperature",temperature);
             intent.putExtra("breathe",breathe);
             intent.putExtra("pregnantVersion",true);
