@@ -140,11 +140,10 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
                     clearButton.setVisibility(View.VISIBLE);//显示清除按钮
-                    // At exactly 20 characters the filter is skipped, and the list keeps the
-                    // result of the previous text. Other lengths filter as usual.
+                    // At exactly 20 characters a toast is shown, and the text is still filtered
+                    // as at other lengths.
                     if (s.length() == 20) {//输入达到20个字时提示
                         showToast("输入内容字数已达上限");
-                        return;
                     }
                     //开始搜索
                     List temReports = searchReports(s.toString().trim(), allReports);
@@ -254,9 +253,9 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
      */
     public void parseUploadStatus(String interrogationMark) {
         if (noUploadList != null && noUploadList.size() > 0)
-            noUploadList.clear();
+            noUploadList = new ArrayList<>();
         if (uploadList != null && uploadList.size() > 0)
-            uploadList.clear();
+            uploadList = new ArrayList<>();
         // Each key is prefixed with ";", so keys noupload and upload give ";noupload;upload", and
         // substring(1) drops the leading separator. The buffer stays empty when parsing fails or
         // the object has no keys.
@@ -354,6 +353,8 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
             // An empty list is handled like a failure: the empty page replaces the refresh layout,
             // and the lists and URLs keep their previous values.
             if (laboratoryBean.getData().getArchivesbo().size() > 0) {
+                refreshLayout.setVisibility(View.VISIBLE);
+                emptyLayout.setVisibility(View.GONE);
                 reportUrl = laboratoryBean.getData().getReportUrl();
                 emptyReportUrl = laboratoryBean.getData().getEmptyReportUrl();
                 reportList.clear();

@@ -278,9 +278,9 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
      */
     public void parseUploadStatus(String interrogationMark) {
         if (noUploadList != null && noUploadList.size() > 0)
-            noUploadList.clear();
+            noUploadList = new ArrayList<>();
         if (uploadList != null && uploadList.size() > 0)
-            uploadList.clear();
+            uploadList = new ArrayList<>();
         // Each key is prefixed with ";", so keys noupload and upload give ";noupload;upload", and
         // substring(1) drops the leading separator. The buffer stays empty when parsing fails or
         // the object has no keys.

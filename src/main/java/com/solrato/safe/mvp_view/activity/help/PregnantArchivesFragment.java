@@ -234,10 +234,10 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
     public void parseUploadStatus(String UploadStr) {
 
         if (noUploadList != null && noUploadList.size() > 0) {
-            noUploadList.clear();
+            noUploadList = new ArrayList<>();
         }
         if (uploadList != null && uploadList.size() > 0){
-            uploadList.clear();
+            uploadList = new ArrayList<>();
         }
 
         StringBuffer sb = new StringBuffer();
