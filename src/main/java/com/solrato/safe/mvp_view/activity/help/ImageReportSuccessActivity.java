@@ -422,11 +422,11 @@ public class ImageReportSuccessActivity extends BaseActivity implements View.OnC
         recognitionResultBean.setCheckNum(checkNum);
         recognitionResultBean.setCheckTime(checkTime);
         recognitionResultBean.setCheckType(checkType);
-        recognitionResultBean.setEarlyDate(responseData.getEarlyDate());
+        recognitionResultBean.setEarlyDate(responseData == null ? earlyDate : responseData.getEarlyDate());
         recognitionResultBean.setEarlyPregnancy(earlyPregnancy);
         recognitionResultBean.setGestationalWeeks(gestationalWeeks);
         recognitionResultBean.setHospital(hospital);
-        recognitionResultBean.setName(responseData.getName());
+        recognitionResultBean.setName(responseData == null ? null : responseData.getName());
         String erecordDatajson  = JSON.toJSONString(recognitionResultBean);
         DebugLog.debug("保存reportId----" + reportId);
         DebugLog.debug("保存wearUserId----" + wearUserId);
