@@ -151,11 +151,10 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
                     clearButton.setVisibility(View.VISIBLE);//显示清除按钮
-                    // At exactly 20 characters the filter is skipped, and the list keeps the
-                    // result of the previous text. Other lengths filter as usual.
+                    // At exactly 20 characters a notice is shown, and the filter still runs as
+                    // for other lengths.
                     if (s.length() == 20) {//输入达到20个字时提示
                         showToast("输入内容字数已达上限");
-                        return;
                     }
 
                     //开始搜索
@@ -391,6 +390,8 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
                 reportUrl = laboratoryBean.getData().getUrl();
                 emptyReportUrl = laboratoryBean.getData().getEmptyReportUrl();
                 allUrl = laboratoryBean.getData().getAllUrl();
+                refreshLayout.setVisibility(View.VISIBLE);
+                emptyLayout.setVisibility(View.GONE);
                 DebugLog.debug("allURL------" + allUrl);
                 reportList.clear();
                 allReports.clear();

@@ -108,23 +108,22 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length()>0){
                     clearButton.setVisibility(View.VISIBLE);
-                    // At exactly 20 characters only the toast shows and no search runs, so the
-                    // list keeps the results for the previous 19 characters.
+                    // At exactly 20 characters a toast is shown, and the search still runs as at
+                    // other lengths.
                     if (s.length() == 20){
                         // 当输入字数已达上限时, 给予提示
                         showToast("输入内容字数已达上限");
-                    }else {
-                        // Text of only spaces trims to "", which matches every name, so all
-                        // archives are shown.
-                        List data =searchArchives(s.toString().trim(),allArchives);//搜索查询
-                        // archivesList is the list the adapter was built with, so it is refilled
-                        // in place rather than reassigned, or the adapter would keep showing the
-                        // old items.
-                        archivesList.clear();
-                        archivesList.addAll(data);
-                        DebugLog.debug("搜索结果----"+archivesList.size());
-                        adapter.notifyDataSetChanged();
                     }
+                    // Text of only spaces trims to "", which matches every name, so all
+                    // archives are shown.
+                    List data =searchArchives(s.toString().trim(),allArchives);//搜索查询
+                    // archivesList is the list the adapter was built with, so it is refilled
+                    // in place rather than reassigned, or the adapter would keep showing the
+                    // old items.
+                    archivesList.clear();
+                    archivesList.addAll(data);
+                    DebugLog.debug("搜索结果----"+archivesList.size());
+                    adapter.notifyDataSetChanged();
                 }else {
                     DebugLog.debug("清空数据后展示原始数据------");
                     clearButton.setVisibility(View.INVISIBLE);
