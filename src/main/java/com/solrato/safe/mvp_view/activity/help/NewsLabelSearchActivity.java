@@ -53,6 +53,7 @@ public class NewsLabelSearchActivity extends BaseActivity implements View.OnClic
     private RecyclerView resultRecycler;//搜索结果列表
     private List<InformationBean> searchResults = new ArrayList<>();//原始搜索集合
     private List<InformationBean> filteredResults = new ArrayList<>();//过滤搜索集合
+    private List<InformationBean> allResults = new ArrayList<>();//完整搜索集合
     private InformationListAdapter searchAdapter;//搜索结果列表适配器
     private LinearLayout noResultLayout;//无结果搜索
     private String tag;//标签
@@ -160,11 +161,11 @@ public class NewsLabelSearchActivity extends BaseActivity implements View.OnClic
      * @param input 输入搜索内容
      */
     private void isRootActivity(String input) {
-        if (searchResults.size() > 0) {
+        if (allResults.size() > 0) {
             //清空过滤后的集合数据
             filteredResults.clear();
             // 过滤原数据
-            for (InformationBean str : searchResults) {
+            for (InformationBean str : allResults) {
                 if (str.getTitle().contains(input)) {
                     filteredResults.add(str);
                 }
@@ -273,6 +274,8 @@ public class NewsLabelSearchActivity extends BaseActivity implements View.OnClic
 
                 searchResults.clear();
                 searchResults.addAll(counseListBean.getData().getInformations());
+                allResults.clear();
+                allResults.addAll(counseListBean.getData().getInformations());
                 searchAdapter.notifyDataSetChanged();
             } else {
                 noResultLayout.setVisibility(View.VISIBLE);
