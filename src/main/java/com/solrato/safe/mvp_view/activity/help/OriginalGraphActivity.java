@@ -70,7 +70,7 @@ public class OriginalGraphActivity extends BaseActivity implements View.OnClickL
 	        	public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                     dismissLoading();
                     DebugLog.debug("model---------" + model);
-                    DebugLog.debug("错误原因------" + e.toString());
+                    DebugLog.debug("错误原因------" + e);
                     Message message = Message.obtain();
                     message.what = -1;
                     retryHandler.sendMessageDelayed(message, 1000);
@@ -105,24 +105,35 @@ public class OriginalGraphActivity extends BaseActivity implements View.OnClickL
     private String fullUrl;
     public Bitmap loadBitmap(String url)  {
         Bitmap bm=null;
+        HttpURLConnection conn=null;
+        InputStream is=null;
         try {
             URL aURL=new URL(url);
 
-            HttpURLConnection conn=(HttpURLConnection)aURL.openConnection();
+            conn=(HttpURLConnection)aURL.openConnection();
 
             conn.setDoInput(true);
             conn.connect();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
 
             bm = BitmapFactory.decodeStream(is);
-
-            is.close();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bm;
     }
