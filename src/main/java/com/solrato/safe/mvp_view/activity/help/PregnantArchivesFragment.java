@@ -255,6 +255,10 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        if (sb.length() == 0) {
+            DebugLog.debug("已上传为空---------------------------------未上传为空");
+            return;
+        }
         DebugLog.debug("所有键的集合：" + sb.substring(1).toString());
         //判断是否包含键名---未上传/已上传
         if (sb.substring(1).toString().contains("noupload")||sb.substring(1).toString().contains("upload")){
@@ -367,6 +371,8 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
                 allArchives.clear();//每次数据刷新，清空数据
                 archivesList.addAll(laboratoryBean.getData().getArchivesbo());
                 allArchives.addAll(laboratoryBean.getData().getArchivesbo());//保存全部数据到allArchives
+                refreshLayout.setVisibility(View.VISIBLE);
+                emptyLayout.setVisibility(View.GONE);
                 adapter.notifyDataSetChanged();
                 // A reload on resume replaces both lists with the full data, so an active search
                 // is applied again here to keep the shown list consistent with the search box.
