@@ -187,6 +187,9 @@ public class PregnantPublicWebView extends BaseActivity implements View.OnClickL
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 JSONArray checkList = jsonObject.optJSONArray("checkList");
+                if (checkList == null) {
+                    checkList = new JSONArray();
+                }
                 DebugLog.debug("症状checkList：" + checkList.toString());
                 String restSymptom = jsonObject.optString("restSymptom");
                 DebugLog.debug("症状restSymptom：" + restSymptom);
