@@ -21,6 +21,7 @@ import app.help.callback.RescueRecordListener;
 import app.log.DebugLog;
 import app.presenter.RescueRecordPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import solrato.entitybean.help.RescueRecordCallbackBean;
@@ -144,6 +145,10 @@ public class RescueRecordActivity extends BaseActivity implements View.OnClickLi
                 // With fewer than 10 items loaded, scrolling to the bottom requests no further
                 // page.
                 if (recordAdapter.getItemCount() >= 10) {
+                    if (!hasNetwork()) {
+                        showToast2(getResources().getString(R.string.network_connect_error));
+                        return;
+                    }
                     // Marking the listener busy stops further load-more calls until onRescueRecord
                     // clears it.
                     loadMoreListener.setLoading(true);
@@ -191,11 +196,12 @@ public class RescueRecordActivity extends BaseActivity implements View.OnClickLi
                     recordAdapter.setRecords(rescueRecordCallbackBean.getData().getRecordList());
                 }
             } else {
-                // An empty page while items are already shown means the end of the list. With
-                // nothing shown, the adapter is refreshed and the empty layout is displayed.
-                if (recordAdapter.getItemCount() > 0) {
+                // An empty page while loading more with items shown means the end of the list.
+                // Otherwise, the list is cleared and the empty layout is displayed.
+                if (isLoadingMore && recordAdapter.getItemCount() > 0) {
                     showToast2("已经到底了");
                 } else {
+                    recordAdapter.setRecords(new ArrayList<>());
                     recordAdapter.notifyDataSetChanged();
                     emptyLayout.setVisibility(View.VISIBLE);
                 }

@@ -171,10 +171,12 @@ public class SelfDiagnosisReportActivity extends BaseActivity implements View.On
                     reportAdapter.setData(userName,selfDiagnosisReportCallbackBean.getData().getList());
                 }
             } else {
-                // An empty page while items are already shown means the end of the list.
-                if (reportAdapter.getItemCount() > 0) {
+                // An empty page while loading more with items shown means the end of the list.
+                // Otherwise, the list is cleared and the empty layout is displayed.
+                if (isLoadingMore && reportAdapter.getItemCount() > 0) {
                     showToast2("已经到底了");
                 } else {
+                    reportAdapter.clearItems();
 
                     // The refresh layout is hidden together with the list, so pull-to-refresh is
                     // no longer available. Nothing in this class makes it visible again.
