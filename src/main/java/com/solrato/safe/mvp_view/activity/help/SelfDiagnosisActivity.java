@@ -549,6 +549,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
             DebugLog.debug("二维handlingInfo转json：" + jsonStr);
             DebugLog.debug("二维handlingInfo转json：" + algStr);
             sendDiagnosisRequest(wearUserId, jsonStr, 1, algStr);
+            diagnosing = true;
         }
         pendingNotice = true;
         recordList.clear();
