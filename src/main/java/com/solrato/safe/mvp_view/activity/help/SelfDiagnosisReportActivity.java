@@ -30,11 +30,11 @@ import solrato.view.recycler.LoadMoreScrollListener;
 public class SelfDiagnosisReportActivity extends BaseActivity implements View.OnClickListener, SelfDiagnosisReportListener {
 
     /**
-     * Both fields are static and overwritten by each instance's initData. userName is handed to
+     * Both fields are set by this instance's initData. userName is handed to
      * the adapter together with the first page.
      */
-    private static String wearUserId;//用户id
-    private static String userName;// 用户名称
+    private String wearUserId;//用户id
+    private String userName;// 用户名称
     private SwipeRefreshLayout refreshLayout;//刷新
     private RecyclerView reportList;//症状自查记录列表
     private SelfDiagnosisReportAdapter reportAdapter;//症状自查记录列表适配器
@@ -148,6 +148,11 @@ public class SelfDiagnosisReportActivity extends BaseActivity implements View.On
     private void requestReports(String wearUserId, int pageIndex) {
         if (!hasNetwork()) {
             showToast2(getResources().getString(R.string.network_connect_error));
+            loadMoreListener.setLoading(false);
+            refreshLayout.setRefreshing(false);
+            if (isLoadingMore) {
+                this.pageIndex--;
+            }
             return;
         }
         showLoading();
@@ -186,6 +191,9 @@ public class SelfDiagnosisReportActivity extends BaseActivity implements View.On
             }
         } else {
             showToast2(selfDiagnosisReportCallbackBean.getMsg());
+            if (isLoadingMore) {
+                pageIndex--;
+            }
             // On any code other than 200, the code and message are also passed to handleLogout.
             handleLogout(selfDiagnosisReportCallbackBean.getCode(), selfDiagnosisReportCallbackBean.getMsg());
         }
