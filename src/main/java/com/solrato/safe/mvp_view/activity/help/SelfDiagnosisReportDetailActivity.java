@@ -1,6 +1,7 @@
 package com.solrato.safe.mvp_view.activity.help;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -48,6 +49,7 @@ public class SelfDiagnosisReportDetailActivity extends BaseActivity implements V
     private String wearUserId, diagnosisId;//用户id号，自诊id号
     private LinearLayout bottomLayout, noHelpLayout, helpfulLayout, diagnosisAgainLayout;//底部布局,有帮助，没帮助，再测一次布局
     private ImageView noHelpImage, helpfulImage;
+    private Drawable noHelpDefault, helpfulDefault;
     private boolean hideDiagnosisAgain = false;//隐藏再测一次
 
     /**
@@ -79,10 +81,12 @@ public class SelfDiagnosisReportDetailActivity extends BaseActivity implements V
         noHelpLayout = findView(R.id.ll_callBack_noHelp);
         noHelpLayout.setOnClickListener(this);
         noHelpImage = findView(R.id.img_noHelp);
+        noHelpDefault = noHelpImage.getDrawable();
 
         helpfulLayout = findView(R.id.ll_callBack_helpful);
         helpfulLayout.setOnClickListener(this);
         helpfulImage = findView(R.id.img_helpful);
+        helpfulDefault = helpfulImage.getDrawable();
 
         diagnosisAgainLayout = findView(R.id.ll_diagnosis_again);
         diagnosisAgainLayout.setOnClickListener(this);
@@ -166,7 +170,9 @@ public class SelfDiagnosisReportDetailActivity extends BaseActivity implements V
                     helpfulImage.setImageResource(R.mipmap.helpful_select);
                     // Feedback code 1 means helpful and 2 means not helpful, the same values read
                     // back from getIsHelp. The icon changes before the reply arrives. Both buttons
-                    // are locked only once the server answers 200.
+                    // are locked while the request is pending and unlocked if it does not answer 200.
+                    noHelpLayout.setClickable(false);
+                    helpfulLayout.setClickable(false);
                     presenter.requestSetDiagnosisHelpful(1, diagnosisId);//请求是否有帮助接口接口
                 } else {
                     navigateTo(OneKeyLoginActivity.class);
@@ -175,6 +181,8 @@ public class SelfDiagnosisReportDetailActivity extends BaseActivity implements V
             case R.id.ll_callBack_noHelp://无帮助
                 if (SafeApplication.appInForeground) {
                     noHelpImage.setImageResource(R.mipmap.nohelp_select);
+                    noHelpLayout.setClickable(false);
+                    helpfulLayout.setClickable(false);
                     presenter.requestSetDiagnosisHelpful(2, diagnosisId);//请求是否有帮助接口接口
                 } else {
                     navigateTo(OneKeyLoginActivity.class);
@@ -229,6 +237,9 @@ public class SelfDiagnosisReportDetailActivity extends BaseActivity implements V
     public void onPlatformSelected(ShareDialog.SharePlatformType sharePlatformType) {
         // shareUrl, shareIcon, shareTitle and shareInfo are assigned only in a successful
         // onSelfDiagnosisReportDetail. Before that they are null.
+        if (shareUrl == null) {
+            return;
+        }
         UMWeb umWeb = new UMWeb(shareUrl);
         umWeb.setThumb(new UMImage(SelfDiagnosisReportDetailActivity.this, shareIcon));
         umWeb.setTitle(shareTitle);
@@ -276,9 +287,13 @@ public class SelfDiagnosisReportDetailActivity extends BaseActivity implements V
      */
     @Override
     public void onSelfDiagnosisReportResult(NotDataResponseBean bean) {
-        // Any code other than 200 goes to handleLogout. On 200 both buttons are locked so the
-        // feedback is sent only once.
+        // Any code other than 200 restores the icons, unlocks both buttons and goes to
+        // handleLogout. On 200 both buttons stay locked so the feedback is sent only once.
         if (bean.getCode() != 200) {
+            noHelpImage.setImageDrawable(noHelpDefault);
+            helpfulImage.setImageDrawable(helpfulDefault);
+            noHelpLayout.setClickable(true);
+            helpfulLayout.setClickable(true);
             handleLogout(bean.getCode(), bean.getMsg());
         } else {
             noHelpLayout.setClickable(false);
