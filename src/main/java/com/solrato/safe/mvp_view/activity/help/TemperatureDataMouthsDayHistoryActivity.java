@@ -45,7 +45,7 @@ public class TemperatureDataMouthsDayHistoryActivity extends BaseActivity implem
     private MonthPickerDialog dateDialog;
     /**
      * The locals also named currentDate in initDateDialog and initData shadow this field and never
-     * change it. Only loadTemperData assigns it.
+     * change it. Only loadTemperData and onTemperatureList assign it.
      */
     private String currentDate;// 标识当前的年和月，（格式如2017-10）改变时请求数据项
     private ImageView dateChooseImage;
@@ -202,6 +202,11 @@ public class TemperatureDataMouthsDayHistoryActivity extends BaseActivity implem
     public void onTemperatureList(TemperDataListCallbackBean bean) {
         dismissLoading();
         if (bean.getCode() != 200) {
+            currentDate = null;
+            dateList.clear();
+            adapter.notifyDataSetChanged();
+            recyclerView.setVisibility(View.GONE);
+            noAssessLayout.setVisibility(View.VISIBLE);
             showToast2(bean.getMsg());
             handleLogout(bean.getCode(), bean.getMsg());
         } else {
