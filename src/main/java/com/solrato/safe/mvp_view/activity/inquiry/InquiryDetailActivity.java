@@ -720,7 +720,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
     protected void onDestroy() {
         super.onDestroy();
 
-        if (isCountingDown) {
+        if (countDownTimer != null) {
             //如果倒计时开了，就手动关闭倒计时
             countDownTimer.cancel();
             DebugLog.debug("关闭倒计时");
@@ -818,6 +818,10 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
 
                     registerView.setVisibility(View.GONE);
 
+
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
 
                     //第一条进度的id为-1时取第二条
                     if (diagnoseSchedules.get(0).getId() == -1) {
