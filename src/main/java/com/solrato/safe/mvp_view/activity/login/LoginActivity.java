@@ -822,6 +822,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 }
             }
 
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -1012,6 +1013,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             handleLogout(code, msg);
             return;
         }
+        dismissLoading();
         countdownHandler.sendEmptyMessage(1006);
         getCodeText.setClickable(false);
         showToast2("短信验证码已发送");
