@@ -402,6 +402,9 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
             // duplicate entries.
             thirdPlatformList.clear();
             thirdPlatformList.addAll(systemSettingInfoCallbackBean.getData().getThirdPlatformList());
+            wechatOpenId = "";
+            wechatUserInfoText.setText("去绑定");
+            wechatUserInfoText.setTextColor(Color.parseColor("#0096FF"));
             if (thirdPlatformList.size() > 0) {
                 // If several entries have platformSource 1, the last one's id and nickname win.
                 for (int i = 0; i < thirdPlatformList.size(); i++) {
