@@ -174,13 +174,15 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
                     double multiplicand = 0.008;
                     double serviceChargeAmount  = doubleAmount * multiplicand;
                     DebugLog.debug("转换前："+serviceChargeAmount);
-                    // Appending "000" guarantees at least two digits after the point before
-                    // cutting, so 100 gives "0.8000" and then "0.80".
-                    String str = serviceChargeAmount +"000";
+                    // Fixing the scale at two digits after the point cuts the rest as plain
+                    // digits, so 100 gives "0.80".
+                    String str = BigDecimal.valueOf(serviceChargeAmount).setScale(2, BigDecimal.ROUND_DOWN).toPlainString();
                     String substring = str.substring(0, str.indexOf(".") + 3);
                     DebugLog.debug("保留2位的手续费："+substring);
                     serviceChargeView.setText("¥ "+substring);
                     DebugLog.debug("转换后："+serviceChargeView.getText().toString().trim());
+                    confirmButton.setBackgroundResource(R.mipmap.recharge_integral_noselect);
+                    confirmButton.setClickable(false); //让按钮不能点击
                     // 先停止上一个未完成的任务，防止排队执行
                     messageHandler.removeCallbacks(balanceRefreshTask);
                     // Each keystroke restarts a one-second wait, so the amount is checked once
@@ -254,14 +256,15 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
                     long longValue = new Double(value).longValue();
                     DebugLog.debug("输入提现金额----->：" + inputAmount + "转换成L金额----->：" + longValue);
 
-                    // Only whole yuan are compared, so 99.99 counts as 99 and fails the 100
-                    // minimum. When several limits fail, the order decides which message shows:
+                    // The minimum and the cap compare whole yuan only, so 99.99 counts as 99 and
+                    // fails the 100 minimum; the balance compares the full amounts.
+                    // When several limits fail, the order decides which message shows:
                     // minimum first, then balance, then the 5000 cap.
                     if (longValue < 100) {
                         showToast2("单笔最少提现100元");
                         confirmButton.setBackgroundResource(R.mipmap.recharge_integral_noselect);
                         confirmButton.setClickable(false); //让按钮不能点击
-                    } else if (longValue > amountFen) {
+                    } else if (value > amount) {
                         showToast2("可提现金额不足");
                         confirmButton.setBackgroundResource(R.mipmap.recharge_integral_noselect);
                         confirmButton.setClickable(false); //让按钮不能点击
@@ -371,7 +374,7 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
                 // credits uses 123. ROUND_UP then raises any remainder beyond two decimals.
                 double serviceChargeAmount  = (credits/100) * multiplicand;
                 DebugLog.debug("转换前："+serviceChargeAmount);
-                BigDecimal  bd=new BigDecimal(serviceChargeAmount);
+                BigDecimal  bd=BigDecimal.valueOf(serviceChargeAmount);
                 String  serviceCharge=  bd.setScale(2,BigDecimal.ROUND_UP).toString();
                 serviceChargeView.setText("¥ "+serviceCharge);
 
@@ -556,9 +559,9 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
         if (TextUtils.isEmpty(inputText)) {
             showToast2("验证码不能为空");
         } else {
-            // The match is exact and case-sensitive against the lower-cased code. The refresh
+            // The input is lower-cased and matched against the lower-cased code. The refresh
             // marker is checked only after a failed match.
-            if (inputText.equals(imageCode)) {
+            if (inputText.toLowerCase().equals(imageCode)) {
                 DebugLog.debug("-------------------------------图形验证码正确");
                 // 请求验证码
                 confirmDialog.requestVerificationCode();
