@@ -26,6 +26,7 @@ import app.log.DebugLog;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 import solrato.utilpackage.ToastUtil;
 import solrato.utilpackage.BitmapFileSaver;
@@ -47,12 +48,21 @@ public class IdCardRecognizeActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+        }
         setContentView(R.layout.activity_distinguish);
         bindViews();
         initViews();
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
 
     }
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", cameraUri);
+    }
+
     @Override
     public void onDialogAction2(DialogType dialogType, String s, Object o) {
 
@@ -163,17 +173,21 @@ public class IdCardRecognizeActivity extends BaseActivity implements View.OnClic
                     previewImage.setImageBitmap(bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 DebugLog.debug("拍照   压缩后-------图片大小----" + getBitmapByteSize(bitmap));
                 imagePath = BitmapFileSaver.saveBitmap(bitmap);
                 DebugLog.debug("开始上传图片-----------------");
                 uploadImage(imagePath, 1);
             } else if (requestCode == 1004) {
-                DebugLog.debug("打开相册图片地址-----" + data.getData().getPath());
                 if (data != null) {
                     Uri testUri = data.getData();
                     if (testUri != null) {
+                        DebugLog.debug("打开相册图片地址-----" + testUri.getPath());
                         bitmap = decodeSampledBitmap(testUri);
+                        if (bitmap == null) {
+                            return;
+                        }
                         previewImage.setImageBitmap(bitmap);
                         DebugLog.debug("打开相册压缩后-------图片大小----" + getBitmapByteSize(bitmap));
                     }
@@ -192,8 +206,12 @@ public class IdCardRecognizeActivity extends BaseActivity implements View.OnClic
         DebugLog.debug("控件大小：" + createWidth + "  *  " + initHight);
         try {
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage),
-                    null, options);
+            InputStream boundsStream = getContentResolver().openInputStream(selectedImage);
+            try {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            } finally {
+                closeStream(boundsStream);
+            }
             int width = options.outWidth;
             int height = options.outHeight;
             DebugLog.debug("图片宽高：" + width + "  *  " + height);
@@ -203,8 +221,13 @@ public class IdCardRecognizeActivity extends BaseActivity implements View.OnClic
 
             options.inPurgeable = true;
 
-            Bitmap retBitmap = BitmapFactory.decodeStream(getContentResolver()
-                    .openInputStream(selectedImage), null, options);
+            InputStream bitmapStream = getContentResolver().openInputStream(selectedImage);
+            Bitmap retBitmap;
+            try {
+                retBitmap = BitmapFactory.decodeStream(bitmapStream, null, options);
+            } finally {
+                closeStream(bitmapStream);
+            }
             return retBitmap;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -212,6 +235,17 @@ public class IdCardRecognizeActivity extends BaseActivity implements View.OnClic
         }
     }
 
+
+    private static void closeStream(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
     private void uploadImage(String path, int Type) {
         DebugLog.debug("开始上传图片：" + path);
