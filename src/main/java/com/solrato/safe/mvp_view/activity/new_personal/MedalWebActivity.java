@@ -294,6 +294,9 @@ public class MedalWebActivity extends BaseActivity implements View.OnClickListen
      */
     @Override
     public void onPlatformSelected(ShareDialog.SharePlatformType platformType) {
+        if (shareUrl == null) {
+            return;
+        }
         DebugLog.debug("----------分享地址--------" + shareUrl+"&share=0");
         UMWeb web = new UMWeb(shareUrl+"&share=0");
         UMImage umImage = new UMImage(MedalWebActivity.this, shareIconUrl);
