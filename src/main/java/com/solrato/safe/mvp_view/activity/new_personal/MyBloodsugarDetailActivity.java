@@ -172,10 +172,12 @@ public class MyBloodsugarDetailActivity extends BaseActivity implements View.OnC
         createTimeText.setText(orderInfo.getCreateTime());
         wearUserNameText.setText(orderInfo.getWearUserName());
         serviceEndTimeText.setText(orderInfo.getServiceEndTime());
-        // Type 1 shows 支付宝 and every other type, 3 included, shows 微信. This label is set before
-        // the type 3 branch runs.
+        // Type 1 shows 支付宝, type 3 shows 兑换码 and every other type shows 微信. This label is set
+        // before the type 3 branch runs.
         if (orderInfo.getAccountType() == 1) {//支付宝
             buyerTypeText.setText("支付宝");
+        } else if (orderInfo.getAccountType() == 3) {//兑换码
+            buyerTypeText.setText("兑换码");
         } else {
             buyerTypeText.setText("微信");
         }

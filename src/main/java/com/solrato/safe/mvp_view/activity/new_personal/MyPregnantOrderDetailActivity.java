@@ -144,10 +144,12 @@ public class MyPregnantOrderDetailActivity extends BaseActivity implements View.
         userNameText.setText(orderInfo.getWearUserName());      //兑换人
         serviceDateText.setText(orderInfo.getServiceEndTime()); //有效期
 
-        // Only type 1 is labelled Alipay. Every other value, including 3, gets the WeChat label
-        // here first.
+        // Type 1 is labelled Alipay and type 3 the redemption code. Every other value gets the
+        // WeChat label.
         if (orderInfo.getAccountType() == 1) {
             buyerTypeText.setText("支付宝");
+        } else if (orderInfo.getAccountType() == 3) {
+            buyerTypeText.setText("兑换码");
         } else {
             buyerTypeText.setText("微信");
         }
