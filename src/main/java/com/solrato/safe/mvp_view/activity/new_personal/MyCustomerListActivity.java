@@ -66,7 +66,7 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
      */
     private int pageIndex = 1;
     /**
-     * Set to false once a later page comes back empty. Nothing in this class sets it back to true.
+     * Set to false once a later page comes back empty. Set back to true when page 1 is loaded.
      */
     private boolean hasMoreData = true;
     /**
@@ -264,10 +264,14 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
             } else {
                 DebugLog.debug("请求成功清除数据-----" + myCustomerListBean.getData().getQueList().size());
                 customerList.clear();
+                hasMoreData = true;
                 customerList.addAll(myCustomerListBean.getData().getQueList());
             }
             refreshAdapter();
         } else {
+            if (pageIndex > 1) {
+                pageIndex = pageIndex - 1;
+            }
             handleLogout(code, callbackJson);
             showToast2(callbackJson);
         }
@@ -277,8 +281,8 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
      * 刷新数据，如果适配器对象不存在则创建，存在则刷新数据
      */
     private void refreshAdapter() {
-        // Nothing happens for an empty list, so rows from an earlier load stay in the adapter.
-        if (customerList != null && customerList.size() > 0) {
+        // Nothing happens for an empty list while no adapter exists yet.
+        if (customerList != null && (customerList.size() > 0 || adapter != null)) {
             if (adapter == null) {
                 DebugLog.debug("----------------------------------");
                 adapter = new QuestionAdapter(context, customerList, this);
