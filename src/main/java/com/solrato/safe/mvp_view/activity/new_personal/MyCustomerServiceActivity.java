@@ -65,7 +65,7 @@ public class MyCustomerServiceActivity extends BaseActivity implements View.OnCl
     private RelativeLayout rel_callphone;//拨打客服电话
 
     private List<MyCustomerCallbackBean.DataBean.OftenListBean> oftenList;
-    private static ProblemStringAdapter commonQuestionAdapter;
+    private ProblemStringAdapter commonQuestionAdapter;
     private static CustomerProblemAdapter hotQuestionAdapter;
     private List moreQuestionData = new ArrayList();
 
@@ -216,6 +216,9 @@ public class MyCustomerServiceActivity extends BaseActivity implements View.OnCl
                 onBackPressed();
                 break;
             case R.id.rel_common://常见问题换一批
+                if (oftenList == null || oftenList.isEmpty()) {
+                    break;
+                }
                 Intent intent = new Intent(this, MyCustomerListActivity.class);
                 intent.putExtra("questionInfoUrl", questionInfoUrl);
                 intent.putExtra("isOrdinary", 0);//常见问题
