@@ -198,7 +198,7 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
                 if (!TextUtils.isEmpty(et_search.getText().toString())) {
                     et_search.setText("");
                     rel_clean.setVisibility(View.INVISIBLE);
-                    if (!KeyboardUtils.isSoftInputVisible(MyCustomerServiceSearchActivity.this)) {
+                    if (KeyboardUtils.isSoftInputVisible(MyCustomerServiceSearchActivity.this)) {
                         KeyboardUtils.hideKeyboard(this);
                     }
                 }
