@@ -220,9 +220,10 @@ public class MyDeviceShoppingOrderDetailActivity extends BaseActivity implements
         orderNumberText.setText(orderInfoBean.getOrderNumber());      //订单号
         orderDateText.setText(orderInfoBean.getCreateTime());             //日期
 
-        // Java string concatenation turns a null part into the text "null". imageUrl is therefore
-        // empty only when both parts are empty strings.
-        imageUrl = fdsUrl + orderInfoBean.getGoodsHeaderImg();
+        // imageUrl is empty when the goods image path is missing. A missing prefix counts as empty
+        // text, so "null" never ends up in the address.
+        imageUrl = TextUtils.isEmpty(orderInfoBean.getGoodsHeaderImg()) ? ""
+                : (fdsUrl == null ? "" : fdsUrl) + orderInfoBean.getGoodsHeaderImg();
         goodsTitleText.setText(orderInfoBean.getGoodsName());
 
         explainText.setText(orderInfoBean.getServerName());
@@ -273,9 +274,8 @@ public class MyDeviceShoppingOrderDetailActivity extends BaseActivity implements
             SpannableStringBuilder spannableString = new SpannableStringBuilder(accessories);
             //前5个字符加粗
             StyleSpan sizeSpan = new StyleSpan(Typeface.BOLD);
-            // Bolds characters 0 to 4, so the text needs at least 5 characters. A shorter string
-            // makes setSpan throw IndexOutOfBoundsException.
-            spannableString.setSpan(sizeSpan, 0, 5, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Bolds characters 0 to 4, or the whole text when it is shorter than 5 characters.
+            spannableString.setSpan(sizeSpan, 0, Math.min(5, accessories.length()), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             brokenScreenText.setText(spannableString);
         }else {
             brokenScreenLayout.setVisibility(View.GONE);
