@@ -293,7 +293,7 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
         //5.下单日期
         orderDateText.setText(bean.getOrderInfo().getCreateTime());
         //6.图片
-        imageUrl = fdsUrlPrefix + bean.getOrderInfo().getGoodsHeaderImg();
+        imageUrl = TextUtils.isEmpty(bean.getOrderInfo().getGoodsHeaderImg()) ? "" : fdsUrlPrefix + bean.getOrderInfo().getGoodsHeaderImg();
         //7.标题
         orderTitleText.setText(bean.getOrderInfo().getGoodsName());
         //8.服务说明
@@ -313,8 +313,8 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
         }
         //加载图片
         DebugLog.debug(bean.getOrderInfo().getServerName() + "--------------图片地址----" + imageUrl);
-        // imageUrl is a plain concatenation, so a null part becomes the text "null". The
-        // placeholder appears only when prefix and header image are both empty strings.
+        // imageUrl is empty when the order has no header image, and then the placeholder
+        // is shown.
         if (TextUtils.isEmpty(imageUrl)) {
             serviceImageView.setBackgroundResource(R.mipmap.no_picture);
         } else {
@@ -380,6 +380,7 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
                 break;
 
             case R.id.rel_logisticsinformation://物流信息
+                if (orderDetail == null) break;
                 Intent intent1 = new Intent(this, MyOrderLogisticsInfoActivity.class);
                 intent1.putExtra("expressId", orderDetail.getOrderInfo().getExpressId());
                 intent1.putExtra("expressName", orderDetail.getOrderInfo().getExpressName());
@@ -387,6 +388,7 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
                 break;
 
             case R.id.tv_herbalTea_detail://查看茶饮详情
+                if (orderDetail == null) break;
                 if (teaOrMealsType == 1) {
                     teaDrinkDialog.showTeaDrinkInfo(orderDetail.getTeaDrinkInfo());
                 } else {
@@ -395,6 +397,7 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
                 break;
 
             case R.id.ll_buyAgain://再次购买按钮
+                if (orderDetail == null) break;
                 Intent intent = new Intent(this, ShoppingChineseHerbalTeaOrMealsActivity.class);
                 // Sends back the same type plus the goods id, so the shop screen opens the
                 // matching tea or meals item.
