@@ -113,7 +113,7 @@ public class MyInsuranceOrderDetailActivity extends BaseActivity implements View
             titleText.setText(bean.getContentText());
         }
         //4.服务名称
-        if (isRootActivity(bean.getSignText())) {
+        if (isRootActivity(bean.getServerName())) {
             explainText.setText(bean.getServerName());
         }
         //5.订单编号
