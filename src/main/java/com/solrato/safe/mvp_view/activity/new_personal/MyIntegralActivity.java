@@ -150,6 +150,9 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
                 break;
 
             case R.id.IncludeTitle_tv_RightOne://积分明细
+                if (TextUtils.isEmpty(creditsRecordsUrl)) {
+                    break;
+                }
                 intent = new Intent(this, MyintegralWebview.class);
                 // Appends the stored phone as the only query parameter, so creditsRecordsUrl is
                 // expected to carry no query of its own.
