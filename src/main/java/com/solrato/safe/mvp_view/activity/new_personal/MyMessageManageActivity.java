@@ -162,6 +162,8 @@ public class MyMessageManageActivity extends BaseActivity implements View.OnClic
         // reload arrives. The toast and handleLogout run for every code.
         if (body.getCode() == 200) {
             loadMessageList();
+        } else {
+            dismissLoading();
         }
         showToast2(body.getMsg());
 
