@@ -91,10 +91,11 @@ public class MyOrderNewActivity extends BaseActivity implements View.OnClickList
     private List<MyOrderInfoNewCallback.DataBean.OrderListBeanBean> orderInfoList;
 
     public void endRefreshing() {
-        // Posts refreshLayout.endLoadingMore() to run 1000 ms later. The Handler was created with the
+        // Posts refreshLayout.endRefreshing() and endLoadingMore() to run 1000 ms later. The Handler was created with the
         // Activity's main-thread looper, so the call runs on the UI thread.
         handler.postDelayed(new Runnable() {
             public void run() {
+                refreshLayout.endRefreshing();
                 refreshLayout.endLoadingMore();
             }
         }, 1000);
@@ -210,8 +211,8 @@ public class MyOrderNewActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onOrderInfoLoaded(int code, String message, MyOrderInfoNewCallback.DataBean callback) {
-        // Both steps run for every code, so the loading dialog and the delayed refreshLayout.endLoadingMore()
-        // call happen on failure as well as on success.
+        // Both steps run for every code, so the loading dialog and the delayed end of the refresh
+        // and load-more happen on failure as well as on success.
         dismissLoading();
         endRefreshing();
         switch (code) {
@@ -223,14 +224,15 @@ public class MyOrderNewActivity extends BaseActivity implements View.OnClickList
                 orderInfoList.clear();
                 no_net_layout.setVisibility(View.GONE);
 
-                // A 200 response must carry a non-null order list. An empty list only makes the
-                // no-orders layout visible.
+                // A 200 response must carry a non-null order list. An empty list empties the rows
+                // and makes the no-orders layout visible.
                 if (callback.getOrderListBean().size() > 0) {
 
                     orderInfoList.addAll(callback.getOrderListBean());
                     myOrderAdapter.notifyDataSetChanged();
                     orderNoLin.setVisibility(View.GONE);
                 } else {
+                    myOrderAdapter.notifyDataSetChanged();
                     orderNoLin.setVisibility(View.VISIBLE);
                 }
                 break;
