@@ -151,7 +151,7 @@ public class MyBloodsugarDetailActivity extends BaseActivity implements View.OnC
             couponLayout.setVisibility(View.GONE);
         }
         //支付金额(若为兑换码付款则显示兑换码)
-        String totalMoney = orderInfo.getTotalMoney();
+        String totalMoney = orderInfo.getTotalMoney() == null ? "" : orderInfo.getTotalMoney();
         SpannableString spannableStringOrderAmount = new SpannableString(totalMoney);
         // Position of the decimal point. For "128.00" the whole string is bold, the first
         // character "1" and the digits after the point "00" get size 32, and "28." keeps the
@@ -161,9 +161,11 @@ public class MyBloodsugarDetailActivity extends BaseActivity implements View.OnC
         spannableStringOrderAmount.setSpan(new StyleSpan(Typeface.BOLD),
                 0, totalMoney.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringOrderAmount.setSpan(new AbsoluteSizeSpan(32),
-                0, 1,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (totalMoney.length() > 0) {
+            spannableStringOrderAmount.setSpan(new AbsoluteSizeSpan(32),
+                    0, 1,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         spannableStringOrderAmount.setSpan(new AbsoluteSizeSpan(32),
                 length + 1, totalMoney.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

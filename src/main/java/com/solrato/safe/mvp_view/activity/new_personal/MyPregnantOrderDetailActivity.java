@@ -121,7 +121,7 @@ public class MyPregnantOrderDetailActivity extends BaseActivity implements View.
             deductionLayout.setVisibility(View.GONE);               //为空
         }
 
-        String payMoeny = orderInfo.getTotalMoney();         //获取真实支付
+        String payMoeny = orderInfo.getTotalMoney() == null ? "" : orderInfo.getTotalMoney();         //获取真实支付
 
         SpannableString spannableString = new SpannableString(payMoeny);                    //对字符串进行处理
         final StyleSpan bss = new StyleSpan(Typeface.BOLD);                                  //加粗
@@ -134,7 +134,9 @@ public class MyPregnantOrderDetailActivity extends BaseActivity implements View.
         // "1" (0 to 1) and the second covers "50" (4 to 6). Both sizes are 32 px, because
         // AbsoluteSizeSpan(int) is in pixels.
         spannableString.setSpan(bss, 0, payMoeny.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(absoluteSizeSpan1, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (payMoeny.length() > 0) {
+            spannableString.setSpan(absoluteSizeSpan1, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         spannableString.setSpan(absoluteSizeSpan2, lastIntPosition + 1, payMoeny.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         payMoneyText.setText(spannableString);                                          //真实支付
