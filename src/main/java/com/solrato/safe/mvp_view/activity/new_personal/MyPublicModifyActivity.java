@@ -65,7 +65,7 @@ public class MyPublicModifyActivity extends BaseActivity implements View.OnClick
         userName = intent.getStringExtra("userName");
         nameEditText.setText(userName);
         // This puts the caret after the existing name.
-        nameEditText.setSelection(userName.length());
+        nameEditText.setSelection(nameEditText.getText().length());
         //显示返回按钮
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
