@@ -533,7 +533,7 @@ public class MyUserHelpWebView extends BaseActivity implements View.OnClickListe
     private void updateFloatParams() {
         FloatWindwoParameterUserHelpBean parameterUserHelpBean = new FloatWindwoParameterUserHelpBean();
         parameterUserHelpBean.setUrl(pageUrl);
-        parameterUserHelpBean.setUserTitle(pageUrl);
+        parameterUserHelpBean.setUserTitle(userTitle);
         parameterUserHelpBean.setType(pageType);
         parameterUserHelpBean.setShareTitle(shareTitle);
         parameterUserHelpBean.setShareInfo(shareInfo);
@@ -998,11 +998,13 @@ public class MyUserHelpWebView extends BaseActivity implements View.OnClickListe
                     return;
                 }
                 commentDialog.showAndFocus();
-                new Timer().schedule(new TimerTask() {
+                final Timer inputTimer = new Timer();
+                inputTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                        inputTimer.cancel();
                     }
                 }, 100L);
                 break;
