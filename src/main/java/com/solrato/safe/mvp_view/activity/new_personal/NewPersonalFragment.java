@@ -182,7 +182,7 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
                 userInfoLayout.setVisibility(View.VISIBLE);
 
 
-                if (SharedPrefUtil.getInt("gender") == 1) {
+                if (SharedPrefUtil.getInt("gender") == 1 || SharedPrefUtil.getInt("gender") == 0) {
                     genderText.setText("男");
                 } else {
                     genderText.setText("女");
