@@ -92,9 +92,9 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
         String sex = sexText.getText().toString();
         String phoneNumber = phoneText.getText().toString();
         String address = addressText.getText().toString();
-        // All five displayed labels must be non-empty. This runs on every open and on each 304
-        // reply, so the event can be reported more than once.
-        if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(age) && !TextUtils.isEmpty(sex) && !TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(address)) {
+        // All five displayed labels must be non-empty, and gender must be set. This runs on every
+        // open and on each 304 reply, so the event can be reported more than once.
+        if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(age) && !TextUtils.isEmpty(sex) && !"未设置".equals(sex) && !TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(address)) {
             personalInfoPresenter.completeUserInfoTask("first_completion_app_data");
         }
     }
@@ -397,24 +397,25 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
         int sex;
         if (genderChanged) {
             genderChanged=false;
-            // Anything other than "男" maps to 2, including the "未设置" label.
+            // Anything other than "男" maps to 2.
             sex = gender.equals("男") ? 1 : 2;
         } else {
-            sex = sexText.getText().toString().trim().equals("男") ? 1 : 2;
+            // The "未设置" label maps to 0 (unset).
+            sex = sexText.getText().toString().trim().equals("男") ? 1 : sexText.getText().toString().trim().equals("未设置") ? 0 : 2;
         }
         String address;
         if (addressChanged) {
             addressChanged=false;
             // A fresh pick is used; otherwise the current address label is sent, with an empty
             // label giving "".
-            address = TextUtils.isEmpty(addressData) ? "" : addressData;
+            address = TextUtils.isEmpty(addressData) ? addressText.getText().toString() : addressData;
         } else {
             address = TextUtils.isEmpty(addressText.getText().toString()) ? "" : addressText.getText().toString();
         }
         // The ids are strings holding ints, set in onAddressDataLoaded or by the picker.
-        int provinceIdInt = Integer.parseInt(provinceId);
-        int cityIdInt = Integer.parseInt(cityId);
-        int districtIdInt = Integer.parseInt(districtId);
+        int provinceIdInt = provinceId == null ? SharedPrefUtil.getUserInt("provinceId") : Integer.parseInt(provinceId);
+        int cityIdInt = cityId == null ? SharedPrefUtil.getUserInt("cityId") : Integer.parseInt(cityId);
+        int districtIdInt = districtId == null ? SharedPrefUtil.getUserInt("districtId") : Integer.parseInt(districtId);
         showLoading();
         personalInfoPresenter.updateUserInfoFull(phone, sessionId, nicknameValue, "", "", birthday, sex, email, address, provinceIdInt, cityIdInt, districtIdInt);
     }
@@ -494,10 +495,10 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
             DebugLog.debug("00000000000111111");
             ageText.setText(age + "岁");
             String[] f = birthday.split("-");
-            // The year index is size-1-age, counting back from the last entry, the current year;
-            // age 30 gives the entry for Y-30. The birthday must split into three parts on '-'.
+            // The year index is the birth year minus 1901, the first entry; 1990 gives index 89.
+            // The birthday must split into three parts on '-'.
             // Month and day become 0-based, so "x-05-17" gives indexes 4 and 16.
-            customDatePicker1.setDate(dateList, dateList.size() - 1 - DateFormatUtil2.getAge(DateFormatUtil2.parseDate(birthday)), Integer.parseInt(f[1])-1, Integer.parseInt(f[2])-1);
+            customDatePicker1.setDate(dateList, Integer.parseInt(f[0]) - 1901, Integer.parseInt(f[1])-1, Integer.parseInt(f[2])-1);
         } else {
             // With no birthday, entry 80 (the year 1981) is preselected.
             customDatePicker1.setYearSelection(dateList, 80);
