@@ -185,9 +185,9 @@ public class UnbindAlipayActivity extends BaseActivity implements View.OnClickLi
             showToast2("验证码不能为空");
             return;
         }
-        // captchaCode is stored in lower case and equals is case-sensitive, so input typed in
-        // upper case fails. Empty input returns early, before any comparison.
-        if (code.equals(captchaCode)) {
+        // captchaCode is stored in lower case, so the comparison ignores case. Empty input returns
+        // early, before any comparison.
+        if (code.equalsIgnoreCase(captchaCode)) {
             DebugLog.debug("-------------------------------图形验证码正确");
             confirmDialog.requestVerificationCode();
             captchaDialog.clearInput();
