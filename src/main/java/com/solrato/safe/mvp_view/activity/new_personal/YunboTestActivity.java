@@ -1,5 +1,6 @@
 package com.solrato.safe.mvp_view.activity.new_personal;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -134,7 +135,11 @@ public class YunboTestActivity extends BaseActivity implements View.OnClickListe
 
                 DebugLog.debug("打电话操作");
                 Intent dialIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(dialIntent);
+                try {
+                    startActivity(dialIntent);
+                } catch (ActivityNotFoundException e) {
+                    DebugLog.debug("no activity for url");
+                }
                 return true;
             }
         });
@@ -191,7 +196,7 @@ public class YunboTestActivity extends BaseActivity implements View.OnClickListe
                     break;
             }
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     private boolean isOwnPage(String url) {
