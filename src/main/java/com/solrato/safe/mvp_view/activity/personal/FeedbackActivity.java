@@ -79,6 +79,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     private List<String> selectedPaths = new ArrayList<>();
     //用户上传前已选择的图片压缩后的base64编码集合
     private List<String> encodedImages = new ArrayList<>();
+    //压缩中的图片数量及本轮压缩标识
+    private int pendingCompressions = 0;
+    private int compressGeneration = 0;
     private GalleryConfig galleryConfig;
     private com.yancy.gallerypick.inter.a galleryCallback;
     //已选图片数量
@@ -258,6 +261,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
     @SuppressLint("CheckResult")
     private <T> void compressImages(List<T> images) {
+        final int generation = ++compressGeneration;
+        pendingCompressions = images.size();
 
         f_2.d(FeedbackActivity.this)
                 .a(images)
@@ -274,6 +279,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 .a(new f.a.a.g_2() {
                     @Override
                     public void a(File file) {
+                        if (generation != compressGeneration) return;
+                        pendingCompressions--;
                         String encodedImage = BitmapFileSaver.fileToBase64(file);
                         encodedImages.add(encodedImage);
                     }
@@ -285,7 +292,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (generation != compressGeneration) return;
+                        pendingCompressions--;
+                        showToast2("图片处理失败，请重新选择");
                     }
                 }).b();
     }
@@ -332,6 +341,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             showToast2("反馈意见不能为空");
         } else if (!RegexValidator.isPrintableText(feedbackContent)) {
             showToast2("输入内容不合法");
+        } else if (pendingCompressions > 0) {
+            showToast2("图片处理中，请稍候");
         } else {
             //如果有需要上传的图片，开始上传
             DebugLog.debug("上传图片Base64集合---" + encodedImages.size());
@@ -342,7 +353,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 Message msg = Message.obtain();
                 msg.what = 1106;//消息id，唯一标识符
                 msg.obj = "startuploadingpictures";//消息内容
-                // Starts the upload chain at the current uploadIndex, which is 0 after a reset.
+                // Starts the upload chain from the first image with an empty URL list.
+                uploadedUrls.clear();
+                uploadIndex = 0;
                 uploadHandler.sendMessageDelayed(msg, 500);
             } else {
                 showLoading();
