@@ -43,12 +43,11 @@ public class HealthReportNewActivity extends BaseActivity implements View.OnClic
     private RecyclerView reportRecyclerView; // 报告列表RecyclerView
 
     /**
-     * These three fields are static because the static bindReportList listener reads them. Each
-     * new instance overwrites them in initData, so week links built later use the latest wearer.
+     * These two fields are static because the static bindReportList listener reads them. Each
+     * instance sets them in initData and again in onResume, so links use the wearer on screen.
      */
     private static String wearUserId; // 可穿戴设备用户ID
     private static int nickNameId; // 昵称ID
-    private static HealthReportWeekAdapter reportListAdapter; // 报告周列表适配器
     private boolean loadingMore = false; // 是否正在加载更多标志
     private HealthReportAdapter reportAdapter; // 自定义报告适配器
 
@@ -198,6 +197,8 @@ public class HealthReportNewActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onResume() {
         super.onResume();
+        wearUserId = getIntent().getStringExtra("wearUserId");
+        nickNameId = getIntent().getIntExtra("nickNameId", 0);
         // 友盟统计，用于页面开始计算时间，结合onPause使用
         MobclickAgent.onPageStart(HealthReportNewActivity.class.getSimpleName());
     }
@@ -210,8 +211,8 @@ public class HealthReportNewActivity extends BaseActivity implements View.OnClic
      */
     public static void bindReportList(ListView listView, Context context, List<HealthReportListNewCallbackBean.DataBean.ShareMonthBeanBean.ReportVoBean> reportVoBeans) {
         // 初始化报告列表适配器
-        reportListAdapter = new HealthReportWeekAdapter(context, reportVoBeans);
-        // Each call replaces the static reportListAdapter. The click listener indexes
+        HealthReportWeekAdapter reportListAdapter = new HealthReportWeekAdapter(context, reportVoBeans);
+        // Each call sets a new adapter on the list. The click listener indexes
         // reportVoBeans by position, so this must be the same list the adapter shows.
         listView.setAdapter(reportListAdapter);
         // 为列表项设置点击事件
