@@ -42,12 +42,11 @@ public class HealthReportNewPregnantActivity extends BaseActivity implements Vie
     private RecyclerView reportRecyclerView; // 报告列表RecyclerView
 
     /**
-     * These three fields are static because the static bindReportList listener reads them. A newer
-     * instance overwrites them in initData, and week links built after that use its wearer.
+     * These two fields are static because the static bindReportList listener reads them. Each
+     * instance sets them in initData and again in onResume, so links use the wearer on screen.
      */
     private static String wearUserId; // 可穿戴设备用户ID
     private static int nickNameId; // 昵称ID
-    private static PregnantWeekReportAdapter reportListAdapter; // 报告周列表适配器
     private boolean loadingMore = false; // 是否正在加载更多标志
     private HealthReportPregnantAdapter reportAdapter; // 自定义报告适配器
 
@@ -197,6 +196,8 @@ public class HealthReportNewPregnantActivity extends BaseActivity implements Vie
     @Override
     protected void onResume() {
         super.onResume();
+        wearUserId = getIntent().getStringExtra("wearUserId");
+        nickNameId = getIntent().getIntExtra("nickNameId", 0);
         // 友盟统计，用于页面开始计算时间，结合onPause使用
         MobclickAgent.onPageStart(HealthReportNewPregnantActivity.class.getSimpleName());
     }
@@ -209,8 +210,8 @@ public class HealthReportNewPregnantActivity extends BaseActivity implements Vie
      */
     public static void bindReportList(ListView listView, Context context, List<HealthReportListPregnantNewCallbackBean.DataBean.HealthReportListBean.ReportVoBean> reportVoBeans) {
         // 初始化报告列表适配器
-        reportListAdapter = new PregnantWeekReportAdapter(context, reportVoBeans);
-        // Each call replaces the static reportListAdapter. The listener reads reportVoBeans by
+        PregnantWeekReportAdapter reportListAdapter = new PregnantWeekReportAdapter(context, reportVoBeans);
+        // Each call sets a new adapter on the list. The listener reads reportVoBeans by
         // position, so the list must match what the adapter displays.
         listView.setAdapter(reportListAdapter);
         // 为列表项设置点击事件
