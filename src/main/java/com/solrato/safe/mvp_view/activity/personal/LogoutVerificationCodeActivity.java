@@ -195,6 +195,12 @@ public class LogoutVerificationCodeActivity extends BaseActivity implements View
     }
 
     @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPasswordReset(int code, String msg) {
         dismissLoading();
         showToast2(msg);
