@@ -519,7 +519,8 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
     protected void onResume() {
         super.onResume();
         // This runs on first show and on every return to this page, and it requests the list again
-        // with the current pageIndex.
+        // from page 1.
+        pageIndex = 1;
         requestMessageList();
         //页面统计开始，与onPageEnd配对使用
         MobclickAgent.onPageStart(MessageActivity.class.getSimpleName());
@@ -835,9 +836,12 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         delayStopRefresh();
         refresLayout.endRefreshing();//结束刷新、加载
 
-        // On failure the loaded list is kept as it is, and only logout handling and the error text
-        // run.
+        // On failure the loaded list is kept as it is, a failed later page is stepped back so it
+        // can be requested again, and logout handling and the error text run.
         if (code != 200) {
+            if (pageIndex > 1) {
+                pageIndex -= 1;
+            }
             //处理异常
             handleLogout(code, responseString);
             showToast2(responseString);
@@ -890,6 +894,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 // open edit bar stays in edit mode.
                 selectedCount = 0;
                 unreadCount = 0;
+                hasMore = true;
                 messageList.clear();
                 messageList.addAll(systemMessageInfoListCallbackBean.getData().getResult());
                 deleteButton.setClickable(false);
@@ -990,7 +995,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
             if (pendingAction.equals("clear")) {
                 if (msgTypeId == 8) {
                     DebugLog.debug("删除单条医患聊天消息："
-                            + messageList.get(selectedPosition).getWearUserId() + "-" + messageList.get(selectedPosition).getManagerId());
+                            + deleteIdsParam);
                     messagePresenter.deleteDoctorChat(deleteIdsParam);
                 } else {
                     messagePresenter.clearMessages("" + msgTypeId);
@@ -1008,7 +1013,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
             } else if (pendingAction.equals("batchdelete")) {
                 if (msgTypeId == 8) {
                     DebugLog.debug("删除单条医患聊天消息："
-                            + messageList.get(selectedPosition).getWearUserId() + "-" + messageList.get(selectedPosition).getManagerId());
+                            + deleteIdsParam);
                     messagePresenter.deleteDoctorChat(deleteIdsParam);
                 } else {
                     DebugLog.debug("批量删除消息-----------------------------------" + batchDeleteIds);
@@ -1025,6 +1030,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
     public void onResultDeleted(SystemMessageInfoListCallbackBean.DataBean.ResultBean mResultEntitiesBean, int position) {
         DebugLog.debug("--------------------未读，已读:" + position);
         // 获取resourceId请求PV、UV
+        resourceId = "";
         if (mResultEntitiesBean.getResourceId() != null && !TextUtils.isEmpty(mResultEntitiesBean.getResourceId())) {
             // A non-empty resourceId is reported for each click. Below, it is added as "picUrl"
             // with source 4 to the screens that are opened.
