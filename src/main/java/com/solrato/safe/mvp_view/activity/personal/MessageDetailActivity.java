@@ -190,6 +190,7 @@ public class MessageDetailActivity extends BaseActivity implements View.OnClickL
                     json = new JSONObject(jumpParam);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // The title extra is required here. Matching is by substring, so "疾病" is tested
                 // before "协议" and "问诊".
@@ -524,7 +525,7 @@ public class MessageDetailActivity extends BaseActivity implements View.OnClickL
         // The Realm instance is closed before returning. An empty result returns null, never an
         // empty list.
         Realm realm = Realm.getDefaultInstance();
-        List<InformationMessageBean> all = realm.where(InformationMessageBean.class).findAll();
+        List<InformationMessageBean> all = realm.copyFromRealm(realm.where(InformationMessageBean.class).findAll());
         realm.close();
         if (all != null && all.size() > 0) {
             return all;
