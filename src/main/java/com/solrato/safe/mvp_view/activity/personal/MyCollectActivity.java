@@ -142,6 +142,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         // Drops a pending "no more data" runnable so it never runs against this screen after
         // destroy.
         noMoreHandler.removeCallbacksAndMessages(null);
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -239,6 +240,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         // in the old list.
         presenter = new CollectionPresenter(this, this);
         collectList = new ArrayList<>();
+        pageIndex = 0;
         showLoading();
         //展示进度对话框
         presenter.addCollection("0", "20");
@@ -266,6 +268,8 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                     myCollectLayout.setVisibility(View.GONE);//隐藏“全选”+“取消收藏”按钮
                     rightOneText.setText("编辑");//显示“编辑”
                     isEditMode = false;//关闭编辑模式
+                    isAllSelected = false;
+                    selectAllView.setText("全选");
 
                     // Clears selection flags on exit so rows are not still checked when edit mode
                     // is entered again.
@@ -501,6 +505,9 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         dismissLoading();
         stopRefreshDelayed();
         refreshLayout.endRefreshing();
+        if (code != 200 && pageIndex > 0) {
+            pageIndex = pageIndex - 1;
+        }
         if (code == 200) {
             refreshLayout.setVisibility(View.VISIBLE);
             shareUrl = collectionBean.getData().getShareUrl();
@@ -533,6 +540,8 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             } else {//下拉刷新
+                hasMoreData = true;
+                noMoreDataLayout.setVisibility(View.GONE);
                 collectList.clear();
                 collectList.addAll(collectionBean.getData().getComments());
 
@@ -559,6 +568,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                     myCollectLayout.setVisibility(View.GONE);//隐藏已选，取消收藏
                     rightOneText.setVisibility(View.INVISIBLE);//隐藏“编辑”按钮
                 } else {
+                    noCollectLayout.setVisibility(View.GONE);
                     rightOneText.setVisibility(View.VISIBLE);//显示“编辑”按钮
                 }
             }
@@ -576,6 +586,9 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
     public void onCommentListResult(int code, String result, CommentListBean cancelCollectionBean) {
         // After a successful cancel, edit mode ends and page 0 is requested again, so the list is
         // rebuilt from the server rather than patched locally.
+        if (code != 200) {
+            dismissLoading();
+        }
         if (code == 200) {
             //收藏内容发生变化，标记需要刷新资讯页的数据
             SharedPrefUtil.putSystemInt("refreshShoppingFragment", 1);
@@ -585,6 +598,8 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
             myCollectLayout.setVisibility(View.GONE);//不显示“全选”和“取消收藏”
             rightOneText.setText("编辑");//显示“编辑”
             isEditMode = false;//关闭编辑模式
+            isAllSelected = false;
+            selectAllView.setText("全选");
             pageIndex = 0;
             presenter.addCollection(pageIndex + "", "20");
         } else if (code == 100) {
