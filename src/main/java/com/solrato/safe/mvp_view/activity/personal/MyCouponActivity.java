@@ -250,6 +250,8 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
             // position and the request all read it.
             case R.id.rel_coupon_one://状态选项卡 1
                 pageNumber = 1;
+                hasMoreData = true;
+                noMoreDataLayout.setVisibility(View.GONE);
                 couponType = 0;
                 updateTabs(couponType);
                 couponAdapter.setCurrentPosition(couponType);
@@ -258,6 +260,8 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.rel_coupon_tow://状态选项卡 2
                 pageNumber = 1;
+                hasMoreData = true;
+                noMoreDataLayout.setVisibility(View.GONE);
                 couponType = 1;
                 updateTabs(couponType);
                 couponAdapter.setCurrentPosition(couponType);
@@ -266,6 +270,8 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.rel_ccoupon_three://状态选项卡 3
                 pageNumber = 1;
+                hasMoreData = true;
+                noMoreDataLayout.setVisibility(View.GONE);
                 couponType = 2;
                 updateTabs(couponType);
                 couponAdapter.setCurrentPosition(couponType);
@@ -311,6 +317,8 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
         // The page returns to 1 so the response replaces the list. No loading dialog is shown
         // because the refresh header is already visible.
         pageNumber = 1;
+        hasMoreData = true;
+        noMoreDataLayout.setVisibility(View.GONE);
         couponPresenter.requestCouponList(pageNumber, couponType);
     }
 
@@ -387,6 +395,7 @@ public class MyCouponActivity extends BaseActivity implements View.OnClickListen
             }
         } else {
             // Any non-200 code goes to handleLogout first, then its message is shown as a toast.
+            if (pageNumber > 1) pageNumber--;
             handleLogout( myCouponCallbackBean.getCode(),  myCouponCallbackBean.getMsg());
             showToast2( myCouponCallbackBean.getMsg());
         }
