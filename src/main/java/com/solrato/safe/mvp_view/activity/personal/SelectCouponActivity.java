@@ -164,7 +164,7 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
                         // The id string was built from this same list, so at least one entry
                         // matches. That keeps both buffers non-empty and the substring calls in
                         // range.
-                        if (discountCouponId.contains(""+availableCouponList.get(i).getId())) {
+                        if ((","+discountCouponId+",").contains(","+availableCouponList.get(i).getId()+",")) {
 
                             buffer1.append(availableCouponList.get(i).getIsCreditsShare());
                             buffer1.append(",");
@@ -241,7 +241,7 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
                 if (TextUtils.isEmpty(discountCouponId)) {
                     availableCouponList.get(i).setIsavailable(false);
                 } else {
-                    if (discountCouponId.contains(""+availableCouponList.get(i).getId())) {
+                    if ((","+discountCouponId+",").contains(","+availableCouponList.get(i).getId()+",")) {
                         DebugLog.debug( "之前就选中了，现在依然选中"+availableCouponList.get(i).getId());
                         availableCouponList.get(i).setIsavailable(true);
                     } else {
@@ -300,7 +300,9 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
                 noCouponLayout.setVisibility(View.GONE);
                 confirmButton.setVisibility(View.VISIBLE);
                 couponRecyclerView.setVisibility(View.VISIBLE);
-                // The available entries are replaced only when the response has some.
+                // The list is cleared on every response; available entries are added when it has some.
+                availableCouponList.clear();
+                availableCount = 0;
                 if (myChoiceCouponCallbackBean.getData().getAvailableCouponList().size( ) > 0) {
                     //添加可用优惠券
                     availableCouponList.clear();
@@ -312,7 +314,7 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
                         // matching ids are marked selected again. Only true is set; other entries
                         // keep the value from the response.
                         for (int i = 0; i < availableCouponList.size(); i++) {
-                            if(discountCouponId.contains(String.valueOf(availableCouponList.get(i).getId()))){
+                            if((","+discountCouponId+",").contains(","+String.valueOf(availableCouponList.get(i).getId())+",")){
                                 availableCouponList.get(i).setIsavailable(true);
                             }
                         }
@@ -323,6 +325,7 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
                 }
                 // Unavailable coupons are copied field by field into AvailableCouponListBean so
                 // one adapter list can hold both kinds. They are appended after availableCount.
+                notAvailableCount = 0;
                 if(myChoiceCouponCallbackBean.getData().getNotAvailableCouponList().size( ) > 0){
                     notAvailableCouponList.clear();
                     notAvailableCouponList.addAll(myChoiceCouponCallbackBean.getData().getNotAvailableCouponList());
