@@ -127,7 +127,10 @@ public class UpdateAddressActivity extends BaseActivity implements View.OnClickL
         // submit.
         detailAddressInput.addTextChangedListener(new MaxLengthWatcher(100, detailAddressInput));
         // 输入框提示值
+        InputFilter[] inputFilters = detailAddressInput.getFilters();
+        detailAddressInput.setFilters(new InputFilter[0]);
         detailAddressInput.setText(getIntent().getStringExtra("detailAddress"));
+        detailAddressInput.setFilters(inputFilters);
         clearButton = (ImageView) findView(R.id.Input_AllClear);
         clearButton.setOnClickListener(this);
         // The TextWatcher below is added after the prefill, so the clear button's state for
