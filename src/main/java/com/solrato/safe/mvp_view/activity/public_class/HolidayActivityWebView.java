@@ -376,7 +376,7 @@ public class HolidayActivityWebView extends BaseActivity implements View.OnClick
                 shareImageView.setVisibility(View.GONE);
             }
 
-            isRootActivity(url + "?type=1&inviteCode=" + inviteCode);
+            isRootActivity(url + (url != null && url.contains("?") ? "&" : "?") + "type=1&inviteCode=" + inviteCode);
         }
     }
 
