@@ -2,7 +2,9 @@ package com.solrato.safe.mvp_view.activity.public_class;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -350,7 +352,18 @@ public class PublicWebView extends BaseActivity implements View.OnClickListener,
         settings.setTextZoom(100); // webview组件加载一个站点时，所有文本字体的排版比例。100是标准
 
         //设置网页加载的视图
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            //桥接对象仅对原始站点开放
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String link) {
+                if (TextUtils.equals(Uri.parse(link).getHost(), Uri.parse(PublicWebView.this.url).getHost())) {
+                    view.addJavascriptInterface(new JsBridge(), "Android");
+                } else {
+                    view.removeJavascriptInterface("Android");
+                }
+                return false;
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient() {
             //加载进度
             @Override
