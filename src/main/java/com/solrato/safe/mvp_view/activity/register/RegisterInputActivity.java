@@ -463,6 +463,7 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onVerifyCodeSent(int code, String msg) {
+        dismissLoading();
         switch (code) {
             case 310:
                 getCodeText.setEnabled(false);
