@@ -298,6 +298,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         super.onDestroy();
         // 移除所有已发布的Runnable
         noMoreHandler.removeCallbacksAndMessages(null);
+        refreshHandler.removeCallbacksAndMessages(null);
         DebugLog.debug("销毁了");
         if (SharedPrefUtil.getBoolean("isClickLaunchAdsEnterType4", false)) {
             DebugLog.debug("广告图进来的，侧滑销毁了");
@@ -390,6 +391,9 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         } else {
             showToast2(message);
             //请求失败
+            if (pageIndex > 0) {
+                pageIndex--;
+            }
             noNetLayout.setVisibility(View.VISIBLE);
             handleLogout(code, message);
         }
@@ -438,7 +442,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
                 if (lineFeatures.getVisibility() == View.VISIBLE) {
                     //功能特点标题显示
                     categoryId = categories.get(0).getId();
-                } else {
+                } else if (categories.size() > 1) {
                     //注意事项标题显示
                     categoryId = categories.get(1).getId();
 
@@ -446,7 +450,9 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
                 // Tab texts come from the category names, and onClick finds the category id by
                 // matching these texts; a repeated name resolves to its first entry.
                 tvFeatures.setText(categories.get(0).getName());
-                tvPrecautions.setText(categories.get(1).getName());
+                if (categories.size() > 1) {
+                    tvPrecautions.setText(categories.get(1).getName());
+                }
                 DebugLog.debug("标题请求成功后：请求列表数据");
                 requestList();
             }
