@@ -122,7 +122,12 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
      * 获取本地所有的角色数据
      */
     private List<LocalRoleInfoEntity> queryLocalRoles() {
-        return Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findAll();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return realm.copyFromRealm(realm.where(LocalRoleInfoEntity.class).findAll());
+        } finally {
+            realm.close();
+        }
     }
 
 
