@@ -321,6 +321,7 @@ public class IntegralExchangeWebView extends BaseActivity implements View.OnClic
       goodsData = bean.getData();
       shareTitle = bean.getData().getCreditsGoods().getGoodsName();//商品名
       shareDescription = bean.getData().getCreditsGoods().getGoodsInfo();//商品信息描述
+      shareImageUrl = bean.getData().getCreditsGoods().getGoodsHeaderImg();//缩略图
       DebugLog.debug("当前拥有积分：" + bean.getData().getCredits());
       // Spec 0 serves as the threshold: with fewer credits than its pledge, nothing can be
       // exchanged. With pledges 100, 300 and 600 and 350 credits, the loop stops at index 1. With
