@@ -128,6 +128,7 @@ public class NewsVideoListWebActivity extends BaseActivity implements View.OnCli
      * 判断从视频列表到详情页或其他页，保存的视频id
      */
     private int videoId;
+    private final TabPageChangeListener tabPageChangeListener = new TabPageChangeListener();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,7 +191,8 @@ public class NewsVideoListWebActivity extends BaseActivity implements View.OnCli
         pageViews.add(createPageView());
         viewPager.setAdapter(new ViewPagerAdapter(pageViews, this, this));
         viewPager.setPageTransformer(true, new DepthPageTransformer());
-        viewPager.addOnPageChangeListener(new TabPageChangeListener());
+        viewPager.removeOnPageChangeListener(tabPageChangeListener);
+        viewPager.addOnPageChangeListener(tabPageChangeListener);
 
         updateVisibility();
     }
@@ -683,6 +685,7 @@ public class NewsVideoListWebActivity extends BaseActivity implements View.OnCli
                 commentJson = new JSONObject(commentJsonListStr);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return;
             }
 
             Intent intent2 = new Intent(context, MyUserHelpWebView.class);
@@ -734,6 +737,7 @@ public class NewsVideoListWebActivity extends BaseActivity implements View.OnCli
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                return;
             }
 
             shareUrl = shareJson.optString("shareUrl");
