@@ -368,6 +368,7 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
             lastMensesTime = "";
             menstrualDuration = 0;
             menstrualPeriod = 0;
+            babyBirthday = "";
             // The date range is rebuilt for the new state before the views are refreshed, so the
             // next last-period picker uses the bounds for that state.
             initDateRange(pregnantState);
