@@ -168,6 +168,9 @@ public class PregnantWearUserChoiceActivity extends BaseActivity implements View
             if (data.getData().getWearUserList().size() > 0) {
                 wearUserList.addAll(data.getData().getWearUserList());
                 wearUserAdapter.notifyDataSetChanged();
+                wearUserRecyclerView.setVisibility(View.VISIBLE);
+                noNetLayout.setVisibility(View.GONE);
+                notWearLayout.setVisibility(View.GONE);
             } else {
                 notWearLayout.setVisibility(View.VISIBLE);
                 noNetLayout.setVisibility(View.GONE);
