@@ -90,6 +90,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
 
     private TextView userNameValue;
     private TextView idCardValue;
+    private String idcardNumber;    //身份证号
     private TextView ageValue;
     private TextView sexValue;
     private TextView heightValue;
@@ -160,6 +161,9 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+        }
         setContentView(R.layout.activity_assurer_detail);
 
         bindViews();
@@ -350,6 +354,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             // The country from the intent is only a default. The server value replaces it here and
             // decides how the id card is formatted.
             country = bean.getData().getWearUserInfo().getCountry();
+            idcardNumber = bean.getData().getWearUserInfo().getIdcard();
             /*根据国家信息，来判断显示身份证信息*/
             if (country != 0) {
                 idCardValue.setText(AppUtils.maskLastFour(bean.getData().getWearUserInfo().getIdcard()));
@@ -413,6 +418,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             // The adapter was built over this same list object, so the list is refilled in place
             // rather than replaced.
             emergencyList.clear();
+            emergencyAdapter.notifyDataSetChanged();
 
             if (bean.getData().getEmergencyBeanList() != null && bean.getData().getEmergencyBeanList().size() > 0) {
                 emergencyList.addAll(bean.getData().getEmergencyBeanList());
@@ -540,15 +546,16 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
         String ageStr = ageValue.getText().toString();
         // The last character is the "岁" suffix, so "45岁" becomes "45" before it is parsed to an
         // int.
-        String finalAgeStr = ageStr.substring(0, ageStr.length() - 1);
+        String finalAgeStr = ageStr.length() > 0 ? ageStr.substring(0, ageStr.length() - 1) : "0";
         DebugLog.debug("requestUpdateWearUserInfo增加age：" + finalAgeStr);
         DebugLog.debug("requestUpdateWearUserInfo省id：" + provinceId);
         DebugLog.debug("requestUpdateWearUserInfo市id：" + cityId);
         DebugLog.debug("requestUpdateWearUserInfo区id：" + areaId);
         // Every value sent here is read back from the on-screen text, so each view must keep its
         // display format: height "<n>cm", weight "<n>kg" and age "<n>岁". The age string is parsed
-        // with Integer.parseInt, so the age view has to hold a number followed by one character.
-        updateWearUserInfo(wearUserId, userNameValue.getText().toString(), gender, idCardValue.getText().toString(), professionValue.getText().toString(), medicalHistoryId, address, provinceId, cityId, areaId, phoneValue.getText().toString(), finalHeightStr, finalWeightStr, Integer.parseInt(finalAgeStr), isAthlete);
+        // with Integer.parseInt, so the age view has to hold a number followed by one character,
+        // or be empty.
+        updateWearUserInfo(wearUserId, userNameValue.getText().toString(), gender, idcardNumber, professionValue.getText().toString(), medicalHistoryId, address, provinceId, cityId, areaId, phoneValue.getText().toString(), finalHeightStr, finalWeightStr, Integer.parseInt(finalAgeStr), isAthlete);
     }
 
     /**
@@ -924,14 +931,14 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
                             // bytes, while the load path counts characters. For example, a
                             // 16-character Chinese city part is 32 bytes and is cut to 15
                             // characters. The cut affects only the text shown, because cityAddress
-                            // is set from the cut split[0] after this point.
+                            // is set from the uncut city part.
                             if (split[0].getBytes("gbk").length > 30) {
                                 split[0] = split[0].substring(0, 15);
                             }
                             // Only the first two space-separated parts are shown, but address
                             // keeps the whole string and is what gets submitted.
                             addressValue.setText(split[0] + "\n" + split[1]);
-                            cityAddress = split[0];
+                            cityAddress = showAddress.split(" ")[0];
                             detailAddress = split[1];
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
@@ -959,6 +966,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             case 297:
                 String idcard = data.getStringExtra("idcardNumber");
                 if (!TextUtils.isEmpty(idcard)) {
+                    idcardNumber = idcard;
                     if (country != 0) {//外国人话将年龄设置为求助人返回的年龄值
                         ageValue.setText(age2 + "岁");
                         idCardValue.setText(AppUtils.maskLastFour(idcard));
@@ -983,6 +991,12 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd(ShoppingAssureeDetailActivity.class.getSimpleName());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", cameraUri);
     }
 
     @Override
