@@ -1320,10 +1320,10 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
                 int totalmoney;
                 int usedCredits;
                 if (creditsSelected == 1) {
-                    totalmoney = price - maxUsableCredits;
+                    totalmoney = price * 100 - maxUsableCredits;
                     usedCredits = maxUsableCredits;
                 } else {
-                    totalmoney = price;
+                    totalmoney = price * 100;
                     usedCredits = 0;
                 }
                 DebugLog.debug("血糖购买,计算价格：totalmoney：" + totalmoney + "，usedCredits" + usedCredits + "，totalMoneyBefore：" + totalMoneyBefore);
@@ -1354,12 +1354,12 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
                 int usedCredits;
 
                 if (creditsSelected == 1) {
-                    totalmoney = price * 100;
+                    totalmoney = (price + watchstrapPrice + (TextUtils.isEmpty(brokenScreenDescribe) ? 0 : brokenScreenPrice)) * 100;
                     usedCredits = maxUsableCredits; //  积分
                     totalmoney -= usedCredits;           //  总价减去积分
                     DebugLog.debug("选择了积分抵扣：价格：" + totalmoney + "积分：" + usedCredits);
                 } else {
-                    totalmoney = price * 100;
+                    totalmoney = (price + watchstrapPrice + (TextUtils.isEmpty(brokenScreenDescribe) ? 0 : brokenScreenPrice)) * 100;
                     DebugLog.debug("未选择积分抵扣，：价格" + totalmoney + "积分0");
                     usedCredits = 0;
                 }
@@ -1372,12 +1372,12 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
             int totalmoney;
             int usedCredits;
             if (creditsSelected == 1) {
-                totalmoney = price;
+                totalmoney = price * 100;
                 usedCredits = maxUsableCredits;
                 totalmoney -= usedCredits;           //  总价减去积分
                 DebugLog.debug("选择了积分抵扣：价格：" + totalmoney + "积分：" + usedCredits);
             } else {
-                totalmoney = price;
+                totalmoney = price * 100;
                 DebugLog.debug("未选择积分抵扣，：价格" + totalmoney + "积分0");
                 usedCredits = 0;
             }
@@ -1531,6 +1531,10 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
         if (request.getCode() != 200) {
             handleLogout(request.getCode(), request.getMsg());
             showToast2(request.getMsg());
+            if (isFirstLoad) {
+                isFirstLoad = false;
+                initData();
+            }
         } else {
             //获取可用张数
             availableCouponCount = request.getData().getAvailableCouponCount();
