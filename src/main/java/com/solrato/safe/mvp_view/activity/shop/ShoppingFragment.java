@@ -111,7 +111,13 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
     private List<ShoppingCallBackBean> loadLocalShoppingData() {
         // Returns null rather than an empty list when nothing is cached, so callers must check for
         // null.
-        List<ShoppingCallBackBean> counseListbeans = Realm.getDefaultInstance().where(ShoppingCallBackBean.class).findAll();
+        Realm realm = Realm.getDefaultInstance();
+        List<ShoppingCallBackBean> counseListbeans;
+        try {
+            counseListbeans = realm.copyFromRealm(realm.where(ShoppingCallBackBean.class).findAll());
+        } finally {
+            realm.close();
+        }
         if (counseListbeans != null && counseListbeans.size() > 0) {
             return counseListbeans;
         }
@@ -126,7 +132,13 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
     private List<CounseListBean> loadLocalCounselList() {
         // The cache is keyed by column position (typeIndex), not by column id. onCounselListResult
         // stores it with setTypeCode(typeIndex), and only for first-page results.
-        List<CounseListBean> counseListbeans = Realm.getDefaultInstance().where(CounseListBean.class).equalTo("typeCode", typeIndex).findAll();
+        Realm realm = Realm.getDefaultInstance();
+        List<CounseListBean> counseListbeans;
+        try {
+            counseListbeans = realm.copyFromRealm(realm.where(CounseListBean.class).equalTo("typeCode", typeIndex).findAll());
+        } finally {
+            realm.close();
+        }
         if (counseListbeans != null && counseListbeans.size() > 0) {
             return counseListbeans;
         }
@@ -309,6 +321,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
      */
     private void refreshPage() {
         S0();
+        pageIndex = 0;
         shoppingPresenter.requestServiceData(pageIndex);
     }
 
@@ -791,6 +804,7 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
                 shoppingPresenter.saveShoppingCache(shoppingBeans);
             }
         }
+        typeAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -829,6 +843,9 @@ public class ShoppingFragment extends BaseFragment2 implements View.OnClickListe
         // On failure, the cached first page of the current column is appended to what is already
         // shown, not swapped in.
         if (code != 200) {
+            if (pageIndex > 0) {
+                pageIndex--;
+            }
             DebugLog.debug("三栏资讯，取本地数据-------");
             List<CounseListBean> counseListbeans = loadLocalCounselList();
             if (counseListbeans != null && counseListbeans.size() > 0) {
