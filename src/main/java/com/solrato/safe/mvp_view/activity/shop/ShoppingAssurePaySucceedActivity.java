@@ -263,9 +263,8 @@ public class ShoppingAssurePaySucceedActivity extends BaseActivity implements Vi
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 // Back sends the whole task to the background instead of returning to the payment
-                // pages. With false, Android moves the task only if this activity is its root, and
-                // otherwise the key is still consumed and nothing happens.
-                moveTaskToBack(false); //默认传false。
+                // pages. With true, Android moves the task even if this activity is not its root.
+                moveTaskToBack(true);
                 return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -100,11 +100,11 @@ public class ShoppingRedeemCodeActivity extends BaseActivity implements View.OnC
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back never finishes this page. With false, moveTaskToBack moves the task only if this
-        // activity is its root, and the key is consumed either way.
+        // Back never finishes this page. With true, moveTaskToBack moves the task even if this
+        // activity is not its root, and the key is consumed either way.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 切为后台
-            moveTaskToBack(false);
+            moveTaskToBack(true);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -179,11 +179,10 @@ public class ShoppingVipPaySucceedActivity extends BaseActivity implements View.
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) { //设置点击返回键返回桌面
-        // Back is consumed, so the activity is not finished. With false, Android moves the task to
-        // the background only when this activity is the root of its task; otherwise nothing
-        // happens.
+        // Back is consumed, so the activity is not finished. With true, Android moves the task to
+        // the background even when this activity is not the root of its task.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            moveTaskToBack(false);
+            moveTaskToBack(true);
             return true;
         }
         return super.onKeyDown(keyCode, event);
