@@ -47,7 +47,9 @@ public class ShoppingAssurePaySucceedActivity extends BaseActivity implements Vi
         initData();               //  成功数据
         // initData must run before this call, because it reads orderNumber and creates
         // paySucceedPresenter, and loadOrderDetail needs both.
-        loadOrderDetail();
+        if (savedInstanceState == null) {
+            loadOrderDetail();
+        }
         //透明状态栏
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
@@ -57,8 +59,8 @@ public class ShoppingAssurePaySucceedActivity extends BaseActivity implements Vi
      */
     void loadOrderDetail() {
         showLoading();
-        // This request is sent on every onCreate of this page, and the loading indicator is
-        // dismissed in onExtraResponse.
+        // This request is sent on the first onCreate of this page, not on a recreation, and the
+        // loading indicator is dismissed in onExtraResponse.
         paySucceedPresenter.deductIntegral(orderNumber);
     }
 

@@ -158,7 +158,9 @@ public class ShoppingPatentPaySucceedActivity extends BaseActivity implements Vi
         // sets.
         initData();
         //去调用接口扣除用户积分
-        requestOrderData();
+        if (savedInstanceState == null) {
+            requestOrderData();
+        }
 
         immersionBar.fitsSystemWindows(true)
                 .statusBarColor(R.color.hinttext_color_white)

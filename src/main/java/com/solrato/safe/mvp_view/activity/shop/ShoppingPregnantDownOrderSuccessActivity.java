@@ -42,8 +42,10 @@ public class ShoppingPregnantDownOrderSuccessActivity extends BaseActivity imple
         bindViews();
         setTitleText();
         initViews();
-        // This runs on every onCreate, including when the activity is recreated.
-        requestOrderData();
+        // This runs on the first onCreate only, not when the activity is recreated.
+        if (savedInstanceState == null) {
+            requestOrderData();
+        }
         immersionBar.fitsSystemWindows(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white)

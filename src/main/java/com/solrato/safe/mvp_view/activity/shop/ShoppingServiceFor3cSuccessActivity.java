@@ -138,7 +138,9 @@ public class ShoppingServiceFor3cSuccessActivity extends BaseActivity implements
         // b0 must run after c0.
         d0();
         c0();
-        b0();
+        if (savedInstanceState == null) {
+            b0();
+        }
 
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }

@@ -171,7 +171,9 @@ public class ShoppingVipPaySucceedActivity extends BaseActivity implements View.
         d0();
 
 
-        b0();
+        if (savedInstanceState == null) {
+            b0();
+        }
 
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }

@@ -98,7 +98,9 @@ public class ShoppingWatchRenewSuccessActivity extends BaseActivity implements V
         // c0 must precede b0, since b0 uses the presenter and orderNumber set in c0.
         d0();
         c0();
-        b0();
+        if (savedInstanceState == null) {
+            b0();
+        }
 
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
