@@ -424,9 +424,9 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     Uri data = Uri.parse(tel);
                     intent.setData(data);
-                    // The call starts only if CALL_PHONE is already granted. It is never requested
-                    // here, so without it the tap does nothing.
-                    if (ContextCompat.checkSelfPermission(ShoppingWebView.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                    // The call starts only for a "tel:" URI and only if CALL_PHONE is already
+                    // granted. It is never requested here, so without it the tap does nothing.
+                    if (tel.startsWith("tel:") && ContextCompat.checkSelfPermission(ShoppingWebView.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                         startActivity(intent);
                     }
                 }
