@@ -155,12 +155,12 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 DebugLog.debug("--------------" + url);
-                // Matches "tel" anywhere in the URL, not only as a scheme.
-                if (url.contains("tel")) {
+                // Matches only links whose scheme is "tel".
+                if ("tel".equalsIgnoreCase(Uri.parse(url).getScheme())) {
                     String telephone = url.substring(url.lastIndexOf("/") + 1);
                     DebugLog.debug("---------------" + telephone);
                     Intent intent = new Intent(Intent.ACTION_CALL);
-                    Uri data = Uri.parse(telephone);
+                    Uri data = Uri.parse(url);
                     intent.setData(data);
                     // The call is placed only when CALL_PHONE is already granted; otherwise the
                     // link does nothing.
