@@ -241,9 +241,10 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
      */
     void updatePayButton() {
         //VIP标题的字体变化
-        String s = (goodsPledge / 100) + ".00元/年";
-        // goodsPledge is in hundredths of a yuan, and integer division drops the remainder. 29900
-        // gives "299.00元/年", and 29950 also gives "299.00元/年".
+        // goodsPledge is in hundredths of a yuan and keeps them: 29900 gives "299.00元/年", and
+        // 29950 gives "299.50元/年".
+        String yuan = goodsPledge / 100 + "." + (goodsPledge % 100 < 10 ? "0" : "") + goodsPledge % 100;
+        String s = yuan + "元/年";
         final SpannableString ss3 = new SpannableString(s);// 创建一个 Spannable对象
         int i1 = s.indexOf(".");
         ss3.setSpan(new StyleSpan(Typeface.BOLD), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置粗体
@@ -254,7 +255,7 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
             DebugLog.debug("--------------------------------------VIP立即购买");
             payButton.setText("立即购买");
         } else if (goodsId.equals("I2017801")) {// 投保
-            String s2 = (goodsPledge / 100) + ".00元";
+            String s2 = yuan + "元";
             final SpannableString ss4 = new SpannableString(s2);// 创建一个Spannable对象
             // s and s2 start with the same integer text, so the dot in s sits at the same index as
             // the dot in s2.
@@ -314,7 +315,7 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
             payButton.setText("已售罄");
             payButton.setEnabled(false);
             if (goodsId.equals("S2017901") || goodsId.equals("S2017902")) {// vip3年期
-                String s5 = (goodsPledge / 100) + ".00元/3年";
+                String s5 = yuan + "元/3年";
                 final SpannableString ss5 = new SpannableString(s5);// 创建一个 Spannable对象
                 // Here too s5 shares its integer prefix with s, so the dot index taken from s
                 // still matches s5.
@@ -324,7 +325,7 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
                 ss5.setSpan(new AbsoluteSizeSpan(45), i5 + 1, i5 + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 payMoney.setText(ss5);
             } else if (goodsId.equals("L2017901") || goodsId.equals("L2017902")) {// ln3年期
-                String s6 = goodsPledge / 100 + ".00元/3年";
+                String s6 = yuan + "元/3年";
                 final SpannableString ss6 = new SpannableString(s6);// 创建一个 Spannable对象
                 int i6 = s.indexOf(".");
                 ss6.setSpan(new StyleSpan(Typeface.BOLD), 0, s6.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置粗体

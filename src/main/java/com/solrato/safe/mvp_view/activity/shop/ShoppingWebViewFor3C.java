@@ -305,12 +305,13 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
         if (bean.getCode() == 200) {
 
             titleText.setText(bean.getData().getGoodsBean().getGoodsName());
-            // Assuming an integral pledge value, dividing by 100 drops any remainder and ".00" is
-            // always appended, e.g. 12900 gives "129.00" followed by the unit suffix.
-            String s = bean.getData().getGoodsBean().getGoodsPledge() / 100 + ".00\u5143/\u5e74";
+            // The pledge is in hundredths of a yuan, e.g. 12900 gives "129.00" and 12950 gives
+            // "129.50", followed by the unit suffix.
+            int pledge = bean.getData().getGoodsBean().getGoodsPledge();
+            String s = pledge / 100 + "." + (pledge % 100 < 10 ? "0" : "") + pledge % 100 + "\u5143/\u5e74";
             SpannableString spannableString = new SpannableString(s);
             // Index of the first dot, which is the one appended above, so the next two characters
-            // are the "00".
+            // are the hundredths.
             int i = s.indexOf(".");
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
             spannableString.setSpan(styleSpan, 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
