@@ -103,7 +103,7 @@ public class MedicationPromptActivity extends BaseActivity implements View.OnCli
     public void onMedicationPromptLoaded(MedicationPromptCallbackBean bean) {
         dismissLoading();
         if (bean.getCode() == 200) {
-            // A null or empty list clears the display. In that case pendingSwitchState stays set
+            // A null or empty list clears the display. In that case pendingSwitchState is reset
             // and no toast is shown.
             if (bean.getData().getMedicationList() != null && bean.getData().getMedicationList().size() > 0) {
                 medicationList.clear();
@@ -120,6 +120,7 @@ public class MedicationPromptActivity extends BaseActivity implements View.OnCli
                 }
 
             } else {
+                pendingSwitchState = -1;
                 medicationList.clear();
                 adapter.notifyDataSetChanged();
             }
@@ -136,6 +137,8 @@ public class MedicationPromptActivity extends BaseActivity implements View.OnCli
             // and the reload's callback dismisses the spinner shown in onModeChanged.
             loadPrompts();
         } else {
+            dismissLoading();
+            pendingSwitchState = -1;
             showToast2(notDataResponseBean.getMsg());
             handleLogout(notDataResponseBean.getCode(), notDataResponseBean.getMsg());
         }
