@@ -122,6 +122,7 @@ public class MedicationReminderActivity extends BaseActivity implements View.OnC
         } else {
             // No reload follows a failure, so loading must be dismissed here.
             dismissLoading();
+            saveValve = -1;
             showToast2(bean.getMsg());
             handleLogout(bean.getCode(), bean.getMsg());
         }
@@ -155,6 +156,12 @@ public class MedicationReminderActivity extends BaseActivity implements View.OnC
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        gridAdapter = null;
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // This reloads on every resume, so times edited in MedicationPromptActivity show up on
@@ -183,6 +190,7 @@ public class MedicationReminderActivity extends BaseActivity implements View.OnC
         dismissLoading();
         if (bean.getCode() == 200) {
             promptList.clear();
+            listAdapter.notifyDataSetChanged();
             if (bean.getData().getPromptMedicalList() != null) {
                 if (bean.getData().getPromptMedicalList().size() > 0) {
                     promptList.addAll(bean.getData().getPromptMedicalList());
