@@ -111,6 +111,17 @@ public class DoctorFilterPopupsTest {
                 && l.contains("cityCode=110100")));
     }
 
+    @Test
+    public void eachFilterPopupOpensWithRoomForItsLists() throws Exception {
+        ChooseDoctor screen = open();
+        waitFor(() -> requested("doctor/areaLinkage"));
+        for (int tab : new int[]{R.id.rel_choose_screen, R.id.rel_choose_sort, R.id.rel_choose_department, R.id.rel_choose_province}) {
+            PopupWindow popup = popupOf(screen, tab);
+            assertTrue("popup height " + popup.getHeight(), popup.getHeight() > 0);
+            popup.dismiss();
+        }
+    }
+
     private static void click(RecyclerView list, int position, int row) {
         list.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 540, 1920);
