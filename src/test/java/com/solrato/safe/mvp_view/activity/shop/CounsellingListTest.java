@@ -2,6 +2,7 @@ package com.solrato.safe.mvp_view.activity.shop;
 
 import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -32,5 +33,14 @@ public class CounsellingListTest {
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, TestServer.log().stream().filter(l -> l.contains("getStoreSecondIdNewsList") && l.contains("secondId=1")).count());
+    }
+
+    @Test
+    public void theNewsSearchLoadsItsRecommendationsAndKeepsTheSearchHistory() throws Exception {
+        TestServer.start();
+        SignedInUser user = new SignedInUser();
+        Robolectric.buildActivity(NewsSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsSearchActivity.class)).setup();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/searchRecommend") && l.contains(user.token)));
+        assertTrue(TestServer.log().stream().noneMatch(l -> l.contains("store/clearSearchHistory") && l.contains(user.token)));
     }
 }
