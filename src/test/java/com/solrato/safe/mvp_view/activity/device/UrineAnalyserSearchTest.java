@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -163,6 +164,24 @@ public class UrineAnalyserSearchTest {
             assertEquals(1, found.getAdapter().getItemCount());
             assertEquals("HW-WATCH", ((TextView) found.findViewById(R.id.tv_deviceName)).getText().toString());
             assertEquals("00:11:22:33:44:77", ((TextView) found.findViewById(R.id.tv_deviceMacAddress)).getText().toString());
+        }
+    }
+
+    @Test
+    public void theBluetoothTestScreenWaitsForLocationBeforeItsButtonsAct() {
+        // Location not yet granted: the screen asks for it and has no adapter until then.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        for (Class<? extends Activity> screen : List.of(BlueToothActivity.class, BlueToothBLEActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            Activity test = controller.get();
+            test.findViewById(R.id.btn_blueTooth_open).performClick();
+            test.findViewById(R.id.btn_blueTooth_discovery).performClick();
+            idle(Duration.ZERO);
+            assertEquals(0, ((RecyclerView) test.findViewById(R.id.recycler_blueToothDevice)).getAdapter().getItemCount());
+            // Back leaves the screen.
+            test.findViewById(R.id.IncludeTitle_iv_Left).performClick();
+            assertTrue(test.isFinishing());
+            controller.pause().stop().destroy();
         }
     }
 
