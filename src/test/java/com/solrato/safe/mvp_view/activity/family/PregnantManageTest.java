@@ -74,6 +74,33 @@ public class PregnantManageTest {
         assertEquals(0, saved.getAsJsonObject("data").getAsJsonObject("pregnantConfig").get("status").getAsInt());
     }
 
+    @Test
+    public void saveOfAWearerWithNoSavedStateSavesItSwitchedOff() throws Exception {
+        SignedInUser user = HealthSession.signIn("D1001");
+        String wearUserId = HealthSession.wearUserIdOf("D1001");
+        PregnantManageActivity list = Robolectric.buildActivity(PregnantManageActivity.class).setup().get();
+        RecyclerView wearers = list.findViewById(R.id.pregnant_manage_swiprecy);
+        waitFor(() -> wearers.getAdapter().getItemCount() == 1);
+        wearers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        wearers.layout(0, 0, 1080, 4000);
+        wearers.findViewById(R.id.rel_normal_info).performClick();
+        PregnantManageDetailsActivity details = Robolectric.buildActivity(PregnantManageDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+
+        // No state was ever saved (status 0), which the screen draws as switched off; saving keeps it off.
+        details.findViewById(R.id.btn_activity_pregnant_manage_save).performClick();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown instanceof solrato.view.dialog.ConfirmDialog && shown.isShowing()) {
+            // A prompt to check the data, if one is shown, is confirmed.
+            shown.findViewById(R.id.tv_confirm).performClick();
+        }
+        waitFor(details::isFinishing);
+        JsonObject saved = user.call("pregnant/pregnantConfigInfo", "wearUserId", wearUserId);
+        assertEquals(0, saved.getAsJsonObject("data").getAsJsonObject("pregnantConfig").get("status").getAsInt());
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
