@@ -173,6 +173,26 @@ public class ElectronicArchivesTest {
     }
 
     @Test
+    public void confirmingTheSearchWithoutAChangeKeepsTheSheetsTypes() throws Exception {
+        ElectronicArchivesIdentifySuccessActivity editor = Robolectric.buildActivity(ElectronicArchivesIdentifySuccessActivity.class,
+                identifiedSheet(1, 101)).setup().get();
+        TextView category = editor.findViewById(R.id.tv_electron_category);
+        editor.findViewById(R.id.rel_electron_category).performClick();
+        ChoiceTypeofassayActivity chooser = Robolectric.buildActivity(ChoiceTypeofassayActivity.class,
+                shadowOf(editor).getNextStartedActivity()).setup().get();
+        RecyclerView types = chooser.findViewById(R.id.rv_electron_choice);
+        waitFor(() -> types.getAdapter().getItemCount() == 4);
+
+        chooser.findViewById(R.id.rel_electronic_tosearch).performClick();
+        ChoiceTypeofassaySearchActivity search = Robolectric.buildActivity(ChoiceTypeofassaySearchActivity.class,
+                shadowOf(chooser).getNextStartedActivity()).setup().get();
+        assertEquals("已选择：1类", ((TextView) search.findViewById(R.id.relectron_havechosen)).getText().toString());
+        search.findViewById(R.id.rel_relectron_determine).performClick();
+
+        assertEquals("血常规", category.getText().toString());
+    }
+
+    @Test
     public void anUploadedSheetIsCountedThenEditedAndDeleted() throws Exception {
         ActivityController<ElectronicArchivesActivity> archives = Robolectric.buildActivity(ElectronicArchivesActivity.class, archivesIntent()).setup();
         RecyclerView lab = shownList(archives.get(), R.id.laboratory_recyclerview, 4);
