@@ -95,39 +95,10 @@ public class UrineAnalyserSearchTest {
 
     @Test
     public void theAnalyserTestsAndItsResultOpensTheStatistics() {
-        BluetoothDeviceActivity devices = Robolectric.buildActivity(BluetoothDeviceActivity.class).setup().get();
-        RecyclerView wearers = devices.findViewById(R.id.bluetooth_eecyclerview_id);
-        waitFor(() -> wearers.getAdapter() != null && wearers.getAdapter().getItemCount() == 1);
-        layout(wearers).findViewById(R.id.rel_start_testing).performClick();
-        long asked = TestServer.log().stream().filter(l -> l.contains("urinalysis/urinalysisServiceJudgment")).count();
-        SearchBluetoothActivity search = Robolectric.buildActivity(SearchBluetoothActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
-        idle(Duration.ZERO);
-        // The screen asks whether the wearer's first test needs consent; nothing shows the answer, which comes within a real scan's 2 s.
-        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("urinalysis/urinalysisServiceJudgment")).count() > asked);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        BluetoothDevice analyser = adapter.getRemoteDevice("00:11:22:33:44:66");
-        shadowOf(analyser).setName("BC01-URINE");
-        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
-        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
-            callback.onLeScan(analyser, -60, new byte[0]);
-        }
-        idle(Duration.ofSeconds(3));
-
-        // The tap connects; the analyser offers its ffe0/ffe1 serial service.
-        layout(search.findViewById(R.id.recycler_bluetoothdevice)).findViewById(R.id.rel_itemdevice).performClick();
-        BluetoothGatt gatt = shadowOf(analyser).getBluetoothGatts().get(0);
-        BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic serial = new BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
-                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_WRITE);
-        service.addCharacteristic(serial);
-        shadowOf(gatt).addDiscoverableService(service);
-        shadowOf(gatt).allowCharacteristicNotification(serial);
-        shadowOf(analyser).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        idle(Duration.ZERO);
-        Intent next = shadowOf(search).getNextStartedActivity();
-        assertEquals(BluetoothTestingActivity.class.getName(), next.getComponent().getClassName());
-        BluetoothTestingActivity testing = Robolectric.buildActivity(BluetoothTestingActivity.class, next).setup().get();
-        idle(Duration.ZERO);
+        ConnectedAnalyser connected = connectAnalyser("00:11:22:33:44:66");
+        BluetoothTestingActivity testing = connected.testing;
+        BluetoothGatt gatt = connected.gatt;
+        BluetoothGattCharacteristic serial = connected.serial;
 
         // A first test asks for consent, which starts the service; then the start command is written.
         testing.findViewById(R.id.rel_start_testing).performClick();
@@ -143,6 +114,26 @@ public class UrineAnalyserSearchTest {
         Intent statistics = shadowOf(testing).getNextStartedActivity();
         assertEquals(LaboratoryStatisticsActivity.class.getName(), statistics.getComponent().getClassName());
         assertEquals("开始检测", button.getText().toString());
+    }
+
+    @Test
+    public void aShortPacketOfTheAnalyserIsPassedOverAndTheNextResultIsShown() {
+        ConnectedAnalyser connected = connectAnalyser("00:11:22:33:44:88");
+        BluetoothTestingActivity testing = connected.testing;
+        BluetoothGatt gatt = connected.gatt;
+        BluetoothGattCharacteristic serial = connected.serial;
+
+        // The analyser acknowledges with a three-byte packet, then reports that it holds no test data (status 04 FF).
+        serial.setValue(new byte[]{-109, -114, 3});
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, serial);
+        idle(Duration.ZERO);
+        serial.setValue(new byte[]{-109, -114, 9, 0, 8, 4, -1});
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, serial);
+        idle(Duration.ZERO);
+        android.app.Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertEquals("无测试数据", ((TextView) tip.findViewById(R.id.tv_bluetooth_dialog_msg)).getText().toString());
+        assertEquals("开始检测", ((TextView) testing.findViewById(R.id.tv_start_testing)).getText().toString());
     }
 
     @Test
@@ -206,5 +197,50 @@ public class UrineAnalyserSearchTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The analyser's test screen, reached as a user does: the wearer's 开始检测, the search, the found analyser tapped and connected. */
+    private ConnectedAnalyser connectAnalyser(String address) {
+        BluetoothDeviceActivity devices = Robolectric.buildActivity(BluetoothDeviceActivity.class).setup().get();
+        RecyclerView wearers = devices.findViewById(R.id.bluetooth_eecyclerview_id);
+        waitFor(() -> wearers.getAdapter() != null && wearers.getAdapter().getItemCount() == 1);
+        layout(wearers).findViewById(R.id.rel_start_testing).performClick();
+        long asked = TestServer.log().stream().filter(l -> l.contains("urinalysis/urinalysisServiceJudgment")).count();
+        SearchBluetoothActivity search = Robolectric.buildActivity(SearchBluetoothActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
+        idle(Duration.ZERO);
+        // The screen asks whether the wearer's first test needs consent; nothing shows the answer, which comes within a real scan's 2 s.
+        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("urinalysis/urinalysisServiceJudgment")).count() > asked);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice analyser = adapter.getRemoteDevice(address);
+        shadowOf(analyser).setName("BC01-URINE");
+        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(analyser, -60, new byte[0]);
+        }
+        idle(Duration.ofSeconds(3));
+
+        // The tap connects; the analyser offers its ffe0/ffe1 serial service.
+        layout(search.findViewById(R.id.recycler_bluetoothdevice)).findViewById(R.id.rel_itemdevice).performClick();
+        ConnectedAnalyser connected = new ConnectedAnalyser();
+        connected.gatt = shadowOf(analyser).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        connected.serial = new BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        service.addCharacteristic(connected.serial);
+        shadowOf(connected.gatt).addDiscoverableService(service);
+        shadowOf(connected.gatt).allowCharacteristicNotification(connected.serial);
+        shadowOf(analyser).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        idle(Duration.ZERO);
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(BluetoothTestingActivity.class.getName(), next.getComponent().getClassName());
+        connected.testing = Robolectric.buildActivity(BluetoothTestingActivity.class, next).setup().get();
+        idle(Duration.ZERO);
+        return connected;
+    }
+
+    private static class ConnectedAnalyser {
+        BluetoothTestingActivity testing;
+        BluetoothGatt gatt;
+        BluetoothGattCharacteristic serial;
     }
 }
