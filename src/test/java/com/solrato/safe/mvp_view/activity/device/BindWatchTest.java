@@ -254,6 +254,19 @@ public class BindWatchTest {
         assertEquals(WATCH, deviceId.getText().toString());
     }
 
+    @Test
+    public void aScannedCodeWithItsTokenBeforeItsImeiAsksForTheNumbersByHand() throws Exception {
+        Activity check = checkDeviceForDad(new SignedInUser());
+        shadowOf(check.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        check.findViewById(R.id.HealthDetail_Share_Img).performClick();
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(check).getNextStartedActivityForResult();
+        shadowOf(check).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra("codedContent", "https://qrcode.vendor.example/bind?TOKEN=ab12cd&IMEI=" + WATCH));
+        assertEquals("扫描失败，试试手动输入", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).getText().toString());
+    }
+
     /** The view of a shown dialog with that id, or null. */
     private static View dialogWith(int id) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
