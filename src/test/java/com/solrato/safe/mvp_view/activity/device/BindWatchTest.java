@@ -267,6 +267,23 @@ public class BindWatchTest {
         assertEquals("", ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).getText().toString());
     }
 
+    @Test
+    public void aWeightOfElevenDigitsOnTheAbroadFormIsTurnedDown() throws Exception {
+        Activity check = checkDeviceForDad(new SignedInUser());
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText("359876543210966");
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
+        check.findViewById(R.id.TextView_NonContinental_entrance).performClick();
+        waitFor(() -> dialogWith(R.id.tv_gotIt) != null);
+        dialogWith(R.id.tv_gotIt).performClick();
+        Activity form = open(check, com.solrato.safe.mvp_view.activity.family.FamilyBandForeignActivity.class).get();
+
+        EditText weight = form.findViewById(R.id.Band_Rule_weight);
+        weight.requestFocus();
+        weight.setText("55000000000");
+        form.findViewById(R.id.Band_Rule_phoneNumber).requestFocus();
+        assertEquals("请输入真实体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** The view of a shown dialog with that id, or null. */
     private static View dialogWith(int id) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
