@@ -199,14 +199,7 @@ public class ElectronicArchivesTest {
         ((GridView) archives.get().findViewById(R.id.gv_testsheet_title)).performItemClick(null, 0, 0);
         archives.pause().stop();
         Intent identified = identifiedSheet(1, 101);
-        ElectronicArchivesIdentifySuccessActivity editor = Robolectric.buildActivity(ElectronicArchivesIdentifySuccessActivity.class,
-                identified).setup().get();
-        ((EditText) editor.findViewById(R.id.ed_electron_doctorname)).setText("市第一医院");
-        ((EditText) editor.findViewById(R.id.ed_electron_type)).setText("静脉血");
-        ((TextView) editor.findViewById(R.id.tv_relectron_presentationleft)).setText("2026-12-01");
-        ((TextView) editor.findViewById(R.id.tv_relectron_presentationright)).setText("09:30");
-        editor.findViewById(R.id.rel_relectron_uploadresults).performClick();
-        waitFor(editor::isFinishing);
+        uploadSheet(identified);
         archives.restart().start().resume();
         waitFor(() -> "1".equals(((TextView) row(lab, 0).findViewById(R.id.tv_labitem_number)).getText().toString()));
 
@@ -223,6 +216,28 @@ public class ElectronicArchivesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
         waitFor(() -> user.call("health/archives/getSubjectByClassifyId", "cid", "1", "wearUserId", wearUserId)
                 .getAsJsonObject("data").getAsJsonArray("archivesbo").get(0).getAsJsonObject().get("count").getAsInt() == 0);
+    }
+
+    @Test
+    public void aSheetUploadedFromTheFirstShownListKeepsThatListShown() throws Exception {
+        ActivityController<ElectronicArchivesActivity> archives = Robolectric.buildActivity(ElectronicArchivesActivity.class, archivesIntent()).setup();
+        RecyclerView lab = shownList(archives.get(), R.id.laboratory_recyclerview, 4);
+        archives.pause().stop();
+        uploadSheet(identifiedSheet(1, 101));
+        archives.restart().start().resume();
+        waitFor(() -> lab.isShown() && "1".equals(((TextView) row(lab, 0).findViewById(R.id.tv_labitem_number)).getText().toString()));
+    }
+
+    /** The identified sheet's editor filled in and uploaded, as the user does after a sheet is recognised. */
+    private void uploadSheet(Intent identified) throws Exception {
+        ElectronicArchivesIdentifySuccessActivity editor = Robolectric.buildActivity(ElectronicArchivesIdentifySuccessActivity.class,
+                identified).setup().get();
+        ((EditText) editor.findViewById(R.id.ed_electron_doctorname)).setText("市第一医院");
+        ((EditText) editor.findViewById(R.id.ed_electron_type)).setText("静脉血");
+        ((TextView) editor.findViewById(R.id.tv_relectron_presentationleft)).setText("2026-12-01");
+        ((TextView) editor.findViewById(R.id.tv_relectron_presentationright)).setText("09:30");
+        editor.findViewById(R.id.rel_relectron_uploadresults).performClick();
+        waitFor(editor::isFinishing);
     }
 
     @Test
