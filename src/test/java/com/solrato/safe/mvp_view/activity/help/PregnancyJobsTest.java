@@ -137,6 +137,22 @@ public class PregnancyJobsTest {
     }
 
     @Test
+    public void aSymptomOnlyTypedOnItsPageIsSavedForTheDay() throws Exception {
+        HealthMonthsPregnantRecordActivity record = openRecord();
+        waitFor(() -> "月经来了".contentEquals(((TextView) record.findViewById(R.id.tv_switch_menstruation)).getText()));
+        record.findViewById(R.id.ll_record_symptom).performClick();
+        Intent symptoms = next(record, PregnantPublicWebView.class);
+        PregnantPublicWebView page = Robolectric.buildActivity(PregnantPublicWebView.class, symptoms).setup().get();
+        Object bridge = shadowOf((WebView) page.findViewById(R.id.userhelp_webview)).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("pregnancySymptomSave", String.class).invoke(bridge, "{\"restSymptom\":\"乏力\"}");
+        assertTrue(page.isFinishing());
+
+        shadowOf(record).receiveResult(symptoms, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        TextView shown = record.findViewById(R.id.tv_symptom_value);
+        waitFor(() -> "乏力".contentEquals(shown.getText()));
+    }
+
+    @Test
     public void ovulationOfThePregnancyCardExplainsItsWordsAndGuides() throws Exception {
         watch = "D1005";
         user = HealthSession.signIn(watch);
