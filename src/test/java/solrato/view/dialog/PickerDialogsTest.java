@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
+import solrato.utilpackage.SharedPrefUtil;
+
 /**
  * The pickers of the profile screen (birthday, gender, address) and its avatar popup: each opens
  * from its label and the picked value is sent to the server as the profile update.
@@ -62,6 +64,23 @@ public class PickerDialogsTest {
         popup.getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
         assertTrue(!popup.isShowing());
         assertEquals(Intent.ACTION_PICK, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void aBirthdayPickedAfterACancelledAddressPickKeepsTheUnsetGenderAndTheSavedAddress() throws Exception {
+        SignedInUser user = new SignedInUser();
+        SharedPrefUtil.putUserString("address", "北京市北京市东城区");
+        long areasAsked = TestServer.log().stream().filter(l -> l.contains("getArea")).count();
+        PersonalnfoActivity screen = Robolectric.buildActivity(PersonalnfoActivity.class).setup().get();
+        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("getArea")).count() > areasAsked);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.Personal_Address_Value).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.AddressPickerDialog_iv_Cancel).performClick();
+
+        pick(screen, R.id.Personal_Age_Value, YearMonthDayPickerDialog.class, R.id.DatePickerDialog_iv_Confirm);
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("user/updateUserInfo") && l.contains("token=" + user.token)));
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("user/updateUserInfo") && l.contains("token=" + user.token)
+                && l.contains("birthday=1981-01-01") && l.contains("gender=0") && l.contains("address=北京市北京市东城区")));
     }
 
     /** Runs the main looper until the condition holds: the requests go out on Rx's io threads. */
