@@ -128,6 +128,27 @@ public class PersonalJobsTest {
     }
 
     @Test
+    public void aWithdrawalAboveTheBalanceIsRefusedAndTheWholeBalancesFeeIsExact() throws Exception {
+        MainActivity main = mineTab(true);
+        String phone = SharedPrefUtil.getUserString("phone");
+        String phoneNumber = TestServer.log().stream().filter(l -> l.contains("account " + phone + " created for "))
+                .findFirst().get().replaceAll(".* created for ", "");
+        TestServer.setCredits(phoneNumber, 10000);
+
+        CashwithdrawalActivity cash = withdrawalForm(main);
+        View confirm = cash.findViewById(R.id.btn_confirmation_withdrawals);
+        ((EditText) cash.findViewById(R.id.ed_cash_withdrawal_amount)).setText("100.01");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(!confirm.isClickable());
+
+        cash.findViewById(R.id.tv_all_withdrawals).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("¥ 0.80", ((TextView) cash.findViewById(R.id.tv_cashwithdrawal_service_charge_num)).getText().toString());
+        assertTrue(confirm.isClickable());
+    }
+
+    @Test
     public void thePregnancyCardsReportsAreListedAndAMonthOpensItsAnalysis() throws Exception {
         HealthSession.signIn("D1005");
         MainActivity main = HealthSession.openPregnancyCard();
