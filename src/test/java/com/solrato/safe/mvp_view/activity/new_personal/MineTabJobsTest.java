@@ -210,6 +210,24 @@ public class MineTabJobsTest {
     }
 
     @Test
+    public void theOrdersArePulledToRefreshAgainOnceARefreshHasEnded() throws Exception {
+        MyOrderNewActivity orders = open(mineTab(true), R.id.tv_personal_MyOrder, MyOrderNewActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        cn.bingoogolapple.refreshlayout.BGARefreshLayout pull = orders.findViewById(R.id.rl_order_refresh);
+        long asked = logged("personalOrderForm/getOrderFormList");
+        pull.beginRefreshing();
+        waitFor(() -> logged("personalOrderForm/getOrderFormList") > asked);
+        // A pull while the refresh still shows does nothing; once it has ended, a pull asks again.
+        long again = logged("personalOrderForm/getOrderFormList");
+        waitFor(() -> {
+            pull.beginRefreshing();
+            return logged("personalOrderForm/getOrderFormList") > again;
+        });
+    }
+
+    @Test
     public void aDeviceOrderIsReturnedAndTheReturnCancelledFromItsDetail() throws Exception {
         MainActivity main = mineTab(true);
         String phone = SharedPrefUtil.getUserString("phone"), token = SharedPrefUtil.getUserString("token");
