@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import solrato.utilpackage.SharedPrefUtil;
 
@@ -123,6 +124,11 @@ public class MineTabJobsTest {
 
     @Test
     public void aSavedArticleIsAmongTheFavourites() throws Exception {
+        favouritesWithASavedArticle();
+    }
+
+    /** The favourites page opened from the mine tab after an article was saved, once its one row is in. */
+    private MyCollectActivity favouritesWithASavedArticle() throws Exception {
         MainActivity main = mineTab(true);
         SignedInUser.post("collect/save", "token", SharedPrefUtil.getUserString("token"),
                 "appuserId", SharedPrefUtil.getUserString("phone"), "informationId", "302", "id", "", "isCollect", "1");
@@ -131,6 +137,25 @@ public class MineTabJobsTest {
             RecyclerView list = laidOut(favourites, R.id.collect_swipmenurecyclerview);
             return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
         });
+        return favourites;
+    }
+
+    @Test
+    public void afterSelectingAllAndLeavingEditModeNoFavouriteIsCancelledUnasked() throws Exception {
+        MyCollectActivity favourites = favouritesWithASavedArticle();
+        TextView edit = favourites.findViewById(R.id.IncludeTitle_tv_RightOne);
+        edit.performClick();
+        favourites.findViewById(R.id.tv_collect_sellect_all).performClick();
+        edit.performClick();
+        assertEquals("编辑", edit.getText().toString());
+
+        // Edit mode again, nothing ticked: cancelling asks for a choice and sends nothing.
+        edit.performClick();
+        long cancels = logged("collect/cancelCollection");
+        favourites.findViewById(R.id.rel_cancel_collection).performClick();
+        assertEquals("请选择删除项", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(cancels, logged("collect/cancelCollection"));
     }
 
     @Test
