@@ -32,19 +32,24 @@ import com.solrato.safe.mvp_view.activity.personal.MessageDetailActivity;
 import com.solrato.safe.mvp_view.activity.public_class.NetworkSettingPromptActivity;
 import com.solrato.safe.mvp_view.activity.public_class.PublicWebView;
 import com.solrato.safe.mvp_view.activity.public_class.HolidayActivityWebView;
+import com.solrato.safe.mvp_view.adapter.personal.SystemMessageAdapter;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.SigninDialog;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.solrato.safe.umlogin.login.OneKeyLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -296,13 +301,7 @@ public class MineTabTest {
         MainActivity main = mineTab(true);
         SignedInUser.post("user/submitAdvice", "phoneNum", SharedPrefUtil.getUserString("phone"),
                 "token", SharedPrefUtil.getUserString("token"), "advice", "很好用", "file", "");
-        main.findViewById(R.id.MainActivity_ll_Message).performClick();
-        waitFor(() -> main.findViewById(R.id.MyMessageActivity_smrv_MsgList) != null);
-        RecyclerView types = main.findViewById(R.id.MyMessageActivity_smrv_MsgList);
-        waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
-        types.measure(0, 0);
-        types.layout(0, 0, 1080, 1920);
-        types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ItemMyMessage_rl_Container).performClick();
+        openFirstMessageType(main);
 
         MessageActivity messages = follow(main, MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.messageactivity);
@@ -315,6 +314,17 @@ public class MineTabTest {
         MessageDetailActivity detail = follow(messages, MessageDetailActivity.class);
         assertEquals("您的意见反馈已收到，感谢您的支持", ((TextView) detail.findViewById(R.id.MessageDetailActivity_tv_Describe)).getText().toString());
         waitFor(() -> TestServer.log().stream().anyMatch(line -> line.startsWith("POST message/updateMessageReaded") && line.contains("已标记为已读")));
+    }
+
+    /** The message tab's first message type tapped, once the tab lists its types. */
+    private static void openFirstMessageType(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.MainActivity_ll_Message).performClick();
+        waitFor(() -> main.findViewById(R.id.MyMessageActivity_smrv_MsgList) != null);
+        RecyclerView types = main.findViewById(R.id.MyMessageActivity_smrv_MsgList);
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
+        types.measure(0, 0);
+        types.layout(0, 0, 1080, 1920);
+        types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ItemMyMessage_rl_Container).performClick();
     }
 
     @Test
@@ -342,5 +352,35 @@ public class MineTabTest {
                 .startsWith("http://127.0.0.1/temporary-activity/health.html?type=5"));
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("message/updateMessageReaded") && l.contains("-> 200")));
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("message/addNumOfVisits") && l.contains("resourceId=801") && l.contains("-> 200")));
+    }
+
+    @Test
+    public void returningFromAMessageAfterLoadingMoreShowsEachMessageOnce() throws Exception {
+        MainActivity main = mineTab(true);
+        for (int i = 0; i < 12; i++) {
+            SignedInUser.post("user/submitAdvice", "phoneNum", SharedPrefUtil.getUserString("phone"),
+                    "token", SharedPrefUtil.getUserString("token"), "advice", "第" + i + "条", "file", "");
+        }
+        openFirstMessageType(main);
+        ActivityController<MessageActivity> screen = Robolectric.buildActivity(MessageActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        MessageActivity messages = screen.get();
+        RecyclerView list = messages.findViewById(R.id.messageactivity);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        ((BGARefreshLayout) messages.findViewById(R.id.message_refresh)).beginLoadingMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+
+        // A message's detail opens, and the user comes back to the list.
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ItemMyMessage_rl_Container).performClick();
+        follow(messages, MessageDetailActivity.class);
+        screen.pause().stop().restart().start().resume();
+        waitFor(() -> list.getAdapter().getItemCount() != 12);
+        SystemMessageAdapter shown = (SystemMessageAdapter) list.getAdapter();
+        Set<String> uuids = new HashSet<>();
+        for (int i = 0; i < shown.getItemCount(); i++) {
+            assertTrue("shown twice: " + shown.getUuidAt(i), uuids.add(shown.getUuidAt(i)));
+        }
     }
 }
