@@ -33,11 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import io.realm.Realm;
+import solrato.realm.bean.LocalRoleInfoEntity;
 import solrato.utilpackage.SharedPrefUtil;
 
 /**
@@ -168,6 +171,38 @@ public class PersonalJobsTest {
         assertEquals("妈妈的月报详情", analysis.getStringExtra("title"));
         assertTrue(analysis.getStringExtra("url").contains("wearUserId=" + HealthSession.wearUserIdOf("D1005") + "&"));
         assertTrue(analysis.getStringExtra("url").contains("reportType=2"));
+    }
+
+    @Test
+    public void afterAnotherWearersReportsTheFirstReportScreensWeeksStayItsOwn() throws Exception {
+        HealthSession.signIn("D1005", "D1001");
+        MainActivity main = HealthSession.openPregnancyCard();
+        main.findViewById(R.id.ll_health_health_report_pregnant).performClick();
+        Intent mine = HealthSession.next(main, HealthReportNewPregnantActivity.class);
+        ActivityController<HealthReportNewPregnantActivity> first = Robolectric.buildActivity(HealthReportNewPregnantActivity.class, mine).setup();
+        RecyclerView months = first.get().findViewById(R.id.HealthReportActivity_rv_ReportList);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() == 1);
+
+        // The other wearer's reports open on top, then the user comes back to the first screen.
+        first.pause().stop();
+        LocalRoleInfoEntity other = null;
+        for (LocalRoleInfoEntity role : Realm.getDefaultInstance().where(LocalRoleInfoEntity.class).findAll()) {
+            other = "D1001".equals(role.getDeviceId()) ? role : other;
+        }
+        HealthReportNewPregnantActivity second = Robolectric.buildActivity(HealthReportNewPregnantActivity.class, new Intent(mine)
+                .putExtra("wearUserId", other.getWearUserId()).putExtra("nickNameId", other.getNickNameId())).setup().get();
+        RecyclerView otherMonths = second.findViewById(R.id.HealthReportActivity_rv_ReportList);
+        waitFor(() -> otherMonths.getAdapter() != null && otherMonths.getAdapter().getItemCount() == 1);
+        second.finish();
+        first.restart().start().resume();
+
+        months.measure(0, 0);
+        months.layout(0, 0, 480, 4000);
+        ListView weeks = months.getLayoutManager().findViewByPosition(0).findViewById(R.id.ItemHealthReport_lv_weekReport);
+        weeks.performItemClick(weeks.getAdapter().getView(0, null, weeks), 0, 0);
+        Intent week = HealthSession.next(first.get(), HealthAnalysisActivity.class);
+        assertEquals(HealthSession.wearUserIdOf("D1005"), week.getStringExtra("wearUserId"));
+        assertTrue(week.getStringExtra("url").contains("wearUserId=" + HealthSession.wearUserIdOf("D1005") + "&"));
     }
 
     /** Opens the favourites from the mine tab and its first article; returns the article's intent too. */
