@@ -126,6 +126,28 @@ public class GoodsOrderTest implements DeviceRenewListener {
         assertEquals("订单未支付", user.call("store/getPaymentSuccess", "orderFormId", orderNumber).get("msg").getAsString());
     }
 
+    /** With Alipay, the default, the order page asks the price in hundredths, as it does with WeChat. */
+    @Test
+    public void theOrderPageAsksThePriceInHundredthsWithAlipay() throws Exception {
+        SignedInUser user = new SignedInUser();
+        ShoppingWebView goods = openGoods(user, "血糖管理");
+        goods.findViewById(R.id.Shopping_Pay_text).performClick();
+        ShoppingSugarActivity wearers = (ShoppingSugarActivity) next(goods);
+        firstRow(wearers, R.id.bloodsugar_recyclerview).findViewById(R.id.rel_bolldsugar_main).performClick();
+        next(wearers);
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token) && l.contains("goodsId=I2018001")));
+        // The VIP order, as the insured person's page opens it for the wearer.
+        String wearUserId = user.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject().get("wearUserId").getAsString();
+        Intent vip = new Intent(RuntimeEnvironment.getApplication(), ShoppingDownOrderActivity.class)
+                .putExtra("goodsId", "V2017701").putExtra("wearUserId", wearUserId).putExtra("userName", "Li").putExtra("isVip", 1);
+        Robolectric.buildActivity(ShoppingDownOrderActivity.class, vip).setup();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token) && l.contains("goodsId=V2017701")));
+        for (String[] goodsAndPrice : new String[][]{{"I2018001", "19900"}, {"V2017701", "29900"}}) {
+            String asked = TestServer.log().stream().filter(l -> l.contains("store/calcPrice") && l.contains(user.token) && l.contains("goodsId=" + goodsAndPrice[0] + ",")).findFirst().get();
+            assertTrue(asked, asked.contains("totalMoney=" + goodsAndPrice[1] + ","));
+        }
+    }
+
     /** The renewal's order keeps the price after the coupon and opens its own detail page, with the wearer it was bought for. */
     @Test
     public void aCouponChosenForTheRenewalIsTakenOffItsPrice() throws Exception {
