@@ -22,6 +22,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.family.DeviceDetailActivity;
 import com.solrato.safe.mvp_view.activity.family.DeviceInfoActivity;
 import com.solrato.safe.mvp_view.activity.family.FamilyMotifyAndDeteleBandActivity;
+import com.solrato.safe.mvp_view.activity.family.IdcardUpdateActivity;
 import com.solrato.safe.mvp_view.activity.family.MotifyPhoneActivity;
 import com.solrato.safe.mvp_view.activity.family.ProfessionUpdateActicity;
 import com.solrato.safe.mvp_view.activity.family.UserNameUpdateActivity;
@@ -151,6 +152,34 @@ public class DeviceDetailTest {
         waitFor(() -> answers() > answered);
         idleFor(500);
         assertEquals("姥姥", ((TextView) reopened.findViewById(R.id.WearUserInfo_nickName_Value)).getText().toString());
+    }
+
+    /** A new id card typed on the wearer's details is what the server keeps, not the masked one the screen shows. */
+    @Test
+    public void theWearersNewIdCardIsKept() throws Exception {
+        DeviceDetailActivity detail = openDetail();
+        detail.findViewById(R.id.User_Information_Rel).performClick();
+        ShoppingAssureeDetailActivity wearer = (ShoppingAssureeDetailActivity) open(detail, ShoppingAssureeDetailActivity.class);
+        TextView idCard = wearer.findViewById(R.id.WearUserInfo_IdCard_Value);
+        waitFor(() -> "1****************4".equals(idCard.getText().toString()));
+        edit(wearer, R.id.WearUserInfo_IdCard_Value, IdcardUpdateActivity.class, R.id.Ed_Idcard_id, "11010519491231002X", R.id.Btn_True_Band);
+        JsonObject kept = owner.call("wearUser/getWearUserInfo", "wearUserId", wearer.getIntent().getStringExtra("wearUserId"))
+                .getAsJsonObject("data").getAsJsonObject("wearUserInfo");
+        assertEquals("11010519491231002X", kept.get("idcard").getAsString());
+    }
+
+    /** A wearer bound without an id card has no age shown; editing the name still saves it. */
+    @Test
+    public void aWearerWithoutAnIdCardHasItsNameEdited() throws Exception {
+        String wearUserId = owner.call("wearUser/addWearUser1", "deviceId", String.format("36%013d", System.nanoTime() % 10000000000000L),
+                "username", "李四", "nickName", "外公", "gender", "1").getAsJsonObject("data").getAsJsonObject("checkDevice").get("wearUserId").getAsString();
+        Intent details = new Intent().putExtra("wearUserId", wearUserId).putExtra("country", 0);
+        ShoppingAssureeDetailActivity wearer = Robolectric.buildActivity(ShoppingAssureeDetailActivity.class, details).setup().get();
+        TextView name = wearer.findViewById(R.id.WearUserInfo_UserName_Value);
+        waitFor(() -> "李四".equals(name.getText().toString()));
+        edit(wearer, R.id.WearUserInfo_UserName_Value, UserNameUpdateActivity.class, R.id.Ed_UserName_id, "李五", R.id.Btn_True_Band);
+        assertEquals("李五", owner.call("wearUser/getWearUserInfo", "wearUserId", wearUserId)
+                .getAsJsonObject("data").getAsJsonObject("wearUserInfo").get("username").getAsString());
     }
 
     /** Opens a field's editor from the wearer's details, types the value and hands the result back; waits for the save. */
