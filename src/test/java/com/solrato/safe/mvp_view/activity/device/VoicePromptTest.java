@@ -1,10 +1,12 @@
 package com.solrato.safe.mvp_view.activity.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -123,6 +126,24 @@ public class VoicePromptTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("阿司匹林", ((TextView) layout(list).getLayoutManager().findViewByPosition(0)
                 .findViewById(R.id.tv_medicationPrompt_medical)).getText().toString());
+    }
+
+    /** A reminder removed elsewhere is refused when its switch is tapped: the message shows and the loading dialog closes. */
+    @Test
+    public void aRefusedSwitchClosesTheLoadingDialog() throws Exception {
+        assertEquals(200, owner.call("wearUser/editPromptMedical", "wearUserId", wearUserId, "promptTime", "08:00",
+                "promptMedical", "阿司匹林").get("code").getAsInt());
+        Intent intent = new Intent().putExtra("wearUserId", wearUserId);
+        MedicationPromptActivity prompts = Robolectric.buildActivity(MedicationPromptActivity.class, intent).setup().get();
+        RecyclerView list = prompts.findViewById(R.id.recyclerView_medicationPrompt);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        String promptId = state().getAsJsonArray("medicationPromptList").get(0).getAsJsonObject().get("promptId").getAsString();
+        assertEquals(200, owner.call("wearUser/deletePromptMedical", "wearUserId", wearUserId, "promptId", promptId).get("code").getAsInt());
+        layout(list).getLayoutManager().findViewByPosition(0).findViewById(R.id.img_medicationPrompt_toggle).performClick();
+        waitFor(() -> "提醒不存在".equals(ShadowToast.getTextOfLatestToast()));
+        idle(Duration.ZERO);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertFalse(loading.isShowing());
     }
 
     @Test
