@@ -4,6 +4,7 @@ import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.firstRow;
 import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.next;
 import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.openGoods;
 import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitFor;
+import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitForWeChatHandOff;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -192,6 +193,10 @@ public class BeneficiaryOrderTest {
                 throw new AssertionError(path);
         }
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains(payPath + " ") && l.contains(user.token)));
+        if (!path.equals("insurance")) {
+            // The insured person's order has had its answer once its success page opened.
+            waitForWeChatHandOff();
+        }
         JsonElement placed = user.call("personalOrderForm/getOrderFormList").getAsJsonObject("data").getAsJsonArray("orderListBean").get(0);
         String orderNumber = placed.getAsJsonObject().get("orderNumber").getAsString();
 

@@ -2,6 +2,7 @@ package com.solrato.safe.mvp_view.activity.shop;
 
 import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.newSession;
 import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitFor;
+import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitForWeChatHandOff;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -113,6 +114,7 @@ public class GoodsOrderTest implements DeviceRenewListener {
         order.findViewById(R.id.Weixin_Rel).performClick();
         order.findViewById(R.id.Pay_btn).performClick();
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/payService") && l.contains(user.token) && l.contains("goodsId=I2018001")));
+        waitForWeChatHandOff();
 
         // WeChat's answer as WXPayEntryActivity passes it on: paid. The server has no payment, so the order stays unpaid.
         order.sendBroadcast(new Intent("weChatPay_rechargeVip").putExtra("errCode", 0));
@@ -215,6 +217,7 @@ public class GoodsOrderTest implements DeviceRenewListener {
         page.findViewById(R.id.rel_weixin_rel).performClick();
         page.findViewById(R.id.rel_payment).performClick();
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/payPorridge ") && l.contains(user.token)));
+        waitForWeChatHandOff();
         page.sendBroadcast(new Intent("weChatPay_rechargeVip").putExtra("errCode", 0));
         waitFor(() -> { shadowOf(Looper.getMainLooper()).idle(); return shadowOf(page).peekNextStartedActivity() != null; });
         Activity success = next(page);

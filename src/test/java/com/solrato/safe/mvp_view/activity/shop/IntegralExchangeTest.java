@@ -112,6 +112,15 @@ public class IntegralExchangeTest {
         }
     }
 
+    /**
+     * Waits until the order screen has its order's answer: that answer names the page (weChat_pay_page) to which
+     * WXPayEntryActivity passes WeChat's answer on, with the order number kept. The server's log has the order before the
+     * screen has its answer.
+     */
+    static void waitForWeChatHandOff() {
+        waitFor(() -> "weChatPay_rechargeVip".equals(SharedPrefUtil.getUserString("weChat_pay_page")));
+    }
+
     /** Runs the main looper until the condition holds: the requests go out on Rx's io threads. */
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

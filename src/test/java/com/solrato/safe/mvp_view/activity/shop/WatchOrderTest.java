@@ -4,6 +4,7 @@ import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.firstRow;
 import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.next;
 import static com.solrato.safe.mvp_view.activity.shop.GoodsOrderTest.openGoods;
 import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitFor;
+import static com.solrato.safe.mvp_view.activity.shop.IntegralExchangeTest.waitForWeChatHandOff;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,7 @@ public class WatchOrderTest {
         order.findViewById(R.id.Weixin_Rel).performClick();
         order.findViewById(R.id.Pay_btn).performClick();
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/payDevice ") && l.contains(user.token)));
+        waitForWeChatHandOff();
 
         JsonObject placed = user.call("personalOrderForm/getOrderFormList").getAsJsonObject("data").getAsJsonArray("orderListBean").get(0).getAsJsonObject();
         assertEquals("I2019001Y1", placed.get("goodsId").getAsString());
