@@ -57,6 +57,7 @@ import java.util.List;
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.publics.ShareStatisticGetPointIdCallbackBean;
 import solrato.entitybean.shop.ShoppingDetailUrlCallBackBean;
+import solrato.utilpackage.MoneyFormatUtil;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.utilpackage.download.FileDownloader;
 import solrato.view.dialog.DialogType;
@@ -243,7 +244,7 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
         //VIP标题的字体变化
         // goodsPledge is in hundredths of a yuan and keeps them: 29900 gives "299.00元/年", and
         // 29950 gives "299.50元/年".
-        String yuan = goodsPledge / 100 + "." + (goodsPledge % 100 < 10 ? "0" : "") + goodsPledge % 100;
+        String yuan = MoneyFormatUtil.formatMoney(goodsPledge / 100.0);
         String s = yuan + "元/年";
         final SpannableString ss3 = new SpannableString(s);// 创建一个 Spannable对象
         int i1 = s.indexOf(".");

@@ -42,6 +42,7 @@ import app.presenter2.ShoppingPresenter;
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.publics.ShareStatisticGetPointIdCallbackBean;
 import solrato.entitybean.shop.ShoppingDetailUrlCallBackBean;
+import solrato.utilpackage.MoneyFormatUtil;
 import solrato.view.dialog.DialogType;
 import solrato.view.dialog.ShareDialog;
 import solrato.view.dialog.callback.SharePlatformListener;
@@ -307,8 +308,7 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
             titleText.setText(bean.getData().getGoodsBean().getGoodsName());
             // The pledge is in hundredths of a yuan, e.g. 12900 gives "129.00" and 12950 gives
             // "129.50", followed by the unit suffix.
-            int pledge = bean.getData().getGoodsBean().getGoodsPledge();
-            String s = pledge / 100 + "." + (pledge % 100 < 10 ? "0" : "") + pledge % 100 + "\u5143/\u5e74";
+            String s = MoneyFormatUtil.formatMoney(bean.getData().getGoodsBean().getGoodsPledge() / 100.0) + "\u5143/\u5e74";
             SpannableString spannableString = new SpannableString(s);
             // Index of the first dot, which is the one appended above, so the next two characters
             // are the hundredths.

@@ -39,6 +39,7 @@ import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.publics.ShareStatisticGetPointIdCallbackBean;
 import solrato.entitybean.shop.ShoppingDetailPatentCallBackBean;
 import solrato.entitybean.shop.ShoppingDetailUrlCallBackBean;
+import solrato.utilpackage.MoneyFormatUtil;
 import solrato.utilpackage.SharedPrefUtil;
 import solrato.view.dialog.DialogType;
 import solrato.view.dialog.EarlyWarningDialog;
@@ -326,7 +327,7 @@ public class ShoppingWebViewForPatent extends BaseActivity implements View.OnCli
             /**加载网页*/
             loadWebPage(bean.getData().getGoodsShare().getDetailUrl());
             //底部价格
-            String text = pledgePrice / 100 + "." + (pledgePrice % 100 < 10 ? "0" : "") + pledgePrice % 100 + "元/年";
+            String text = MoneyFormatUtil.formatMoney(pledgePrice / 100.0) + "元/年";
             SpannableString spannableString = new SpannableString(text);
             int indexStart = text.indexOf(".");
             //上对应：0-sring.length()表示的是下面的样式作用于字符串的第几位到哪一位，
