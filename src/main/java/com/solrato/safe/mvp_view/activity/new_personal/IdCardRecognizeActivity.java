@@ -22,6 +22,7 @@ import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
 import app.log.DebugLog;
+import gif.loader.GifUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -210,7 +211,7 @@ public class IdCardRecognizeActivity extends BaseActivity implements View.OnClic
             try {
                 BitmapFactory.decodeStream(boundsStream, null, options);
             } finally {
-                closeStream(boundsStream);
+                GifUtils.closeQuietly(boundsStream);
             }
             int width = options.outWidth;
             int height = options.outHeight;
@@ -226,7 +227,7 @@ public class IdCardRecognizeActivity extends BaseActivity implements View.OnClic
             try {
                 retBitmap = BitmapFactory.decodeStream(bitmapStream, null, options);
             } finally {
-                closeStream(bitmapStream);
+                GifUtils.closeQuietly(bitmapStream);
             }
             return retBitmap;
         } catch (FileNotFoundException e) {
@@ -235,17 +236,6 @@ public class IdCardRecognizeActivity extends BaseActivity implements View.OnClic
         }
     }
 
-
-    private static void closeStream(InputStream stream) {
-        if (stream == null) {
-            return;
-        }
-        try {
-            stream.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-    }
 
     private void uploadImage(String path, int Type) {
         DebugLog.debug("开始上传图片：" + path);
