@@ -176,8 +176,7 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
                     DebugLog.debug("转换前："+serviceChargeAmount);
                     // Fixing the scale at two digits after the point cuts the rest as plain
                     // digits, so 100 gives "0.80".
-                    String str = BigDecimal.valueOf(serviceChargeAmount).setScale(2, BigDecimal.ROUND_DOWN).toPlainString();
-                    String substring = str.substring(0, str.indexOf(".") + 3);
+                    String substring = BigDecimal.valueOf(serviceChargeAmount).setScale(2, BigDecimal.ROUND_DOWN).toPlainString();
                     DebugLog.debug("保留2位的手续费："+substring);
                     serviceChargeView.setText("¥ "+substring);
                     DebugLog.debug("转换后："+serviceChargeView.getText().toString().trim());
