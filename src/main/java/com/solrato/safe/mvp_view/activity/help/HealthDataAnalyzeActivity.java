@@ -243,16 +243,9 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
 
         titleText.setText(title);//设置标题
 
-        if ((expressEdition==1||expressEdition==2)&&(bloodPressureEdition==0||bloodOxyEdition==0)){//收缩压或者舒张压 无元素时，设为消失
-            historyButton.setVisibility(View.GONE);
-        }
-        // When the check above has not hidden it, this check decides whether the history button
-        // shows at start. changeTitle repeats the same rule when the H5 page renames itself.
-        else if (title.contains("胎心")||title.contains("胎动")||title.contains("呼吸")){//判断是否是胎心界面 胎心 胎动隐藏
-            historyButton.setVisibility(View.GONE);
-        }else {
-            historyButton.setVisibility(View.VISIBLE);
-        }
+        // This decides whether the history button shows at start. changeTitle repeats the title
+        // rule when the H5 page renames itself.
+        historyButton.setVisibility(historyHidden() ? View.GONE : View.VISIBLE);
 
         shareDialog = new ShareDialog(context, this);
         loadingDialog3 = new BloodSugarTipsDialog(this);
@@ -810,6 +803,15 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
     }
 
     /**
+     * The history button is hidden on a heart-rate page without blood pressure or blood oxygen, and
+     * on the fetal heart, fetal movement and breathing pages.
+     */
+    private boolean historyHidden() {
+        return ((expressEdition==1||expressEdition==2)&&(bloodPressureEdition==0||bloodOxyEdition==0))//收缩压或者舒张压 无元素时，设为消失
+                ||title.contains("胎心")||title.contains("胎动")||title.contains("呼吸");//判断是否是胎心界面 胎心 胎动隐藏
+    }
+
+    /**
      * 健康解读数据回调，拼接并加载H5页面
      */
     @Override
@@ -826,8 +828,7 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
         } else {
             noNetLayout.setVisibility(View.GONE);
             shareButton.setVisibility(View.VISIBLE);
-            if (!((expressEdition==1||expressEdition==2)&&(bloodPressureEdition==0||bloodOxyEdition==0))
-                    &&!title.contains("胎心")&&!title.contains("胎动")&&!title.contains("呼吸")){
+            if (!historyHidden()) {
                 historyButton.setVisibility(View.VISIBLE);
             }
             // The query is built in a fixed order: wearUserId, nickNameId, title (the title
