@@ -138,8 +138,7 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
                         showToast2("输入内容字数已达上限");
                     }
                     // Filtering reads the full source list and returns a new list.
-                    List<ChoiceTypeofassayBean.DataBean.ResultBean> regex_type = filterByKeyword(s.toString().trim(),
-                            newInitialSelectList.size() > 0 ? newInitialSelectList : initialSelectListInformation);
+                    List<ChoiceTypeofassayBean.DataBean.ResultBean> regex_type = filterByKeyword(s.toString().trim(), chosenTypes());
                     mInitialSelectList.clear();
 
                     mInitialSelectList.addAll(regex_type);
@@ -183,6 +182,11 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
     }
 
     int mTotal = 0;
+
+    /** The merged list once types were chosen, otherwise the list first received. */
+    private List<ChoiceTypeofassayBean.DataBean.ResultBean> chosenTypes() {
+        return newInitialSelectList.size() > 0 ? newInitialSelectList : initialSelectListInformation;
+    }
 
     /**
      * Merges the received list with the full source through a LinkedHashSet. Duplicates collapse only by
@@ -288,8 +292,7 @@ public class ChoiceTypeofassaySearchActivity extends BaseActivity implements Vie
                 break;
             case R.id.rel_relectron_determine:
                 //确定
-                org.greenrobot.eventbus.EventBus.getDefault().post(
-                        newInitialSelectList.size() > 0 ? newInitialSelectList : initialSelectListInformation);
+                org.greenrobot.eventbus.EventBus.getDefault().post(chosenTypes());
                 startActivity(new Intent(this, ElectronicArchivesIdentifySuccessActivity.class));
                 finish();
                 break;
