@@ -238,14 +238,13 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
             messageAdapter.removeItem(clickedPosition);
             if (messageAdapter.getItemCount() > 0) {
                 emptyLayout.setVisibility(View.GONE);
-                getActivity().sendBroadcast(new Intent("updateUnreadMessage"));// 删除消息后，通知主页面更新未读消息
             } else {
                 clearText.setVisibility(View.GONE);
                 refreshLayout.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.VISIBLE);
                 sendUnreadBroadcast(true);
-                getActivity().sendBroadcast(new Intent("updateUnreadMessage"));
             }
+            getActivity().sendBroadcast(new Intent("updateUnreadMessage"));// 删除消息后，通知主页面更新未读消息
         }
     }
 
