@@ -172,6 +172,8 @@ public class VoicePromptManagement extends BaseActivity implements View.OnClickL
         // A failed change is not rolled back here. On success the full state is reloaded so the
         // toggles match the server.
         if (data.getCode() != 200) {
+            dismissLoading();
+            pendingPromptSwitch = -1;
             showToast2(data.getMsg());
             handleLogout(data.getCode(), data.getMsg());
         } else {

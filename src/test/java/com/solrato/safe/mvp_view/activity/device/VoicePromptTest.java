@@ -146,6 +146,26 @@ public class VoicePromptTest {
         assertFalse(loading.isShowing());
     }
 
+    /** The same refusal on the voice page: the loading dialog closes, and the next reload claims no success. */
+    @Test
+    public void aRefusedReminderSwitchOnTheVoicePageClosesTheLoadingDialog() throws Exception {
+        assertEquals(200, owner.call("wearUser/editPromptMedical", "wearUserId", wearUserId, "promptTime", "08:00",
+                "promptMedical", "阿司匹林").get("code").getAsInt());
+        ActivityController<VoicePromptManagement> voiceController = openVoicePage();
+        RecyclerView prompts = voiceController.get().findViewById(R.id.recyclerView_medicationPrompt);
+        waitFor(() -> prompts.getAdapter().getItemCount() == 1);
+        String promptId = state().getAsJsonArray("medicationPromptList").get(0).getAsJsonObject().get("promptId").getAsString();
+        assertEquals(200, owner.call("wearUser/deletePromptMedical", "wearUserId", wearUserId, "promptId", promptId).get("code").getAsInt());
+        layout(prompts).getLayoutManager().findViewByPosition(0).findViewById(R.id.img_medicationPrompt_toggle).performClick();
+        waitFor(() -> "提醒不存在".equals(ShadowToast.getTextOfLatestToast()));
+        idle(Duration.ZERO);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        voiceController.pause().resume();
+        waitFor(() -> prompts.getAdapter().getItemCount() == 0);
+        assertEquals("提醒不存在", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aWearersMedicationSwitchGoesOffAndOnAgain() throws Exception {
