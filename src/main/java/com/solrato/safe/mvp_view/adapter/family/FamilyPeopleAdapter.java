@@ -247,7 +247,7 @@ public class FamilyPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_familypeople, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_familypeople, parent, false);
         return new RoleViewHolder(view);
     }
 
@@ -288,14 +288,16 @@ public class FamilyPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 roleViewHolder.splitLine.setVisibility(View.VISIBLE);
                 roleViewHolder.dotImage.setVisibility(View.VISIBLE);
                 roleViewHolder.titleLayout.setClickable(true);
-                // These anonymous listeners capture the position passed to this bind, not the
-                // holder's current adapter position. They are attached only when a listener was
+                // These anonymous listeners read the holder's current adapter position when they
+                // fire, not the position passed to this bind. They are attached only when a listener was
                 // set before binding.
                 if (listener!=null){
                     roleViewHolder.unbandLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                        listener.onUnbindClick(roles.get(position).getNickName(), roles.get(position).getNickNameId());
+                        int pos = roleViewHolder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
+                        listener.onUnbindClick(roles.get(pos).getNickName(), roles.get(pos).getNickNameId());
                         }
                     });
 
@@ -304,7 +306,9 @@ public class FamilyPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         public boolean onLongClick(View view) {
                             // Returning true consumes the long press, so no ordinary click follows
                             // it.
-                            listener.onUnbindLongClick(roles.get(position).getNickName(), roles.get(position).getNickNameId(),position);
+                            int pos = roleViewHolder.getAdapterPosition();
+                            if (pos == RecyclerView.NO_POSITION) return true;
+                            listener.onUnbindLongClick(roles.get(pos).getNickName(), roles.get(pos).getNickNameId(),pos);
                             return true;
                         }
                     });
@@ -479,23 +483,27 @@ public class FamilyPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         @Override
                         public void onClick(View view) {
                             //点击了家庭列表
-                            listener.onRoleItemClick(roles.get(position).getNickNameId(),
-                                    roles.get(position).getWearUserId(),
-                                    roles.get(position).getDeviceId(),
-                                    roles.get(position).getUsername(),
-                                    roles.get(position).getCoreId(),
-                                    roles.get(position).getNickName(),
-                                    roles.get(position).getDeviceStatus(),//佩戴状态
-                                    roles.get(position).getRemoveConcerns(),//去掉关注
-                                    roles.get(position).getNextOwner(),
-                                    position);//位置
+                            int pos = roleViewHolder.getAdapterPosition();
+                            if (pos == RecyclerView.NO_POSITION) return;
+                            listener.onRoleItemClick(roles.get(pos).getNickNameId(),
+                                    roles.get(pos).getWearUserId(),
+                                    roles.get(pos).getDeviceId(),
+                                    roles.get(pos).getUsername(),
+                                    roles.get(pos).getCoreId(),
+                                    roles.get(pos).getNickName(),
+                                    roles.get(pos).getDeviceStatus(),//佩戴状态
+                                    roles.get(pos).getRemoveConcerns(),//去掉关注
+                                    roles.get(pos).getNextOwner(),
+                                    pos);//位置
                         }
                     });
 
                     roleViewHolder.haveBandLayout.setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
-                            listener.onRoleItemLongClick(roles.get(position).getNickName(), roles.get(position).getUsername(),roles.get(position).getNickNameId(),position,roles.get(position).getCoreId(),roles.get(position).getRemoveConcerns(),roles.get(position).getNextOwner());//名称，绑定人，角色id，位置，主副账户，去掉关注，下一拥有者
+                            int pos = roleViewHolder.getAdapterPosition();
+                            if (pos == RecyclerView.NO_POSITION) return true;
+                            listener.onRoleItemLongClick(roles.get(pos).getNickName(), roles.get(pos).getUsername(),roles.get(pos).getNickNameId(),pos,roles.get(pos).getCoreId(),roles.get(pos).getRemoveConcerns(),roles.get(pos).getNextOwner());//名称，绑定人，角色id，位置，主副账户，去掉关注，下一拥有者
                             return true;
                         }
                     });
