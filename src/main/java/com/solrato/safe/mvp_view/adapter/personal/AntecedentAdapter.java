@@ -1,6 +1,7 @@
 package com.solrato.safe.mvp_view.adapter.personal;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,6 +66,7 @@ public class AntecedentAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMe
             mViewHolder.icon.setImageResource(R.mipmap.refund_the_deposit);
         }else if (state == 2){
             mViewHolder.stateText.setText("退款中");
+            mViewHolder.stateText.setTextColor(mViewHolder.stateDefaultColors);
             mViewHolder.icon.setImageResource(R.mipmap.refund);
         }else if (state == 3){
             mViewHolder.stateText.setText("已退款");
@@ -105,6 +107,7 @@ public class AntecedentAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMe
         private RelativeLayout itemLayout;
         private ImageView icon;
         private TextView priceText, numberText, stateText;
+        private ColorStateList stateDefaultColors;
 
         public AntecedentViewHolder(View item) {
             super(item);
@@ -113,6 +116,7 @@ public class AntecedentAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMe
             priceText = (TextView) item.findViewById(R.id.Antecedent_Price);
             numberText = (TextView) item.findViewById(R.id.Antecedent_Number);
             stateText = (TextView) item.findViewById(R.id.Antecedent_State);
+            stateDefaultColors = stateText.getTextColors();
         }
     }
 
