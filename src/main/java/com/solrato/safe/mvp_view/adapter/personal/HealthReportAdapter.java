@@ -1,7 +1,9 @@
 package com.solrato.safe.mvp_view.adapter.personal;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,6 +126,8 @@ public class HealthReportAdapter extends RecyclerView.Adapter<HealthReportAdapte
 
             if (entity.getHealthType() == null || entity.getHealthType().equals("")) {
                 viewHolder.tvYearHealthType.setVisibility(View.INVISIBLE);
+                viewHolder.rlYear.setBackground(viewHolder.defaultYearBackground);
+                viewHolder.tvYearIcon.setTextColor(viewHolder.defaultYearIconColors);
             } else {
                 viewHolder.tvYearHealthType.setVisibility(View.VISIBLE);
                 viewHolder.tvYearHealthType.setText("" + entity.getHealthType());
@@ -214,6 +218,8 @@ public class HealthReportAdapter extends RecyclerView.Adapter<HealthReportAdapte
         public TextView tvMonthHealthType;
         public TextView tvYearHealthType;
         public ListView lvWeekReport;
+        public Drawable defaultYearBackground;
+        public ColorStateList defaultYearIconColors;
 
         public HealthReportViewHolder(View rootView) {
             super(rootView);
@@ -230,6 +236,8 @@ public class HealthReportAdapter extends RecyclerView.Adapter<HealthReportAdapte
             tvMonthCreateTime = (TextView) rootView.findViewById(R.id.ItemHealthReport_tv_createTime);
             tvYearCreateTime = (TextView) rootView.findViewById(R.id.ItemHealthReport_tv_createTime_year);
             lvWeekReport = (ListView) rootView.findViewById(R.id.ItemHealthReport_lv_weekReport);
+            defaultYearBackground = rlYear.getBackground();
+            defaultYearIconColors = tvYearIcon.getTextColors();
         }
     }
 }
