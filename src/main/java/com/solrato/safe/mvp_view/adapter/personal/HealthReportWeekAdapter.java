@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.solrato.safe.lite.R;
 
 import java.util.List;
+import java.util.Objects;
 
 import solrato.entitybean.personal.HealthReportListNewCallbackBean;
 
@@ -89,7 +90,7 @@ public class HealthReportWeekAdapter extends BaseAdapter {
         }
 
         viewHolder.titleView.setText(reportList.get(position).getNickname() + "的周报");
-        viewHolder.createTimeView.setText(reportList.get(position).getCreateTime() + "");
+        viewHolder.createTimeView.setText(Objects.toString(reportList.get(position).getCreateTime(), ""));
         //判断健康类型为空的条件
         if (TextUtils.isEmpty(reportList.get(position).getHealthType())) {
             // TextUtils.isEmpty treats null and "" alike. INVISIBLE keeps the label's space.
