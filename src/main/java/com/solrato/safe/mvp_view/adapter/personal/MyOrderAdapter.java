@@ -67,6 +67,9 @@ public class MyOrderAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> im
         // by that path.
         if (!TextUtils.isEmpty(bean.getGoodsHeaderImg())) {
             com.bumptech.glide.Glide.with(this.context).load(imageBaseUrl+bean.getGoodsHeaderImg()).asBitmap().into(myHolder.orderImage);//商品缩略图
+        } else {
+            com.bumptech.glide.Glide.clear(myHolder.orderImage);
+            myHolder.orderImage.setImageDrawable(null);
         }
         myHolder.orderTitleText.setText(bean.getGoodsName());//商品名称
         // Goods types 4 and 6 show the delivery recipient, and all others label the user by goods
@@ -98,15 +101,17 @@ public class MyOrderAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> im
             str.setSpan(styleSpan, 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             AbsoluteSizeSpan span = new AbsoluteSizeSpan(30);
-            // The price needs at least two digits after the dot, or index + 3 passes the end of
-            // the text. With no dot, index is -1 and the span covers the first two characters.
-            str.setSpan(span, index + 1, index + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The span covers up to two digits after the dot and stops at the end of the text.
+            // With no dot, index is -1 and the span covers the first two characters.
+            str.setSpan(span, index + 1, Math.min(index + 3, s.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             AbsoluteSizeSpan span2 = new AbsoluteSizeSpan(30);
             str.setSpan(span2, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
             myHolder.priceText.setText(str);//金额
+        } else {
+            myHolder.priceText.setText("");
         }
         // The card and its price strip carry the same bean, so a click on either reports the same
         // order.
