@@ -289,9 +289,9 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
                 recyclerView.setAdapter(adapter);
             } else {
                 DebugLog.debug("++++++++++++++++++++++++++++++++" + customerList.size());
-                // The new list is handed over through the static QuestionAdapter.customerList
-                // field, because customerList is a different object after each onResume.
-                QuestionAdapter.customerList = customerList;
+                // The new list is handed over through the adapter's customerList field, because
+                // customerList is a different object after each onResume.
+                adapter.customerList = customerList;
                 adapter.notifyDataSetChanged();
             }
         }

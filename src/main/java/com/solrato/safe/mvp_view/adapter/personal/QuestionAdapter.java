@@ -23,9 +23,9 @@ public class QuestionAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMenu
 
     private Context context;
     /**
-     * Static, so all instances share the list most recently passed to a constructor.
+     * The list this adapter shows. The owning screen hands a new list over through it.
      */
-    public static List<MyCustomerListCallbackBean.DataBean.QueListBean> customerList;
+    public List<MyCustomerListCallbackBean.DataBean.QueListBean> customerList;
     private LayoutInflater inflater;
     //实例化接口回调
     private QueListListener listener;
@@ -33,8 +33,7 @@ public class QuestionAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMenu
     public QuestionAdapter(Context context, List<MyCustomerListCallbackBean.DataBean.QueListBean> customerList, QueListListener listener) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        // Each new adapter replaces the shared list, including for adapters created earlier.
-        QuestionAdapter.customerList = customerList;
+        this.customerList = customerList;
         this.listener = listener;
     }
 
