@@ -50,7 +50,7 @@ public class ReceiptAddressAdapter extends RecyclerView.Adapter<ReceiptAddressAd
             ReceiptAddressBean address = this.addresses.get(i);
             if (address.getAddressDefault() == 1) {
                 this.addresses.remove(i);
-                this.addresses.add(i, address);
+                this.addresses.add(0, address);
                 break;
             }
         }
@@ -72,12 +72,12 @@ public class ReceiptAddressAdapter extends RecyclerView.Adapter<ReceiptAddressAd
     }
 
     /**
-     * Needs defaultPosition to be a valid index, so a default row must already have been bound.
+     * Clears the old default's flag only while defaultPosition is a valid index.
      * Row pos keeps its place; only the default flags change.
      */
     public void setDefaultAddress(int pos) {
         //先让之前的默认地址变为普通地址
-        addresses.get(defaultPosition).setAddressDefault(0);
+        if (defaultPosition >= 0 && defaultPosition < addresses.size()) addresses.get(defaultPosition).setAddressDefault(0);
         ReceiptAddressBean address1 = addresses.get(pos);
         address1.setAddressDefault(1);
         addresses.remove(pos);//把地址从原有位置移除
@@ -128,7 +128,7 @@ public class ReceiptAddressAdapter extends RecyclerView.Adapter<ReceiptAddressAd
             ReceiptAddressBean address1 = addresses.get(i);
             if (address1.getUuid() == address.getUuid()) {//若uuid相同
                 if (address.getAddressDefault() == 1 && defaultPosition != i) {
-                    addresses.get(defaultPosition).setAddressDefault(0);//先设为普通地址
+                    if (defaultPosition >= 0) addresses.get(defaultPosition).setAddressDefault(0);//先设为普通地址
                     addresses.remove(address1);//再从列表移除
                     addresses.add(0, address);//最后放到第一位
                     break;
@@ -158,7 +158,7 @@ public class ReceiptAddressAdapter extends RecyclerView.Adapter<ReceiptAddressAd
         if (address.getAddressDefault() != 1 && addresses.size() > 1) {
             addresses.add(1, address);//放在第二位
         } else {
-            if (address.getAddressDefault() == 1 && addresses.size() > 0) {
+            if (address.getAddressDefault() == 1 && addresses.size() > 0 && defaultPosition >= 0) {
                 addresses.get(defaultPosition).setAddressDefault(0);//先设为普通地址
             }
             addresses.add(0, address);//放在第一位
@@ -173,10 +173,16 @@ public class ReceiptAddressAdapter extends RecyclerView.Adapter<ReceiptAddressAd
         holder.tvPhone.setText(address.getDeliveryPhone());
         // Province, city and area ids are turned into strings for the local Realm lookup. The
         // names are then joined with the street detail.
-        AddressEntity province = Realm.getDefaultInstance().where(AddressEntity.class).equalTo("id", String.valueOf(address.getProvinceId())).findFirst();
-        AddressEntity city = Realm.getDefaultInstance().where(AddressEntity.class).equalTo("id", String.valueOf(address.getCityId())).findFirst();
-        AddressEntity street = Realm.getDefaultInstance().where(AddressEntity.class).equalTo("id", String.valueOf(address.getAreaId())).findFirst();
-        String text = province.getName() + " " + city.getName() + " " + street.getName() + " " + address.getAddressInfo();
+        Realm realm = Realm.getDefaultInstance();
+        String text;
+        try {
+            AddressEntity province = realm.where(AddressEntity.class).equalTo("id", String.valueOf(address.getProvinceId())).findFirst();
+            AddressEntity city = realm.where(AddressEntity.class).equalTo("id", String.valueOf(address.getCityId())).findFirst();
+            AddressEntity street = realm.where(AddressEntity.class).equalTo("id", String.valueOf(address.getAreaId())).findFirst();
+            text = province.getName() + " " + city.getName() + " " + street.getName() + " " + address.getAddressInfo();
+        } finally {
+            realm.close();
+        }
         holder.tvAddress.setText(text);
         // Tags and listeners are set again on every bind because views are recycled. The stored
         // positions are only current until the list changes and the next refresh rebinds.
