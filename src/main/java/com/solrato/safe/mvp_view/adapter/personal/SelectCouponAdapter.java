@@ -107,7 +107,7 @@ public class SelectCouponAdapter extends SwipeMenuAdapter<SelectCouponAdapter.Co
                 holder.numberText.setText(availableCount + "张");
             } else if (position == availableCount) {
                 holder.availableLayout.setVisibility(View.VISIBLE);
-                holder.availableStatusText.setText("不用优惠券");
+                holder.availableStatusText.setText("不可用优惠券");
                 holder.numberText.setText(unavailableCount + "张");
             } else {
                 holder.availableLayout.setVisibility(View.GONE);
