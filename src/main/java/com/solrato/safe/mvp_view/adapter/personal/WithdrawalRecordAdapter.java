@@ -64,13 +64,15 @@ public class WithdrawalRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
         WithdrawalRecordViewHolder h = (WithdrawalRecordViewHolder) holder;
         h.rlMain.setOnClickListener(this);
         h.rlMain.setTag(withdraw);
-        // The title and the nickname are only written when their condition holds. Otherwise the
-        // view keeps the layout's text or the text of the row it showed before.
+        // The title is only written when its condition holds. Otherwise the view keeps the
+        // layout's text or the text of the row it showed before. An empty nickname clears the view.
         if (withdraw.getCollectionType() == 1) {
             h.tvTitle.setText("积分提现-到支付宝");
         }
         if (!TextUtils.isEmpty(withdraw.getCollectionNickName())) {
             h.tvNickname.setText("(" + withdraw.getCollectionNickName() + ")");
+        } else {
+            h.tvNickname.setText("");
         }
         // Status 1 is in progress (blue), 2 is success and 3 is failure (both grey). Any other
         // value leaves the previous state text and color.
