@@ -23,7 +23,7 @@ public class ShoppingViewPager extends ViewPager {
         super.onAttachedToWindow();
         // Reset the first-layout flag via reflection so the pager refreshes after being re-attached
         try {
-            Field declaredField = ShoppingViewPager.class.getDeclaredField("mFirstLayout");
+            Field declaredField = ViewPager.class.getDeclaredField("mFirstLayout");
             declaredField.setAccessible(true);
             declaredField.set(this, Boolean.FALSE);
             // Any exception in this block, including one from a missing adapter, is only logged,
