@@ -162,6 +162,8 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The bottom spacer is made visible on the last row only.
         if (i == this.wearUsers.size() - 1) {
             assureeViewHolder.bottomSpaceView.setVisibility(0);
+        } else {
+            assureeViewHolder.bottomSpaceView.setVisibility(8);
         }
     }
 }
