@@ -69,14 +69,17 @@ public class HerbalTeaChoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.container.setOnClickListener(this);
         viewHolder.container.setTag(wearer);
 
-        // Only non-empty values are written. An empty or null name leaves the view's current text
-        // as it is.
+        // An empty or null name or nickname clears the view's text.
         if (!TextUtils.isEmpty(wearer.getUsername())) {
             viewHolder.nameView.setText(wearer.getUsername());
+        } else {
+            viewHolder.nameView.setText("");
         }
 
         if (!TextUtils.isEmpty(wearer.getNickName())) {
             viewHolder.nicknameView.setText(wearer.getNickName());
+        } else {
+            viewHolder.nicknameView.setText("");
         }
         // coreId 1 means the main account and any other value a sub-account, the same rule as the
         // blood sugar wearer list.
