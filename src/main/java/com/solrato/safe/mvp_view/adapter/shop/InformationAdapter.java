@@ -100,10 +100,13 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((InformationHolder) viewHolder).titleText.setText(informationBean.getTitle());
                 ((InformationHolder) viewHolder).sourceText.setText(informationBean.getArticleFrom());
                 ((InformationHolder) viewHolder).timeText.setText(DateFormatUtil2.formatTime(informationBean.getCreateTime()));
-                // A null or empty cover path skips image loading.
+                // A null or empty cover path shows the placeholder instead.
                 if (!TextUtils.isEmpty(informationBean.getCoverImg())) {
                     com.bumptech.glide.Glide.with(context).load(informationBean.getCoverImg())
                             .asBitmap().placeholder(R.mipmap.no_picture_consulting_image).error(R.mipmap.no_picture_consulting_image).into(((InformationHolder) viewHolder).coverImage);
+                } else {
+                    com.bumptech.glide.Glide.clear(((InformationHolder) viewHolder).coverImage);
+                    ((InformationHolder) viewHolder).coverImage.setImageResource(R.mipmap.no_picture_consulting_image);
                 }
 
                 if (informationBean.getIsCollect() == 1) {   //是否已经收藏，1为是，0为否
@@ -125,6 +128,9 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (!TextUtils.isEmpty(informationBean.getCoverImg())) {
                     com.bumptech.glide.Glide.with(context).load(informationBean.getCoverImg()).asBitmap()
                             .placeholder(R.mipmap.no_picture_consulting).error(R.mipmap.no_picture_consulting).into(((InformationHolder) viewHolder).videoCoverImage);
+                } else {
+                    com.bumptech.glide.Glide.clear(((InformationHolder) viewHolder).videoCoverImage);
+                    ((InformationHolder) viewHolder).videoCoverImage.setImageResource(R.mipmap.no_picture_consulting);
                 }
                 ((InformationHolder) viewHolder).durationText.setText(informationBean.getVideoDuration());
 
