@@ -31,16 +31,18 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.Sw
     // 填充视图
     private LayoutInflater inflater;
     /**
-     * Static, so every instance shares one list and the most recent constructor call replaces it
-     * for all of them.
+     * Static, so the most recent constructor call replaces it for all instances. Rows are bound
+     * from each instance's own items.
      */
     public static List<InformationBean> informations;
+    private List<InformationBean> items;
     private InformationListener listener;
 
     public InformationListAdapter(Context context, List<InformationBean> informations, InformationListener listener) {
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
         InformationListAdapter.informations = informations;
+        this.items = informations;
         this.listener = listener;
         // Calls size() here, so the list passed in must not be null.
         DebugLog.debug("adapter------" + InformationListAdapter.informations.size());
@@ -53,7 +55,7 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.Sw
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        InformationBean message = informations.get(position);
+        InformationBean message = items.get(position);
 
         // Type 0 is an article row and any other value a video row. Both layouts live in one item
         // view, and each branch shows its own container and hides the other.
@@ -83,6 +85,9 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.Sw
                 } else {
                     viewHolder.videoIconView.setVisibility(View.GONE);
                 }
+            } else {
+                com.bumptech.glide.Glide.clear(viewHolder.coverImageView);
+                viewHolder.coverImageView.setImageResource(R.mipmap.no_picture_tuijian);
             }
 
             // Only 1 marks an item as collected. Any other value hides the badge.
@@ -113,6 +118,9 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.Sw
                 } else {
                     com.bumptech.glide.Glide.with(context).load("https://i.shop.example:8085/" + message.getCoverImg()).asBitmap().placeholder(R.mipmap.no_picture_tuijian).error(R.mipmap.no_picture_tuijian).into(viewHolder.videoCoverView);
                 }
+            } else {
+                com.bumptech.glide.Glide.clear(viewHolder.videoCoverView);
+                viewHolder.videoCoverView.setImageResource(R.mipmap.no_picture_tuijian);
             }
 
             viewHolder.durationView.setText(message.getVideoDuration());
@@ -129,9 +137,11 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.Sw
         }
 
         // The last row hides its divider.
-        if (position == informations.size() - 1) {
+        if (position == items.size() - 1) {
             InformationHolder viewHolder = (InformationHolder) holder;
             viewHolder.dividerView.setVisibility(View.GONE);
+        } else {
+            ((InformationHolder) holder).dividerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -145,7 +155,7 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.Sw
     @Override
     public int getItemCount() {
         // The list must not be null. The condition returns size() either way.
-        return informations.size() > 0 ? informations.size() : 0;
+        return items.size() > 0 ? items.size() : 0;
     }
 
     @Override
