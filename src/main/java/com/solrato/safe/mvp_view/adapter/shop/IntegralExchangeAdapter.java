@@ -73,6 +73,9 @@ public class IntegralExchangeAdapter extends SwipeMenuAdapter<RecyclerView.ViewH
                     .transform(new Transformation[]{new RoundedCornersTransformation(context, 0, 0)})
                     .into(viewHolder.imageView);
             DebugLog.debug("图片地址------" + shopListBean.getGoodsHeaderImg());
+        } else {
+            com.bumptech.glide.Glide.clear(viewHolder.imageView);
+            viewHolder.imageView.setImageResource(R.mipmap.no_picture_value);
         }
 
 
