@@ -68,9 +68,13 @@ public class NewsAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder> imple
         ((NewsHolder) viewHolder).likeCountText.setText(person.getLikeCount() + "人点赞");
         // The stored cover path is relative and gets the image host prepended. Empty or null paths
         // skip loading.
-        if (!TextUtils.isEmpty(person.getCoverImg()))
+        if (!TextUtils.isEmpty(person.getCoverImg())) {
             com.bumptech.glide.Glide.with(context).load("https://img.example:8085/" + person.getCoverImg()).asBitmap()
                     .placeholder(R.mipmap.no_picture_tuijian).error(R.mipmap.no_picture_tuijian).into(((NewsHolder) viewHolder).coverImage);
+        } else {
+            com.bumptech.glide.Glide.clear(((NewsHolder) viewHolder).coverImage);
+            ((NewsHolder) viewHolder).coverImage.setImageResource(R.mipmap.no_picture_tuijian);
+        }
 
         if (person.getIsCollect() == 1) {   //是否已经收藏，1为是，0为否
             ((NewsHolder) viewHolder).collectedLayout.setVisibility(View.VISIBLE);
