@@ -48,12 +48,13 @@ public class RoundedCornersTransformation2 implements com.bumptech.glide.load.Tr
     }
 
     /**
-     * Returns the class name, so every instance yields the same string whatever its radius or
-     * corner settings.
+     * Returns the class name together with the radius and corner settings, so instances with
+     * different settings yield different strings.
      */
     @Override
     public String getId() {
-        return RoundedCornersTransformation2.class.getName();
+        return RoundedCornersTransformation2.class.getName() + "(radius=" + radius + ", topLeft=" + topLeft
+                + ", topRight=" + topRight + ", bottomLeft=" + bottomLeft + ", bottomRight=" + bottomRight + ")";
     }
 
     @Override
@@ -93,15 +94,15 @@ public class RoundedCornersTransformation2 implements com.bumptech.glide.load.Tr
             }
 
         } else {
-            // Square output uses the source height for both sides.
-            targetHeight = source.getHeight();
-            targetWidth = source.getHeight();
+            // Square output uses the shorter source side for both sides.
+            targetHeight = Math.min(source.getWidth(), source.getHeight());
+            targetWidth = targetHeight;
         }
 
         // Converts the radius from output pixels to crop pixels. Example: a 500-pixel crop shown
         // 200 pixels high gives a factor of 2.5.
         float psf = (float) targetHeight / outHeight;
-        this.radius *= psf;
+        float radius = this.radius * psf;
         // Initialize target Bitmap
         Bitmap target = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         // Falls back to a new bitmap when none is handed back.
