@@ -120,6 +120,8 @@ public class SugarWearUserAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Only the last row shows the bottom spacer.
         if (i == users.size() - 1) {
             viewHolder.bottomSpaceView.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.bottomSpaceView.setVisibility(View.GONE);
         }
     }
 
