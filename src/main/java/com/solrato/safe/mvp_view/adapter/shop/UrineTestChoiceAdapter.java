@@ -75,8 +75,12 @@ public class UrineTestChoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ((WearerHolder) viewHolder).itemLayout.setTag(wearUser);
         if (!TextUtils.isEmpty(wearUser.getUsername()))
             ((WearerHolder) viewHolder).nameText.setText(wearUser.getUsername());
+        else
+            ((WearerHolder) viewHolder).nameText.setText("");
         if (!TextUtils.isEmpty(wearUser.getNickName()))
             ((WearerHolder) viewHolder).nicknameText.setText(wearUser.getNickName());
+        else
+            ((WearerHolder) viewHolder).nicknameText.setText("");
         // Only coreId 1 is labelled 主账号. Every other value, including 0, is labelled 子账号.
         if (wearUser.getCoreId() == 1)
             ((WearerHolder) viewHolder).categoryText.setText("主账号");
