@@ -83,10 +83,15 @@ public class ValueServiceAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolde
                 sp.setSpan(new AbsoluteSizeSpan(32), index + 1, index + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             h.pledge.setText(sp);
+        } else {
+            h.pledge.setText("");
         }
         if (!TextUtils.isEmpty(goodsBean.getGoodsHeaderImg())) {
             com.bumptech.glide.Glide.with(context).load(goodsBean.getGoodsHeaderImg()).asBitmap().placeholder(R.mipmap.no_picture_value).error(R.mipmap.no_picture_value)
                     .transform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 0, 0)}).into(h.image);
+        } else {
+            com.bumptech.glide.Glide.clear(h.image);
+            h.image.setImageResource(R.mipmap.no_picture_value);
         }
         // The bean travels on the view's tag so the shared click handler knows which row was
         // tapped. It is set again on every bind because holders are recycled.
