@@ -59,9 +59,13 @@ public class WatchChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         h.otherButton.setOnClickListener(this);
         if (!TextUtils.isEmpty(wearer.getUsername())) {
             h.name.setText(wearer.getUsername());
+        } else {
+            h.name.setText("");
         }
         if (!TextUtils.isEmpty(wearer.getNickName())) {
             h.nickname.setText(wearer.getNickName());
+        } else {
+            h.nickname.setText("");
         }
         //账号类型(coreId 0 ：子账号，1：core账号)
         if (wearer.getCoreId() == 1) {
@@ -72,9 +76,13 @@ public class WatchChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         if (!TextUtils.isEmpty(wearer.getDeviceId())) {
             h.deviceId.setText(wearer.getDeviceId());
+        } else {
+            h.deviceId.setText("");
         }
         if (!TextUtils.isEmpty(wearer.getUseDueTime())) {
             h.expiry.setText(wearer.getUseDueTime());
+        } else {
+            h.expiry.setText("");
         }
         // Only the last row shows the "buy for another user" button, so the list has exactly one.
         // Every other row hides it again, because a recycled holder may have shown it.
