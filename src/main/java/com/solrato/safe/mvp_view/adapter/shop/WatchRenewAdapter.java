@@ -87,6 +87,8 @@ public class WatchRenewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Only the last row turns the bottom spacer on.
         if (position == wearers.size()-1) {
             h.bottomSpace.setVisibility(View.VISIBLE);
+        } else {
+            h.bottomSpace.setVisibility(View.GONE);
         }
     }
 
