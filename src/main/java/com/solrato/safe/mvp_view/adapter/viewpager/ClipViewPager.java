@@ -35,9 +35,10 @@ public class ClipViewPager extends ViewPager {
             View v = findTouchedChild(ev);
             if (v != null) // 如果按到了child,切换到该页面
             {
-                int index = indexOfChild(v);
+                int index = getCurrentItem() + Math.round((v.getLeft() - getScrollX() - getPaddingLeft())
+                        / (float) (v.getWidth() + getPageMargin()));
                 if (getCurrentItem() != index) {
-                    setCurrentItem(indexOfChild(v));
+                    setCurrentItem(index);
                 }
 
             }
@@ -54,13 +55,13 @@ public class ClipViewPager extends ViewPager {
         int[] root_location = new int[2];
         for (int i = 0; i < childCount; i++) {
             View v = getChildAt(i);
-            v.getLocationOnScreen(root_location);
+            root_location[0] = v.getLeft() - getScrollX();
             // 范围根据实际情况控制
             int MinX = root_location[0];
-            int MinY = getTop();
+            int MinY = 0;
 
             int MaxX = root_location[0] + v.getWidth();
-            int MaxY = getBottom();
+            int MaxY = getHeight();
 
             float allX = event.getX();
             float allY = event.getY();
