@@ -111,14 +111,8 @@ public class RememberPasswordAdapter extends SwipeMenuAdapter<RememberPasswordAd
 
     //跟新数据
     public void setUsers(List<Users> users) {
-        // A non-empty current list is extended, so repeated calls accumulate users and change the
-        // list passed in earlier. Otherwise the given list is taken by reference. Passing null
-        // while users are present makes addAll throw.
-        if (this.users != null && this.users.size() > 0) {
-            this.users.addAll(users);
-        } else {
-            this.users = users;
-        }
+        // The given list replaces the current one and is taken by reference.
+        this.users = users;
         notifyDataSetChanged();
     }
 }
