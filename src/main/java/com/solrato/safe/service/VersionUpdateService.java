@@ -165,13 +165,17 @@ public class VersionUpdateService extends Service {
                     conn.setConnectTimeout(CONNECT_TIMEOUT);
                     if ((conn.getResponseCode() / 100) == 2) {
                         totalSize = conn.getContentLength();
+                        if (totalSize < 0)
+                            return;
                         blockSize = totalSize / threadCount;
+                        synchronized (VersionUpdateService.this) {
+                            runningThreads += threadCount;
+                        }
                         for (int i = 0; i < threadCount; i++) {
                             long startIndex = i * blockSize;
                             long endIndex = ((i == threadCount - 1) ? totalSize
                                     : ((i + 1) * blockSize - 1));
                             new DownloadThread(i, startIndex, endIndex, url).start();
-                            runningThreads++;
                         }
                     }
                 } catch (IOException e) {
@@ -210,9 +214,12 @@ public class VersionUpdateService extends Service {
                 if (record.exists()) {
                     BufferedReader lastInfo = new BufferedReader(new InputStreamReader(
                             new FileInputStream(record)));
-                    tmp = Integer.parseInt(lastInfo.readLine());
-                    startIndex += tmp;
-                    lastInfo.close();
+                    try {
+                        tmp = Integer.parseInt(lastInfo.readLine());
+                        startIndex += tmp;
+                    } finally {
+                        lastInfo.close();
+                    }
                 }
 
                 URL mUrl = new URL(url);
@@ -225,30 +232,38 @@ public class VersionUpdateService extends Service {
                 File file = null;
                 if ((conn.getResponseCode() / 100) == 2) {
                     is = conn.getInputStream();
-                    file = new File(Environment.getExternalStorageDirectory(), buildFilePath(url));
-                    DebugLog.error("文件存储位置   path:" + file.getAbsolutePath());
-                    RandomAccessFile accessFile = new RandomAccessFile(file, "rw");
-                    accessFile.seek(startIndex);
+                    try {
+                        file = new File(Environment.getExternalStorageDirectory(), buildFilePath(url));
+                        DebugLog.error("文件存储位置   path:" + file.getAbsolutePath());
+                        RandomAccessFile accessFile = new RandomAccessFile(file, "rw");
+                        try {
+                            accessFile.seek(startIndex);
 
-                    int len = 0;
-                    byte[] b = new byte[1024 * 1024];
-                    while ((len = is.read(b)) != -1) {
-                        if (stopped)
-                            break;
-                        accessFile.write(b, 0, len);
-                        RandomAccessFile recordFile = new RandomAccessFile(record, "rwd");
-                        tmp += len;
-                        downloadedSize += len;
-                        recordFile.write(String.valueOf(tmp).getBytes());
-                        recordFile.close();
+                            int len = 0;
+                            byte[] b = new byte[1024 * 1024];
+                            while ((len = is.read(b)) != -1) {
+                                if (stopped)
+                                    break;
+                                accessFile.write(b, 0, len);
+                                RandomAccessFile recordFile = new RandomAccessFile(record, "rwd");
+                                tmp += len;
+                                synchronized (VersionUpdateService.this) {
+                                    downloadedSize += len;
+                                }
+                                recordFile.write(String.valueOf(tmp).getBytes());
+                                recordFile.close();
+                            }
+                        } finally {
+                            accessFile.close();
+                        }
+                    } finally {
+                        is.close();
                     }
-                    accessFile.close();
-                    is.close();
                 }
                 DebugLog.error("第" + threadId + "线程下载完成");
                 synchronized (VersionUpdateService.this) {
                     runningThreads--;
-                    if (runningThreads < 1) {
+                    if (runningThreads < 1 && !stopped && file != null) {
                         DebugLog.error("下载完成");
                         // 下载完成，删除临时记录文件
                         for (int i = 0; i < threadCount; i++) {
