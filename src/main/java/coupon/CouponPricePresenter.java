@@ -100,9 +100,11 @@ public class CouponPricePresenter {
 
                         DebugLog.debug(" 计算价格---" + throwable.getMessage());
                         throwable.printStackTrace();
-                        // Unlike calculatePrice and calculateWatchPrice, this failure bean gets no
-                        // code or message, so the view cannot detect it by checking for -1.
+                        // As in calculatePrice and calculateWatchPrice, failure sets code -1 and
+                        // the exception message, so the view can detect it by checking for -1.
                         CalcPriceCallbackBean bean = new CalcPriceCallbackBean();
+                        bean.setCode(-1);
+                        bean.setMsg(throwable.getMessage());
                         view.onCalcPrice(bean);
                     }
                 });
@@ -131,9 +133,11 @@ public class CouponPricePresenter {
 
                         DebugLog.debug(" 计算价格---" + throwable.getMessage());
                         throwable.printStackTrace();
-                        // No code or message is set on failure, the same as in
+                        // Failure sets code -1 and the exception message, the same as in
                         // calculateDirectPrice.
                         CalcPriceCallbackBean bean = new CalcPriceCallbackBean();
+                        bean.setCode(-1);
+                        bean.setMsg(throwable.getMessage());
                         view.onCalcPrice(bean);
                     }
                 });
