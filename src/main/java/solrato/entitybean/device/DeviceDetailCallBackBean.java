@@ -505,7 +505,7 @@ public class DeviceDetailCallBackBean implements Serializable {
          * Inner class of wearUser, so an instance needs an enclosing wearUser, which in turn needs
          * an enclosing DeviceDetailCallBackBean.
          */
-        public class RoleRelationship {
+        public class RoleRelationship implements Serializable {
 
             private int id;
             private String name;
