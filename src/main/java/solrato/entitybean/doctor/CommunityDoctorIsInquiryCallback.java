@@ -37,7 +37,7 @@ public class CommunityDoctorIsInquiryCallback implements Serializable {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * haveDiagnose is an int with no range check. It reads 0 both when unset and when
