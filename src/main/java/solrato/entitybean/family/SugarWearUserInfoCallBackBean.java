@@ -36,7 +36,7 @@ public class SugarWearUserInfoCallBackBean implements Serializable {
         this.msg = msg;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * wearUserList is null until set, so check it before iterating.
          */
