@@ -27,6 +27,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
@@ -81,6 +82,7 @@ public class AppUtils {
                 returnNub = returnNub.substring(0, returnNub.length() - 1);
                 if (returnNub.substring(returnNub.length() - 1).equals(".")) {
                     returnNub = returnNub.substring(0, returnNub.length() - 1);
+                    break;
                 }
             } else {
                 break;
@@ -144,10 +146,10 @@ public class AppUtils {
                 FileOutputStream outputStream = new FileOutputStream(file);
                 outputStream.write(s.getBytes());
                 outputStream.close();
+                isWriten = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            isWriten = true;
         }
         return isWriten;
     }
@@ -169,9 +171,10 @@ public class AppUtils {
      */
     public static Map<String, String> readSavedCredentials(Context context) {
         Map<String, String> userMap = new HashMap<String, String>();
+        BufferedReader reader = null;
         try {
             FileInputStream inputStream = context.openFileInput("info.txt");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+            reader = new BufferedReader(new InputStreamReader(inputStream));
             String lines = reader.readLine();
             String[] split = lines.split("##");
             String name = split[0];
@@ -182,6 +185,13 @@ public class AppUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return userMap;
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -345,8 +355,7 @@ public class AppUtils {
     public static void launchOrDownloadAppStore(Activity activity, String packageName) {
         if (isPackageInstalled(activity, packageName)) {
             DebugLog.log("已安装应用宝，打开程序");
-            Intent intent = new Intent();
-            intent.setComponent(new ComponentName(packageName, String.valueOf(activity.getClass())));
+            Intent intent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
             activity.startActivity(intent);
         } else {
             DebugLog.log("没有安装应用宝，下载程序");
