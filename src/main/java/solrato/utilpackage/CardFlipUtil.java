@@ -41,7 +41,7 @@ public class CardFlipUtil {
         // of both to the newest view.
         flipView = view;
         float centerX = view.getWidth()/2.0f;
-        float centerY = flipView.getWidth()/2.0f;
+        float centerY = flipView.getHeight()/2.0f;
         Rotate3dAnimation rotate3dAnimation = new Rotate3dAnimation(start,end,centerX,centerY,310.0f,true);
         rotate3dAnimation.setDuration(500);
         rotate3dAnimation.setFillAfter(false);
@@ -60,7 +60,7 @@ public class CardFlipUtil {
         @Override
         public void run() {
             float centerX = flipView.getWidth()/2.0f;
-            float centerY = flipView.getWidth()/2.0f;
+            float centerY = flipView.getHeight()/2.0f;
             Rotate3dAnimation rotate3dAnimation = null;
             // Any direction of 0 or more ends on the back view, turning 270 to 360. A negative
             // direction ends on the front view, turning 90 to 0. The visible view is switched
