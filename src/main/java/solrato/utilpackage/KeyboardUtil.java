@@ -2,6 +2,8 @@ package solrato.utilpackage;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
+import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -10,6 +12,10 @@ import android.view.inputmethod.InputMethodManager;
 public class KeyboardUtil {
 
     public static boolean isSoftInputActive(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+            return insets != null && insets.isVisible(WindowInsets.Type.ime());
+        }
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         return imm != null && imm.isActive();
     }

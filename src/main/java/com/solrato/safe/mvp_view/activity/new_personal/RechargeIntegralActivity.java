@@ -240,7 +240,7 @@ public class RechargeIntegralActivity extends BaseActivity implements View.OnCli
 
                 } else { // 失去焦点时
                     DebugLog.debug("失去焦点-----------------------------------------------------------------");
-                    if (!KeyboardUtil.isSoftInputActive(RechargeIntegralActivity.this)) {
+                    if (KeyboardUtil.isSoftInputActive(RechargeIntegralActivity.this)) {
                         KeyboardUtil.toggleSoftInput(RechargeIntegralActivity.this);
                     }
                 }
