@@ -87,12 +87,6 @@ public class MemoryClearUtil {
                 case INTERNAL_CACHE:
                     //获取内部缓存
                     size = getDirSize(context.getCacheDir());
-                    //sd卡是否挂载时同样计入外部缓存
-                    if (Environment.getExternalStorageState().equals(
-                            Environment.MEDIA_MOUNTED)) {
-                        //获取外部缓存
-                        externalSize = getDirSize(context.getExternalCacheDir());
-                    }
                     break;
                 case EXTERNAL_CACHE:
                     //sd卡是否挂载
