@@ -99,7 +99,8 @@ public class HandwrittenSignatureView extends View {
         // Captures the view as rendered, including a stroke not yet committed to the bitmap.
         this.setDrawingCacheEnabled(true);
         this.buildDrawingCache();
-        Bitmap bitmap = this.getDrawingCache();
+        Bitmap cache = this.getDrawingCache();
+        Bitmap bitmap = cache == null ? null : cache.copy(Bitmap.Config.ARGB_8888, false);
         this.setDrawingCacheEnabled(false);
 
         return bitmap;
@@ -304,8 +305,11 @@ public class HandwrittenSignatureView extends View {
                 file.delete();
             }
             FileOutputStream fs = new FileOutputStream(file);
-            fs.write(buf);
-            fs.close();
+            try {
+                fs.write(buf);
+            } finally {
+                fs.close();
+            }
         }
     }
     /**
