@@ -130,8 +130,8 @@ public class BatteryView extends View {
         // The head starts half a corner radius to the right of the body.
         rect2.left = bodyWidth + rx / 2;
         // measuredHeight - ry equals bodyHeight, so this is half the body height minus 1, measured
-        // from the view's top edge. A 20px body gives 9.
-        rect2.top = (measuredHeight - ry) / 2 - 1;
+        // from the body's top edge. A 20px body gives ry + 9.
+        rect2.top = ry + (measuredHeight - ry) / 2 - 1;
         rect2.right = rect2.left + DensityUtil.dpToPx(context, 1);
         rect2.bottom = rect2.top + DensityUtil.dpToPx(context, 4);
         canvas.drawRoundRect(rect2, 1, 1, strokePaint);

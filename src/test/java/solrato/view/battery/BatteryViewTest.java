@@ -1,6 +1,7 @@
 package solrato.view.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -19,13 +20,17 @@ import org.robolectric.annotation.GraphicsMode;
 public class BatteryViewTest {
 
     private Bitmap draw(int percent) {
+        return draw(percent, 12);
+    }
+
+    private Bitmap draw(int percent, int height) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BatteryView view = new BatteryView(activity);
         view.setElectricity(percent);
         view.measure(View.MeasureSpec.makeMeasureSpec(30, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(12, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 30, 12);
-        Bitmap bitmap = Bitmap.createBitmap(30, 12, Bitmap.Config.ARGB_8888);
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 30, height);
+        Bitmap bitmap = Bitmap.createBitmap(30, height, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
@@ -37,5 +42,13 @@ public class BatteryViewTest {
         assertEquals(theme, half.getPixel(5, 7));
         assertEquals(0, Color.alpha(half.getPixel(16, 7)));
         assertEquals(theme, draw(100).getPixel(16, 7));
+    }
+
+    @Test
+    public void theHeadSitsBesideTheBodyInATallView() {
+        // A 40px view puts the 10px body at its bottom (y 30-39); the head is beside its middle.
+        Bitmap tall = draw(50, 40);
+        assertNotEquals(0, Color.alpha(tall.getPixel(23, 36)));
+        assertEquals(0, Color.alpha(tall.getPixel(23, 6)));
     }
 }
