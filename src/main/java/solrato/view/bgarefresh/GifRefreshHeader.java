@@ -29,10 +29,9 @@ import solrato.utilpackage.SharedPrefUtil;
 public class GifRefreshHeader extends BGARefreshViewHolder {
     public TextView timeText;
     /**
-     * This field is static, so all headers share the one built last. f() and n() use it whenever
-     * refreshStatus is not 1.
+     * Each header has its own animation. f() and n() use it whenever refreshStatus is not 1.
      */
-    public static RefreshAnimation pullAnimation;
+    public RefreshAnimation pullAnimation;
     private int refreshStatus;//刷新条状态
     private String refreshImage; //刷新图片地址
     private ImageView refreshImageView;//刷新图片
