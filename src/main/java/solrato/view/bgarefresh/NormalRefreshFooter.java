@@ -19,10 +19,9 @@ import com.solrato.safe.lite.R;
 public class NormalRefreshFooter extends BGARefreshViewHolder {
     private ImageView loadingImageView;
     /**
-     * This field is static and shared by all footers. It is set in i(), which must run before f()
-     * or n().
+     * Each footer has its own animation. It is set in i(), which must run before f() or n().
      */
-    public static AnimationDrawable frameAnimation;
+    public AnimationDrawable frameAnimation;
 
     public NormalRefreshFooter(Context context, boolean stickyWhenRefreshing) {
         super(context, stickyWhenRefreshing);
