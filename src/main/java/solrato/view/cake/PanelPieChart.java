@@ -62,7 +62,8 @@ public class PanelPieChart extends View {
             this.healthyPercent = new Double(AppUtils.percentOf(healthyPercent, sumPercent)).intValue();
             this.subHealthyPercent = new Double(AppUtils.percentOf(subHealthyPercent, sumPercent)).intValue();
             // Unworn takes whatever is left so the four fields add to 100. If truncation gives
-            // 33/33/33, unworn becomes 1 even when the caller passed 0.
+            // 33/33/33, unworn becomes 1 even when the caller passed 0; the step below then gives
+            // that 1 to the largest slice.
             this.unwornPercent = 100 - (this.diseasePercent + this.healthyPercent + this.subHealthyPercent);
 
             //如果传入的不是总百分比，需要处理数据
@@ -82,6 +83,7 @@ public class PanelPieChart extends View {
                         } else {
                             this.subHealthyPercent = 100 - (this.diseasePercent + this.healthyPercent);
                         }
+                        this.unwornPercent = 0;
                     }
                 } else if (this.diseasePercent + this.healthyPercent + this.subHealthyPercent > 100) {//传入数据大于百分百
                     if ((this.diseasePercent == 0) || (this.healthyPercent == 0) || (this.subHealthyPercent == 0)) {
@@ -140,8 +142,6 @@ public class PanelPieChart extends View {
                 //未传入未佩戴数据但有取整余数时，将余数分配给第一个有角度的扇形
                 this.unwornAngle = 0;
                 if (this.diseaseAngle > 0) {//疾病有角度
-                    // Example: 33/33/33 with unworn 1 makes disease 360 - 237.6 = 122.4 degrees
-                    // and 34%.
                     this.diseaseAngle = 360 - (this.healthyAngle + this.subHealthyAngle);
                     this.diseasePercent = this.diseasePercent + this.unwornPercent;
 
