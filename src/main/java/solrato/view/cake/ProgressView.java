@@ -115,7 +115,8 @@ public class ProgressView extends View {
     }
 
     public void setMaxCount(float maxCount) {
-        // This neither redraws nor re-clamps the current value.
+        // Re-clamps the current value against the new maximum and redraws.
         this.maxCount = maxCount;
+        setCurrentCount(currentCount);
     }
 }
