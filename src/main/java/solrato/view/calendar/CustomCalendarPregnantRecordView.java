@@ -276,8 +276,9 @@ public class CustomCalendarPregnantRecordView extends View {
         // month are removed first.
         dayRects.clear();
         // The number of rows depends on dayCount and the offset, so the height is measured again
-        // instead of only redrawing.
+        // as well as redrawing.
         requestLayout();
+        invalidate();
     }
 
     /**
@@ -295,6 +296,7 @@ public class CustomCalendarPregnantRecordView extends View {
         this.selectedIndex = index;
         dayRects.clear();
         requestLayout();
+        invalidate();
     }
 
     /**
@@ -409,6 +411,7 @@ public class CustomCalendarPregnantRecordView extends View {
     private void drawDayNumbers(Canvas canvas) {
         // A dayCount of zero or less draws no numbers and leaves dayRects empty, so no cell can be
         // tapped or selected.
+        dayRects.clear();
         if (dayCount <= 0) {
             return;
         }
@@ -424,7 +427,7 @@ public class CustomCalendarPregnantRecordView extends View {
             // rely on this mapping.
             dayRects.add(new Rect(x, y, x + cellWidth, y + cellHeight));
             x += cellWidth;
-            if (x >= width - cellWidth) {
+            if (x >= cellWidth * 7) {
                 x = 0;
                 y += cellHeight;
             }
@@ -585,7 +588,7 @@ public class CustomCalendarPregnantRecordView extends View {
                 canvas.drawLine(offsetWidth, offsetHeight + cellHeight - 5, offsetWidth + cellWidth, offsetHeight + cellHeight - 5, bottomLinePaint);
             }
             offsetWidth += cellWidth;
-            if (offsetWidth >= width - cellWidth) {
+            if (offsetWidth >= cellWidth * 7) {
                 offsetWidth = 0;
                 offsetHeight += cellHeight;
             }
@@ -658,7 +661,7 @@ public class CustomCalendarPregnantRecordView extends View {
                 canvas.drawLine(offsetWidth, offsetHeight + cellHeight - 5, offsetWidth + cellWidth, offsetHeight + cellHeight - 5, bottomLinePaint);
             }
             offsetWidth += cellWidth;
-            if (offsetWidth >= width - cellWidth) {
+            if (offsetWidth >= cellWidth * 7) {
                 offsetWidth = 0;
                 offsetHeight += cellHeight;
             }

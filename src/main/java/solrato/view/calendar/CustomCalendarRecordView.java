@@ -145,6 +145,7 @@ public class CustomCalendarRecordView extends View {
         // depends on totalDays and firstDayOffset, so height is measured again.
         cellRects.clear();
         requestLayout();
+        invalidate();
     }
 
     private void drawBackground(Canvas canvas) {

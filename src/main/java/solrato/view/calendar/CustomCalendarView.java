@@ -130,6 +130,7 @@ public class CustomCalendarView extends View {
         // depends on totalDays and firstDayOffset, so height is measured again.
         cellRects.clear();
         requestLayout();
+        invalidate();
     }
 
     private void drawBackground(Canvas canvas) {

@@ -17,6 +17,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
+import com.solrato.safe.testing.TestServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import solrato.view.calendar.CustomCalendarPregnantRecordView;
+import solrato.view.calendar.CustomCalendarView;
 
 import java.time.LocalDate;
 
@@ -222,6 +226,24 @@ public class PregnancyJobsTest {
         waitFor(() -> flow.getVisibility() == View.VISIBLE);
         assertEquals("月经来了", coming.getText().toString());
         assertEquals(View.VISIBLE, record.findViewById(R.id.ll_record_menstruation_dysmenorrhea).getVisibility());
+    }
+
+    @Test
+    public void theSaturdayOfTheSecondWeekTappedOnASevenCellWideScreenLoadsThatDay() throws Exception {
+        HealthMonthsPregnantRecordActivity record = openRecord();
+        // 322px wide: seven cells of 46 x 41px below the weekday row; the month's rows come with its data.
+        CustomCalendarPregnantRecordView calendar = record.findViewById(R.id.MonthlyPregnantRecordActivity_ccv_Calendar);
+        waitFor(() -> {
+            calendar.measure(View.MeasureSpec.makeMeasureSpec(322, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            return calendar.getMeasuredHeight() > 2 * 41;
+        });
+        calendar.layout(0, 0, 322, calendar.getMeasuredHeight());
+        calendar.draw(new Canvas(Bitmap.createBitmap(322, calendar.getMeasuredHeight(), Bitmap.Config.ARGB_8888)));
+        LocalDate day = LocalDate.now().withDayOfMonth(14 - LocalDate.now().withDayOfMonth(1).getDayOfWeek().getValue() % 7);
+        String asked = "seeUserDailyHabits {date=" + day + ",";
+        long before = TestServer.log().stream().filter(l -> l.contains(asked)).count();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 6 * 46 + 23, 2 * 41 + 20, 0));
+        waitFor(() -> TestServer.log().stream().filter(l -> l.contains(asked)).count() > before);
     }
 
     /** The pregnancy record page of 王芳's watch, opened from her analysis page as the page's script does. */
