@@ -167,7 +167,7 @@ public class CustomCalendarView extends View {
             canvas.drawText(String.valueOf(day), textXPosition, textYPosition, this.textPaint);
             cellRects.add(new Rect(currentX, currentY, currentX + cellWidth, currentY + cellHeight));
             currentX += cellWidth;
-            if (currentX >= viewWidth - cellWidth) {
+            if (currentX >= cellWidth * 7) {
                 currentX = 0;
                 currentY += cellHeight;
             }

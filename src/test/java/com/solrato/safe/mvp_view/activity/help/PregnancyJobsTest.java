@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -71,6 +74,29 @@ public class PregnancyJobsTest {
         assertEquals(date.getMonthValue() + "月" + date.getDayOfMonth() + "日健康解析", day.getStringExtra("title"));
         assertTrue(day.getStringExtra("url"), day.getStringExtra("url").contains("&startTime=" + date));
         Robolectric.buildActivity(HistoryHeallthDetailActivity.class, day).setup();
+    }
+
+    @Test
+    public void todayTappedInTheCalendarOfASevenCellWideScreenOpensItsAnalysis() throws Exception {
+        watch = "D1005";
+        user = HealthSession.signIn(watch);
+        MainActivity main = HealthSession.openPregnancyCard();
+        main.findViewById(R.id.ll_historical_health_statistics_pregnant).performClick();
+        HealthMouthsDayAnalysisPregnantActivity history = Robolectric.buildActivity(HealthMouthsDayAnalysisPregnantActivity.class,
+                next(main, HealthMouthsDayAnalysisPregnantActivity.class)).setup().get();
+        RecyclerView days = history.findViewById(R.id.MonthlyAnalysisActivity_rv_ReportList);
+        waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+
+        // 322px wide: seven cells of 46 x 36px below the weekday row.
+        CustomCalendarView calendar = history.findViewById(R.id.MonthlyAnalysisActivity_ccv_Calendar);
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(322, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        calendar.layout(0, 0, 322, calendar.getMeasuredHeight());
+        calendar.draw(new Canvas(Bitmap.createBitmap(322, calendar.getMeasuredHeight(), Bitmap.Config.ARGB_8888)));
+        LocalDate date = LocalDate.now();
+        int cell = date.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + date.getDayOfMonth() - 1;
+        calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cell % 7 * 46 + 23, (cell / 7 + 1) * 36 + 18, 0));
+        assertEquals(date.getMonthValue() + "月" + date.getDayOfMonth() + "日健康解析",
+                next(history, HistoryHeallthDetailActivity.class).getStringExtra("title"));
     }
 
     @Test
