@@ -106,7 +106,7 @@ public class CircleImageView extends ImageView {
     private int borderWidth = DEFAULT_BORDER_WIDTH;
 
     public CircleImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CircleImageView(Context context, AttributeSet attrs) {
@@ -173,6 +173,8 @@ public class CircleImageView extends ImageView {
             drawable.draw(canvas);
             return bitmap;
         } catch (OutOfMemoryError e) {
+            return null;
+        } catch (IllegalArgumentException e) {
             return null;
         }
     }
@@ -251,7 +253,9 @@ public class CircleImageView extends ImageView {
         canvas.drawCircle(getWidth() / 2, getHeight() / 2, circleRadius, imagePaint);
 
         // 绘制边界的圆环
-        canvas.drawCircle(getWidth() / 2, getHeight() / 2, borderRadius, borderPaint);
+        if (borderWidth > 0) {
+            canvas.drawCircle(getWidth() / 2, getHeight() / 2, borderRadius, borderPaint);
+        }
     }
 
     @Override
