@@ -166,16 +166,16 @@ public class CropImageView extends ImageView {
         float w = (right - left) / 3;
         float h = (bottom - top) / 3;
 
-        float startY = top + w;
+        float startY = top + h;
         canvas.drawLine(left, startY, right, startY, gridPaint); // 水平
 
-        startY = bottom - w;
+        startY = bottom - h;
         canvas.drawLine(left, startY, right, startY, gridPaint); // 水平
 
-        float startX = left + h;
+        float startX = left + w;
         canvas.drawLine(startX, top, startX, bottom, gridPaint); // 垂直
 
-        startX = right - h;
+        startX = right - w;
         canvas.drawLine(startX, top, startX, bottom, gridPaint); // 垂直
     }
 
@@ -228,14 +228,6 @@ public class CropImageView extends ImageView {
         float transX = f[Matrix.MTRANS_X];
         float transY = f[Matrix.MTRANS_Y];
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        float leftHide = 0;
-        float topHide = 0;
-        if (transX < 0) {
-            leftHide = Math.abs(transX);
-        }
-        if (transY < 0) {
-            topHide = Math.abs(transY);
-        }
 
         // 裁剪框宽度大于中间面板宽度
         if (CropBorder.getWidth() > cropRect.width()) {
@@ -250,8 +242,8 @@ public class CropImageView extends ImageView {
 
         // Converts the frame's top-left corner from view coordinates to bitmap pixels by removing
         // the translation and dividing by the scale. Negative results are clamped to 0.
-        int x = (int) ((leftHide + CropBorder.LEFT.getPosition() - transX) / scaleX);
-        int y = (int) ((topHide + CropBorder.TOP.getPosition() - transY) / scaleY);
+        int x = (int) ((CropBorder.LEFT.getPosition() - transX) / scaleX);
+        int y = (int) ((CropBorder.TOP.getPosition() - transY) / scaleY);
         if (x <= 0) {
             x = 0;
         }
@@ -350,18 +342,14 @@ public class CropImageView extends ImageView {
         // 判断裁剪框在图片中的位置-左
         if (CropBorder.LEFT.getPosition() < cropRect.left) {
             offset_x = (int) Math.ceil(cropRect.left - CropBorder.LEFT.getPosition());
-            offset_y = offset_x;
         } else if (CropBorder.RIGHT.getPosition() > cropRect.right) { // 裁剪框在图片中的位置-右
             offset_x = (int) Math.floor(cropRect.right - CropBorder.RIGHT.getPosition());
-            offset_y = offset_x;
         }
         // 判断裁剪框在面板的位置-上
         if (CropBorder.TOP.getPosition() < cropRect.top) {
-            offset_x = (int) Math.ceil(cropRect.top - CropBorder.TOP.getPosition());
-            offset_y = offset_x;
+            offset_y = (int) Math.ceil(cropRect.top - CropBorder.TOP.getPosition());
         } else if (CropBorder.BOTTOM.getPosition() > cropRect.bottom) { // 裁剪框在图片中的位置-下
-            offset_x = (int) Math.floor(cropRect.bottom - CropBorder.BOTTOM.getPosition());
-            offset_y = offset_x;
+            offset_y = (int) Math.floor(cropRect.bottom - CropBorder.BOTTOM.getPosition());
         }
 
         CropTouchHelper.moveCrop(offset_x, offset_y, cropRect);
