@@ -87,7 +87,7 @@ public class CropTouchHelper {
 
                 // A step that would put the edge on or past the image edge is ignored, as is a
                 // drag that does not run along this corner's diagonal.
-                if (left + dx > bitmapRect.left && top + dy > bitmapRect.top) {
+                if (left + tempCal > bitmapRect.left && top + tempCal > bitmapRect.top) {
                     if (dx > 0 && dy > 0 || dx < 0 && dy < 0) {
                         // The minimum is checked against the width before this step. Once the
                         // frame is under it, the frame is snapped to exactly minCropSize, anchored
@@ -104,7 +104,7 @@ public class CropTouchHelper {
                 break;
 
             case REGION_TOP_RIGHT: // 右上
-                if (right + dx < bitmapRect.right && top + dy > bitmapRect.top) {
+                if (right - dy < bitmapRect.right && top + dy > bitmapRect.top) {
                     // When moving up and to the right, tempCal is dy, so the top rises by |dy| and
                     // the right edge grows by the same amount.
                     if (dx > 0 && dy < 0) {
@@ -128,7 +128,7 @@ public class CropTouchHelper {
                 break;
 
             case REGION_BOTTOM_LEFT: // 左下
-                if (left + dx > bitmapRect.left && bottom + dy < bitmapRect.bottom) {
+                if (left + dx > bitmapRect.left && bottom - dx < bitmapRect.bottom) {
                     if (dx < 0 && dy > 0) {
                         if (CropBorder.getWidth() >= minCropSize) {
                             CropBorder.LEFT.setOffsetValue(tempCal);
