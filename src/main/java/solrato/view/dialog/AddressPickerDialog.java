@@ -83,9 +83,11 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
             // from districts at the district wheel's position.
             if (cityWheel.getmDataList() != null && cityWheel.getmDataList().size() > 0) {
                 city = cities.get(cityWheel.getCurrentItem());
-                district = districts.get(districtWheel.getCurrentItem());
                 cityId = city.getId();
-                districtId = district.getId();
+                if (districts != null && districts.size() > 0) {
+                    district = districts.get(districtWheel.getCurrentItem());
+                    districtId = district.getId();
+                }
             }
             // Names are joined with no separator, e.g. province, city and district names run
             // together into one string.
@@ -138,8 +140,8 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
         if (cities == null || cities.size() < 1) {
             return;
         }
-        // New lists are created on each call. The wheel listeners below clear and refill these
-        // same lists, so they rely on this method having run first.
+        // New lists are created on each call. The wheel listeners below create new lists when
+        // they refill the wheels.
         cityNames = new ArrayList<>();
         String cId = cityId;
         int selectedCityWheel = 0;
@@ -180,7 +182,7 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
                 // only.
                 cities = AddressDataLoader.queryAddresses(provinces.get(position).getId());
                 if (cities != null && cities.size() > 0) {
-                    cityNames.clear();
+                    cityNames = new ArrayList<>();
                     for (int i = 0; i < cities.size(); i++) {
                         cityNames.add(cities.get(i).getName());
                     }
@@ -188,11 +190,13 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
 
                     districts = AddressDataLoader.queryAddresses(cities.get(0).getId());
                     if (districts != null && districts.size() > 0) {
-                        districtNames.clear();
+                        districtNames = new ArrayList<>();
                         for (int i = 0; i < districts.size(); i++) {
                             districtNames.add(districts.get(i).getName());
                         }
                         districtWheel.setData(districtNames);
+                    } else {
+                        districtWheel.setData(null);
                     }
                 } else {
                     // With no cities, both lower wheels get null data. Confirm then sends "0" for
@@ -211,7 +215,7 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
                 // cityNames.
                 districts = AddressDataLoader.queryAddresses(cities.get(position).getId());
                 if (districts != null && districts.size() > 0) {
-                    districtNames.clear();
+                    districtNames = new ArrayList<>();
                     for (int i = 0; i < districts.size(); i++) {
                         districtNames.add(districts.get(i).getName());
                     }
