@@ -93,9 +93,9 @@ public class CommentDialog extends Dialog implements View.OnClickListener, BackE
                 //内容不合法
                 if (toast == null) {
                     if (TextUtils.isEmpty(et_comment.getText().toString().trim())) {
-                        toast = Toast.makeText(context, "请输入评论内容", Toast.LENGTH_LONG);
+                        toast = Toast.makeText(context.getApplicationContext(), "请输入评论内容", Toast.LENGTH_LONG);
                     } else {
-                        toast = Toast.makeText(context, "输入内容不合法", Toast.LENGTH_LONG);
+                        toast = Toast.makeText(context.getApplicationContext(), "输入内容不合法", Toast.LENGTH_LONG);
                     }
                 } else {
                     if (TextUtils.isEmpty(et_comment.getText().toString().trim())) {

@@ -120,7 +120,7 @@ public class CommentLeavingDialog extends Dialog implements View.OnClickListener
                 if (toast != null) {
                     toast.cancel();
                 }
-                toast = Toast.makeText(context, "输入内容不合法", Toast.LENGTH_LONG);
+                toast = Toast.makeText(context.getApplicationContext(), "输入内容不合法", Toast.LENGTH_LONG);
                 toast.setText("输入内容不合法");
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
