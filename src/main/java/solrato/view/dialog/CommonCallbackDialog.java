@@ -63,8 +63,8 @@ public class CommonCallbackDialog extends Dialog implements View.OnClickListener
         if (view.getId() == R.id.img_close) {
             dismiss();
         } else if (view.getId() == R.id.tv_cancel) {
-            // Both buttons report the confirm button's label, so only the index tells them apart.
-            listener.onIndexedText(1, confirmButton.getText().toString());
+            // Each button reports its own label along with its index.
+            listener.onIndexedText(1, cancelButton.getText().toString());
             dismiss();
         } else if (view.getId() == R.id.tv_confirm) {
             listener.onIndexedText(2, confirmButton.getText().toString());
