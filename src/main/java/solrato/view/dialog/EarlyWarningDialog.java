@@ -182,6 +182,8 @@ public class EarlyWarningDialog extends Dialog implements View.OnClickListener, 
     public void setupData(List<ShoppingDetailUrlCallBackBean.DataBean.DeviceColorListBean> deviceColorList, List<ShoppingDetailPatentCallBackBean.DataBean.ServerTypeListBean> data,String patentFigureUrl) {
         this.patentList = data;
         this.colorList = deviceColorList;
+        selectedColorIndex=1000;
+        selectedTypeIndex=1000;
         for (int i=0;i<colorList.size();i++){
             if (colorList.get(i).isSelected()){
                 selectedColorIndex=i;
