@@ -81,9 +81,12 @@ public class GenderPickerDialog2 extends Dialog implements android.view.View.OnC
 	 */
 	public void showWithDefault(String pDefaultMonth) {
 
-		// Only the exact text "测试" selects index 0; anything else selects index 1, "2017年2月". A
-		// null argument throws.
-		if (pDefaultMonth.equals("测试")) {
+		// A label found in months selects its own index; otherwise the exact text "测试" selects
+		// index 0 and anything else selects index 1, "2017年2月". A null argument throws.
+		int index = this.months.indexOf(pDefaultMonth);
+		if (index >= 0) {
+			wheelView.setItemsAndSelect(this.months, index);
+		} else if (pDefaultMonth.equals("测试")) {
 			wheelView.setItemsAndSelect(this.months, 0);
 		} else {
 			wheelView.setItemsAndSelect(this.months, 1);
