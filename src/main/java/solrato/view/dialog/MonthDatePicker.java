@@ -174,7 +174,7 @@ public class MonthDatePicker {
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 //静止后
                 if (scrollState == 0) {
-                    selectedValue = items.get(scrollState);
+                    selectedValue = items.get(view.getFirstVisiblePosition());
                 }
             }
 
