@@ -134,6 +134,7 @@ public class PregnantDatePickerDialog extends Dialog implements View.OnClickList
         // The wheel shows a copy with the unit appended. months keeps the bare numbers because
         // onClick builds the result from it.
         monthWheel.setData(appendUnit(months, "月"));
+        monthIndex = monthWheel.getCurrentItem();
         int dayMaxNum = getDaysInMonth();
         days.clear();
         for (int i = 0; i < dayMaxNum; i++) {
