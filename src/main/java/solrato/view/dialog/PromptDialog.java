@@ -17,9 +17,9 @@ import solrato.view.dialog.callback.DialogCallback;
 public class PromptDialog extends Dialog implements android.view.View.OnClickListener {
 	
 	/**
-	 * One instance is reused across calls. Type, extra data, button labels, click handlers and the
-	 * close button's visibility carry over from the previous show call unless that call resets
-	 * them.
+	 * One instance is reused across calls. Type, extra data and button labels carry over from the
+	 * previous show call unless that call resets them. The confirm handler and the close button's
+	 * visibility are restored when the dialog stops.
 	 */
 	private DialogCallback callback;
 	private TextView titleText;// 弹出框的小标题
@@ -64,6 +64,14 @@ public class PromptDialog extends Dialog implements android.view.View.OnClickLis
 			callback.onDialogAction(dialogType, "close", extraData);
 		}
 		this.dismiss();// 不做后续动作，此对话框退出
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		// Restore the default confirm handler and hide the close button for the next show call.
+		confirmText.setOnClickListener(this);
+		closeLayout.setVisibility(View.GONE);
 	}
 
 	/**
@@ -235,8 +243,8 @@ public class PromptDialog extends Dialog implements android.view.View.OnClickLis
 		if(dialogType == DialogType.CONFIM_DIALOG_CLOSE){
 			confirmText.setText("去商城下单");
 		}
-		// The close button is only ever made visible. false leaves whatever state an earlier call
-		// set.
+		// The close button is only made visible here. false leaves it hidden, as it is hidden
+		// whenever the dialog stops.
 		if(isShowClose){
 			closeLayout.setVisibility(View.VISIBLE);
 		}
@@ -266,8 +274,8 @@ public class PromptDialog extends Dialog implements android.view.View.OnClickLis
 			dividingLine.setVisibility(View.GONE);
 			cancelText.setVisibility(View.GONE);
 		}
-		// This replaces the confirm handler for the rest of the instance's life. From now on
-		// confirm reports only for PROMPT_DIALOG, even after later show calls with other types.
+		// This replaces the confirm handler until the dialog stops. While it is in place,
+		// confirm reports only for PROMPT_DIALOG.
 		confirmText.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -359,8 +367,8 @@ public class PromptDialog extends Dialog implements android.view.View.OnClickLis
 			cancelText.setVisibility(View.GONE);
 			confirmText.setText(pButton);
 		}
-		// This is the same replacement as in showPromptWithConfirm: from here on, confirm reports
-		// only for PROMPT_DIALOG.
+		// This is the same replacement as in showPromptWithConfirm: until the dialog stops, confirm
+		// reports only for PROMPT_DIALOG.
 		confirmText.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -240,13 +240,8 @@ public class DeviceDetailTest {
 
     @Test
     public void theOwnerUnbindsTheWatchGivingAReasonAndLaterBindsANewOne() throws Exception {
-        DeviceDetailActivity detail = openDetail();
-
-        detail.findViewById(R.id.DeviceDetail_btn_deleteDevice).performClick();
-        dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
-        DeviceUnBindActivity unbind = (DeviceUnBindActivity) open(detail, DeviceUnBindActivity.class);
+        DeviceUnBindActivity unbind = openUnbindReasons();
         RecyclerView reasons = unbind.findViewById(R.id.DeviceUnbind_RecyclerView);
-        waitFor(() -> reasons.getAdapter().getItemCount() == 3);
 
         // Without a reason nothing is sent; "no longer used" (the second) is.
         unbind.findViewById(R.id.DeviceUnbind_btn_unbind).performClick();
@@ -275,6 +270,34 @@ public class DeviceDetailTest {
         role = owner.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList").get(0).getAsJsonObject();
         assertEquals(newWatch, role.get("deviceId").getAsString());
         assertEquals("王芳", role.get("username").getAsString());
+    }
+
+    @Test
+    public void unbindingIsSentAfterTheChangeDevicePromptWasLeftWithBack() throws Exception {
+        DeviceUnBindActivity unbind = openUnbindReasons();
+        RecyclerView reasons = unbind.findViewById(R.id.DeviceUnbind_RecyclerView);
+
+        // "Change device" (the first reason) only gets a prompt; the user backs out of it and picks another reason.
+        layout(reasons).getChildAt(0).findViewById(R.id.UnbindReason_Rel).performClick();
+        unbind.findViewById(R.id.DeviceUnbind_btn_unbind).performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        layout(reasons).getChildAt(0).findViewById(R.id.UnbindReason_Rel).performClick();
+        layout(reasons).getChildAt(1).findViewById(R.id.UnbindReason_Rel).performClick();
+        unbind.findViewById(R.id.DeviceUnbind_btn_unbind).performClick();
+        dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        waitFor(unbind::isFinishing);
+        assertEquals(0, owner.call("device/getDeviceList").getAsJsonObject("data").getAsJsonArray("deviceObjList").size());
+    }
+
+    /** From the owner's device detail, confirms the unbind prompt and waits for the three reasons. */
+    private DeviceUnBindActivity openUnbindReasons() throws Exception {
+        DeviceDetailActivity detail = openDetail();
+        detail.findViewById(R.id.DeviceDetail_btn_deleteDevice).performClick();
+        dialogWith(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        DeviceUnBindActivity unbind = (DeviceUnBindActivity) open(detail, DeviceUnBindActivity.class);
+        RecyclerView reasons = unbind.findViewById(R.id.DeviceUnbind_RecyclerView);
+        waitFor(() -> reasons.getAdapter().getItemCount() == 3);
+        return unbind;
     }
 
     private static View dialogWith(int id) {
