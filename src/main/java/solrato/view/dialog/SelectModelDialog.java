@@ -384,7 +384,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
             }
         }
 
-        strapAdapter = new StrapTypeAdapter(context, strapList, R.layout.item_selecttypecolor);
+        strapAdapter = new StrapTypeAdapter(context, strapList, R.layout.item_selectwatchstrap);
         strapGrid.setAdapter(strapAdapter);
 
 
@@ -538,6 +538,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
             }
         }
         riskAdapter = new SaverTypeAdapter(context, brokenScreenRisksList, R.layout.item_selectmodelcolor);
+        riskGrid.setAdapter(riskAdapter);
     }
     /**
      * 类型变化后刷新碎屏险数据
@@ -592,7 +593,7 @@ public class SelectModelDialog extends Dialog implements OnClickListener, OnLabe
             }
         }
         riskAdapter = new SaverTypeAdapter(context, serverTypeList, R.layout.item_selectmodelcolor);
-        // riskGrid receives its adapter only here, so the risk choices appear once this method has
+        // riskGrid first receives its adapter here, so the risk choices appear once this method has
         // run.
         riskGrid.setAdapter(riskAdapter);
     }
