@@ -60,9 +60,9 @@ public class SigninDialog extends Dialog implements android.view.View.OnClickLis
 		// setSpan then throws. For "签到获得5积分" the blue span runs from 4 to 5 and covers just "5".
 		sbBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0096FF")), message.indexOf("得") + 1,
 				message.indexOf("积分"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-		// Because the range uses the first "到", an earlier "到" in the message, as in "签到", moves
-		// the start of this span forward.
-		sbBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0096FF")), message.indexOf("到") + 1,
+		// The range starts after the last "到" before "天", so an earlier "到" in the message, as in
+		// "签到", does not move the start of this span.
+		sbBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0096FF")), message.lastIndexOf("到", message.indexOf("天")) + 1,
 				message.indexOf("天"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		// Size 40 is in pixels and applies from "已经" to the end of the message.
 		sbBuilder.setSpan(new AbsoluteSizeSpan(40), message.indexOf("已经"), message.length(),
