@@ -106,8 +106,8 @@ public class YearMonthDayPickerDialog extends Dialog implements View.OnClickList
         }
         wvMonth.setData(appendUnit(monthList, "月"));
 
-        // The day count uses selectedMonth as it stood before the year change. The listener reads
-        // the wheel positions only afterwards.
+        // The day count uses the month wheel position after the month list has been rebuilt.
+        selectedMonth = wvMonth.getCurrentItem();
         int maxDay = getDaysInMonth();
         dayList.clear();
         for (int i = 0; i < maxDay; i++) {
