@@ -90,6 +90,9 @@ public class UpgradeServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         .error(R.mipmap.no_picture_tuijian)
                         .transform(new Transformation[]{new RoundedCornersTransformation(context, 20, 0)})
                         .into(((ViewHolder) holder).image);
+            }else{
+                Glide.clear(((ViewHolder) holder).image);
+                ((ViewHolder) holder).image.setImageResource(R.mipmap.no_picture_tuijian);
             }
         }else if(listType==2){
             // Same binding as type 1, but reading the NoBs list.
@@ -103,6 +106,9 @@ public class UpgradeServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         .error(R.mipmap.no_picture_tuijian)
                         .transform(new Transformation[]{new RoundedCornersTransformation(context, 20, 0)})
                         .into(((ViewHolder) holder).image);
+            }else{
+                Glide.clear(((ViewHolder) holder).image);
+                ((ViewHolder) holder).image.setImageResource(R.mipmap.no_picture_tuijian);
             }
         }
 
