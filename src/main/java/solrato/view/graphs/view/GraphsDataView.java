@@ -149,6 +149,7 @@ public class GraphsDataView extends View {
         typedArray.recycle();
 
         initDimensions(context);
+        maxScrollX = (itemSpacing * dataLength) + GraphsView.rightMargin;//可滑动的最大数值
         initPaints(context);
     }
 
@@ -165,8 +166,7 @@ public class GraphsDataView extends View {
         viewHeight = h;
 
         // The scroll range covers all dataLength slots plus the parent's right margin. With
-        // itemSpacing 5 it is 6900px plus rightMargin. It is only set here, so it stays 0 until
-        // the first layout.
+        // itemSpacing 5 it is 6900px plus rightMargin. It is set at construction and again here.
         maxScrollX = (itemSpacing * dataLength) +GraphsView.rightMargin;//可滑动的最大数值
 
         // chartTop holds the plot height, not a y coordinate. With h=600, topMargin 40 and
@@ -716,8 +716,7 @@ public class GraphsDataView extends View {
         // The old selection is dropped so a bean from the previous list is never drawn.
         selectedBp = null;
         if (bpList != null && bpList.size() > 0) {
-            // Scrolls to the first point, capped at maxScrollX. Before the first layout that cap
-            // is 0.
+            // Scrolls to the first point, capped at maxScrollX.
             int startX = bpList.get(0).getCoordinate() * itemSpacing;
             scrollTo((startX > maxScrollX) ? maxScrollX : startX, 0);
 
