@@ -374,7 +374,8 @@ public class GraphsNoMoveView extends View {
         // the same width.
         textPaint.getTextBounds(GraphsConstants.TIME_LABELS[0], 0, GraphsConstants.TIME_LABELS[0].length(), bounds);
 
-        // timeText.substring below throws if setHeartRateData has not run before the first draw.
+        // The labels are skipped until setHeartRateData has supplied timeText.
+        if (timeText == null) return;
         // Labels run from getTimeBefore(timeText, 50) up to timeText.
         String s = DateFormatUtil2.getTimeBefore(timeText, 6);
         DebugLog.error("TimeUtilTimeUtil" + s.substring(11, 16));
@@ -430,6 +431,7 @@ public class GraphsNoMoveView extends View {
         this.heartRateData = data;
         this.timeText = timeStr;
         setstandardTime(timeText);
+        beanList.clear();
         // Each sample becomes a bean whose coordinate is its minute column in the window, as given
         // by minuteOffset.
         for (int i = 0; i < heartRateData.size(); i++) {
