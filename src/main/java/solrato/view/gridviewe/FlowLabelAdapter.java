@@ -39,6 +39,7 @@ public class FlowLabelAdapter {
      * null list leaves it empty.
      */
     public FlowLabelAdapter(Context ctx, List<String> labels) {
+        this.context = ctx;
         if (labels != null) {
             this.labels.addAll(labels);
         }
