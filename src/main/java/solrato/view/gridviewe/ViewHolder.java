@@ -40,12 +40,14 @@ public class ViewHolder {
      * 获取ViewHolder
      */
     public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
-        // position is recorded only when a new view is inflated. A recycled view keeps the holder,
-        // and the position, it was created with.
+        // A recycled view keeps the holder it was created with; the holder's position is updated
+        // to the new one.
         if (convertView == null) {
             return new ViewHolder(context, parent, layoutId, position);
         }
-        return (ViewHolder) convertView.getTag();//若convertView已存在，则通过getTag()方法返回该convertView，通过它就获取到了ViewHolder
+        ViewHolder holder = (ViewHolder) convertView.getTag();//若convertView已存在，则通过getTag()方法返回该convertView，通过它就获取到了ViewHolder
+        holder.position = position;
+        return holder;
     }
 
     public ViewHolder setText2(int viewId, String text) {
