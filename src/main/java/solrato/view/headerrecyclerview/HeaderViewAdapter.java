@@ -205,6 +205,9 @@ public class HeaderViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (adapter instanceof HeaderViewAdapter) {
             throw new IllegalArgumentException("Cannot wrap a HeaderViewAdapter");
         }
+        if (wrappedAdapter != null) {
+            wrappedAdapter.unregisterAdapterDataObserver(dataObserver);
+        }
         wrappedAdapter = adapter;
         if (wrappedAdapter != null) {
             wrappedAdapter.registerAdapterDataObserver(dataObserver);
@@ -267,7 +270,7 @@ public class HeaderViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return headerViews.get(position).viewType;
         } else if (isFooterPosition(position)) {
             // With 2 headers and 5 inner items, position 7 gives 7 - 2 - 5 = 0, the first footer.
-            int adjFooterIndex = position - headerViews.size() - wrappedAdapter.getItemCount();
+            int adjFooterIndex = position - headerViews.size() - (wrappedAdapter == null ? 0 : wrappedAdapter.getItemCount());
             return footerViews.get(adjFooterIndex).viewType;
         }
         int adapterPosition = position - getHeaderCount();
