@@ -44,7 +44,7 @@ public class MotionInfoView extends View {
     private boolean ready;
     private int chartBottom;
     private long startMillis; //开始时间的毫秒数
-    private static String[] timeLabels; //标签数组
+    private String[] timeLabels; //标签数组
     private int chartTop;
     private boolean noData = true; //标记是否没有运动数据
     private int touchX, touchY;
@@ -160,10 +160,8 @@ public class MotionInfoView extends View {
 
             barRects = new ArrayList<>();
             motionData = motionList;
-            // noData is only cleared here, so a null or empty list leaves it as it was.
-            if (motionData != null && motionData.size() > 0) {
-                noData = false;
-            }
+            // noData is set here from the new list, so a null or empty list shows the no-data icon.
+            noData = !(motionData != null && motionData.size() > 0);
             invalidate();
         } catch (ParseException e) {
             e.printStackTrace();
@@ -236,6 +234,7 @@ public class MotionInfoView extends View {
                 barRects.add(rectF);
                 canvas.drawRect(rectF, barPaint); //将运动数据量绘制到画布上
             } catch (ParseException e) {
+                barRects.add(new RectF(1, 0, 0, 0)); //占位(不可命中)，保持与motionData下标一致
                 e.printStackTrace();
             }
         }
