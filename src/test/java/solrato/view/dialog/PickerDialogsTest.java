@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.new_personal.PersonalnfoActivity;
+import com.solrato.safe.testing.Frames;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -81,6 +82,24 @@ public class PickerDialogsTest {
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("user/updateUserInfo") && l.contains("token=" + user.token)));
         assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("user/updateUserInfo") && l.contains("token=" + user.token)
                 && l.contains("birthday=1981-01-01") && l.contains("gender=0") && l.contains("address=北京市北京市东城区")));
+    }
+
+    @Test
+    public void theSavedAddressIsWhatTheDrawnAddressPickerConfirms() throws Exception {
+        new SignedInUser();
+        SharedPrefUtil.putUserInt("provinceId", 440000);
+        SharedPrefUtil.putUserInt("cityId", 440300);
+        SharedPrefUtil.putUserInt("districtId", 440305);
+        long areasAsked = TestServer.log().stream().filter(l -> l.contains("getArea")).count();
+        PersonalnfoActivity screen = Robolectric.buildActivity(PersonalnfoActivity.class).setup().get();
+        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("getArea")).count() > areasAsked);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.Personal_Address_Value).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Frames.draw(picker, "address_picker_saved");
+        picker.findViewById(R.id.AddressPickerDialog_iv_Confirm).performClick();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("user/updateUserInfo")
+                && l.contains("provinceId=440000") && l.contains("cityId=440300")));
     }
 
     /** Runs the main looper until the condition holds: the requests go out on Rx's io threads. */

@@ -140,7 +140,7 @@ public class MaxLowWheelView extends View {
     }
 
     public void setItemsAndSelect(ArrayList<String> dataList, int position) {
-        scrollPosition = position;
+        scrollPosition = 0;
         this.dataList = dataList;
         selectedIndex = position;
         currentItem = position;
@@ -299,6 +299,20 @@ public class MaxLowWheelView extends View {
             taskFuture.cancel(true);
             taskFuture = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scheduler.isShutdown())
+            scheduler = Executors.newSingleThreadScheduledExecutor();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopScrolling();
+        scheduler.shutdownNow();
+        super.onDetachedFromWindow();
     }
 
     private int scrollOffset;

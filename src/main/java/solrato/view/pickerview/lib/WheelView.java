@@ -142,7 +142,7 @@ public class WheelView extends View {
     }
 
     public void setItemsAndSelect(ArrayList<String> dataList, int position) {
-        scrollPosition = position;
+        scrollPosition = 0;
         this.dataList = dataList;
         selectedIndex = position;
         currentItem = position;
@@ -313,6 +313,20 @@ public class WheelView extends View {
             taskFuture.cancel(true);
             taskFuture = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scheduler.isShutdown())
+            scheduler = Executors.newSingleThreadScheduledExecutor();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopScrolling();
+        scheduler.shutdownNow();
+        super.onDetachedFromWindow();
     }
 
     private int scrollOffset;
