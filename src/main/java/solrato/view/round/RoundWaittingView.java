@@ -75,13 +75,13 @@ public class RoundWaittingView extends View {
     }
     private void  drawTime(Canvas canvas){
         Rect rect = new Rect();
-        trackPaint.getTextBounds(timeText, 0, timeText.length(), rect);
+        timePaint.getTextBounds(timeText, 0, timeText.length(), rect);
         // x is the centre because timePaint aligns to CENTER. y is a baseline pushed down by the
         // text height.
         canvas.drawText(timeText,this.getWidth()/2,this.getHeight()/2+rect.height(),timePaint);
     }
     public  void  setAngel(int  angle){
-        if (this.angle<=360) this.angle=angle;
+        if (angle<=360) this.angle=angle;
         invalidate();
     }
     public  void  setTimeText(String  text){

@@ -65,7 +65,7 @@ public class RoundWaittingViewForCredit extends View {
 
     private void drawTime(Canvas canvas){
         Rect rect = new Rect();
-        trackPaint.getTextBounds(timeText, 0, timeText.length(), rect);
+        timePaint.getTextBounds(timeText, 0, timeText.length(), rect);
         canvas.drawText(timeText,this.getWidth()/2,this.getHeight()/2+rect.height(),timePaint);
     }
 
