@@ -92,7 +92,7 @@ public class RoundWaittingViewForCredit extends View {
 
     }
     public  void  setAngel(int  angle){
-        if (this.angle<=360) this.angle=angle;
+        if (angle<=360) this.angle=angle;
         invalidate();
     }
     public  void  setTimeText(String  text){
