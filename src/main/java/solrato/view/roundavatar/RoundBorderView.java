@@ -68,18 +68,25 @@ public class RoundBorderView extends ImageView {
             // converted.
             borderWidth=typeArray.getDimension(R.styleable.RoundBorderView_borderWidth,2.5f);
             Drawable drawable=typeArray.getDrawable(R.styleable.RoundBorderView_picture);
-            if (drawable!=null){
+            if (drawable instanceof BitmapDrawable){
                 BitmapDrawable drawable2=(BitmapDrawable) drawable;
                 defaultBitmap=drawable2.getBitmap();
+            }else if (drawable!=null){
+                Bitmap pic=Bitmap.createBitmap(Math.max(1,drawable.getIntrinsicWidth()),
+                        Math.max(1,drawable.getIntrinsicHeight()),Bitmap.Config.ARGB_8888);
+                Canvas picCanvas=new Canvas(pic);
+                drawable.setBounds(0,0,pic.getWidth(),pic.getHeight());
+                drawable.draw(picCanvas);
+                defaultBitmap=pic;
             }
             typeArray.recycle();
         }
         // The value must contain "dip", for example "60.0dip", which gives 60.0 before conversion
-        // to px. A value without "dip" makes indexOf return -1, and substring then throws.
-        viewWidth=DensityUtil.dip2px(context,
-                (float)Double.parseDouble(layout_width.substring(0,layout_width.indexOf("dip"))));
-        viewHeight=DensityUtil.dip2px(context,
-                (float)Double.parseDouble(layout_height.substring(0,layout_height.indexOf("dip"))));
+        // to px. A value without "dip" falls back to the picture's own size in px.
+        viewWidth=layout_width.contains("dip")?DensityUtil.dip2px(context,
+                (float)Double.parseDouble(layout_width.substring(0,layout_width.indexOf("dip")))):defaultBitmap.getWidth();
+        viewHeight=layout_height.contains("dip")?DensityUtil.dip2px(context,
+                (float)Double.parseDouble(layout_height.substring(0,layout_height.indexOf("dip")))):defaultBitmap.getHeight();
         centerX=viewWidth/2;
         centerY=viewHeight/2;
         // Example: viewWidth 120 and borderWidth 2.5 give 60 - 2.5 = 57.5, truncated to 57.

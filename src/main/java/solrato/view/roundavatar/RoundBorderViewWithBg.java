@@ -68,19 +68,26 @@ public class RoundBorderViewWithBg extends ImageView {
             borderWidth=typeArray.getDimension(R.styleable.RoundBorderView_borderWidth,2.5f);
             Drawable drawable=typeArray.getDrawable(R.styleable.RoundBorderView_picture);
 
-            if (drawable!=null){
+            if (drawable instanceof BitmapDrawable){
                 BitmapDrawable drawable2=(BitmapDrawable) drawable;
                 defaultBitmap=drawable2.getBitmap();
+            }else if (drawable!=null){
+                Bitmap pic=Bitmap.createBitmap(Math.max(1,drawable.getIntrinsicWidth()),
+                        Math.max(1,drawable.getIntrinsicHeight()),Bitmap.Config.ARGB_8888);
+                Canvas picCanvas=new Canvas(pic);
+                drawable.setBounds(0,0,pic.getWidth(),pic.getHeight());
+                drawable.draw(picCanvas);
+                defaultBitmap=pic;
             }
             typeArray.recycle();
 
         }
-        // The value must contain "dip", for example "60.0dip". A value without it makes indexOf
-        // return -1, and substring then throws.
-        viewWidth=DensityUtil.dip2px(context,
-                (float)Double.parseDouble(layout_width.substring(0,layout_width.indexOf("dip"))));
-        viewHeight=DensityUtil.dip2px(context,
-                (float)Double.parseDouble(layout_height.substring(0,layout_height.indexOf("dip"))));
+        // The value must contain "dip", for example "60.0dip". A value without it falls back to
+        // the picture's own size in px.
+        viewWidth=layout_width.contains("dip")?DensityUtil.dip2px(context,
+                (float)Double.parseDouble(layout_width.substring(0,layout_width.indexOf("dip")))):defaultBitmap.getWidth();
+        viewHeight=layout_height.contains("dip")?DensityUtil.dip2px(context,
+                (float)Double.parseDouble(layout_height.substring(0,layout_height.indexOf("dip")))):defaultBitmap.getHeight();
         centerX=viewWidth/2;
         centerY=viewHeight/2;
         // Example: viewWidth 120 and borderWidth 2.5 give radius 57.
