@@ -94,6 +94,7 @@ public class SideslipRecyclerView extends RecyclerView {
     @Override
     protected void onDetachedFromWindow() {
         velocityTracker.recycle();
+        velocityTracker = null;
         super.onDetachedFromWindow();
     }
 
@@ -108,6 +109,13 @@ public class SideslipRecyclerView extends RecyclerView {
                 lastX = x;
                 lastY = y;
                 View childView = findChildViewUnder(x, y);
+                // A settle still running is ended at its final position first, so its item and
+                // state are done before the slide target can change.
+                if (isSettling) {
+                    scroller.abortAnimation();
+                    sideslipView.scrollTo(scroller.getFinalX(), 0);
+                    computeScroll();
+                }
                 // An open item is closed on the next touch anywhere, and that gesture is
                 // intercepted so the tap does not reach a child.
                 if (deleteButtonState == 3) {
@@ -136,6 +144,7 @@ public class SideslipRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
+        if (velocityTracker == null) velocityTracker = VelocityTracker.obtain();
         velocityTracker.addMovement(e);
         int x = (int) e.getX();
         int y = (int) e.getY();
