@@ -212,13 +212,17 @@ public class SleepInfoView extends View {
     private void drawSegments(Canvas canvas) {
         segmentRects.clear();
         for (SleepDataBean dataBean : sleepData) {
-            // Items with any other status are not drawn and get no rect.
+            // Items with any other status are not drawn; they get a rect no touch can fall inside,
+            // so rect i stays paired with item i.
             switch (dataBean.getStatus()) {
                 case STATUS_ACTIVE:
                     drawSleepSegment(canvas, stressPaint, dataBean);
                     break;
                 case STATUS_IDLE:
                     drawSleepSegment(canvas, themePaint, dataBean);
+                    break;
+                default:
+                    segmentRects.add(new RectF(1, 0, 0, 0));
                     break;
             }
         }
