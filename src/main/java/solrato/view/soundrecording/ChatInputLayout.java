@@ -142,6 +142,9 @@ public class ChatInputLayout extends LinearLayout {
             recordStart = System.currentTimeMillis();
             recordButton.setText("松开 结束");
         } catch (Exception e) {
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
             listener.onRecordError(String.valueOf(e.getMessage()));
         }
@@ -159,6 +162,9 @@ public class ChatInputLayout extends LinearLayout {
             recorder = null;
             listener.onVoiceRecorded(recordPath, seconds);
         } catch (Exception e) {
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
             listener.onRecordError(String.valueOf(e.getMessage()));
         }
