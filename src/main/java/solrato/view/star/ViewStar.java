@@ -104,8 +104,10 @@ public class ViewStar extends View {
         if (remainder > 0) {
             int filledWidth = (int) (starWidth * remainder);
             int filledHeight = filledStarBitmap.getHeight();
-            Bitmap bitmap = Bitmap.createBitmap(filledStarBitmap, 0, 0, filledWidth, filledHeight);
-            canvas.drawBitmap(bitmap, filledCount * (starWidth + starSpacing), 0, paint);
+            if (filledWidth > 0) {
+                Bitmap bitmap = Bitmap.createBitmap(filledStarBitmap, 0, 0, filledWidth, filledHeight);
+                canvas.drawBitmap(bitmap, filledCount * (starWidth + starSpacing), 0, paint);
+            }
         }
     }
 
@@ -147,7 +149,7 @@ public class ViewStar extends View {
      * 修改未选中星星图片的方法
      */
     public void setEmptyStarResource(int selectedImage, int unselectedImage) {
-        emptyStarBitmap = BitmapFactory.decodeResource(getResources(), selectedImage);
+        emptyStarBitmap = BitmapFactory.decodeResource(getResources(), unselectedImage);
         invalidate();
     }
 }
