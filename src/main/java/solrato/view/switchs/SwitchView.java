@@ -172,9 +172,9 @@ public class SwitchView extends View {
      * 手动设置开关 is on
      */
     public void setSwitchState(boolean switchState) {
-        // Only the state and the redraw change here. thumbX keeps its value until the next measure
-        // pass or animation.
+        // The state, the thumb position and the redraw change here.
         this.switchState = switchState;
+        thumbX = switchState ? rightPosition : leftPosition;
         invalidate();
     }
 
