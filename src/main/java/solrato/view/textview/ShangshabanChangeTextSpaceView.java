@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public class ShangshabanChangeTextSpaceView extends TextView {
     private float spacing = Defaults.DEFAULT_SPACING; //设置字符间隔
-    private CharSequence text = ""; //设置文字
+    private CharSequence text; //设置文字
 
     /**
      * 创建新的对象
