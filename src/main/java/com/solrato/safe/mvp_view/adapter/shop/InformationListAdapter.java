@@ -31,21 +31,18 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.Sw
     // 填充视图
     private LayoutInflater inflater;
     /**
-     * Static, so the most recent constructor call replaces it for all instances. Rows are bound
-     * from each instance's own items.
+     * The list this adapter shows, one per instance.
      */
-    public static List<InformationBean> informations;
-    private List<InformationBean> items;
+    public List<InformationBean> informations;
     private InformationListener listener;
 
     public InformationListAdapter(Context context, List<InformationBean> informations, InformationListener listener) {
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
-        InformationListAdapter.informations = informations;
-        this.items = informations;
+        this.informations = informations;
         this.listener = listener;
         // Calls size() here, so the list passed in must not be null.
-        DebugLog.debug("adapter------" + InformationListAdapter.informations.size());
+        DebugLog.debug("adapter------" + this.informations.size());
     }
 
     @Override
@@ -55,7 +52,7 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.Sw
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        InformationBean message = items.get(position);
+        InformationBean message = informations.get(position);
 
         // Type 0 is an article row and any other value a video row. Both layouts live in one item
         // view, and each branch shows its own container and hides the other.
@@ -137,7 +134,7 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.Sw
         }
 
         // The last row hides its divider.
-        if (position == items.size() - 1) {
+        if (position == informations.size() - 1) {
             InformationHolder viewHolder = (InformationHolder) holder;
             viewHolder.dividerView.setVisibility(View.GONE);
         } else {
@@ -155,7 +152,7 @@ public class InformationListAdapter extends com.yanzhenjie.recyclerview.swipe.Sw
     @Override
     public int getItemCount() {
         // The list must not be null. The condition returns size() either way.
-        return items.size() > 0 ? items.size() : 0;
+        return informations.size() > 0 ? informations.size() : 0;
     }
 
     @Override
