@@ -72,12 +72,7 @@ public class RoundBorderView extends ImageView {
                 BitmapDrawable drawable2=(BitmapDrawable) drawable;
                 defaultBitmap=drawable2.getBitmap();
             }else if (drawable!=null){
-                Bitmap pic=Bitmap.createBitmap(Math.max(1,drawable.getIntrinsicWidth()),
-                        Math.max(1,drawable.getIntrinsicHeight()),Bitmap.Config.ARGB_8888);
-                Canvas picCanvas=new Canvas(pic);
-                drawable.setBounds(0,0,pic.getWidth(),pic.getHeight());
-                drawable.draw(picCanvas);
-                defaultBitmap=pic;
+                defaultBitmap=drawableBitmap(drawable);
             }
             typeArray.recycle();
         }
@@ -100,6 +95,18 @@ public class RoundBorderView extends ImageView {
         borderPaint.setStrokeWidth(borderWidth);
         // Must run after viewWidth is set, because setImageBitmap scales to it.
         setImageBitmap(defaultBitmap);
+    }
+
+    /**
+     * Paints a picture that is no bitmap (a vector, shape or colour) into a bitmap of its own size,
+     * 1px at least. RoundBorderViewWithBg reads its picture the same way.
+     */
+    static Bitmap drawableBitmap(Drawable drawable){
+        Bitmap pic=Bitmap.createBitmap(Math.max(1,drawable.getIntrinsicWidth()),
+                Math.max(1,drawable.getIntrinsicHeight()),Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0,0,pic.getWidth(),pic.getHeight());
+        drawable.draw(new Canvas(pic));
+        return pic;
     }
 
     private void drawBorder(Canvas canvas){

@@ -72,12 +72,7 @@ public class RoundBorderViewWithBg extends ImageView {
                 BitmapDrawable drawable2=(BitmapDrawable) drawable;
                 defaultBitmap=drawable2.getBitmap();
             }else if (drawable!=null){
-                Bitmap pic=Bitmap.createBitmap(Math.max(1,drawable.getIntrinsicWidth()),
-                        Math.max(1,drawable.getIntrinsicHeight()),Bitmap.Config.ARGB_8888);
-                Canvas picCanvas=new Canvas(pic);
-                drawable.setBounds(0,0,pic.getWidth(),pic.getHeight());
-                drawable.draw(picCanvas);
-                defaultBitmap=pic;
+                defaultBitmap=RoundBorderView.drawableBitmap(drawable);
             }
             typeArray.recycle();
 
