@@ -137,13 +137,18 @@ public class VoicePromptTest {
         MedicationPromptActivity prompts = Robolectric.buildActivity(MedicationPromptActivity.class, intent).setup().get();
         RecyclerView list = prompts.findViewById(R.id.recyclerView_medicationPrompt);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        tapTheSwitchOfItsDeletedReminder(list);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertFalse(loading.isShowing());
+    }
+
+    /** Deletes the list's one reminder on the server, then taps its switch, which is refused with 提醒不存在. */
+    private void tapTheSwitchOfItsDeletedReminder(RecyclerView list) throws Exception {
         String promptId = state().getAsJsonArray("medicationPromptList").get(0).getAsJsonObject().get("promptId").getAsString();
         assertEquals(200, owner.call("wearUser/deletePromptMedical", "wearUserId", wearUserId, "promptId", promptId).get("code").getAsInt());
         layout(list).getLayoutManager().findViewByPosition(0).findViewById(R.id.img_medicationPrompt_toggle).performClick();
         waitFor(() -> "提醒不存在".equals(ShadowToast.getTextOfLatestToast()));
         idle(Duration.ZERO);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertFalse(loading.isShowing());
     }
 
     /** The same refusal on the voice page: the loading dialog closes, and the next reload claims no success. */
@@ -154,11 +159,7 @@ public class VoicePromptTest {
         ActivityController<VoicePromptManagement> voiceController = openVoicePage();
         RecyclerView prompts = voiceController.get().findViewById(R.id.recyclerView_medicationPrompt);
         waitFor(() -> prompts.getAdapter().getItemCount() == 1);
-        String promptId = state().getAsJsonArray("medicationPromptList").get(0).getAsJsonObject().get("promptId").getAsString();
-        assertEquals(200, owner.call("wearUser/deletePromptMedical", "wearUserId", wearUserId, "promptId", promptId).get("code").getAsInt());
-        layout(prompts).getLayoutManager().findViewByPosition(0).findViewById(R.id.img_medicationPrompt_toggle).performClick();
-        waitFor(() -> "提醒不存在".equals(ShadowToast.getTextOfLatestToast()));
-        idle(Duration.ZERO);
+        tapTheSwitchOfItsDeletedReminder(prompts);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         voiceController.pause().resume();
