@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.task.listener.TaskClickListener;
 
@@ -18,7 +20,7 @@ import solrato.entitybean.personal.MyTastCenterCallbackBean;
  * Description:日常任务Adapter
  * <p>
  */
-public class DailyTaskAdapter<T> extends d.c.a.c.a.c_2<T, d.c.a.c.a.f_2> implements View.OnClickListener {
+public class DailyTaskAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> implements View.OnClickListener {
     private TaskClickListener listener;
     //是否展开
     private boolean isExpand = false;
@@ -41,30 +43,30 @@ public class DailyTaskAdapter<T> extends d.c.a.c.a.c_2<T, d.c.a.c.a.f_2> impleme
     }
 
     @Override
-    protected void a(d.c.a.c.a.f_2 helper, T item) {
+    protected void convert(@NonNull BaseViewHolder helper, T item) {
         // Every item must be a DailyTaskBean. Any other type throws ClassCastException here.
         MyTastCenterCallbackBean.DataBean.DailyTaskBean dailyTaskBean = (MyTastCenterCallbackBean.DataBean.DailyTaskBean) item;
         //标题
-        helper.a(R.id.tv_mytaskcenterfirst_title, dailyTaskBean.getTaskTitle());
+        helper.setText(R.id.tv_mytaskcenterfirst_title, dailyTaskBean.getTaskTitle());
         //内容
-        helper.a(R.id.tv_mytaskcenterfirst_content, dailyTaskBean.getTaskDescribe());
+        helper.setText(R.id.tv_mytaskcenterfirst_content, dailyTaskBean.getTaskDescribe());
 
         //奖励
         if (dailyTaskBean.getAddCredits()>0) {
             // A positive reward shows with a plus sign, for example 5 becomes "+5". Zero or a
             // negative value shows the fixed text instead.
-            helper.a(R.id.tv_mytaskcenterfirst_onuspoints, "+"+dailyTaskBean.getAddCredits());
+            helper.setText(R.id.tv_mytaskcenterfirst_onuspoints, "+"+dailyTaskBean.getAddCredits());
         }
         else{
-            helper.a(R.id.tv_mytaskcenterfirst_onuspoints,"海量");
+            helper.setText(R.id.tv_mytaskcenterfirst_onuspoints,"海量");
         }
 
         //是否已完成
-        doTaskLayout = helper.c(R.id.rel_mytaskcenterfirst_dotasks);
-        // The view holds two tags. The plain slot holds helper.f(), which onClick reads back as an
-        // int. The keyed slot holds the bean.
-        doTaskLayout.setTag(helper.f());
-        doTaskText = helper.c(R.id.tv_mytaskcenterfirst_dotasks);
+        doTaskLayout = helper.getView(R.id.rel_mytaskcenterfirst_dotasks);
+        // The view holds two tags. The plain slot holds helper.getLayoutPosition(), which onClick
+        // reads back as an int. The keyed slot holds the bean.
+        doTaskLayout.setTag(helper.getLayoutPosition());
+        doTaskText = helper.getView(R.id.tv_mytaskcenterfirst_dotasks);
         doTaskLayout.setTag(R.id.message_title_position, item);
         doTaskLayout.setOnClickListener(this);
         // An accomplish value of 2 shows the completed style and makes the button unclickable.
@@ -82,18 +84,18 @@ public class DailyTaskAdapter<T> extends d.c.a.c.a.c_2<T, d.c.a.c.a.f_2> impleme
         }
 
 
-        if (helper.f() == 0) {
-            helper.d(R.id.tv_mytaskcenterfirst_titletop, false);
-            helper.a(R.id.tv_mytaskcenterfirst_titletop, "日常任务");
+        if (helper.getLayoutPosition() == 0) {
+            helper.setGone(R.id.tv_mytaskcenterfirst_titletop, true);
+            helper.setText(R.id.tv_mytaskcenterfirst_titletop, "日常任务");
         } else {
-            helper.d(R.id.tv_mytaskcenterfirst_titletop, false);
+            helper.setGone(R.id.tv_mytaskcenterfirst_titletop, true);
         }
-        if (helper.f() == 1 && !isExpand) {
-            helper.d(R.id.iv_mytaskcenterfirst_line, false);
-        } else if (helper.f() == messgeList.size() - 1 && isExpand) {
-            helper.d(R.id.iv_mytaskcenterfirst_line, false);
+        if (helper.getLayoutPosition() == 1 && !isExpand) {
+            helper.setGone(R.id.iv_mytaskcenterfirst_line, true);
+        } else if (helper.getLayoutPosition() == messgeList.size() - 1 && isExpand) {
+            helper.setGone(R.id.iv_mytaskcenterfirst_line, true);
         } else {
-            helper.d(R.id.iv_mytaskcenterfirst_line, true);
+            helper.setGone(R.id.iv_mytaskcenterfirst_line, false);
         }
 
     }

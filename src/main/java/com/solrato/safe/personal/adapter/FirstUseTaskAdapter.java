@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.task.listener.TaskClickListener;
 
 import java.util.ArrayList;
 
-import d.c.a.c.a.c_2;
-import d.c.a.c.a.f_2;
 import solrato.entitybean.personal.MyTastCenterCallbackBean;
 
 /**
  * Shows first-use tasks. While collapsed, only maxVisibleCount rows are shown until
  * setExpanded(true); taps on a row's task button go to the TaskClickListener.
  */
-public class FirstUseTaskAdapter<T> extends c_2<T, f_2> implements View.OnClickListener {
+public class FirstUseTaskAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> implements View.OnClickListener {
     private ArrayList<T> dataList = new ArrayList<>();
     //定义默认收起展开按钮
     private boolean expanded = false;
@@ -40,16 +40,16 @@ public class FirstUseTaskAdapter<T> extends c_2<T, f_2> implements View.OnClickL
     }
 
     @Override
-    protected void a(f_2 helper, T item) {
+    protected void convert(@NonNull BaseViewHolder helper, T item) {
         MyTastCenterCallbackBean.DataBean.FirstUseTaskBean status = (MyTastCenterCallbackBean.DataBean.FirstUseTaskBean) item;
-        helper.a(R.id.tv_mytaskcenterfirst_title, status.getTaskTitle());
-        helper.a(R.id.tv_mytaskcenterfirst_content, status.getTaskDescribe());
-        helper.a(R.id.tv_mytaskcenterfirst_onuspoints, "+" + status.getAddCredits() + "分");
-        taskLayout = (RelativeLayout) helper.c(R.id.rel_mytaskcenterfirst_dotasks);
-        // The plain tag holds helper.f() boxed as an Integer; onClick casts it back to int, so
-        // both sides must keep that type.
-        taskLayout.setTag(helper.f());
-        taskButtonText = (TextView) helper.c(R.id.tv_mytaskcenterfirst_dotasks);
+        helper.setText(R.id.tv_mytaskcenterfirst_title, status.getTaskTitle());
+        helper.setText(R.id.tv_mytaskcenterfirst_content, status.getTaskDescribe());
+        helper.setText(R.id.tv_mytaskcenterfirst_onuspoints, "+" + status.getAddCredits() + "分");
+        taskLayout = (RelativeLayout) helper.getView(R.id.rel_mytaskcenterfirst_dotasks);
+        // The plain tag holds helper.getLayoutPosition() boxed as an Integer; onClick casts it back
+        // to int, so both sides must keep that type.
+        taskLayout.setTag(helper.getLayoutPosition());
+        taskButtonText = (TextView) helper.getView(R.id.tv_mytaskcenterfirst_dotasks);
         taskLayout.setTag(R.id.message_title_position, item);
         taskLayout.setOnClickListener(this);
         // Accomplish value 2 greys the button out and makes it unclickable; any other value shows
@@ -67,21 +67,21 @@ public class FirstUseTaskAdapter<T> extends c_2<T, f_2> implements View.OnClickL
             taskButtonText.setTextColor(Color.parseColor("#2390F3"));
             taskLayout.setClickable(true);
         }
-        if (helper.f() == 0) {
+        if (helper.getLayoutPosition() == 0) {
             //该项为第一项，第一次使用APP可见位置设置不可见
-            helper.d(R.id.tv_mytaskcenterfirst_titletop, false);
+            helper.setGone(R.id.tv_mytaskcenterfirst_titletop, true);
         } else {
-            helper.d(R.id.tv_mytaskcenterfirst_titletop, false);
+            helper.setGone(R.id.tv_mytaskcenterfirst_titletop, true);
         }
         // The divider is hidden under the bottom row: index 1 while collapsed, the last index
         // while expanded. Index 1 is the collapsed bottom row when maxVisibleCount is 2, the
         // field's default.
-        if (helper.f() == 1 && !expanded) {
-            helper.d(R.id.iv_mytaskcenterfirst_line, false);
-        } else if (helper.f() == dataList.size() - 1 && expanded) {
-            helper.d(R.id.iv_mytaskcenterfirst_line, false);
+        if (helper.getLayoutPosition() == 1 && !expanded) {
+            helper.setGone(R.id.iv_mytaskcenterfirst_line, true);
+        } else if (helper.getLayoutPosition() == dataList.size() - 1 && expanded) {
+            helper.setGone(R.id.iv_mytaskcenterfirst_line, true);
         } else {
-            helper.d(R.id.iv_mytaskcenterfirst_line, true);
+            helper.setGone(R.id.iv_mytaskcenterfirst_line, false);
         }
     }
 
@@ -90,7 +90,7 @@ public class FirstUseTaskAdapter<T> extends c_2<T, f_2> implements View.OnClickL
         // The expanded flag drives both the row count and the divider rule, so both change with
         // it.
         this.expanded = expanded;
-        d();
+        notifyDataSetChanged();
 
     }
 
@@ -113,19 +113,19 @@ public class FirstUseTaskAdapter<T> extends c_2<T, f_2> implements View.OnClickL
 
     /**
      * A collapsed list longer than maxVisibleCount reports exactly maxVisibleCount. For example, 5
-     * tasks with a limit of 2 report 2, and report super.a() once expanded.
+     * tasks with a limit of 2 report 2, and report super.getItemCount() once expanded.
      */
     @Override
     public int getItemCount() {
-        super.a();
+        super.getItemCount();
         //如果总条目数小于等于伸缩条目数，则展开收起都展示全部条目
         if (dataList.size() <= maxVisibleCount) {
-            return super.a();
+            return super.getItemCount();
         }
         //如果展开状态
         if (expanded) {
             //保持原样展示全集即可
-            return super.a();
+            return super.getItemCount();
         } else {
             //如果收起状态，则展示maxVisibleCount个条目
             return maxVisibleCount;

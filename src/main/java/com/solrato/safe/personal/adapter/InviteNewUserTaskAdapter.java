@@ -5,20 +5,20 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.task.listener.TaskClickListener;
 
 import java.util.ArrayList;
 
-import d.c.a.c.a.c_2;
-import d.c.a.c.a.f_2;
 import solrato.entitybean.personal.MyTastCenterCallbackBean;
 
 /**
  * The same collapsing list as for first-use tasks, here for invite tasks; taps go to
  * onInviteNewUserTaskClick.
  */
-public class InviteNewUserTaskAdapter<T> extends c_2<T, f_2> implements View.OnClickListener {
+public class InviteNewUserTaskAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> implements View.OnClickListener {
     private ArrayList<T> dataList = new ArrayList<>();
     //定义默认收起展开按钮
     private boolean expanded = false;
@@ -35,37 +35,37 @@ public class InviteNewUserTaskAdapter<T> extends c_2<T, f_2> implements View.OnC
     }
 
     @Override
-    protected void a(f_2 helper, T item) {
+    protected void convert(@NonNull BaseViewHolder helper, T item) {
         MyTastCenterCallbackBean.DataBean.InviteNewUserTaskBean status = (MyTastCenterCallbackBean.DataBean.InviteNewUserTaskBean) item;
-        helper.a(R.id.tv_mytaskcenter_title, status.getTaskTitle());
-        helper.a(R.id.tv_mytaskcenter_content, status.getTaskDescribe());
-        taskLayout = (RelativeLayout) helper.c(R.id.rel_mytaskcenter_dotasks);
-        // The plain tag holds helper.f() as an Integer that onClick casts back to int; the keyed
-        // tag carries the bean itself.
-        taskLayout.setTag(helper.f());
+        helper.setText(R.id.tv_mytaskcenter_title, status.getTaskTitle());
+        helper.setText(R.id.tv_mytaskcenter_content, status.getTaskDescribe());
+        taskLayout = (RelativeLayout) helper.getView(R.id.rel_mytaskcenter_dotasks);
+        // The plain tag holds helper.getLayoutPosition() as an Integer that onClick casts back to
+        // int; the keyed tag carries the bean itself.
+        taskLayout.setTag(helper.getLayoutPosition());
         taskLayout.setTag(R.id.message_title_position, item);
         taskLayout.setOnClickListener(this);
         // The section title shows only above index 0, so it appears once, at the top of the list.
-        if (helper.f() == 0) {
-            helper.d(R.id.tv_mytaskcenter_titletop, true);
+        if (helper.getLayoutPosition() == 0) {
+            helper.setGone(R.id.tv_mytaskcenter_titletop, false);
         } else {
-            helper.d(R.id.tv_mytaskcenter_titletop, false);
+            helper.setGone(R.id.tv_mytaskcenter_titletop, true);
         }
         // The divider is hidden under the bottom row: index 1 when collapsed, the last index when
         // expanded. The collapsed case matches only when maxVisibleCount is 2.
-        if (helper.f() == 1 && !expanded) {
-            helper.d(R.id.iv_mytaskcenter_line, false);
-        } else if (helper.f() == dataList.size() - 1 && expanded) {
-            helper.d(R.id.iv_mytaskcenter_line, false);
+        if (helper.getLayoutPosition() == 1 && !expanded) {
+            helper.setGone(R.id.iv_mytaskcenter_line, true);
+        } else if (helper.getLayoutPosition() == dataList.size() - 1 && expanded) {
+            helper.setGone(R.id.iv_mytaskcenter_line, true);
         } else {
-            helper.d(R.id.iv_mytaskcenter_line, true);
+            helper.setGone(R.id.iv_mytaskcenter_line, false);
         }
     }
 
     //即时刷新
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
-        d();
+        notifyDataSetChanged();
 
     }
 
@@ -81,20 +81,20 @@ public class InviteNewUserTaskAdapter<T> extends c_2<T, f_2> implements View.OnC
     }
 
     /**
-     * A list no longer than maxVisibleCount always reports super.a(). A longer list reports
-     * maxVisibleCount until it is expanded.
+     * A list no longer than maxVisibleCount always reports super.getItemCount(). A longer list
+     * reports maxVisibleCount until it is expanded.
      */
     @Override
     public int getItemCount() {
-        super.a();
+        super.getItemCount();
         //如果总条目数小于等于伸缩条目数，则展开收起都展示全部条目
         if (dataList.size() <= maxVisibleCount) {
-            return super.a();
+            return super.getItemCount();
         }
         //如果展开状态
         if (expanded) {
             //保持原样展示全集即可
-            return super.a();
+            return super.getItemCount();
         } else {
             //如果收起状态，则展示maxVisibleCount个条目
             return maxVisibleCount;
