@@ -21,7 +21,7 @@ import app.presenter.ElectronicPhotosPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import uk.co.nordetor.photoview2.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 
 import solrato.entitybean.base.NotDataResponseBean;
 import solrato.entitybean.help.ElectronicPhotosBean;
