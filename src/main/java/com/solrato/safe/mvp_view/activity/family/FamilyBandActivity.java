@@ -16,6 +16,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.umeng.analytics.MobclickAgent;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.adapter.family.FamilyBandEmergencyAdapter;
@@ -27,7 +30,6 @@ import app.api.ApiClient2;
 import app.family.callback.BandDeviceListener;
 import app.family.presenter.BandDeviceSettingPresenter;
 import app.log.DebugLog;
-import g.h.f.b.h.g_2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -303,11 +305,11 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
     /**
      * 末次月经选择器
      */
-    private g.h.f.a.a lastMenstrualPicker;
+    private TimePickerView lastMenstrualPicker;
     /**
      * 宝宝生日选择器
      */
-    private g.h.f.a.a babyBirthdayPicker;
+    private TimePickerView babyBirthdayPicker;
     /**
      * 末次月经时间
      */
@@ -618,9 +620,9 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
             String date1 = DateFormatUtil.currentDate(DateFormatUtil.dateFormatter.get());
             birthCalendar.setTime(DateFormatUtil.parseDate(date1, DateFormatUtil.dateFormatter.get()));
         }
-        babyBirthdayPicker = new g.h.f.b.g.b(this, new g_2() {
+        babyBirthdayPicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 DebugLog.debug("--------宝宝出生日期:" + DateFormatUtil2.formatDate(date, DateFormatUtil.dateFormatter.get()));
                 babyBirthdate = DateFormatUtil2.formatDate(date, DateFormatUtil.dateFormatter.get());
 
@@ -628,10 +630,10 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
                 babyBirthdayView.setText(formatDisplayDate(DateFormatUtil2.formatDate(date, DateFormatUtil.dateFormatter.get())));
 
             }
-        }).a(birthCalendar)//默认选中的时间
-                .a(postpartumEndCalendar, Calendar.getInstance())
-                .b();
-        babyBirthdayPicker.l();
+        }).setDate(birthCalendar)//默认选中的时间
+                .setRangDate(postpartumEndCalendar, Calendar.getInstance())
+                .build();
+        babyBirthdayPicker.show();
     }
 
     private void showLastMenstrualPicker(String birthdayStr) {
@@ -647,19 +649,19 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
                 e.printStackTrace();
             }
         }
-        lastMenstrualPicker = new g.h.f.b.g.b(FamilyBandActivity.this, new g_2() {
+        lastMenstrualPicker = new TimePickerBuilder(FamilyBandActivity.this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 lastMensesTime = DateFormatUtil2.formatDate(date, DateFormatUtil.dateFormatter.get());
 
                 //写入显示的末次月经期
                 lastMenstrualView.setText(formatDisplayDate(DateFormatUtil2.formatDate(date, DateFormatUtil.dateFormatter.get())));
                 DebugLog.debug("--------末次月经开始时间选择的日期:" + DateFormatUtil2.formatDate(date, DateFormatUtil.dateFormatter.get()));
             }
-        }).a(birthCalendar)//默认选中的时间
-                .a(minCalendar, maxCalendar)//设置时间范围
-                .b();
-        lastMenstrualPicker.l();
+        }).setDate(birthCalendar)//默认选中的时间
+                .setRangDate(minCalendar, maxCalendar)//设置时间范围
+                .build();
+        lastMenstrualPicker.show();
     }
 
     /**

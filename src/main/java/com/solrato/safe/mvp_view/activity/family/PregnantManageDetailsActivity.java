@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesPregnantActivity;
@@ -75,7 +78,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
             calculationLayout, menstrualDaysLayout, menstrualCycleLayout, babyBirthDateLayout,
             calculationMenstruationLayout, expectedDateLayout,lastMenstruation2Layout,homeBottomLayout,
             babyNicknameLayout;
-    private g.h.f.a.a lastMensesPicker, birthDatePicker, lastMensesDayPicker;  //预产期日期选择器、宝宝出生日期选择器、末次月经日期选择器
+    private TimePickerView lastMensesPicker, birthDatePicker, lastMensesDayPicker;  //预产期日期选择器、宝宝出生日期选择器、末次月经日期选择器
     private ImageView  menstrualDaysLine,
             menstrualCycleLine,babyBirthDateLine,calculationMenstruationLine,
             lastMenstruationLine, lastMenstruation2Line,babyNicknameLine;
@@ -631,12 +634,12 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
         }
 
         // 生成日期选择器
-        lastMensesPicker = new g.h.f.b.g.b(
+        lastMensesPicker = new TimePickerBuilder(
                 this,
                 // 日期选择回调
-                new g.h.f.b.h.g_2() {
+                new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View view) {
+                    public void onTimeSelect(Date date, View view) {
                         //状态：避孕、备孕
                         if (pregnantStatus == 2 || pregnantStatus == 1) {
                             DebugLog.debug("111111111111111111111");
@@ -672,9 +675,9 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
                     }
                 })
                 //日期选择器的界面配置
-                .a(nowCalendar)  //回显时间
-                .b();   //创建
-        lastMensesPicker.l();  //出现
+                .setDate(nowCalendar)  //回显时间
+                .build();   //创建
+        lastMensesPicker.show();  //出现
     }
 
     /**
@@ -696,12 +699,12 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
         }
 
         // 生成日期选择器（birthDatePicker：宝宝出生日期弹出的日期选择框）
-        birthDatePicker = new g.h.f.b.g.b(
+        birthDatePicker = new TimePickerBuilder(
                 this,
                 // 日期选择回调
-                new g.h.f.b.h.g_2() {
+                new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View view) {
+                    public void onTimeSelect(Date date, View view) {
                         DebugLog.debug("--------宝宝出生日期:" + DateFormatUtil2.formatDate(date, DateFormatUtil.formatHolder.get()));
                         // 1. 格式化Date为yyyy-MM-dd（与入参格式一致）
                         babyBirthday = DateFormatUtil2.formatDate(date, DateFormatUtil.formatHolder.get());
@@ -711,10 +714,10 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
                     }
                 })
                 //日期选择器的界面配置
-                .a(nowCalendar)  //回显时间
-                .a(futureCalendar, Calendar.getInstance())   //可选范围：42天前至今天
-                .b();   //创建
-        birthDatePicker.l();  //出现
+                .setDate(nowCalendar)  //回显时间
+                .setRangDate(futureCalendar, Calendar.getInstance())   //可选范围：42天前至今天
+                .build();   //创建
+        birthDatePicker.show();  //出现
     }
 
     //末次月经开始日期弹出的日期选择框
@@ -744,15 +747,15 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
         }
 
         // 生成日期选择器（lastMensesDayPicker：末次月经开始日期弹出的日期选择框）
-        lastMensesDayPicker = new g.h.f.b.g.b(
+        lastMensesDayPicker = new TimePickerBuilder(
                 this,
                 // 日期选择回调
-                new g.h.f.b.h.g_2() {
+                new OnTimeSelectListener() {
                     // This callback does not read dateTarget. Rows 1 and 2 both write
                     // lastMensesTime and lastMenstruationText (status 3 also the calculator's
                     // row), and statuses 0 and 4 write nothing.
                     @Override
-                    public void a(Date date, View view) {
+                    public void onTimeSelect(Date date, View view) {
                         //状态：避孕、备孕
                         if (pregnantStatus == 2 || pregnantStatus == 1) {
                             DebugLog.debug("111111111111111111111");
@@ -773,10 +776,10 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
                     }
                 })
                 //日期选择器的界面配置
-                .a(nowCalendar)  //回显时间
-                .a(minCalendar, maxCalendar)   //可选范围
-                .b();   //创建
-        lastMensesDayPicker.l();  //出现
+                .setDate(nowCalendar)  //回显时间
+                .setRangDate(minCalendar, maxCalendar)   //可选范围
+                .build();   //创建
+        lastMensesDayPicker.show();  //出现
     }
 
     @Override

@@ -13,6 +13,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 
@@ -106,8 +109,8 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
     private Calendar maxCalendar;
     private Calendar futureCalendar;
     //时间选择器
-    private g.h.f.a.a birthDatePicker;    //孕月时选择宝宝出生日期
-    private g.h.f.a.a lastMensesPicker; //选择末次月经
+    private TimePickerView birthDatePicker;    //孕月时选择宝宝出生日期
+    private TimePickerView lastMensesPicker; //选择末次月经
     private PregnantPresenter presenter;
     //末次月经选择器未选过日期时默认显示的日期
     String todayDate = "";
@@ -283,17 +286,17 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
             String date = DateFormatUtil.formatNow(DateFormatUtil.DAY_FORMAT.get());
             nowCalendar.setTime(DateFormatUtil.parse(date, DateFormatUtil.DAY_FORMAT.get()));
         }
-        birthDatePicker = new g.h.f.b.g.b(this, new g.h.f.b.h.g_2() {
+        birthDatePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 DebugLog.debug("--------宝宝出生日期:" + DateFormatUtil2.format(date, DateFormatUtil.DAY_FORMAT.get()));
                 babyBirthday = DateFormatUtil2.format(date, DateFormatUtil.DAY_FORMAT.get());
                 babyBirthDateText.setText(toChineseDate(DateFormatUtil2.format(date,
                         DateFormatUtil.DAY_FORMAT.get())));
                 babyBirthDateText.setTextColor(Color.parseColor("#333333"));
             }
-        }).a(nowCalendar).a(futureCalendar, Calendar.getInstance()).b();
-        birthDatePicker.l();
+        }).setDate(nowCalendar).setRangDate(futureCalendar, Calendar.getInstance()).build();
+        birthDatePicker.show();
     }
 
     /**
@@ -313,9 +316,9 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
                 e.printStackTrace();
             }
         }
-        lastMensesPicker = new g.h.f.b.g.b(this, new g.h.f.b.h.g_2() {
+        lastMensesPicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 if (pregnantState == 2 || pregnantState == 1) {//避孕中或备孕中
                     DebugLog.debug("111111111111111111111");
                     lastMensesTime = DateFormatUtil2.format(date, DateFormatUtil.DAY_FORMAT.get());
@@ -331,8 +334,8 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
                 }
                 DebugLog.debug("--------选择的日期:" + DateFormatUtil2.format(date, DateFormatUtil.DAY_FORMAT.get()));
             }
-        }).a(nowCalendar).a(minCalendar, maxCalendar).b();
-        lastMensesPicker.l();
+        }).setDate(nowCalendar).setRangDate(minCalendar, maxCalendar).build();
+        lastMensesPicker.show();
     }
 
     /**

@@ -1,27 +1,26 @@
-package g.h.f.a;
+package com.bigkoo.pickerview.view;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
 
 import java.util.Calendar;
 
-import g.h.f.b.h.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
- * Stand-in for Android-PickerView's time picker (the library is not served; the code names it only
- * by an obfuscated name): a plain date dialog within the range given; the chosen day goes to the
- * listener.
+ * Stand-in for Android-PickerView's time picker (the library is not served): a plain date dialog
+ * within the range given; the chosen day goes to the listener.
  */
-public class a {
+public class TimePickerView {
     private final DatePickerDialog dialog;
 
-    public a(Context context, final g_2 listener, Calendar date, Calendar start, Calendar end) {
+    public TimePickerView(Context context, final OnTimeSelectListener listener, Calendar date, Calendar start, Calendar end) {
         Calendar open = date != null ? date : Calendar.getInstance();
         dialog = new DatePickerDialog(context, (view, year, month, day) -> {
             Calendar chosen = Calendar.getInstance();
             chosen.clear();
             chosen.set(year, month, day);
-            listener.a(chosen.getTime(), view);
+            listener.onTimeSelect(chosen.getTime(), view);
         }, open.get(Calendar.YEAR), open.get(Calendar.MONTH), open.get(Calendar.DAY_OF_MONTH));
         if (start != null) {
             dialog.getDatePicker().setMinDate(start.getTimeInMillis());
@@ -32,7 +31,7 @@ public class a {
     }
 
     /** Shows the picker. */
-    public void l() {
+    public void show() {
         dialog.show();
     }
 }
