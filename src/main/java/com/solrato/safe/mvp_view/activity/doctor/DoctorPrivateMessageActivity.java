@@ -64,7 +64,9 @@ import app.callback.personal.UserLeavingMessageCallback;
 import app.upload.popup.UploadAvatarPopup;
 import app.main.ui.upload.listener.AttachmentListener;
 
-import f.a.a.g_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import java.io.Serializable;
@@ -1429,20 +1431,20 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
      * @param <T>  Uri或者file
      */
     private <T> void compressImages(List<T> list) {
-        f.a.a.f_2.d(this)
-                .a(list)//传入要压缩的图片列表
-                .a(100)
-                .c(createCompressDir())//图片缓存地址
-                .a(new f.a.a.c_2() {//gif图片不压缩
+        Luban.with(this)
+                .load(list)//传入要压缩的图片列表
+                .ignoreBy(100)
+                .setTargetDir(createCompressDir())//图片缓存地址
+                .filter(new CompressionPredicate() {//gif图片不压缩
                     @Override
-                    public boolean a(String path) {
+                    public boolean apply(String path) {
                         // Empty paths and .gif files are left out of compression by this filter.
                         return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                     }
                 })
-                .a(new g_2() {//设置压缩监听
+                .setCompressListener(new OnCompressListener() {//设置压缩监听
                     @Override
-                    public void a(File file) {
+                    public void onSuccess(File file) {
                         // 压缩成功后处理逻辑
                         remoteImagePaths.add(ossRelativeDir + generateRandomId() + ".png"); // 为压缩后的图片生成远程路径
                         compressedImagePaths.add(file.getPath());
@@ -1466,13 +1468,13 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                     }
 
                     @Override
-                    public void a() {
+                    public void onStart() {
                     }
 
                     @Override
                     public void onError(Throwable e) {
                     }
-                }).b();//启动压缩
+                }).launch();//启动压缩
     }
 
     /***************************************数据回调结果****************************************************/

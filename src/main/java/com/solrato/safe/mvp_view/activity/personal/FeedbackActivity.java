@@ -33,7 +33,9 @@ import com.solrato.safe.mvp_view.adapter.customer.upload_opinionpictures.entity.
 import com.solrato.safe.mvp_view.adapter.customer.upload_opinionpictures.loader.GlideImageLoader;
 import com.yancy.gallerypick.config.GalleryConfig;
 
-import f.a.a.f_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import app.log.DebugLog;
 import app.family.callback.ProtocolUploadListener;
@@ -264,21 +266,21 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         final int generation = ++compressGeneration;
         pendingCompressions = images.size();
 
-        f_2.d(FeedbackActivity.this)
-                .a(images)
-                .a(100)
-                .c(getCompressDir())
-                .a(new f.a.a.c_2() {
+        Luban.with(FeedbackActivity.this)
+                .load(images)
+                .ignoreBy(100)
+                .setTargetDir(getCompressDir())
+                .filter(new CompressionPredicate() {
                     @Override
-                    public boolean a(String path) {
+                    public boolean apply(String path) {
                         // Returns false for empty paths and for files ending in ".gif", in any
                         // letter case.
                         return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                     }
                 })
-                .a(new f.a.a.g_2() {
+                .setCompressListener(new OnCompressListener() {
                     @Override
-                    public void a(File file) {
+                    public void onSuccess(File file) {
                         if (generation != compressGeneration) return;
                         pendingCompressions--;
                         String encodedImage = BitmapFileSaver.fileToBase64(file);
@@ -286,7 +288,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     }
 
                     @Override
-                    public void a() {
+                    public void onStart() {
 
                     }
 
@@ -296,7 +298,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         pendingCompressions--;
                         showToast2("图片处理失败，请重新选择");
                     }
-                }).b();
+                }).launch();
     }
 
     /**

@@ -1,4 +1,4 @@
-package f.a.a;
+package top.zibin.luban;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,31 +13,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Luban image compressor (obfuscated as f.a.a.f_2; the library is not served):
- * f_2.d(context) starts a builder; a(list) takes paths, files or file uris, a(kb) the size under
- * which a picture is handed back as it is, c(dir) the folder for the results, a(filter) and
- * a(listener); b() compresses on the calling thread: each larger picture is scaled down to at most
- * 1280 px on its long side and written as a JPEG of quality 60.
+ * Stand-in for the Luban image compressor (the library is not served): Luban.with(context) starts a
+ * builder; load(list) takes paths, files or file uris, ignoreBy(kb) the size under which a picture
+ * is handed back as it is, setTargetDir(dir) the folder for the results, filter(predicate) and
+ * setCompressListener(listener); launch() compresses on the calling thread: each larger picture is
+ * scaled down to at most 1280 px on its long side and written as a JPEG of quality 60.
  */
-public class f_2 {
+public class Luban {
     private static final int MAX_SIDE = 1280;
 
     private final Context context;
     private final List<String> paths = new ArrayList<>();
     private int ignoreKb = 100;
     private String targetDir;
-    private c_2 filter;
-    private g_2 listener;
+    private CompressionPredicate filter;
+    private OnCompressListener listener;
 
-    private f_2(Context context) {
+    private Luban(Context context) {
         this.context = context;
     }
 
-    public static f_2 d(Context context) {
-        return new f_2(context);
+    public static Luban with(Context context) {
+        return new Luban(context);
     }
 
-    public <T> f_2 a(List<T> list) {
+    public <T> Luban load(List<T> list) {
         for (T item : list) {
             if (item instanceof File) {
                 paths.add(((File) item).getAbsolutePath());
@@ -50,35 +50,35 @@ public class f_2 {
         return this;
     }
 
-    public f_2 a(int kb) {
+    public Luban ignoreBy(int kb) {
         ignoreKb = kb;
         return this;
     }
 
-    public f_2 c(String dir) {
+    public Luban setTargetDir(String dir) {
         targetDir = dir;
         return this;
     }
 
-    public f_2 a(c_2 predicate) {
+    public Luban filter(CompressionPredicate predicate) {
         filter = predicate;
         return this;
     }
 
-    public f_2 a(g_2 onCompress) {
+    public Luban setCompressListener(OnCompressListener onCompress) {
         listener = onCompress;
         return this;
     }
 
-    public void b() {
+    public void launch() {
         if (listener != null) {
-            listener.a();
+            listener.onStart();
         }
         for (String path : paths) {
             try {
                 File result = compress(path);
                 if (listener != null) {
-                    listener.a(result);
+                    listener.onSuccess(result);
                 }
             } catch (IOException | RuntimeException e) {
                 if (listener != null) {
@@ -93,7 +93,7 @@ public class f_2 {
         if (!source.exists()) {
             throw new IOException("no such picture: " + path);
         }
-        if ((filter != null && !filter.a(path)) || source.length() <= ignoreKb * 1024L) {
+        if ((filter != null && !filter.apply(path)) || source.length() <= ignoreKb * 1024L) {
             return source;
         }
         BitmapFactory.Options bounds = new BitmapFactory.Options();
