@@ -12,6 +12,7 @@ import android.view.WindowManager;
 
 import androidx.multidex.MultiDex;
 
+import com.alex.voice.SPlayer;
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
@@ -176,11 +177,11 @@ public class SafeApplication extends Application {
         NotificationChannels.createChannels(this);
 
         // The chained calls run after the init call on the line above.
-        d.a.a.c_2.a(this);
-        d.a.a.c_2.l()
-                .b(false)
-                .c(false)
-                .a(false);
+        SPlayer.init(this);
+        SPlayer.instance()
+                .useWakeMode(false)
+                .useWifiLock(false)
+                .setUseCache(false);
     }
 
     /**

@@ -38,6 +38,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alex.voice.SPlayer;
+import com.alex.voice.listener.PlayerListener;
 import com.alex.voice.player.SMediaPlayer;
 import com.previewlibrary.GPreviewBuilder;
 import com.umeng.analytics.MobclickAgent;
@@ -249,7 +251,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
 
     private String diagnoseId;// 和此医生的问诊id（若已问诊），用于进入问诊详情页
 
-    private d.a.a.c_2 audioPlayerManager;
+    private SPlayer audioPlayerManager;
 
     /****************************UI 初始化方法****************************************/
     private int dpToPx(int dp) {
@@ -374,7 +376,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
      */
     private void initPresenters() {
         dialogHelper = new CommonCallbackDialog(this, this);
-        audioPlayerManager = d.a.a.c_2.l();
+        audioPlayerManager = SPlayer.instance();
         ossUploader = new OssFileHelper(this);// OSS数据云存储的工具初始化
         attachmentPopup = UploadAvatarPopup.create(context, this);//相册框初始化
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);  //输入法控制器
@@ -910,14 +912,14 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
     private void isRootActivity(String audioUrl) {
         // Playback sets isAudioPlaying to pause polling. Completion or an error clears it;
         // completion also resets every row's play mark.
-        d.a.a.c_2.l().b(audioUrl, new d.a.a.e.c_2() {
+        SPlayer.instance().playByUrl(audioUrl, new PlayerListener() {
             @Override
-            public void a(SMediaPlayer mp, int percent) {
+            public void Loading(SMediaPlayer mp, int percent) {
                 DebugLog.debug("音频缓存进度：" + percent);
             }
 
             @Override
-            public void b(SMediaPlayer mp) {
+            public void LoadSuccess(SMediaPlayer mp) {
                 mediaPlayer = mp;
                 DebugLog.debug("-----------------------启动播放：");
                 mediaPlayer.start();
@@ -925,7 +927,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             }
 
             @Override
-            public void a(SMediaPlayer mp) {
+            public void onCompletion(SMediaPlayer mp) {
                 DebugLog.debug("播放完成");
                 // 重置播放状态
                 isAudioPlaying = false;
@@ -938,7 +940,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             }
 
             @Override
-            public void a(Exception ex) {
+            public void onError(Exception ex) {
                 isAudioPlaying = false;
                 DebugLog.debug("播放异常:" + ex.toString());
             }

@@ -1,48 +1,49 @@
-package d.a.a;
+package com.alex.voice;
 
 import android.content.Context;
 
+import com.alex.voice.listener.PlayerListener;
 import com.alex.voice.player.SMediaPlayer;
 
 /**
- * Stand-in for the voice player library's manager (com.alex.voice, not served; the code names it
- * only by its obfuscated name d.a.a.c_2): SafeApplication starts it with a(context) and turns three
- * of its switches off through l(), which nothing reads; b(url, listener) plays one sound at a time
- * through an SMediaPlayer (android.media.MediaPlayer), stopping the one before.
+ * Stand-in for SPlayer, the voice player library's manager (com.alex.voice, not served):
+ * SafeApplication starts it with init(context) and turns its wake lock, Wi-Fi lock and cache
+ * switches off through instance(), which nothing reads; playByUrl(url, listener) plays one sound at
+ * a time through an SMediaPlayer (android.media.MediaPlayer), stopping the one before.
  */
-public class c_2 {
-    private static final c_2 instance = new c_2();
+public class SPlayer {
+    private static final SPlayer instance = new SPlayer();
     private static Context context;
-    private boolean switchA = true;
-    private boolean switchB = true;
-    private boolean switchC = true;
+    private boolean useCache = true;
+    private boolean wakeMode = true;
+    private boolean wifiLock = true;
 
-    public static void a(Context ctx) {
+    public static void init(Context ctx) {
         context = ctx.getApplicationContext();
     }
 
-    public static c_2 l() {
+    public static SPlayer instance() {
         return instance;
     }
 
-    public c_2 a(boolean on) {
-        switchA = on;
+    public SPlayer setUseCache(boolean on) {
+        useCache = on;
         return this;
     }
 
-    public c_2 b(boolean on) {
-        switchB = on;
+    public SPlayer useWakeMode(boolean on) {
+        wakeMode = on;
         return this;
     }
 
-    public c_2 c(boolean on) {
-        switchC = on;
+    public SPlayer useWifiLock(boolean on) {
+        wifiLock = on;
         return this;
     }
 
     private SMediaPlayer player;
 
-    public void b(String url, final d.a.a.e.c_2 listener) {
+    public void playByUrl(String url, final PlayerListener listener) {
         if (player != null) {
             player.release();
         }
@@ -51,25 +52,25 @@ public class c_2 {
         mp.setOnBufferingUpdateListener(new android.media.MediaPlayer.OnBufferingUpdateListener() {
             @Override
             public void onBufferingUpdate(android.media.MediaPlayer m, int percent) {
-                listener.a(mp, percent);
+                listener.Loading(mp, percent);
             }
         });
         mp.setOnPreparedListener(new android.media.MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(android.media.MediaPlayer m) {
-                listener.b(mp);
+                listener.LoadSuccess(mp);
             }
         });
         mp.setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(android.media.MediaPlayer m) {
-                listener.a(mp);
+                listener.onCompletion(mp);
             }
         });
         mp.setOnErrorListener(new android.media.MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(android.media.MediaPlayer m, int what, int extra) {
-                listener.a(new Exception("playback error " + what + "/" + extra));
+                listener.onError(new Exception("playback error " + what + "/" + extra));
                 return true;
             }
         });
@@ -77,7 +78,7 @@ public class c_2 {
             mp.setDataSource(url);
             mp.prepareAsync();
         } catch (Exception e) {
-            listener.a(e);
+            listener.onError(e);
         }
     }
 }
