@@ -15,10 +15,12 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
+import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.o.j.c_2;
-import com.inuker.bluetooth.library.receiver.h.d_2;
+import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
 
@@ -40,12 +42,12 @@ import java.util.UUID;
 public class a {
     private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final Map<String, Connection> CONNECTIONS = new HashMap<>();
-    private static final Map<String, List<com.inuker.bluetooth.library.o.h.a>> CONNECT_LISTENERS = new HashMap<>();
+    private static final Map<String, List<BleConnectStatusListener>> CONNECT_LISTENERS = new HashMap<>();
     private static Search search;
 
     private final Context context;
-    private final List<com.inuker.bluetooth.library.o.h.b> stateListeners = new ArrayList<>();
-    private final List<d_2> bondListeners = new ArrayList<>();
+    private final List<BluetoothStateListener> stateListeners = new ArrayList<>();
+    private final List<BluetoothBondListener> bondListeners = new ArrayList<>();
     private boolean listening;
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -53,15 +55,15 @@ public class a {
             if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
                 if (state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_OFF) {
-                    for (com.inuker.bluetooth.library.o.h.b l : new ArrayList<>(stateListeners)) {
-                        l.a(state == BluetoothAdapter.STATE_ON);
+                    for (BluetoothStateListener l : new ArrayList<>(stateListeners)) {
+                        l.onBluetoothStateChanged(state == BluetoothAdapter.STATE_ON);
                     }
                 }
             } else {
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                 int bond = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE);
-                for (d_2 l : new ArrayList<>(bondListeners)) {
-                    l.a(device == null ? null : device.getAddress(), bond);
+                for (BluetoothBondListener l : new ArrayList<>(bondListeners)) {
+                    l.onBondStateChanged(device == null ? null : device.getAddress(), bond);
                 }
             }
         }
@@ -95,22 +97,22 @@ public class a {
         return adapter() != null && adapter().disable();
     }
 
-    public void b(com.inuker.bluetooth.library.o.h.b listener) {
+    public void b(BluetoothStateListener listener) {
         stateListeners.add(listener);
         listen();
     }
 
-    public void a(com.inuker.bluetooth.library.o.h.b listener) {
+    public void a(BluetoothStateListener listener) {
         stateListeners.remove(listener);
         listen();
     }
 
-    public void b(d_2 listener) {
+    public void b(BluetoothBondListener listener) {
         bondListeners.add(listener);
         listen();
     }
 
-    public void a(d_2 listener) {
+    public void a(BluetoothBondListener listener) {
         bondListeners.remove(listener);
         listen();
     }
@@ -129,8 +131,8 @@ public class a {
     }
 
     /** Registers a listener of the connection status of one device (once). */
-    public void b(String mac, com.inuker.bluetooth.library.o.h.a listener) {
-        List<com.inuker.bluetooth.library.o.h.a> listeners = CONNECT_LISTENERS.get(mac);
+    public void b(String mac, BleConnectStatusListener listener) {
+        List<BleConnectStatusListener> listeners = CONNECT_LISTENERS.get(mac);
         if (listeners == null) {
             CONNECT_LISTENERS.put(mac, listeners = new ArrayList<>());
         }
@@ -324,9 +326,9 @@ public class a {
         }
 
         private void report(int status) {
-            List<com.inuker.bluetooth.library.o.h.a> listeners = CONNECT_LISTENERS.get(device.getAddress());
-            for (com.inuker.bluetooth.library.o.h.a l : listeners == null ? Collections.<com.inuker.bluetooth.library.o.h.a>emptyList() : new ArrayList<>(listeners)) {
-                l.a(device.getAddress(), status);
+            List<BleConnectStatusListener> listeners = CONNECT_LISTENERS.get(device.getAddress());
+            for (BleConnectStatusListener l : listeners == null ? Collections.<BleConnectStatusListener>emptyList() : new ArrayList<>(listeners)) {
+                l.onConnectStatusChanged(device.getAddress(), status);
             }
         }
 

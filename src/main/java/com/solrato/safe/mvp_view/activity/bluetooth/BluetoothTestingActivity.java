@@ -8,8 +8,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.inuker.bluetooth.library.o.j.i;
-import com.inuker.bluetooth.library.receiver.h.d_2;
+import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.help.LaboratoryStatisticsActivity;
@@ -69,9 +70,9 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
      * A disconnect resets the button to the start state, so the label never claims a test is
      * running on a dead link.
      */
-    private final com.inuker.bluetooth.library.o.h.b connectStatusListener = new com.inuker.bluetooth.library.o.h.b() {
+    private final BluetoothStateListener connectStatusListener = new BluetoothStateListener() {
         @Override
-        public void a(boolean isConnected) {
+        public void onBluetoothStateChanged(boolean isConnected) {
             if (isConnected) {
                 DebugLog.debug("检测页面:蓝牙已开启");
             } else {
@@ -400,9 +401,9 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
     }
 
 
-    private final d_2 bluetoothStateListener = new d_2() {
+    private final BluetoothBondListener bluetoothStateListener = new BluetoothBondListener() {
         @Override
-        public void a(String mac, int state) {
+        public void onBondStateChanged(String mac, int state) {
             DebugLog.debug("状态码" + state + "配对设备：" + mac);
             // Compares against Android's BluetoothDevice bond-state constants and only logs them.
             if (state == BluetoothDevice.BOND_NONE) {

@@ -19,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
+import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.model.BleGattService;
-import com.inuker.bluetooth.library.receiver.h.d_2;
+import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
 import com.solrato.safe.base.BaseActivity;
@@ -68,10 +70,10 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
     /**
      * 使用SDK 判断蓝牙是否开启
      */
-    private final com.inuker.bluetooth.library.o.h.b bluetoothStateListener = new com.inuker.bluetooth.library.o.h.b() {
+    private final BluetoothStateListener bluetoothStateListener = new BluetoothStateListener() {
 
         @Override
-        public void a(boolean isOpen) {
+        public void onBluetoothStateChanged(boolean isOpen) {
             if (isOpen) {
                 bluetoothSwitchIcon.setBackgroundResource(R.mipmap.open_bluetooth);
                 DebugLog.debug("----------------------蓝牙已开启,搜索设备");
@@ -95,9 +97,9 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
     /**
      * 注册事件监听，判断是否配对
      */
-    private final d_2 connectStatusListener = new d_2() {
+    private final BluetoothBondListener connectStatusListener = new BluetoothBondListener() {
         @Override
-        public void a(String mac, int status) {
+        public void onBondStateChanged(String mac, int status) {
             DebugLog.debug("状态码" + status + "配对设备：" + mac);
             switch (status) {
                 case BluetoothDevice.BOND_NONE:
@@ -202,9 +204,9 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
      * 刷新控件
      */
     private BGARefreshLayout refreshLayout;
-    private final com.inuker.bluetooth.library.o.h.a bleConnectListener = new com.inuker.bluetooth.library.o.h.a() {
+    private final BleConnectStatusListener bleConnectListener = new BleConnectStatusListener() {
         @Override
-        public void a(String mac, int status) {
+        public void onConnectStatusChanged(String mac, int status) {
             // Only 16 and 32 act; any other status is ignored. 16 opens the test screen with the
             // same extras as case 2 in onItemClick, so the keys must stay in sync. 32 clears
             // isConnected and scans again.
