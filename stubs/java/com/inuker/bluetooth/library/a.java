@@ -18,8 +18,11 @@ import android.os.Looper;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
+import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
+import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse;
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.inuker.bluetooth.library.model.BleGattProfile;
-import com.inuker.bluetooth.library.o.j.c_2;
 import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
@@ -160,15 +163,15 @@ public class a {
     }
 
     /** Connects to the device and discovers its services. */
-    public void a(String mac, BleConnectOptions options, final com.inuker.bluetooth.library.o.j.a response) {
+    public void a(String mac, BleConnectOptions options, final BleConnectResponse response) {
         final Connection c = CONNECTIONS.get(mac);
         BluetoothDevice device = com.inuker.bluetooth.library.p.b.c(mac);
         if (c != null && c.state == 2) {
-            post(() -> response.a(0, new BleGattProfile(c.gatt.getServices())));
+            post(() -> response.onResponse(0, new BleGattProfile(c.gatt.getServices())));
         } else if (c != null) {
             c.responses.add(response);
         } else if (device == null) {
-            post(() -> response.a(-1, new BleGattProfile(Collections.<BluetoothGattService>emptyList())));
+            post(() -> response.onResponse(-1, new BleGattProfile(Collections.<BluetoothGattService>emptyList())));
         } else {
             Connection created = new Connection(context, device, options);
             created.responses.add(response);
@@ -178,7 +181,7 @@ public class a {
     }
 
     /** Turns on the characteristic's notifications; each value pushed then reaches the response. */
-    public void a(String mac, UUID service, UUID character, final c_2 response) {
+    public void a(String mac, UUID service, UUID character, final BleNotifyResponse response) {
         Connection c = CONNECTIONS.get(mac);
         BluetoothGattCharacteristic ch = characteristic(c, service, character);
         final boolean ok = ch != null && c.gatt.setCharacteristicNotification(ch, true);
@@ -190,26 +193,26 @@ public class a {
                 c.gatt.writeDescriptor(config);
             }
         }
-        post(() -> response.a(ok ? 0 : -1));
+        post(() -> response.onResponse(ok ? 0 : -1));
     }
 
     /** Turns the characteristic's notifications off. */
-    public void a(String mac, UUID service, UUID character, final com.inuker.bluetooth.library.o.j.h response) {
+    public void a(String mac, UUID service, UUID character, final BleUnnotifyResponse response) {
         Connection c = CONNECTIONS.get(mac);
         BluetoothGattCharacteristic ch = characteristic(c, service, character);
         final boolean ok = ch != null && c.gatt.setCharacteristicNotification(ch, false);
         if (c != null) {
             c.notified.remove(character);
         }
-        post(() -> response.a(ok ? 0 : -1));
+        post(() -> response.onResponse(ok ? 0 : -1));
     }
 
     /** Writes the value to the characteristic. */
-    public void a(String mac, UUID service, UUID character, byte[] value, final com.inuker.bluetooth.library.o.j.i response) {
+    public void a(String mac, UUID service, UUID character, byte[] value, final BleWriteResponse response) {
         Connection c = CONNECTIONS.get(mac);
         BluetoothGattCharacteristic ch = characteristic(c, service, character);
         final boolean ok = ch != null && ch.setValue(value) && c.gatt.writeCharacteristic(ch);
-        post(() -> response.a(ok ? 0 : -1));
+        post(() -> response.onResponse(ok ? 0 : -1));
     }
 
     private static BluetoothGattCharacteristic characteristic(Connection c, UUID service, UUID character) {
@@ -285,8 +288,8 @@ public class a {
         private final BluetoothDevice device;
         private final int timeoutMs;
         private int retriesLeft;
-        private final List<com.inuker.bluetooth.library.o.j.a> responses = new ArrayList<>();
-        private final Map<UUID, c_2> notified = new HashMap<>();
+        private final List<BleConnectResponse> responses = new ArrayList<>();
+        private final Map<UUID, BleNotifyResponse> notified = new HashMap<>();
         private BluetoothGatt gatt;
         private int state;
         private final Runnable timeout = this::failed;
@@ -319,8 +322,8 @@ public class a {
 
         private void answer(int code, List<BluetoothGattService> services) {
             BleGattProfile profile = new BleGattProfile(services);
-            for (com.inuker.bluetooth.library.o.j.a r : new ArrayList<>(responses)) {
-                r.a(code, profile);
+            for (BleConnectResponse r : new ArrayList<>(responses)) {
+                r.onResponse(code, profile);
             }
             responses.clear();
         }
@@ -371,9 +374,9 @@ public class a {
             final UUID character = ch.getUuid();
             final byte[] value = ch.getValue();
             handler.post(() -> {
-                c_2 r = notified.get(character);
+                BleNotifyResponse r = notified.get(character);
                 if (r != null) {
-                    r.a(service, character, value);
+                    r.onNotify(service, character, value);
                 }
             });
         }

@@ -9,7 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
-import com.inuker.bluetooth.library.o.j.i;
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
+import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse;
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
@@ -184,9 +186,9 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
      */
     private void cancelTesting() {
         bluetoothClient.a(deviceMac, UUID.fromString(serviceUuid),
-                UUID.fromString(characteristicUuid), cancelTestingCommand, new i() {
+                UUID.fromString(characteristicUuid), cancelTestingCommand, new BleWriteResponse() {
             @Override
-            public void a(int i) {
+            public void onResponse(int i) {
                 DebugLog.debug("取消测试返回状态码：" + i);
                 // Only status 0 switches the UI back to start. A -1 is logged and the screen keeps
                 // showing the cancel state.
@@ -206,9 +208,9 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
         super.onDestroy();
         //关闭通知
         bluetoothClient.a(deviceMac, UUID.fromString(serviceUuid),
-                UUID.fromString(characteristicUuid), new com.inuker.bluetooth.library.o.j.h() {
+                UUID.fromString(characteristicUuid), new BleUnnotifyResponse() {
                     @Override
-                    public void a(int i) {
+                    public void onResponse(int i) {
                         if (i == 0) {
                             DebugLog.debug("通知关闭成功");
                         }
@@ -220,10 +222,10 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
     private void startTesting() {
         bluetoothClient.a(deviceMac, UUID.fromString(serviceUuid),
                 UUID.fromString(characteristicUuid), startTestingCommand,
-                new i() {
+                new BleWriteResponse() {
 
                     @Override
-                    public void a(int i) {
+                    public void onResponse(int i) {
                         DebugLog.debug("开始测试返回状态码：" + i);
                         // Status 0 switches to the cancel state. A -1 shows a toast and the button
                         // stays on start. Other codes change nothing.
@@ -373,10 +375,10 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
         bluetoothClient.b(bluetoothStateListener);
         //监听蓝牙通知
         bluetoothClient.a(deviceMac, UUID.fromString(serviceUuid),
-                UUID.fromString(characteristicUuid), new com.inuker.bluetooth.library.o.j.c_2() {
+                UUID.fromString(characteristicUuid), new BleNotifyResponse() {
                     // 开启蓝牙通知之后，蓝牙设备会把数据推送上来
                     @Override
-                    public void a(UUID service, UUID character, byte[] value) {
+                    public void onNotify(UUID service, UUID character, byte[] value) {
                         DebugLog.debug("回调数据1：" + service.toString());
                         DebugLog.debug("回调数据2：" + character.toString());
                         DebugLog.debug("回调数据3：" + bytesToHex(value));
@@ -387,7 +389,7 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
                     // notifyEnabled becomes true only on code 0. Code -1 clears it, and other
                     // codes leave it unchanged.
                     @Override
-                    public void a(int code) {
+                    public void onResponse(int code) {
                         DebugLog.debug("通知回调码：" + code);
                         if (code == 0) {
                             DebugLog.debug("通知已打开");

@@ -22,6 +22,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
+import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.model.BleGattService;
 import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener;
@@ -273,9 +274,9 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
                 case 0:
                     DebugLog.debug("设备已断开连接2");
                     BleConnectOptions options = new BleConnectOptions.b().a(1).b(10000).c(1).d(10000).a();
-                    bluetoothClient.a(selectedMacAddress, options, new com.inuker.bluetooth.library.o.j.a() {
+                    bluetoothClient.a(selectedMacAddress, options, new BleConnectResponse() {
                         @Override
-                        public void a(int status, BleGattProfile profile) {
+                        public void onResponse(int status, BleGattProfile profile) {
                             dismissLoading();
                             DebugLog.debug("连接响应码------------------------：" + status);
                             if (status != 0) {
