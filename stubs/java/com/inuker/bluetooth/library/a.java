@@ -26,6 +26,7 @@ import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
+import com.inuker.bluetooth.library.search.response.SearchResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -154,7 +155,7 @@ public class a {
     }
 
     /** Scans for BLE devices; a scan still running is cancelled first. */
-    public void a(SearchRequest request, com.inuker.bluetooth.library.search.i.b response) {
+    public void a(SearchRequest request, SearchResponse response) {
         if (search != null) {
             search.cancel();
         }
@@ -224,11 +225,11 @@ public class a {
     private static class Search implements BluetoothAdapter.LeScanCallback {
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final SearchRequest request;
-        private final com.inuker.bluetooth.library.search.i.b response;
+        private final SearchResponse response;
         private int round;
         private boolean done;
 
-        Search(SearchRequest request, com.inuker.bluetooth.library.search.i.b response) {
+        Search(SearchRequest request, SearchResponse response) {
             this.request = request;
             this.response = response;
         }
@@ -237,11 +238,11 @@ public class a {
             BluetoothAdapter adapter = adapter();
             if (adapter == null || !adapter.isEnabled()) {
                 done = true;
-                handler.post(response::a);
+                handler.post(response::onSearchCanceled);
                 return;
             }
             handler.post(() -> {
-                response.c();
+                response.onSearchStarted();
                 nextRound();
             });
         }
@@ -252,7 +253,7 @@ public class a {
             }
             if (round++ >= request.times) {
                 done = true;
-                response.b();
+                response.onSearchStopped();
                 return;
             }
             adapter().startLeScan(this);
@@ -266,7 +267,7 @@ public class a {
         public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
             handler.post(() -> {
                 if (!done) {
-                    response.a(new SearchResult(device, rssi, scanRecord));
+                    response.onDeviceFounded(new SearchResult(device, rssi, scanRecord));
                 }
             });
         }
@@ -276,7 +277,7 @@ public class a {
                 done = true;
                 handler.removeCallbacksAndMessages(null);
                 adapter().stopLeScan(this);
-                response.a();
+                response.onSearchCanceled();
             }
         }
     }

@@ -28,6 +28,7 @@ import com.inuker.bluetooth.library.model.BleGattService;
 import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
+import com.inuker.bluetooth.library.search.response.SearchResponse;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.bluetooth.adapter.SearchDeviceAdapter;
 import com.solrato.safe.bluetooth.listener.DeviceClickListener;
@@ -123,9 +124,9 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
      */
     private void startSearch() {
         SearchRequest request = new SearchRequest.b().b(2000, 1).a();
-        bluetoothClient.a(request, new com.inuker.bluetooth.library.search.i.b() {
+        bluetoothClient.a(request, new SearchResponse() {
             @Override
-            public void a(SearchResult result) {
+            public void onDeviceFounded(SearchResult result) {
                 com.inuker.bluetooth.library.n.a beacon = new com.inuker.bluetooth.library.n.a(result.c);
                 // A result is kept only if its name is non-empty, does not contain "NULL", and is
                 // not already in the list by equals(). Repeated reports of one device are dropped
@@ -147,10 +148,10 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
             }
 
             @Override
-            public void b() {
+            public void onSearchStopped() {
                 dismissLoading();
-                // refreshData() runs only here and in c(), not after each add in a(), so kept
-                // results reach the adapter in bulk when b() runs.
+                // refreshData() runs only here and in onSearchStarted(), not after each add in
+                // onDeviceFounded(), so kept results reach the adapter in bulk when onSearchStopped() runs.
                 deviceAdapter.refreshData();
                 DebugLog.debug("------停止搜索");
                 // An empty list here shows the "no device" toast, including when every result was
@@ -162,7 +163,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
             }
 
             @Override
-            public void c() {
+            public void onSearchStarted() {
                 // The results are emptied before a new round, so an earlier scan's devices never
                 // mix with the current ones.
                 searchResults.clear();
@@ -171,7 +172,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
             }
 
             @Override
-            public void a() {
+            public void onSearchCanceled() {
                 dismissLoading();
                 DebugLog.debug("------搜索取消");
             }
