@@ -27,6 +27,7 @@ import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
 import com.inuker.bluetooth.library.search.response.SearchResponse;
+import com.inuker.bluetooth.library.utils.BluetoothUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -166,7 +167,7 @@ public class a {
     /** Connects to the device and discovers its services. */
     public void a(String mac, BleConnectOptions options, final BleConnectResponse response) {
         final Connection c = CONNECTIONS.get(mac);
-        BluetoothDevice device = com.inuker.bluetooth.library.p.b.c(mac);
+        BluetoothDevice device = BluetoothUtils.getRemoteDevice(mac);
         if (c != null && c.state == 2) {
             post(() -> response.onResponse(0, new BleGattProfile(c.gatt.getServices())));
         } else if (c != null) {

@@ -13,6 +13,7 @@ import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener;
+import com.inuker.bluetooth.library.utils.BluetoothUtils;
 import com.solrato.safe.base.BaseActivity;
 import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.help.LaboratoryStatisticsActivity;
@@ -436,7 +437,7 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
 
         DebugLog.debug("地址二:" + laboratoryDetailsUrl);
 
-        bluetoothDevice = com.inuker.bluetooth.library.p.b.c(deviceMac);
+        bluetoothDevice = BluetoothUtils.getRemoteDevice(deviceMac);
         //设置开始测试命令
         startTestingCommand = new byte[8];
         startTestingCommand[0] = -109;

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.inuker.bluetooth.library.beacon.Beacon;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
@@ -127,7 +128,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
         bluetoothClient.a(request, new SearchResponse() {
             @Override
             public void onDeviceFounded(SearchResult result) {
-                com.inuker.bluetooth.library.n.a beacon = new com.inuker.bluetooth.library.n.a(result.c);
+                Beacon beacon = new Beacon(result.c);
                 // A result is kept only if its name is non-empty, does not contain "NULL", and is
                 // not already in the list by equals(). Repeated reports of one device are dropped
                 // that way.

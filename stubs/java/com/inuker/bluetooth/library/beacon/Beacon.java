@@ -1,10 +1,10 @@
-package com.inuker.bluetooth.library.n;
+package com.inuker.bluetooth.library.beacon;
 
 /** Stand-in for BluetoothKit's Beacon: the advertising record split into its (length, type, data) items. */
-public class a {
+public class Beacon {
     private final StringBuilder items = new StringBuilder();
 
-    public a(byte[] scanRecord) {
+    public Beacon(byte[] scanRecord) {
         int i = 0;
         while (scanRecord != null && i < scanRecord.length && scanRecord[i] > 0) {
             int len = scanRecord[i] & 0xFF;
