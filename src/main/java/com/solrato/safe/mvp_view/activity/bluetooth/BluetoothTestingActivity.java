@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse;
@@ -65,7 +66,7 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
 
     //提交尿检数据到后台
     private BluetoothDataPresenter presenter;
-    private com.inuker.bluetooth.library.a bluetoothClient;
+    private BluetoothClient bluetoothClient;
     private BluetoothDevice bluetoothDevice;
     private BluetoothCommonDialog tipDialog;
 
@@ -186,7 +187,7 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
      * 取消检测
      */
     private void cancelTesting() {
-        bluetoothClient.a(deviceMac, UUID.fromString(serviceUuid),
+        bluetoothClient.write(deviceMac, UUID.fromString(serviceUuid),
                 UUID.fromString(characteristicUuid), cancelTestingCommand, new BleWriteResponse() {
             @Override
             public void onResponse(int i) {
@@ -208,7 +209,7 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
     protected void onDestroy() {
         super.onDestroy();
         //关闭通知
-        bluetoothClient.a(deviceMac, UUID.fromString(serviceUuid),
+        bluetoothClient.unnotify(deviceMac, UUID.fromString(serviceUuid),
                 UUID.fromString(characteristicUuid), new BleUnnotifyResponse() {
                     @Override
                     public void onResponse(int i) {
@@ -221,7 +222,7 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
 
     //开启检测
     private void startTesting() {
-        bluetoothClient.a(deviceMac, UUID.fromString(serviceUuid),
+        bluetoothClient.write(deviceMac, UUID.fromString(serviceUuid),
                 UUID.fromString(characteristicUuid), startTestingCommand,
                 new BleWriteResponse() {
 
@@ -295,10 +296,10 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
 
                 break;
             case R.id.rel_start_testing:      //两种标识： 开始检测   取消检测
-                // The tap is refused when bluetoothClient.d() is false, and also until the notify
-                // callback has reported code 0. Without notifications, results from the device
-                // could not be received.
-                if (!bluetoothClient.d()) {
+                // The tap is refused when bluetoothClient.isBluetoothOpened() is false, and also
+                // until the notify callback has reported code 0. Without notifications, results
+                // from the device could not be received.
+                if (!bluetoothClient.isBluetoothOpened()) {
                     showToast2("蓝牙已断开，请重新连接");
                     return;
                 } else if (!notifyEnabled) {
@@ -369,13 +370,13 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
      * 连接蓝牙
      */
     private void initBluetooth() {
-        bluetoothClient = new com.inuker.bluetooth.library.a(this);
+        bluetoothClient = new BluetoothClient(this);
         // Both listeners are registered before notifications are requested, so disconnects and
         // bond changes are seen from the start.
-        bluetoothClient.b(connectStatusListener);
-        bluetoothClient.b(bluetoothStateListener);
+        bluetoothClient.registerBluetoothStateListener(connectStatusListener);
+        bluetoothClient.registerBluetoothBondListener(bluetoothStateListener);
         //监听蓝牙通知
-        bluetoothClient.a(deviceMac, UUID.fromString(serviceUuid),
+        bluetoothClient.notify(deviceMac, UUID.fromString(serviceUuid),
                 UUID.fromString(characteristicUuid), new BleNotifyResponse() {
                     // 开启蓝牙通知之后，蓝牙设备会把数据推送上来
                     @Override

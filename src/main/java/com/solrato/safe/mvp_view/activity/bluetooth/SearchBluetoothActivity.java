@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.beacon.Beacon;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
@@ -60,7 +61,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
     private ImageView bluetoothSwitchIcon;
     private TextView nearbyEquipmentText;
     private SearchDeviceAdapter deviceAdapter;
-    private com.inuker.bluetooth.library.a bluetoothClient;
+    private BluetoothClient bluetoothClient;
     /**
      * The same list object is handed to SearchDeviceAdapter in initView and indexed by
      * onItemClick, so it is only changed in place, never reassigned.
@@ -125,7 +126,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
      */
     private void startSearch() {
         SearchRequest request = new SearchRequest.b().b(2000, 1).a();
-        bluetoothClient.a(request, new SearchResponse() {
+        bluetoothClient.search(request, new SearchResponse() {
             @Override
             public void onDeviceFounded(SearchResult result) {
                 Beacon beacon = new Beacon(result.c);
@@ -245,8 +246,8 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
         selectedMacAddress = result.a();
         // bleConnectListener is handed over with this mac on every tap, before the status is read
         // below.
-        bluetoothClient.b(selectedMacAddress, bleConnectListener);
-        int device_IsReturnInteger = bluetoothClient.d(selectedMacAddress);
+        bluetoothClient.registerConnectStatusListener(selectedMacAddress, bleConnectListener);
+        int device_IsReturnInteger = bluetoothClient.getConnectStatus(selectedMacAddress);
         // -1 only dismisses loading; no connect is attempted.
         if (device_IsReturnInteger != -1) {
             // 按设备当前的连接状态处理，只有状态0时发起连接
@@ -276,7 +277,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
                 case 0:
                     DebugLog.debug("设备已断开连接2");
                     BleConnectOptions options = new BleConnectOptions.b().a(1).b(10000).c(1).d(10000).a();
-                    bluetoothClient.a(selectedMacAddress, options, new BleConnectResponse() {
+                    bluetoothClient.connect(selectedMacAddress, options, new BleConnectResponse() {
                         @Override
                         public void onResponse(int status, BleGattProfile profile) {
                             dismissLoading();
@@ -314,10 +315,10 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
             case R.id.iv_openandclose_bluetooth:
                 // This handler changes no views. The icon and list update only through
                 // bluetoothStateListener or checkPermissions.
-                if (bluetoothClient.d()) {
-                    bluetoothClient.b();
+                if (bluetoothClient.isBluetoothOpened()) {
+                    bluetoothClient.closeBluetooth();
                 } else {
-                    bluetoothClient.e();
+                    bluetoothClient.openBluetooth();
                 }
                 break;
 
@@ -370,9 +371,9 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
     }
 
     private void initBluetoothClient() {
-        bluetoothClient = new com.inuker.bluetooth.library.a(this);
-        bluetoothClient.b(bluetoothStateListener);
-        bluetoothClient.b(connectStatusListener);
+        bluetoothClient = new BluetoothClient(this);
+        bluetoothClient.registerBluetoothStateListener(bluetoothStateListener);
+        bluetoothClient.registerBluetoothBondListener(connectStatusListener);
     }
 
     private void initView() {
@@ -398,8 +399,8 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        bluetoothClient.a(bluetoothStateListener);
-        bluetoothClient.a(connectStatusListener);
+        bluetoothClient.unregisterBluetoothStateListener(bluetoothStateListener);
+        bluetoothClient.unregisterBluetoothBondListener(connectStatusListener);
     }
 
     @Override
@@ -407,8 +408,8 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
         super.onResume();
         DebugLog.debug("----------------------------------检查尿检服务判断是否需要弹框");
         // This runs on every return to the screen. Coming back from BluetoothTestingActivity
-        // re-queries the service and, with all permissions granted and d() true, starts a fresh
-        // scan.
+        // re-queries the service and, with all permissions granted and isBluetoothOpened() true,
+        // starts a fresh scan.
         presenter.queryBluetoothService(wearUserId);
         // Below API 23 checkPermissions is not called, so no scan starts from here. Only
         // bluetoothStateListener starts one then.
@@ -453,7 +454,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
                 ActivityCompat.requestPermissions(this, unAuthPermissions.toArray(new String[unAuthPermissions.size()]), 1010);
             } else {
                 //获取当前蓝牙开启状态
-                if (bluetoothClient.d()) {
+                if (bluetoothClient.isBluetoothOpened()) {
                     DebugLog.debug("----------------------初始化：蓝牙处于开启状态,搜索设备");
                     bluetoothSwitchIcon.setBackgroundResource(R.mipmap.open_bluetooth);
                     isBluetoothOpen = true;

@@ -37,14 +37,14 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Stand-in for BluetoothKit's BluetoothClient (a device library, not served), under the obfuscated
- * names the app calls, done plainly with android.bluetooth: BLE search, connect, notify, write and
- * the state, bond and connect-status listeners. Connections are shared by every client, as the
- * kit's are; answers arrive on the main thread. Codes are the kit's: a request answers 0 or -1, a
- * connection reports 16 (connected) or 32 (disconnected), and d(mac) answers 0 disconnected,
- * 1 connecting, 2 connected, 3 disconnecting or -1 unknown.
+ * Stand-in for BluetoothKit's BluetoothClient (a device library, not served), done plainly with
+ * android.bluetooth: BLE search, connect, notify, write and the state, bond and connect-status
+ * listeners. Connections are shared by every client, as the kit's are; answers arrive on the main
+ * thread. Codes are the kit's: a request answers 0 or -1, a connection reports 16 (connected) or
+ * 32 (disconnected), and getConnectStatus(mac) answers 0 disconnected, 1 connecting, 2 connected,
+ * 3 disconnecting or -1 unknown.
  */
-public class a {
+public class BluetoothClient {
     private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final Map<String, Connection> CONNECTIONS = new HashMap<>();
     private static final Map<String, List<BleConnectStatusListener>> CONNECT_LISTENERS = new HashMap<>();
@@ -74,7 +74,7 @@ public class a {
         }
     };
 
-    public a(Context context) {
+    public BluetoothClient(Context context) {
         this.context = context.getApplicationContext();
     }
 
@@ -87,37 +87,37 @@ public class a {
     }
 
     /** Whether Bluetooth is on. */
-    public boolean d() {
+    public boolean isBluetoothOpened() {
         BluetoothAdapter adapter = adapter();
         return adapter != null && adapter.isEnabled();
     }
 
     /** Switches Bluetooth on; state listeners hear of it when the adapter reports it. */
-    public boolean e() {
+    public boolean openBluetooth() {
         return adapter() != null && adapter().enable();
     }
 
     /** Switches Bluetooth off. */
-    public boolean b() {
+    public boolean closeBluetooth() {
         return adapter() != null && adapter().disable();
     }
 
-    public void b(BluetoothStateListener listener) {
+    public void registerBluetoothStateListener(BluetoothStateListener listener) {
         stateListeners.add(listener);
         listen();
     }
 
-    public void a(BluetoothStateListener listener) {
+    public void unregisterBluetoothStateListener(BluetoothStateListener listener) {
         stateListeners.remove(listener);
         listen();
     }
 
-    public void b(BluetoothBondListener listener) {
+    public void registerBluetoothBondListener(BluetoothBondListener listener) {
         bondListeners.add(listener);
         listen();
     }
 
-    public void a(BluetoothBondListener listener) {
+    public void unregisterBluetoothBondListener(BluetoothBondListener listener) {
         bondListeners.remove(listener);
         listen();
     }
@@ -136,7 +136,7 @@ public class a {
     }
 
     /** Registers a listener of the connection status of one device (once). */
-    public void b(String mac, BleConnectStatusListener listener) {
+    public void registerConnectStatusListener(String mac, BleConnectStatusListener listener) {
         List<BleConnectStatusListener> listeners = CONNECT_LISTENERS.get(mac);
         if (listeners == null) {
             CONNECT_LISTENERS.put(mac, listeners = new ArrayList<>());
@@ -147,7 +147,7 @@ public class a {
     }
 
     /** The connection status of the device. */
-    public int d(String mac) {
+    public int getConnectStatus(String mac) {
         if (adapter() == null || !BluetoothAdapter.checkBluetoothAddress(mac)) {
             return -1;
         }
@@ -156,7 +156,7 @@ public class a {
     }
 
     /** Scans for BLE devices; a scan still running is cancelled first. */
-    public void a(SearchRequest request, SearchResponse response) {
+    public void search(SearchRequest request, SearchResponse response) {
         if (search != null) {
             search.cancel();
         }
@@ -165,7 +165,7 @@ public class a {
     }
 
     /** Connects to the device and discovers its services. */
-    public void a(String mac, BleConnectOptions options, final BleConnectResponse response) {
+    public void connect(String mac, BleConnectOptions options, final BleConnectResponse response) {
         final Connection c = CONNECTIONS.get(mac);
         BluetoothDevice device = BluetoothUtils.getRemoteDevice(mac);
         if (c != null && c.state == 2) {
@@ -183,7 +183,7 @@ public class a {
     }
 
     /** Turns on the characteristic's notifications; each value pushed then reaches the response. */
-    public void a(String mac, UUID service, UUID character, final BleNotifyResponse response) {
+    public void notify(String mac, UUID service, UUID character, final BleNotifyResponse response) {
         Connection c = CONNECTIONS.get(mac);
         BluetoothGattCharacteristic ch = characteristic(c, service, character);
         final boolean ok = ch != null && c.gatt.setCharacteristicNotification(ch, true);
@@ -199,7 +199,7 @@ public class a {
     }
 
     /** Turns the characteristic's notifications off. */
-    public void a(String mac, UUID service, UUID character, final BleUnnotifyResponse response) {
+    public void unnotify(String mac, UUID service, UUID character, final BleUnnotifyResponse response) {
         Connection c = CONNECTIONS.get(mac);
         BluetoothGattCharacteristic ch = characteristic(c, service, character);
         final boolean ok = ch != null && c.gatt.setCharacteristicNotification(ch, false);
@@ -210,7 +210,7 @@ public class a {
     }
 
     /** Writes the value to the characteristic. */
-    public void a(String mac, UUID service, UUID character, byte[] value, final BleWriteResponse response) {
+    public void write(String mac, UUID service, UUID character, byte[] value, final BleWriteResponse response) {
         Connection c = CONNECTIONS.get(mac);
         BluetoothGattCharacteristic ch = characteristic(c, service, character);
         final boolean ok = ch != null && ch.setValue(value) && c.gatt.writeCharacteristic(ch);
