@@ -13,7 +13,7 @@ public class BleGattProfile {
         }
     }
 
-    public List<BleGattService> a() {
+    public List<BleGattService> getServices() {
         return services;
     }
 }

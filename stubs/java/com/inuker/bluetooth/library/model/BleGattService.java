@@ -11,7 +11,7 @@ public class BleGattService {
     }
 
     /** The service's UUID. */
-    public UUID b() {
+    public UUID getUUID() {
         return uuid;
     }
 }

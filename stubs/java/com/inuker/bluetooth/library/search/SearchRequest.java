@@ -11,18 +11,18 @@ public class SearchRequest {
     }
 
     /** The request's builder. */
-    public static class b {
+    public static class Builder {
         private int duration = 10000;
         private int times = 1;
 
         /** Scans for BLE devices for duration ms, times rounds in a row. */
-        public b b(int duration, int times) {
+        public Builder searchBluetoothLeDevice(int duration, int times) {
             this.duration = duration;
             this.times = times;
             return this;
         }
 
-        public SearchRequest a() {
+        public SearchRequest build() {
             return new SearchRequest(duration, times);
         }
     }

@@ -7,7 +7,7 @@ public class BleConnectOptions {
     public final int serviceDiscoverRetry;
     public final int serviceDiscoverTimeout;
 
-    BleConnectOptions(b builder) {
+    BleConnectOptions(Builder builder) {
         connectRetry = builder.connectRetry;
         connectTimeout = builder.connectTimeout;
         serviceDiscoverRetry = builder.serviceDiscoverRetry;
@@ -15,33 +15,33 @@ public class BleConnectOptions {
     }
 
     /** The options' builder. */
-    public static class b {
+    public static class Builder {
         private int connectRetry;
         private int connectTimeout = 30000;
         private int serviceDiscoverRetry;
         private int serviceDiscoverTimeout = 30000;
 
-        public b a(int connectRetry) {
+        public Builder setConnectRetry(int connectRetry) {
             this.connectRetry = connectRetry;
             return this;
         }
 
-        public b b(int connectTimeout) {
+        public Builder setConnectTimeout(int connectTimeout) {
             this.connectTimeout = connectTimeout;
             return this;
         }
 
-        public b c(int serviceDiscoverRetry) {
+        public Builder setServiceDiscoverRetry(int serviceDiscoverRetry) {
             this.serviceDiscoverRetry = serviceDiscoverRetry;
             return this;
         }
 
-        public b d(int serviceDiscoverTimeout) {
+        public Builder setServiceDiscoverTimeout(int serviceDiscoverTimeout) {
             this.serviceDiscoverTimeout = serviceDiscoverTimeout;
             return this;
         }
 
-        public BleConnectOptions a() {
+        public BleConnectOptions build() {
             return new BleConnectOptions(this);
         }
     }

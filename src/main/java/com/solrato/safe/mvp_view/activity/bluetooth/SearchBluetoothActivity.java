@@ -125,7 +125,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
      * 开始搜索
      */
     private void startSearch() {
-        SearchRequest request = new SearchRequest.b().b(2000, 1).a();
+        SearchRequest request = new SearchRequest.Builder().searchBluetoothLeDevice(2000, 1).build();
         bluetoothClient.search(request, new SearchResponse() {
             @Override
             public void onDeviceFounded(SearchResult result) {
@@ -276,7 +276,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
                 // callback dismisses it whatever the status.
                 case 0:
                     DebugLog.debug("设备已断开连接2");
-                    BleConnectOptions options = new BleConnectOptions.b().a(1).b(10000).c(1).d(10000).a();
+                    BleConnectOptions options = new BleConnectOptions.Builder().setConnectRetry(1).setConnectTimeout(10000).setServiceDiscoverRetry(1).setServiceDiscoverTimeout(10000).build();
                     bluetoothClient.connect(selectedMacAddress, options, new BleConnectResponse() {
                         @Override
                         public void onResponse(int status, BleGattProfile profile) {
@@ -287,9 +287,9 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
                                         "1.该设备蓝牙已关闭，或不在通信范围内（10米）;\n2.该设备已经与其他设备连接，请断开后重试。", false);
                                 return;
                             }
-                            List<BleGattService> list = profile.a();
+                            List<BleGattService> list = profile.getServices();
                             for (int i = 0; i < list.size(); i++) {
-                                DebugLog.debug("参数：" + list.get(i).b());
+                                DebugLog.debug("参数：" + list.get(i).getUUID());
 
                             }
                         }
