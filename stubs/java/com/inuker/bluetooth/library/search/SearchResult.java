@@ -5,18 +5,17 @@ import android.text.TextUtils;
 
 /**
  * Stand-in for BluetoothKit's SearchResult: one device found by a scan, with its signal strength and
- * advertised record (c). A device without a name reads as "NULL", which the search screen filters out.
- * The search screen reads name and address as b() and a(), the list adapter as getName() and getAddress().
+ * advertised record. A device without a name reads as "NULL", which the search screen filters out.
  */
 public class SearchResult {
     public BluetoothDevice device;
     public int rssi;
-    public byte[] c;
+    public byte[] scanRecord;
 
     public SearchResult(BluetoothDevice device, int rssi, byte[] scanRecord) {
         this.device = device;
         this.rssi = rssi;
-        this.c = scanRecord;
+        this.scanRecord = scanRecord;
     }
 
     public String getName() {
@@ -26,14 +25,6 @@ public class SearchResult {
 
     public String getAddress() {
         return device.getAddress();
-    }
-
-    public String b() {
-        return getName();
-    }
-
-    public String a() {
-        return getAddress();
     }
 
     @Override

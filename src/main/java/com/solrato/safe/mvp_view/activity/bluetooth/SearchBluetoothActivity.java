@@ -129,12 +129,12 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
         bluetoothClient.search(request, new SearchResponse() {
             @Override
             public void onDeviceFounded(SearchResult result) {
-                Beacon beacon = new Beacon(result.c);
+                Beacon beacon = new Beacon(result.scanRecord);
                 // A result is kept only if its name is non-empty, does not contain "NULL", and is
                 // not already in the list by equals(). Repeated reports of one device are dropped
                 // that way.
-                if (!TextUtils.isEmpty(result.b()) && !searchResults.contains(result) && !result.b().contains("NULL")) {
-                    DebugLog.debug("----------------------------地址：" + result.a() + "-----------名称：" + result.b());
+                if (!TextUtils.isEmpty(result.getName()) && !searchResults.contains(result) && !result.getName().contains("NULL")) {
+                    DebugLog.debug("----------------------------地址：" + result.getAddress() + "-----------名称：" + result.getName());
                     searchResults.add(result);
                 }
                 //判断地址中设备数量
@@ -143,8 +143,8 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
                     recyclerView.setVisibility(View.VISIBLE);
                 }
                 //名称有效时打印解析数据
-                if (!result.b().contains("NULL")) {
-                    DebugLog.debug("解析数据：" + String.format("beacon for %s\n%s\n%s", "名称：" + result.b(), "地址:" + result.a(), "信标：" + beacon.toString()));
+                if (!result.getName().contains("NULL")) {
+                    DebugLog.debug("解析数据：" + String.format("beacon for %s\n%s\n%s", "名称：" + result.getName(), "地址:" + result.getAddress(), "信标：" + beacon.toString()));
                 }
 
             }
@@ -242,8 +242,8 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
     public void onItemClick(int pos) {
         showLoading();
         SearchResult result = searchResults.get(pos);
-        selectedDeviceName = result.b();
-        selectedMacAddress = result.a();
+        selectedDeviceName = result.getName();
+        selectedMacAddress = result.getAddress();
         // bleConnectListener is handed over with this mac on every tap, before the status is read
         // below.
         bluetoothClient.registerConnectStatusListener(selectedMacAddress, bleConnectListener);
