@@ -71,13 +71,13 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
     private BluetoothCommonDialog tipDialog;
 
     /**
-     * A disconnect resets the button to the start state, so the label never claims a test is
-     * running on a dead link.
+     * Bluetooth being switched off resets the button to the start state, so the label never claims
+     * a test is running on a dead link.
      */
-    private final BluetoothStateListener connectStatusListener = new BluetoothStateListener() {
+    private final BluetoothStateListener bluetoothStateListener = new BluetoothStateListener() {
         @Override
-        public void onBluetoothStateChanged(boolean isConnected) {
-            if (isConnected) {
+        public void onBluetoothStateChanged(boolean isOpen) {
+            if (isOpen) {
                 DebugLog.debug("检测页面:蓝牙已开启");
             } else {
                 showStartState();
@@ -371,10 +371,10 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
      */
     private void initBluetooth() {
         bluetoothClient = new BluetoothClient(this);
-        // Both listeners are registered before notifications are requested, so disconnects and
-        // bond changes are seen from the start.
-        bluetoothClient.registerBluetoothStateListener(connectStatusListener);
-        bluetoothClient.registerBluetoothBondListener(bluetoothStateListener);
+        // Both listeners are registered before notifications are requested, so Bluetooth being
+        // switched off and bond changes are seen from the start.
+        bluetoothClient.registerBluetoothStateListener(bluetoothStateListener);
+        bluetoothClient.registerBluetoothBondListener(bondListener);
         //监听蓝牙通知
         bluetoothClient.notify(deviceMac, UUID.fromString(serviceUuid),
                 UUID.fromString(characteristicUuid), new BleNotifyResponse() {
@@ -405,7 +405,7 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
     }
 
 
-    private final BluetoothBondListener bluetoothStateListener = new BluetoothBondListener() {
+    private final BluetoothBondListener bondListener = new BluetoothBondListener() {
         @Override
         public void onBondStateChanged(String mac, int state) {
             DebugLog.debug("状态码" + state + "配对设备：" + mac);

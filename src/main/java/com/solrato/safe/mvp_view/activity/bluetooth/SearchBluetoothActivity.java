@@ -101,7 +101,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
     /**
      * 注册事件监听，判断是否配对
      */
-    private final BluetoothBondListener connectStatusListener = new BluetoothBondListener() {
+    private final BluetoothBondListener bondListener = new BluetoothBondListener() {
         @Override
         public void onBondStateChanged(String mac, int status) {
             DebugLog.debug("状态码" + status + "配对设备：" + mac);
@@ -373,7 +373,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
     private void initBluetoothClient() {
         bluetoothClient = new BluetoothClient(this);
         bluetoothClient.registerBluetoothStateListener(bluetoothStateListener);
-        bluetoothClient.registerBluetoothBondListener(connectStatusListener);
+        bluetoothClient.registerBluetoothBondListener(bondListener);
     }
 
     private void initView() {
@@ -400,7 +400,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
     protected void onDestroy() {
         super.onDestroy();
         bluetoothClient.unregisterBluetoothStateListener(bluetoothStateListener);
-        bluetoothClient.unregisterBluetoothBondListener(connectStatusListener);
+        bluetoothClient.unregisterBluetoothBondListener(bondListener);
     }
 
     @Override
