@@ -190,14 +190,14 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
         bluetoothClient.write(deviceMac, UUID.fromString(serviceUuid),
                 UUID.fromString(characteristicUuid), cancelTestingCommand, new BleWriteResponse() {
             @Override
-            public void onResponse(int i) {
-                DebugLog.debug("取消测试返回状态码：" + i);
+            public void onResponse(int code) {
+                DebugLog.debug("取消测试返回状态码：" + code);
                 // Only status 0 switches the UI back to start. A -1 is logged and the screen keeps
                 // showing the cancel state.
-                if (i == 0) {
+                if (code == 0) {
                     DebugLog.debug("-------------------取消检测成功");
                     showStartState();
-                } else if (i == -1) {
+                } else if (code == -1) {
                     DebugLog.debug("-------------------取消检测失败");
                 }
             }
@@ -212,8 +212,8 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
         bluetoothClient.unnotify(deviceMac, UUID.fromString(serviceUuid),
                 UUID.fromString(characteristicUuid), new BleUnnotifyResponse() {
                     @Override
-                    public void onResponse(int i) {
-                        if (i == 0) {
+                    public void onResponse(int code) {
+                        if (code == 0) {
                             DebugLog.debug("通知关闭成功");
                         }
                     }
@@ -227,14 +227,14 @@ public class BluetoothTestingActivity extends BaseActivity implements View.OnCli
                 new BleWriteResponse() {
 
                     @Override
-                    public void onResponse(int i) {
-                        DebugLog.debug("开始测试返回状态码：" + i);
+                    public void onResponse(int code) {
+                        DebugLog.debug("开始测试返回状态码：" + code);
                         // Status 0 switches to the cancel state. A -1 shows a toast and the button
                         // stays on start. Other codes change nothing.
-                        if (i == 0) {
+                        if (code == 0) {
                             DebugLog.debug("开始测试---成功");
                             showCancelState();
-                        } else if (i == -1) {
+                        } else if (code == -1) {
                             showToast2("开始检测失败，请查看蓝牙是否已连接");
                         }
                     }

@@ -247,11 +247,11 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
         // bleConnectListener is handed over with this mac on every tap, before the status is read
         // below.
         bluetoothClient.registerConnectStatusListener(selectedMacAddress, bleConnectListener);
-        int device_IsReturnInteger = bluetoothClient.getConnectStatus(selectedMacAddress);
+        int connectStatus = bluetoothClient.getConnectStatus(selectedMacAddress);
         // -1 only dismisses loading; no connect is attempted.
-        if (device_IsReturnInteger != -1) {
+        if (connectStatus != -1) {
             // 按设备当前的连接状态处理，只有状态0时发起连接
-            switch (device_IsReturnInteger) {
+            switch (connectStatus) {
                 case 2:
                     DebugLog.debug("设备已连接1");
                     dismissLoading();
