@@ -56,7 +56,7 @@ public class AppUtils {
 
         boolean hasPermission = false;
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 Class<?> contextCompat = Class.forName("android.content.Context");
                 Method checkSelfPermission = contextCompat.getMethod("checkSelfPermission", String.class);
@@ -463,7 +463,7 @@ public class AppUtils {
         if (context == null)
             return "";
         String mac = "";
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mac = getMacFromWifi(context);
         } else {
             mac = getMacFromInterfaces();

@@ -124,7 +124,7 @@ public class DepartmentSelectPopup extends PopupWindow implements View.OnClickLi
     public void showAsDropDown(View v) {
         // Below API 24 the default drop-down placement is used. From API 24 the height is set
         // explicitly before showing.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             super.showAsDropDown(v);
         } else {
             Rect r;
@@ -139,7 +139,7 @@ public class DepartmentSelectPopup extends PopupWindow implements View.OnClickLi
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // From API 24 the height is recomputed from the anchor's position and the visible display
         // frame on every show.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             super.showAsDropDown(anchor, xoff, yoff);
         } else {
             Rect visibleFrame;

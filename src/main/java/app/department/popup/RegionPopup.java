@@ -130,7 +130,7 @@ public class RegionPopup extends PopupWindow implements View.OnClickListener, Re
 
     @Override
     public void showAsDropDown(View anchor) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels;
@@ -146,7 +146,7 @@ public class RegionPopup extends PopupWindow implements View.OnClickListener, Re
      */
     @Override
     public void showAsDropDown(View anchor, int xOff, int yOff) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             Rect decorRect = new Rect();

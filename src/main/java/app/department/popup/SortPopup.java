@@ -93,7 +93,7 @@ public class SortPopup extends PopupWindow implements View.OnClickListener{
     public void showAsDropDown(View anchor) {
         // On API 24 and above the height is reset to the full display height before showing. Below
         // that, the MATCH_PARENT height from the constructor stays.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels;
@@ -106,7 +106,7 @@ public class SortPopup extends PopupWindow implements View.OnClickListener{
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // The height is worked out from the anchor's position and the visible display frame only
         // on API 24 and above.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             // The anchor's context must be an Activity, or this cast throws ClassCastException.

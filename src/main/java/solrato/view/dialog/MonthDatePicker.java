@@ -195,8 +195,7 @@ public class MonthDatePicker {
         dialog.getWindow().getDecorView().setPadding(0, 0, 0, 0);
 
         WindowManager.LayoutParams lp = window.getAttributes();
-        // -1 is MATCH_PARENT.
-        lp.width = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.CENTER | Gravity.BOTTOM;
         lp.height = DensityUtil.dp2px(context, 220.0F);    // 设置高度
         window.setWindowAnimations(R.style.PickerViewDialogAnimation); // 添加动画
