@@ -31,12 +31,12 @@ public class LoggingInterceptor implements Interceptor {
     private void logResponse(Request request, Response response, long startNanos, long endNanos, MediaType contentType, String content) {
         if (shouldPrintLog(response)) {
             if (request.body() != null) {
-                DebugLog.debug(String.format("请求方式：%s   请求数据类型：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.method(), request.body().contentType(), request.headers(), request.url(), Integer.valueOf(response.code()), contentType, Double.valueOf((endNanos - startNanos) / 1000000.0d)));
-                FileLogger.debug("请求方式：%s   请求数据类型：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.method(), request.body().contentType(), request.headers(), request.url(), Integer.valueOf(response.code()), contentType, Double.valueOf((endNanos - startNanos) / 1000000.0d));
+                DebugLog.debug(String.format("请求方式：%s   请求数据类型：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.method(), request.body().contentType(), request.headers(), request.url(), response.code(), contentType, (endNanos - startNanos) / 1000000.0d));
+                FileLogger.debug("请求方式：%s   请求数据类型：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.method(), request.body().contentType(), request.headers(), request.url(), response.code(), contentType, (endNanos - startNanos) / 1000000.0d);
                 FileLogger.debug(content);
                 DebugLog.debug("网络响应数据" + content);
             } else {
-                FileLogger.debug("：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.method(), request.headers(), request.url(), Integer.valueOf(response.code()), contentType, Double.valueOf((endNanos - startNanos) / 1000000.0d));
+                FileLogger.debug("：%s   请求头：%s%n请求路径：%s%nHttp响应码：%s    响应数据类型：%s   请求耗时：%.3fms", request.method(), request.headers(), request.url(), response.code(), contentType, (endNanos - startNanos) / 1000000.0d);
             }
         } else {
             // A body that is not a JSON object logs nothing here. If code or msg is missing,

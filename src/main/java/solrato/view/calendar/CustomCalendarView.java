@@ -89,7 +89,7 @@ public class CustomCalendarView extends View {
         textPaint.setDither(true);
         textPaint.setColor(titleColor);
         textPaint.setStyle(Paint.Style.FILL);
-        textPaint.setStrokeWidth((float) strokeWidth);
+        textPaint.setStrokeWidth(strokeWidth);
         textPaint.setTextSize((float) textSize);
         textPaint.setTextAlign(Paint.Align.CENTER);
         highlightTextPaint = new Paint();
@@ -97,7 +97,7 @@ public class CustomCalendarView extends View {
         highlightTextPaint.setDither(true);
         highlightTextPaint.setColor(whiteColor);
         highlightTextPaint.setStyle(Paint.Style.FILL);
-        highlightTextPaint.setStrokeWidth((float) strokeWidth);
+        highlightTextPaint.setStrokeWidth(strokeWidth);
         highlightTextPaint.setTextSize((float) textSize);
         highlightTextPaint.setTextAlign(Paint.Align.CENTER);
         fillPaint = new Paint();

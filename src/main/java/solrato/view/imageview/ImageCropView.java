@@ -154,15 +154,15 @@ public class ImageCropView extends ImageView {
     public Bitmap getSubBitmap() {
         // Screen-to-bitmap scale. For example, a 2000 px wide bitmap shown 1000 px wide gives
         // xrate 2, so a crop starting 100 px into imageRect starts at bitmap x 200.
-        float xrate = (float) sourceBitmap.getWidth() / (float) (imageRect.right - imageRect.left);
-        float yrate = (float) sourceBitmap.getHeight() / (float) (imageRect.bottom - imageRect.top);
+        float xrate = (float) sourceBitmap.getWidth() / (imageRect.right - imageRect.left);
+        float yrate = (float) sourceBitmap.getHeight() / (imageRect.bottom - imageRect.top);
 
-        int x = (int) ((float) (cropRect.left - imageRect.left) * xrate);
-        int y = (int) ((float) (cropRect.top - imageRect.top) * yrate);
+        int x = (int) ((cropRect.left - imageRect.left) * xrate);
+        int y = (int) ((cropRect.top - imageRect.top) * yrate);
         // Width is the rounded end minus the rounded start, so x + width never passes the scaled
         // right edge.
-        int width = (int) (x + (float) (cropRect.right - cropRect.left) * xrate) - x;
-        int height = (int) (y + (float) (cropRect.bottom - cropRect.top) * yrate) - y;
+        int width = (int) (x + (cropRect.right - cropRect.left) * xrate) - x;
+        int height = (int) (y + (cropRect.bottom - cropRect.top) * yrate) - y;
         needsLayout = true;
 
         croppedBitmap = Bitmap.createBitmap(sourceBitmap, x, y, width, height);
@@ -216,7 +216,7 @@ public class ImageCropView extends ImageView {
 
             // A press well inside the crop rect starts a move and tints the border red. Presses
             // near the edges fall through to handle picking.
-            if (isInsideCrop((float) lastTouchX, (float) lastTouchY)) {
+            if (isInsideCrop(lastTouchX, lastTouchY)) {
                 borderPaint.setColor(Color.RED);
                 invalidate();
                 return true;
@@ -467,20 +467,20 @@ public class ImageCropView extends ImageView {
         // When the move would leave the image, the rect is pinned to the crossed edge only if it
         // stays strictly inside on the other axis. A move that overshoots a corner leaves it in
         // place.
-        if (cropRect.left + (float) dx < imageRect.left || cropRect.right + (float) dx > imageRect.right || cropRect.top + (float) dy < imageRect.top || cropRect.bottom + (float) dy > imageRect.bottom) {
-            if (cropRect.left + (float) dx < imageRect.left && cropRect.top + (float) dy > imageRect.top && cropRect.bottom + (float) dy < imageRect.bottom)
-                cropRect.set(imageRect.left, cropRect.top + (float) dy, cropRect.right, cropRect.bottom + (float) dy);
-            if (cropRect.right + (float) dx > imageRect.right && cropRect.top + (float) dy > imageRect.top && cropRect.bottom + (float) dy < imageRect.bottom)
-                cropRect.set(cropRect.left, cropRect.top + (float) dy, imageRect.right, cropRect.bottom + (float) dy);
-            if (cropRect.top + (float) dy < imageRect.top && cropRect.left + (float) dx > imageRect.left && cropRect.right + (float) dx < imageRect.right)
-                cropRect.set(cropRect.left + (float) dx, imageRect.top, cropRect.right + (float) dx, cropRect.bottom);
-            if (cropRect.bottom + (float) dy > imageRect.bottom && cropRect.left + (float) dx > imageRect.left && cropRect.right + (float) dx < imageRect.right)
-                cropRect.set(cropRect.left + (float) dx, cropRect.top, cropRect.right + (float) dx, imageRect.bottom);
+        if (cropRect.left + dx < imageRect.left || cropRect.right + dx > imageRect.right || cropRect.top + dy < imageRect.top || cropRect.bottom + dy > imageRect.bottom) {
+            if (cropRect.left + dx < imageRect.left && cropRect.top + dy > imageRect.top && cropRect.bottom + dy < imageRect.bottom)
+                cropRect.set(imageRect.left, cropRect.top + dy, cropRect.right, cropRect.bottom + dy);
+            if (cropRect.right + dx > imageRect.right && cropRect.top + dy > imageRect.top && cropRect.bottom + dy < imageRect.bottom)
+                cropRect.set(cropRect.left, cropRect.top + dy, imageRect.right, cropRect.bottom + dy);
+            if (cropRect.top + dy < imageRect.top && cropRect.left + dx > imageRect.left && cropRect.right + dx < imageRect.right)
+                cropRect.set(cropRect.left + dx, imageRect.top, cropRect.right + dx, cropRect.bottom);
+            if (cropRect.bottom + dy > imageRect.bottom && cropRect.left + dx > imageRect.left && cropRect.right + dx < imageRect.right)
+                cropRect.set(cropRect.left + dx, cropRect.top, cropRect.right + dx, imageRect.bottom);
             this.updateHandles();
             this.invalidate();
             return;
         }
-        cropRect.set(cropRect.left + (float) dx, cropRect.top + (float) dy, cropRect.right + (float) dx, cropRect.bottom + (float) dy);
+        cropRect.set(cropRect.left + dx, cropRect.top + dy, cropRect.right + dx, cropRect.bottom + dy);
         this.updateHandles();
         this.invalidate();
     }
