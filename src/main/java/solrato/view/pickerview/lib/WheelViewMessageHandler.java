@@ -9,9 +9,6 @@ import android.os.Message;
  */
 final class WheelViewMessageHandler extends Handler
 {
-    /**
-     * ScrollTask sends 1000 and 3000 as plain numbers, so these values must stay in step with it.
-     */
     public static final int MSG_INVALIDATE = 1000;
     public static final int MSG_FLING = 2000;
     public static final int MSG_SCROLL_END = 3000;

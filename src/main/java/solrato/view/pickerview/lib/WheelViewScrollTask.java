@@ -17,14 +17,14 @@ final class WheelViewScrollTask extends TimerTask
         wheelView = wheel;
         initialOffset = step;
         // Integer.MAX_VALUE marks that the first run has not happened yet.
-        remainingOffset = 2147483647;
+        remainingOffset = Integer.MAX_VALUE;
         stepSize = 0;
     }
 
     @Override
     public final void run()
     {
-        if (remainingOffset == 2147483647)
+        if (remainingOffset == Integer.MAX_VALUE)
         {
             remainingOffset = initialOffset;
         }
@@ -41,7 +41,7 @@ final class WheelViewScrollTask extends TimerTask
         if (Math.abs(remainingOffset) <= 1)
         {
             wheelView.stopScrolling();
-            wheelView.handler.sendEmptyMessage(3000);
+            wheelView.handler.sendEmptyMessage(WheelViewMessageHandler.MSG_SCROLL_END);
         }
         else
         {
@@ -49,16 +49,16 @@ final class WheelViewScrollTask extends TimerTask
             float i = wheelView.rowHeight;
             float f = (-wheelView.selectedIndex) * i;
             float f1 = (wheelView.getItemsCount() - 1 - wheelView.selectedIndex) * i;
-            // A step that reaches the first or last item is undone and ends the scroll. 3000 makes
-            // the handler call notifyItemSelected.
+            // A step that reaches the first or last item is undone and ends the scroll.
+            // MSG_SCROLL_END makes the handler call notifyItemSelected.
             if ((float)wheelView.scrollPosition <= f || (float)wheelView.scrollPosition >= f1)
             {
                 wheelView.scrollPosition -= stepSize;
                 wheelView.stopScrolling();
-                wheelView.handler.sendEmptyMessage(3000);
+                wheelView.handler.sendEmptyMessage(WheelViewMessageHandler.MSG_SCROLL_END);
                 return;
             }
-            wheelView.handler.sendEmptyMessage(1000);
+            wheelView.handler.sendEmptyMessage(WheelViewMessageHandler.MSG_INVALIDATE);
             remainingOffset -= stepSize;
         }
     }
