@@ -17,7 +17,7 @@ public class SharedPrefUtil {
     }
 
     public static String getUserString(String key) {
-        return SpUtil.getString2(context, USER, key);
+        return SpUtil.getString(context, USER, key);
     }
 
     public static void putUserString(String key, String value) {
@@ -25,7 +25,7 @@ public class SharedPrefUtil {
     }
 
     public static int getUserInt(String key) {
-        return SpUtil.getInt2(context, USER, key);
+        return SpUtil.getInt(context, USER, key);
     }
 
     public static void putUserInt(String key, int value) {
@@ -77,7 +77,7 @@ public class SharedPrefUtil {
     }
 
     public static String getSystemString(String key) {
-        return SpUtil.getString2(context, SYSTEM, key);
+        return SpUtil.getString(context, SYSTEM, key);
     }
 
     public static void putSystemString(String key, String value) {
@@ -85,7 +85,7 @@ public class SharedPrefUtil {
     }
 
     public static int getSystemInt(String key) {
-        return SpUtil.getInt2(context, SYSTEM, key);
+        return SpUtil.getInt(context, SYSTEM, key);
     }
 
     public static int getSystemIntDefaultNegative(String key) {
@@ -105,7 +105,7 @@ public class SharedPrefUtil {
     }
 
     public static long getSystemLong(String key) {
-        return SpUtil.getLong2(context, SYSTEM, key);
+        return SpUtil.getLong(context, SYSTEM, key);
     }
 
     public static void putSystemLong(String key, long value) {
@@ -113,7 +113,7 @@ public class SharedPrefUtil {
     }
 
     public static int getIntIn(String key, String name) {
-        return SpUtil.getInt2(context, name, key);
+        return SpUtil.getInt(context, name, key);
     }
 
     public static void putIntIn(String key, String name, int value) {
@@ -121,7 +121,7 @@ public class SharedPrefUtil {
     }
 
     public static String getRememberString(String key) {
-        return SpUtil.getString2(context, "remember", key);
+        return SpUtil.getString(context, "remember", key);
     }
 
     public static void putRememberString(String key, String value) {
@@ -129,7 +129,7 @@ public class SharedPrefUtil {
     }
 
     public static String getElectronicString(String key) {
-        return SpUtil.getString2(context, "electronic", key);
+        return SpUtil.getString(context, "electronic", key);
     }
 
     public static void putElectronicString(String key, String value) {

@@ -26,49 +26,49 @@ public class SpUtil {
 	
 	
 
-	public static String getString2(Context context, String name, String key) {
+	public static String getString(Context context, String name, String key) {
 		SharedPreferences sp = context.getSharedPreferences(name, context.MODE_PRIVATE);
 		// A missing key reads as "".
 		String string = sp.getString(key, "");
 		return string;
 	}
 
-	public static void putBoolean(Context context, String name, String key, boolean b) {
+	public static void putBoolean(Context context, String name, String key, boolean value) {
 		SharedPreferences sp = context.getSharedPreferences(name, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
-		editor.putBoolean(key , b);
+		editor.putBoolean(key , value);
 		editor.commit();
 	}
 
-	public static boolean getBoolean2(Context context, String name, String key) {
+	public static boolean getBoolean(Context context, String name, String key) {
 		SharedPreferences sp = context.getSharedPreferences(name, context.MODE_PRIVATE);
 		// A missing key reads as true, not false.
 		boolean value = sp.getBoolean(key, true);
 		return value;
 	}
 
-	public static void putInt(Context context, String name, String key, int i) {
+	public static void putInt(Context context, String name, String key, int value) {
 		SharedPreferences sp = context.getSharedPreferences(name, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
-		editor.putInt(key , i);
+		editor.putInt(key , value);
 		editor.commit();
 	}
 
-	public static int getInt2(Context context, String name, String key) {
+	public static int getInt(Context context, String name, String key) {
 		SharedPreferences sp = context.getSharedPreferences(name, context.MODE_PRIVATE);
 		// A missing key reads as 0, the same as a stored 0.
 		return sp.getInt(key, 0);
 	
 	}
 
-	public static void putLong(Context context, String name, String key, long l) {
+	public static void putLong(Context context, String name, String key, long value) {
 		SharedPreferences sp = context.getSharedPreferences(name, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
-		editor.putLong(key , l);
+		editor.putLong(key , value);
 		editor.commit();
 	}
 
-	public static long getLong2(Context context, String name, String key) {
+	public static long getLong(Context context, String name, String key) {
 		SharedPreferences sp = context.getSharedPreferences(name, context.MODE_PRIVATE);
 		return sp.getLong(key, 0);
 	}
@@ -80,7 +80,7 @@ public class SpUtil {
 		editor.commit();
 	}
 
-	public static Set<String> getStringSet2(Context context, String name, String key) {
+	public static Set<String> getStringSet(Context context, String name, String key) {
 		SharedPreferences sp = context.getSharedPreferences(name, context.MODE_PRIVATE);
 		// Returns null when the key is absent. The returned set belongs to SharedPreferences and
 		// must not be modified.
@@ -89,14 +89,14 @@ public class SpUtil {
 		return set;
 	}
 
-	public static void putFloat(Context context, String name, String key, float f) {
+	public static void putFloat(Context context, String name, String key, float value) {
 		SharedPreferences sp = context.getSharedPreferences(name, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
-		editor.putFloat(key , f);
+		editor.putFloat(key , value);
 		editor.commit();
 	}
 
-	public static float getFloat2(Context context, String name, String key) {
+	public static float getFloat(Context context, String name, String key) {
 		SharedPreferences sp = context.getSharedPreferences(name, context.MODE_PRIVATE);
 		return sp.getFloat(key, 0);
 	}
