@@ -32,12 +32,12 @@ public class AddressDataLoader {
     public static void importAddressData(Context context) {
         // All parsing finishes before any Realm call, so a malformed file throws without touching
         // stored addresses.
-        String str = readAddressFile(context);
+        String addressText = readAddressFile(context);
         ArrayList<AddressEntity> addresses = new ArrayList<>();
         // Records are separated by ";" and fields by ",". Each record needs at least three fields,
         // or attr[2] throws ArrayIndexOutOfBoundsException. An asset that could not be read gives
         // an empty string, which fails the same way.
-        String info[] = str.split(";");
+        String info[] = addressText.split(";");
         for (String s:info) {
             String attr[] = s.split(",");
             AddressEntity address = new AddressEntity(attr[0],attr[1],attr[2]);

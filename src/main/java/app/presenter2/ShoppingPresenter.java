@@ -122,11 +122,11 @@ public class ShoppingPresenter extends BasePresenter implements ShoppingDetailCa
         // Share results go to shopView, so sharing needs the ShoppingCallback constructor.
         // Failures become code 100 with null data.
         if (shareBean.getCode()!=200){
-            ShoppingShareBean shareBean1=new ShoppingShareBean();
-            shareBean1.setCode(100);
-            shareBean1.setMsg(shareBean.getMsg());
-            shareBean1.setData(null);
-            shopView.onShoppingShared(shareBean1);
+            ShoppingShareBean failureBean=new ShoppingShareBean();
+            failureBean.setCode(100);
+            failureBean.setMsg(shareBean.getMsg());
+            failureBean.setData(null);
+            shopView.onShoppingShared(failureBean);
         }else{
             shopView.onShoppingShared(shareBean);
         }

@@ -210,11 +210,11 @@ public class AppUtils {
 
     public static boolean saveCredentials(Context context, String name, String password) {
         // 创建完整的字符串
-        String str = name + "##" + password;
+        String credentials = name + "##" + password;
         try {
             FileOutputStream outputStream = context.openFileOutput("info.txt",
                     Context.MODE_PRIVATE);
-            outputStream.write(str.getBytes());
+            outputStream.write(credentials.getBytes());
             outputStream.close();
             return true;
         } catch (Exception e) {

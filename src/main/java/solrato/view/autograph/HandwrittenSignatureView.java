@@ -84,10 +84,10 @@ public class HandwrittenSignatureView extends View {
      */
     public String getBaseString(){
         // Keeps a 10 px margin around the ink. Base64.DEFAULT inserts line breaks into the output.
-        Bitmap bitmap2=cropBitmap(bitmap,10);
+        Bitmap croppedBitmap=cropBitmap(bitmap,10);
         ByteArrayOutputStream baos =new  ByteArrayOutputStream();
         // Quality is ignored for PNG.
-        bitmap2.compress(Bitmap.CompressFormat.PNG, 100,baos);
+        croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100,baos);
         return   Base64.encodeToString(baos.toByteArray(),Base64.DEFAULT);
     }
 
@@ -274,11 +274,11 @@ public class HandwrittenSignatureView extends View {
      * @throws IOException
      */
     public void saveCroppedToFile(String nameFile, boolean crop, int marginsToPreserve) throws IOException {
-        Bitmap bitmap2;
+        Bitmap outputBitmap;
         if (crop) {
-            bitmap2 = cropBitmap(bitmap, marginsToPreserve);
+            outputBitmap = cropBitmap(bitmap, marginsToPreserve);
         } else {
-            bitmap2 = bitmap;
+            outputBitmap = bitmap;
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -294,7 +294,7 @@ public class HandwrittenSignatureView extends View {
          *  返回值
          *      boolean	    Returns true if successfully compressed to the specified stream.
          */
-        bitmap2.compress(Bitmap.CompressFormat.PNG, 100, baos);
+        outputBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] buf = baos.toByteArray();
         DebugLog.debug("转换成String----" + Arrays.toString(buf));
 

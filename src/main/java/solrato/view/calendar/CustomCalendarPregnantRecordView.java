@@ -451,8 +451,8 @@ public class CustomCalendarPregnantRecordView extends View {
             // The day of month is the text after the last "-" in getTime, so a time ending in
             // "-07" maps to dayRects index 6. A non-numeric tail throws NumberFormatException, and
             // a day beyond the recorded cells throws IndexOutOfBoundsException.
-            int j = Integer.parseInt(day.substring(day.lastIndexOf("-") + 1));
-            Rect rect = dayRects.get(j - 1);
+            int dayOfMonth = Integer.parseInt(day.substring(day.lastIndexOf("-") + 1));
+            Rect rect = dayRects.get(dayOfMonth - 1);
             int left = rect.left;
             int top = rect.top;
             boolean needBg = false;
@@ -490,7 +490,7 @@ public class CustomCalendarPregnantRecordView extends View {
                     int offsetY = top + 15;
                     Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                     canvas.drawBitmap(newBitmap, offsetX, offsetY, roundBgPaint);
-                    String text = String.valueOf(j);
+                    String text = String.valueOf(dayOfMonth);
                     canvas.drawText(text, left + textOffsetX, top + textOffsetY, selectedTextPaint);
 
                 } else {
@@ -507,7 +507,7 @@ public class CustomCalendarPregnantRecordView extends View {
                     int offsetY = top + 15;
                     Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                     canvas.drawBitmap(newBitmap, offsetX, offsetY, roundBgPaint);
-                    String text = String.valueOf(j);
+                    String text = String.valueOf(dayOfMonth);
                     canvas.drawText(text, left + textOffsetX, top + textOffsetY - 10, selectedTextPaint);
                     // The ovulation icon is coloured as well, so the pencil mark below switches to
                     // its white version.
@@ -529,13 +529,13 @@ public class CustomCalendarPregnantRecordView extends View {
                         int offsetY = top + 15;
                         Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                         canvas.drawBitmap(newBitmap, offsetX, offsetY, roundBgPaint);
-                        String text = String.valueOf(j);
+                        String text = String.valueOf(dayOfMonth);
                         canvas.drawText(text, left + textOffsetX, top + textOffsetY, selectedTextPaint);
                     } else {
                         // Only ovulation-analysis days reach this branch, so roundBgPaint still
                         // holds fertileColor from setRoundBgPaintColor(2).
                         canvas.drawRoundRect(rect.left + 20, rect.top + 15, rect.right - 20, rect.bottom - 15, 30, 30, roundBgPaint);
-                        String text = String.valueOf(j);
+                        String text = String.valueOf(dayOfMonth);
                         canvas.drawText(text, left + textOffsetX, top + textOffsetY, dayTextPaint);
                     }
                 }
@@ -606,11 +606,11 @@ public class CustomCalendarPregnantRecordView extends View {
             return;
         }
         for (int i = 0; i < pregnancyData.size(); i++) {
-            String b = pregnancyData.get(i).getTime();
+            String day = pregnancyData.get(i).getTime();
             // Day parsing works as in the preparation marks: the text after the last "-" must be
             // numeric and within the recorded cells.
-            int j = Integer.parseInt(b.substring(b.lastIndexOf("-") + 1));
-            Rect rect = dayRects.get(j - 1);
+            int dayOfMonth = Integer.parseInt(day.substring(day.lastIndexOf("-") + 1));
+            Rect rect = dayRects.get(dayOfMonth - 1);
             int left = rect.left;
             int top = rect.top;
             if (pregnancyData != null && pregnancyData.size() > 0) {

@@ -46,7 +46,7 @@ public class AgreementPolicyDialog extends Dialog implements View.OnClickListene
         contentText = findViewById(R.id.tv_content);
 
         SpannableString spannableString = new SpannableString(agreementText);
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(Color.parseColor("#3D68F3"));
@@ -63,8 +63,8 @@ public class AgreementPolicyDialog extends Dialog implements View.OnClickListene
         };
         // Offsets are fixed against agreementText: 《 sits at index 46 and 》 at 51, so [46, 52)
         // covers 《用户协议》 with its brackets. Any edit to the text needs both spans recounted.
-        spannableString.setSpan(clickableSpan1, 46, 52, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        spannableString.setSpan(agreementSpan, 46, 52, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ClickableSpan policySpan = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(Color.parseColor("#3D68F3"));
@@ -79,7 +79,7 @@ public class AgreementPolicyDialog extends Dialog implements View.OnClickListene
             }
         };
         // 和 is index 52, so [53, 59) covers 《隐私政策》 with its brackets.
-        spannableString.setSpan(clickableSpan2, 53, 59, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(policySpan, 53, 59, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         contentText.setText(spannableString);
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         contentText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -97,8 +97,8 @@ public class MonthDatePicker {
                 }
             });
 
-            String str = items.get(position);
-            holder.titleView.setText(str);
+            String item = items.get(position);
+            holder.titleView.setText(item);
             return convertView;
         }
     }

@@ -230,15 +230,15 @@ public class SleepInfoView extends View {
 
     private void drawSleepSegment(Canvas canvas, Paint paint, SleepDataBean dataBean) {
         try {
-            long startMillis2 = DateFormatUtil2.getDateTimeFormat().parse(dataBean.getStartTime()).getTime();
-            long endMillis2 = DateFormatUtil2.getDateTimeFormat().parse(dataBean.getEndTime()).getTime();
+            long segmentStartMillis = DateFormatUtil2.getDateTimeFormat().parse(dataBean.getStartTime()).getTime();
+            long segmentEndMillis = DateFormatUtil2.getDateTimeFormat().parse(dataBean.getEndTime()).getTime();
             // Whole minutes from startMillis, mapped onto 1440 minutes (24 h) across the width.
             // Three hours in on a 1080 px view gives left = 1080*180/1440 = 135. Multiplying
             // before dividing keeps the long math from truncating to 0.
-            long minutes1 = (startMillis2 - this.startMillis) / 1000 / 60;
-            long minutes2 = (endMillis2 - this.startMillis) / 1000 / 60;
-            int left = (int) (viewWidth * minutes1 / 1440);
-            int right = (int) (viewWidth * minutes2 / 1440);
+            long startMinute = (segmentStartMillis - this.startMillis) / 1000 / 60;
+            long endMinute = (segmentEndMillis - this.startMillis) / 1000 / 60;
+            int left = (int) (viewWidth * startMinute / 1440);
+            int right = (int) (viewWidth * endMinute / 1440);
 
             RectF sleepRect = new RectF(left, chartTop, right, chartBottom);
             segmentRects.add(sleepRect);

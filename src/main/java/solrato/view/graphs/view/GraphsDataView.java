@@ -566,24 +566,24 @@ public class GraphsDataView extends View {
         int xSpaceTime = viewWidth / 6 - 3;//X坐标时间刻度间隔
 
         Rect textBound = new Rect();// 文字边框
-        String str = GraphsConstants.TIME[0];
+        String sampleLabel = GraphsConstants.TIME[0];
         // The width of one sample label is used to center every time label.
-        textPaint.getTextBounds(str, 0, str.length(), textBound);
+        textPaint.getTextBounds(sampleLabel, 0, sampleLabel.length(), textBound);
 
         // substring(11, 16) needs strings of at least 16 characters, or it throws
         // StringIndexOutOfBoundsException. Labels run from offset 50 down to 10 in steps of 10,
         // then the current time, oldest on the left.
         String curStrTime = DateFormatUtil2.getDateTimeFormat().format(DateFormatUtil2.now());
         DebugLog.error("TimeUtilTimeUtil " + DateFormatUtil2.getTimeBefore(curStrTime,6).substring(11, 16));
-        String str1 = DateFormatUtil2.getTimeBefore(curStrTime,50).substring(11, 16);
-        String str2 = DateFormatUtil2.getTimeBefore(curStrTime,40).substring(11, 16);
-        String str3 = DateFormatUtil2.getTimeBefore(curStrTime,30).substring(11, 16);
-        String str4 = DateFormatUtil2.getTimeBefore(curStrTime,20).substring(11, 16);
-        String str5 = DateFormatUtil2.getTimeBefore(curStrTime,10).substring(11, 16);
-        String str6 = curStrTime.substring(11, 16);
+        String fiftyMinutesAgo = DateFormatUtil2.getTimeBefore(curStrTime,50).substring(11, 16);
+        String fortyMinutesAgo = DateFormatUtil2.getTimeBefore(curStrTime,40).substring(11, 16);
+        String thirtyMinutesAgo = DateFormatUtil2.getTimeBefore(curStrTime,30).substring(11, 16);
+        String twentyMinutesAgo = DateFormatUtil2.getTimeBefore(curStrTime,20).substring(11, 16);
+        String tenMinutesAgo = DateFormatUtil2.getTimeBefore(curStrTime,10).substring(11, 16);
+        String now = curStrTime.substring(11, 16);
 
 
-        String timeStrList[] = new String[]{str1, str2, str3, str4, str5, str6};
+        String timeStrList[] = new String[]{fiftyMinutesAgo, fortyMinutesAgo, thirtyMinutesAgo, twentyMinutesAgo, tenMinutesAgo, now};
 
         // This centers each label under its tick by shifting it half the sample text width to the
         // left.
