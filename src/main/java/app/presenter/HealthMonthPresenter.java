@@ -70,7 +70,7 @@ public class HealthMonthPresenter extends BasePresenter implements HealthMonthRe
             List<HealthMonthHabitRecordCallbackBean.DataBean.DateListBean> dateList = null;
             List<String> userDailyHabitsTimeList = null;
             ArrayList<CalendarBean> calendarBeanList = null;
-            ArrayList<Integer> dateList2 = null;
+            ArrayList<Integer> habitDays = null;
 
             //dateList是由日期，签到情况信息集合  userDailyHabitsTime是日期集合
             dateList = healthMonthHabitRecordCallbackBean.getData().getDateList();
@@ -92,11 +92,11 @@ public class HealthMonthPresenter extends BasePresenter implements HealthMonthRe
 
             userDailyHabitsTimeList = healthMonthHabitRecordCallbackBean.getData().getUserDailyHabitsTime();
             if(userDailyHabitsTimeList != null && userDailyHabitsTimeList.size() > 0) {
-                dateList2 = new ArrayList<>();
+                habitDays = new ArrayList<>();
                 for (String userDailyHabitsTime : userDailyHabitsTimeList) {
                     // Same day extraction as above. Each entry needs at least 9 characters, with
                     // digits from position 8 on.
-                    dateList2.add(Integer.parseInt(userDailyHabitsTime.substring(8)));
+                    habitDays.add(Integer.parseInt(userDailyHabitsTime.substring(8)));
                 }
             }
 
@@ -109,7 +109,7 @@ public class HealthMonthPresenter extends BasePresenter implements HealthMonthRe
 
             // Argument order is fixed: code, msg, day and sign list, habit days, raw dateList,
             // actual, analysis, share icon, info, title, edition, history flag.
-            callback.onMonthRecord(healthMonthHabitRecordCallbackBean.getCode(),healthMonthHabitRecordCallbackBean.getMsg(), calendarBeanList, dateList2, dateList,healthMonthHabitRecordCallbackBean.getData().getActual(), healthMonthHabitRecordCallbackBean.getData().getRecordAnalysis(),
+            callback.onMonthRecord(healthMonthHabitRecordCallbackBean.getCode(),healthMonthHabitRecordCallbackBean.getMsg(), calendarBeanList, habitDays, dateList,healthMonthHabitRecordCallbackBean.getData().getActual(), healthMonthHabitRecordCallbackBean.getData().getRecordAnalysis(),
                     healthMonthHabitRecordCallbackBean.getData().getShareIcon(),healthMonthHabitRecordCallbackBean.getData().getShareInfo(), healthMonthHabitRecordCallbackBean.getData().getShareTitle(),
                     healthMonthHabitRecordCallbackBean.getData().getExpressEdition(), isHealthAnalysisHistory);
 

@@ -50,7 +50,7 @@ public class ViewHolder {
         return holder;
     }
 
-    public ViewHolder setText2(int viewId, String text) {
+    public ViewHolder setText(int viewId, String text) {
         TextView view = findView(viewId);
         view.setText(text);
         return this;
@@ -97,13 +97,13 @@ public class ViewHolder {
     }
 
 
-    public ViewHolder setImageResource2(int viewId, int resId) {
+    public ViewHolder setImageResource(int viewId, int resId) {
         ImageView view = findView(viewId);
         view.setImageResource(resId);
         return this;
     }
 
-    public ViewHolder setImageBitmap2(int viewId, Bitmap bm) {
+    public ViewHolder setImageBitmap(int viewId, Bitmap bm) {
         ImageView view = findView(viewId);
         view.setImageBitmap(bm);
         return this;

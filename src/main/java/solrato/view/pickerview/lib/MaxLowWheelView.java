@@ -319,11 +319,11 @@ public class MaxLowWheelView extends View {
 
     private void drawItems(Canvas canvas) {
         if (dataList == null) return;
-        String selectedText, maxText1;
+        String selectedText, centerText;
         String[] visibleTexts = new String[visibleCount];
         // Truncates toward zero. The item is then clamped to the list bounds.
-        int t = (int) (scrollPosition / rowHeight);//scrollPosition是竖着的position
-        currentItem = selectedIndex + t;
+        int rowsScrolled = (int) (scrollPosition / rowHeight);//scrollPosition是竖着的position
+        currentItem = selectedIndex + rowsScrolled;
         if (currentItem < 0)
             currentItem = 0;
         else if (currentItem > dataList.size() - 1)
@@ -393,8 +393,8 @@ public class MaxLowWheelView extends View {
                 } else if (translateY >= dividerTop && translateY + itemHeight <= dividerBottom) {
                     canvas.clipRect(0, 0, viewWidth, rowHeight);
                     canvas.drawText(selectedText, selectedCenterX, itemHeight - textHalfHeight, selectedPaint);
-                    maxText1 = visibleTexts[i];
-                    int idx = dataList.indexOf(maxText1);
+                    centerText = visibleTexts[i];
+                    int idx = dataList.indexOf(centerText);
                     if (idx != -1)
                         currentItem = idx;
                 } else {

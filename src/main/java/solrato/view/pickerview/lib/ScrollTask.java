@@ -46,12 +46,12 @@ final class ScrollTask extends TimerTask
         else
         {
             wheelView.scrollPosition += stepSize;
-            float i = wheelView.rowHeight;
-            float f = (-wheelView.selectedIndex) * i;
-            float f1 = (wheelView.getItemsCount() - 1 - wheelView.selectedIndex) * i;
+            float rowHeight = wheelView.rowHeight;
+            float topLimit = (-wheelView.selectedIndex) * rowHeight;
+            float bottomLimit = (wheelView.getItemsCount() - 1 - wheelView.selectedIndex) * rowHeight;
             // A step that reaches the first or last item is undone and ends the scroll.
             // MSG_SCROLL_END makes the handler call notifyItemSelected.
-            if ((float)wheelView.scrollPosition <= f || (float)wheelView.scrollPosition >= f1)
+            if ((float)wheelView.scrollPosition <= topLimit || (float)wheelView.scrollPosition >= bottomLimit)
             {
                 wheelView.scrollPosition -= stepSize;
                 wheelView.stopScrolling();

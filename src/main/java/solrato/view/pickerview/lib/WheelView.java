@@ -333,11 +333,11 @@ public class WheelView extends View {
 
     private void drawItems(Canvas canvas) {
         if (dataList == null) return;
-        String selectedText, maxText1;
+        String selectedText, centerText;
         String[] visibleTexts = new String[visibleCount];
         // Truncates toward zero. The item is then clamped to the list bounds.
-        int t = (int) (scrollPosition / rowHeight);//scrollPosition是竖着的position
-        currentItem = selectedIndex + t;
+        int rowsScrolled = (int) (scrollPosition / rowHeight);//scrollPosition是竖着的position
+        currentItem = selectedIndex + rowsScrolled;
         if (currentItem < 0)
             currentItem = 0;
         else if (currentItem > dataList.size() - 1)
@@ -432,8 +432,8 @@ public class WheelView extends View {
                         canvas.drawText(selectedText.substring(0,20), selectedCenterX, itemHeight/2, selectedPaint);
                         canvas.drawText(selectedText.substring(20,selectedText.length()), selectedCenterX, itemHeight, selectedPaint);
                     }
-                    maxText1 = visibleTexts[i];
-                    int idx = dataList.indexOf(maxText1);
+                    centerText = visibleTexts[i];
+                    int idx = dataList.indexOf(centerText);
                     if (idx != -1)
                         currentItem = idx;
                 } else {

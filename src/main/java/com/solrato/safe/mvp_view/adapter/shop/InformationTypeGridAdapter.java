@@ -60,6 +60,6 @@ public class InformationTypeGridAdapter extends GridItemAdapter<InformationTypes
             com.bumptech.glide.Glide.with(context).load("https://media.example:8085/"+bean.getTypeImg()).asBitmap().placeholder(R.mipmap.no_zixun)
                     .error(R.mipmap.no_zixun).into(imageView);
         }
-        holder.setText2(R.id.tv_type_consultation, bean.getTypeName());
+        holder.setText(R.id.tv_type_consultation, bean.getTypeName());
     }
 }
