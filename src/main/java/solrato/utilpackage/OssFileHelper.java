@@ -23,12 +23,12 @@ public class OssFileHelper {
     private OssCallback callback;
 
     /**
-     * onError2 receives a short Chinese message. onUrlReady receives the URL built from the bucket
+     * onError receives a short Chinese message. onUrlReady receives the URL built from the bucket
      * and object key after a successful upload.
      */
     public interface OssCallback {
-        void onError2(String str);
-        void onUrlReady(String str);
+        void onError(String message);
+        void onUrlReady(String url);
     }
 
     // 初始化OSS凭证提供器和客户端配置
@@ -48,10 +48,10 @@ public class OssFileHelper {
      * @param token securityToken
      * @param endPoint endpoint
      * @param bucket Bucket名称
-     * @param hospitalCode 对象名称
+     * @param objectKey 对象名称
      * @param localPath 本地照片路径
      */
-    public void upload(final Context context, String acct,String key,String token,String endPoint,final String bucket, final String hospitalCode, final String localPath) {
+    public void upload(final Context context, String acct,String key,String token,String endPoint,final String bucket, final String objectKey, final String localPath) {
         // Every call builds a new credential provider and client and overwrites the fields. The
         // STS key, secret and token are used exactly as passed, so they must still be valid when
         // the request runs.
@@ -66,7 +66,7 @@ public class OssFileHelper {
         /*根据初始化OSS客户端创建对应的实例。*/
         ossClient = new OSSClient(context, endPoint, credentialProvider,clientConfiguration);
         // 构造上传请求。
-        PutObjectRequest put = new PutObjectRequest(bucket,hospitalCode, localPath);
+        PutObjectRequest put = new PutObjectRequest(bucket,objectKey, localPath);
 
         // 异步上传时可以设置进度回调。
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
@@ -83,23 +83,23 @@ public class OssFileHelper {
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // The URL is built from bucket and key without a signature, so reading it needs
                 // the object to be publicly readable.
-                String url = ossClient.presignPublicObjectURL(bucket,hospitalCode);
+                String url = ossClient.presignPublicObjectURL(bucket,objectKey);
 
                 callback.onUrlReady(url);
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                // Each non-null exception produces its own onError2 call, so one failure can reach
+                // Each non-null exception produces its own onError call, so one failure can reach
                 // the callback twice.
                 if (clientException!= null){
                     // 请求异常。
                     clientException.printStackTrace();
-                   callback.onError2("网络异常");
+                   callback.onError("网络异常");
                 }
                 if (serviceException != null) {
                     // 服务异常。
-                    callback.onError2("服务异常");
+                    callback.onError("服务异常");
                 }
             }
         });
@@ -113,9 +113,9 @@ public class OssFileHelper {
      * @param token  securityToken
      * @param endPoint  endpoint
      * @param bucket  Bucket名称
-     * @param hospitalCode  对象名称
+     * @param objectKey  对象名称
      */
-    public void delete(Context context,String acct,String key,String token,String endPoint,String bucket, String hospitalCode) {
+    public void delete(Context context,String acct,String key,String token,String endPoint,String bucket, String objectKey) {
         // Builds its own client just like upload. The result is not reported through callback, so
         // the caller gets no signal either way.
         credentialProvider = new OSSStsTokenCredentialProvider(acct,key,token);
@@ -127,7 +127,7 @@ public class OssFileHelper {
         clientConfiguration.setMaxErrorRetry(2);
         ossClient = new OSSClient(context,endPoint,credentialProvider,clientConfiguration);
         /*创建异步删除http请求*/
-        DeleteObjectRequest delete = new DeleteObjectRequest(bucket, hospitalCode);
+        DeleteObjectRequest delete = new DeleteObjectRequest(bucket, objectKey);
 
         /*发送删除文件请求*/
         ossClient.asyncDeleteObject(delete, new OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>() {

@@ -1905,7 +1905,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void onError2(String s) {
+    public void onError(String s) {
 
     }
 
