@@ -33,15 +33,15 @@ public class SubscriptionManager implements SubscriptionStore<String> {
      * Drops the entry without unsubscribing it.
      */
     @Override
-    public void remove(String s){
+    public void remove(String key){
         if(!subscriptions.isEmpty()){
-            subscriptions.remove(s);
+            subscriptions.remove(key);
         }
     }
 
     @Override
-    public void add(String s,Subscription subscription){
-        subscriptions.put(s,subscription);
+    public void add(String key,Subscription subscription){
+        subscriptions.put(key,subscription);
     }
 
     /**
@@ -58,16 +58,16 @@ public class SubscriptionManager implements SubscriptionStore<String> {
      * removed.
      */
     @Override
-    public void unsubscribe2(String s){
+    public void unsubscribe(String key){
         if(subscriptions.isEmpty()){
             return;
         }
-        if(subscriptions.get(s) == null){
+        if(subscriptions.get(key) == null){
             return;
         }
-        if(!subscriptions.get(s).isUnsubscribed()){
-            subscriptions.get(s).unsubscribe();
-            subscriptions.remove(s);
+        if(!subscriptions.get(key).isUnsubscribed()){
+            subscriptions.get(key).unsubscribe();
+            subscriptions.remove(key);
         }
     }
 
@@ -76,9 +76,9 @@ public class SubscriptionManager implements SubscriptionStore<String> {
         if(subscriptions.isEmpty()){
             return;
         }
-        // Iterate over a copy because unsubscribe2 removes entries from the map
-        for(String s : new ArrayList<>(subscriptions.keySet())){
-            unsubscribe2(s);
+        // Iterate over a copy because unsubscribe removes entries from the map
+        for(String key : new ArrayList<>(subscriptions.keySet())){
+            unsubscribe(key);
         }
     }
 }

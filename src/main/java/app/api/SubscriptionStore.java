@@ -10,7 +10,7 @@ public interface SubscriptionStore<K> {
 
     void remove(K key);
 
-    void unsubscribe2(K key);
+    void unsubscribe(K key);
 
     void unsubscribeAll();
 }

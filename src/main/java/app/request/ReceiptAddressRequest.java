@@ -37,7 +37,7 @@ public class ReceiptAddressRequest {
      */
     public void requestSetDefaultAddress(String userId, String authText, int addressId, int reqCount) {
         // 取消上一次尚未完成的设置请求
-        SubscriptionManager.getInstance().unsubscribe2("requestSetDefaultAddress");
+        SubscriptionManager.getInstance().unsubscribe("requestSetDefaultAddress");
 
         // The subscription is kept so that the next call can cancel this one before it completes.
         // Only the latest set-default request then reports back.
@@ -66,7 +66,7 @@ public class ReceiptAddressRequest {
                     }
                 });
 
-        // The key here must match the one cleared by unsubscribe2 above. If one is renamed without
+        // The key here must match the one cleared by unsubscribe above. If one is renamed without
         // the other, earlier requests are no longer cancelled.
         SubscriptionManager.getInstance().add("requestSetDefaultAddress", defaultAddressSub);
     }

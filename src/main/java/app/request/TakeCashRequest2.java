@@ -30,10 +30,10 @@ public class TakeCashRequest2 {
      * 请求-审验验证码
      */
     public void checkoutTakeCash(String id, int randomSerialNumber, String capture) {
-        // Whatever is stored under this key is passed to unsubscribe2 before the new request is
+        // Whatever is stored under this key is passed to unsubscribe before the new request is
         // added, so only the latest check stays registered. This key string must match the one
         // used in add below.
-        SubscriptionManager.getInstance().unsubscribe2("requestTakeCashCheckoutCode");
+        SubscriptionManager.getInstance().unsubscribe("requestTakeCashCheckoutCode");
         Subscription subscribe = ApiClient.getService()
                 .checkVerifyCode(id, randomSerialNumber, capture)
                 .subscribeOn(Schedulers.io())
