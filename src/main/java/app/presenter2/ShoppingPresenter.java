@@ -63,11 +63,11 @@ public class ShoppingPresenter extends BasePresenter implements ShoppingDetailCa
         // A failure is rebuilt with code 100, the received message and null data, so the shop view
         // sees 100 for any non-200 code; for example, 401 becomes 100.
         if (shoppingCallBackBean.getCode()!=200){
-            ShoppingCallBackBean shoppingCallBackBean1=new ShoppingCallBackBean();
-            shoppingCallBackBean1.setCode(100);
-            shoppingCallBackBean1.setMsg(shoppingCallBackBean.getMsg());
-            shoppingCallBackBean1.setData(null);
-            shopView.onShoppingLoaded(shoppingCallBackBean1);
+            ShoppingCallBackBean failureBean=new ShoppingCallBackBean();
+            failureBean.setCode(100);
+            failureBean.setMsg(shoppingCallBackBean.getMsg());
+            failureBean.setData(null);
+            shopView.onShoppingLoaded(failureBean);
         }else{
             shopView.onShoppingLoaded(shoppingCallBackBean);
         }
@@ -78,11 +78,11 @@ public class ShoppingPresenter extends BasePresenter implements ShoppingDetailCa
         // Unlike the shop list, this keeps the received code, so a 401 reaches the view as 401
         // with null data.
         if (detailUrlCallbackBean.getCode()!=200){
-            ShoppingDetailUrlCallBackBean detailUrlCallbackBean1=new ShoppingDetailUrlCallBackBean();
-            detailUrlCallbackBean1.setCode(detailUrlCallbackBean.getCode());
-            detailUrlCallbackBean1.setMsg(detailUrlCallbackBean.getMsg());
-            detailUrlCallbackBean1.setData(null);
-            detailView.onShoppingDetailUrlLoaded(detailUrlCallbackBean1);
+            ShoppingDetailUrlCallBackBean failureBean=new ShoppingDetailUrlCallBackBean();
+            failureBean.setCode(detailUrlCallbackBean.getCode());
+            failureBean.setMsg(detailUrlCallbackBean.getMsg());
+            failureBean.setData(null);
+            detailView.onShoppingDetailUrlLoaded(failureBean);
         }else{
             detailView.onShoppingDetailUrlLoaded(detailUrlCallbackBean);
         }
@@ -107,11 +107,11 @@ public class ShoppingPresenter extends BasePresenter implements ShoppingDetailCa
     public void onShoppingHerbalTeaInfo(ShoppingHerbalTeaInfoBean herbalTeaInfoBean) {
         // Same as the VIP case: the original code is kept and data is null.
         if (herbalTeaInfoBean.getCode()!=200){
-            ShoppingHerbalTeaInfoBean herbalTeaInfoBean1=new ShoppingHerbalTeaInfoBean();
-            herbalTeaInfoBean1.setCode(herbalTeaInfoBean.getCode());
-            herbalTeaInfoBean1.setMsg(herbalTeaInfoBean.getMsg());
-            herbalTeaInfoBean1.setData(null);
-            herbalView.onHerbalTeaInfoLoaded(herbalTeaInfoBean1);
+            ShoppingHerbalTeaInfoBean failureBean=new ShoppingHerbalTeaInfoBean();
+            failureBean.setCode(herbalTeaInfoBean.getCode());
+            failureBean.setMsg(herbalTeaInfoBean.getMsg());
+            failureBean.setData(null);
+            herbalView.onHerbalTeaInfoLoaded(failureBean);
         }else{
             herbalView.onHerbalTeaInfoLoaded(herbalTeaInfoBean);
         }

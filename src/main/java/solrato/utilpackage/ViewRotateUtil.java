@@ -62,10 +62,10 @@ public class ViewRotateUtil {
                 backView.setVisibility(View.VISIBLE);
                 // The second half is created on each run and not kept, so the fields only
                 // reference the first half.
-                ObjectAnimator animator2 = ObjectAnimator.ofFloat(rotateView,"rotationY",270,360);
-                animator2.setDuration(500);
-                animator2.setInterpolator(new DecelerateInterpolator());
-                animator2.start();
+                ObjectAnimator secondHalfAnimator = ObjectAnimator.ofFloat(rotateView,"rotationY",270,360);
+                secondHalfAnimator.setDuration(500);
+                secondHalfAnimator.setInterpolator(new DecelerateInterpolator());
+                secondHalfAnimator.start();
             }
         });
 
@@ -84,10 +84,10 @@ public class ViewRotateUtil {
                 Log.d("main--rotate1--End","旋转：结束");
                 frontView.setVisibility(View.VISIBLE);
                 backView.setVisibility(View.GONE);
-                ObjectAnimator animator2 = ObjectAnimator.ofFloat(rotateView,"rotationY",90,0);
-                animator2.setDuration(500);
-                animator2.setInterpolator(new DecelerateInterpolator());
-                animator2.start();
+                ObjectAnimator secondHalfAnimator = ObjectAnimator.ofFloat(rotateView,"rotationY",90,0);
+                secondHalfAnimator.setDuration(500);
+                secondHalfAnimator.setInterpolator(new DecelerateInterpolator());
+                secondHalfAnimator.start();
             }
         });
     }

@@ -101,11 +101,11 @@ public class MonthlyAnalysisPresenter extends BasePresenter
         if (healthDataListCallbackBean.getCode() != 200) {
             // On failure, a fresh bean carrying only the code and message is sent, so data is
             // always null whatever the server included.
-            HealthDataListCallbackBean healthDataListCallbackBean2 = new HealthDataListCallbackBean();
-            healthDataListCallbackBean2.setCode(healthDataListCallbackBean.getCode());
-            healthDataListCallbackBean2.setMsg(healthDataListCallbackBean.getMsg());
-            healthDataListCallbackBean2.setData(null);
-            dataCallback.onHealthDataList(healthDataListCallbackBean2);
+            HealthDataListCallbackBean failureBean = new HealthDataListCallbackBean();
+            failureBean.setCode(healthDataListCallbackBean.getCode());
+            failureBean.setMsg(healthDataListCallbackBean.getMsg());
+            failureBean.setData(null);
+            dataCallback.onHealthDataList(failureBean);
         } else {
             // On success, the response object itself is handed on.
             dataCallback.onHealthDataList(healthDataListCallbackBean);

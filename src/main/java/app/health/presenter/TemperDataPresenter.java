@@ -43,11 +43,11 @@ public class TemperDataPresenter extends BasePresenter
         if (temperDataListCallbackBean.getCode() != 200) {
             // On failure, a new bean with only the code and message is forwarded, so the listener
             // always sees null data.
-            TemperDataListCallbackBean healthDataListCallbackBean2 = new TemperDataListCallbackBean();
-            healthDataListCallbackBean2.setCode(temperDataListCallbackBean.getCode());
-            healthDataListCallbackBean2.setMsg(temperDataListCallbackBean.getMsg());
-            healthDataListCallbackBean2.setData(null);
-            callback.onTemperatureList(healthDataListCallbackBean2);
+            TemperDataListCallbackBean failureBean = new TemperDataListCallbackBean();
+            failureBean.setCode(temperDataListCallbackBean.getCode());
+            failureBean.setMsg(temperDataListCallbackBean.getMsg());
+            failureBean.setData(null);
+            callback.onTemperatureList(failureBean);
         } else {
             // On success, the original response is passed through untouched.
             callback.onTemperatureList(temperDataListCallbackBean);

@@ -42,11 +42,11 @@ public class TumourHistoryPresenter extends BasePresenter
         if (tumourHistoryListCallbackBean.getCode() != 200) {
             // On failure, a fresh bean holding only the code and message is sent, so data is
             // always null for the listener.
-            TumourHistoryListCallbackBean healthDataListCallbackBean2 = new TumourHistoryListCallbackBean();
-            healthDataListCallbackBean2.setCode(tumourHistoryListCallbackBean.getCode());
-            healthDataListCallbackBean2.setMsg(tumourHistoryListCallbackBean.getMsg());
-            healthDataListCallbackBean2.setData(null);
-            callback.onTumourHistoryList(healthDataListCallbackBean2);
+            TumourHistoryListCallbackBean failureBean = new TumourHistoryListCallbackBean();
+            failureBean.setCode(tumourHistoryListCallbackBean.getCode());
+            failureBean.setMsg(tumourHistoryListCallbackBean.getMsg());
+            failureBean.setData(null);
+            callback.onTumourHistoryList(failureBean);
         } else {
             // On success, the response object itself is forwarded.
             callback.onTumourHistoryList(tumourHistoryListCallbackBean);

@@ -92,11 +92,11 @@ public class HealthRequester {
             public void call(Throwable throwable) {
                 AppLog.logDebug("requestCompleteShareTaskAddCredit   异常：" + throwable.getMessage());
                 throwable.printStackTrace();
-                CompleteTaskEarnCreditCallbackBean bean1 = new CompleteTaskEarnCreditCallbackBean();
+                CompleteTaskEarnCreditCallbackBean failureBean = new CompleteTaskEarnCreditCallbackBean();
                 // The local-failure code here is 100, not -1.
-                bean1.setCode(100);
-                bean1.setMsg(throwable.getMessage());
-                callback.onTaskCreditClaimed(bean1);
+                failureBean.setCode(100);
+                failureBean.setMsg(throwable.getMessage());
+                callback.onTaskCreditClaimed(failureBean);
             }
         });
     }

@@ -141,10 +141,10 @@ public class LoginPresenter {
                         AppLog.logDebug("requestDeviceList   异常："+throwable.getMessage());
                         throwable.printStackTrace();
 
-                        DeviceListCallbackBean deviceListCallbackBean1 = new DeviceListCallbackBean();
-                        deviceListCallbackBean1.setCode(-1);
-                        deviceListCallbackBean1.setMsg(throwable.getMessage());
-                        view.onDeviceList(deviceListCallbackBean1);
+                        DeviceListCallbackBean failureBean = new DeviceListCallbackBean();
+                        failureBean.setCode(-1);
+                        failureBean.setMsg(throwable.getMessage());
+                        view.onDeviceList(failureBean);
                     }
                 });
     }

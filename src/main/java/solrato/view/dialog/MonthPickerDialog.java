@@ -114,11 +114,11 @@ public class MonthPickerDialog extends Dialog implements View.OnClickListener {
         if (view.getId() == R.id.MonthDatePickerDialog_tv_Confirm) {
             // Reads the wheel's current item, not selectedIndex. Splitting "2024年3月" on 年 and 月
             // gives "2024" and "3". The month is not padded.
-            String string = yearMonthList.get(wvYear.getCurrentItem());
-            String substring = string.substring(0, string.indexOf("年"));
-            String substring1 = string.substring(string.indexOf("年") + 1, string.indexOf("月"));
-            DebugLog.debug("类型" + dialogType + "数据年" + substring + "月" + substring1);
-            callback.onDialogConfirm(dialogType, substring, substring1);
+            String yearMonth = yearMonthList.get(wvYear.getCurrentItem());
+            String year = yearMonth.substring(0, yearMonth.indexOf("年"));
+            String month = yearMonth.substring(yearMonth.indexOf("年") + 1, yearMonth.indexOf("月"));
+            DebugLog.debug("类型" + dialogType + "数据年" + year + "月" + month);
+            callback.onDialogConfirm(dialogType, year, month);
         }
         // Cancel and confirm both close the dialog.
         dismiss();

@@ -69,8 +69,8 @@ public class RoundBorderViewWithBg extends ImageView {
             Drawable drawable=typeArray.getDrawable(R.styleable.RoundBorderView_picture);
 
             if (drawable instanceof BitmapDrawable){
-                BitmapDrawable drawable2=(BitmapDrawable) drawable;
-                defaultBitmap=drawable2.getBitmap();
+                BitmapDrawable bitmapDrawable=(BitmapDrawable) drawable;
+                defaultBitmap=bitmapDrawable.getBitmap();
             }else if (drawable!=null){
                 defaultBitmap=RoundBorderView.drawableBitmap(drawable);
             }
