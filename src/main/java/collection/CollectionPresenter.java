@@ -44,17 +44,17 @@ public class CollectionPresenter
     }
 
     @Override
-    public void onCollection(CollectionBean counseCouponBean) {
+    public void onCollection(CollectionBean collectionBean) {
 
         // On failure the view still gets the server code and message, but the bean argument is
         // null, so the view must check the code before using the bean.
-        if (counseCouponBean.getCode() == 200) {
-            collectionView.onCollectionResult(counseCouponBean.getCode(), counseCouponBean.getMsg(), counseCouponBean);
+        if (collectionBean.getCode() == 200) {
+            collectionView.onCollectionResult(collectionBean.getCode(), collectionBean.getMsg(), collectionBean);
         } else {
             CounseListBean counseListBean = new CounseListBean();
             counseListBean.setCode(100);
-            counseListBean.setMsg(counseCouponBean.getMsg());
-            collectionView.onCollectionResult(counseCouponBean.getCode(), counseCouponBean.getMsg(), (CollectionBean) null);
+            counseListBean.setMsg(collectionBean.getMsg());
+            collectionView.onCollectionResult(collectionBean.getCode(), collectionBean.getMsg(), (CollectionBean) null);
         }
     }
 
