@@ -54,7 +54,7 @@ public class CollectionPresenter
             CounseListBean counseListBean = new CounseListBean();
             counseListBean.setCode(100);
             counseListBean.setMsg(collectionBean.getMsg());
-            collectionView.onCollectionResult(collectionBean.getCode(), collectionBean.getMsg(), (CollectionBean) null);
+            collectionView.onCollectionResult(collectionBean.getCode(), collectionBean.getMsg(), null);
         }
     }
 

@@ -68,7 +68,7 @@ public class MyOrderPresenter extends BasePresenter implements OrderListener {
             view.onOrderInfoLoaded(myOrderInfoNewCallback.getCode(), myOrderInfoNewCallback.getMsg(), myOrderInfoNewCallback.getData());
         } else {
             // The cast fixes which onOrderInfoLoaded overload the null argument binds to.
-            view.onOrderInfoLoaded(myOrderInfoNewCallback.getCode(), myOrderInfoNewCallback.getMsg(), (MyOrderInfoNewCallback.DataBean) null);
+            view.onOrderInfoLoaded(myOrderInfoNewCallback.getCode(), myOrderInfoNewCallback.getMsg(), null);
         }
     }
 
@@ -84,7 +84,7 @@ public class MyOrderPresenter extends BasePresenter implements OrderListener {
             failedCallback.setCode(100);
             failedCallback.setMsg(myOrderinfoItemCallback.getMsg());
             // The view gets code 100, the original message and null, never the built bean itself.
-            view.onOrderItemLoaded(failedCallback.getCode(), failedCallback.getMsg(), (MyOrderinfoItemCallback) null);
+            view.onOrderItemLoaded(failedCallback.getCode(), failedCallback.getMsg(), null);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.account.presenter;
 
 import android.content.Context;
 
-import java.util.List;
 
 import app.base.BasePresenter;
 import app.callback.personal.MyLeaseDeviceCallback;
@@ -62,7 +61,7 @@ public class LeasePresenter extends BasePresenter implements LeaseDeviceListener
         // Only code 726 counts as a loaded device list. Any other code hands the callback a null
         // list, so the callback must accept null.
         if (bean.getCode() != 726) {
-            callback.onLeaseDevicesLoaded(bean.getCode(), bean.getMsg(), (List) null);
+            callback.onLeaseDevicesLoaded(bean.getCode(), bean.getMsg(), null);
             return;
         }
         // On 726 the response must carry data.

@@ -236,7 +236,7 @@ public class SystemMessagePresenter extends BasePresenter implements SystemMessa
         if (bean.getCode() != 200) {
 
             // Non-200 gives the view null. On 200 the whole response bean is passed through.
-            view.onMessageInfoListLoaded(bean.getCode(), bean.getMsg(), (SystemMessageInfoListCallbackBean) null);
+            view.onMessageInfoListLoaded(bean.getCode(), bean.getMsg(), null);
 
         } else {
             view.onMessageInfoListLoaded(bean.getCode(), bean.getMsg(), bean);

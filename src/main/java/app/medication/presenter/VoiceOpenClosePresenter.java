@@ -82,7 +82,7 @@ public class VoiceOpenClosePresenter extends BasePresenter implements VoicePromp
     @Override
     public void onVoicePromptUpdated(VoicePromptAdministationData voicePromptAdministationData) {
         if (voicePromptAdministationData.getCode() != 200) {
-            this.view.onVoicePromptAdministrationLoaded(voicePromptAdministationData.getCode(), voicePromptAdministationData.getMsg(), (VoicePromptAdministationData) null);
+            this.view.onVoicePromptAdministrationLoaded(voicePromptAdministationData.getCode(), voicePromptAdministationData.getMsg(), null);
 
         } else {
             this.view.onVoicePromptAdministrationLoaded(voicePromptAdministationData.getCode(), voicePromptAdministationData.getMsg(), voicePromptAdministationData);
@@ -115,7 +115,7 @@ public class VoiceOpenClosePresenter extends BasePresenter implements VoicePromp
     @Override
     public void onVoiceOpenCloseState(VoiceOpenCloseState voiceOpenCloseState) {
         if (voiceOpenCloseState.getCode() != 200) {
-            this.view.onVoiceOpenCloseStateLoaded(voiceOpenCloseState.getCode(), voiceOpenCloseState.getMsg(), (VoiceOpenCloseState) null);
+            this.view.onVoiceOpenCloseStateLoaded(voiceOpenCloseState.getCode(), voiceOpenCloseState.getMsg(), null);
 
         } else {
             this.view.onVoiceOpenCloseStateLoaded(voiceOpenCloseState.getCode(), voiceOpenCloseState.getMsg(), voiceOpenCloseState);

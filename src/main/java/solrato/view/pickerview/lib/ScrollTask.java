@@ -51,7 +51,7 @@ final class ScrollTask extends TimerTask
             float bottomLimit = (wheelView.getItemsCount() - 1 - wheelView.selectedIndex) * rowHeight;
             // A step that reaches the first or last item is undone and ends the scroll.
             // MSG_SCROLL_END makes the handler call notifyItemSelected.
-            if ((float)wheelView.scrollPosition <= topLimit || (float)wheelView.scrollPosition >= bottomLimit)
+            if (wheelView.scrollPosition <= topLimit || wheelView.scrollPosition >= bottomLimit)
             {
                 wheelView.scrollPosition -= stepSize;
                 wheelView.stopScrolling();
