@@ -26,15 +26,15 @@ public class VoicePromptPresenter {
 
     /**
      * 设置丢失提示开关
-     * @param phone
+     * @param wearUserId
+     * @param deviceId
+     * @param vSwitch
+     * @param phoneNum
      * @param token
-     * @param version
-     * @param strButtonResult
-     * @param notify_text
      */
-    public void setLostPromptSwitch(String phone, String token, String version, String strButtonResult, String notify_text) {
-        // strButtonResult and notify_text are passed through as given; nothing here checks them.
-        ApiClient.getInstance().setLostPromptSwitch( phone, token, version, strButtonResult, notify_text).subscribeOn(rx.schedulers.Schedulers.io())
+    public void setLostPromptSwitch(String wearUserId, String deviceId, String vSwitch, String phoneNum, String token) {
+        // phoneNum and token are passed through as given; nothing here checks them.
+        ApiClient.getInstance().setLostPromptSwitch( wearUserId, deviceId, vSwitch, phoneNum, token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<VoicePromptAdministationData>() {
             @Override
             public void call(VoicePromptAdministationData voicePromptAdministationData) {
@@ -58,14 +58,14 @@ public class VoicePromptPresenter {
 
     /**
      * 设置语音提示开关
-     * @param phone
+     * @param wearUserId
+     * @param flag
+     * @param vSwitch
+     * @param phoneNum
      * @param token
-     * @param version
-     * @param strButtonResult
-     * @param notify_text
      */
-    public void setVoicePromptSwitch(String phone, String token, String version, String strButtonResult, String notify_text) {
-        ApiClient.getInstance().setVoicePromptSwitch( phone, token, version, strButtonResult, notify_text).subscribeOn(rx.schedulers.Schedulers.io())
+    public void setVoicePromptSwitch(String wearUserId, String flag, String vSwitch, String phoneNum, String token) {
+        ApiClient.getInstance().setVoicePromptSwitch( wearUserId, flag, vSwitch, phoneNum, token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<VoicePromptAdministationData>() {
             @Override
             public void call(VoicePromptAdministationData voicePromptAdministationData) {
@@ -86,15 +86,15 @@ public class VoicePromptPresenter {
 
     /**
      * 查询语音提示开关状态
-     * @param phone
+     * @param wearUserId
+     * @param phoneNum
      * @param token
-     * @param version
      */
-    public void queryOpenCloseState(String phone, String token, String version){
+    public void queryOpenCloseState(String wearUserId, String phoneNum, String token){
         // The state bean is passed on unchanged. On failure the receiver gets a new state object
         // on which only code -1 and the message are set, so it should not read switch values for
         // that code.
-        ApiClient.getInstance().queryVoiceSwitchState( phone, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+        ApiClient.getInstance().queryVoiceSwitchState( wearUserId, phoneNum, token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<VoiceOpenCloseState>() {
             @Override
             public void call(VoiceOpenCloseState voiceOpenCloseState) {
@@ -115,14 +115,14 @@ public class VoicePromptPresenter {
 
     /**
      * 设置失联提示开关
-     * @param phone
+     * @param wearUserId
+     * @param deviceId
+     * @param vSwitch
+     * @param phoneNum
      * @param token
-     * @param version
-     * @param strButtonResult
-     * @param notify_text
      */
-    public void setDisconnectPromptSwitch(String phone, String token, String version, String strButtonResult, String notify_text) {
-        ApiClient.getInstance().setDisconnectPromptSwitch( phone, token, version, strButtonResult, notify_text).subscribeOn(rx.schedulers.Schedulers.io())
+    public void setDisconnectPromptSwitch(String wearUserId, String deviceId, String vSwitch, String phoneNum, String token) {
+        ApiClient.getInstance().setDisconnectPromptSwitch( wearUserId, deviceId, vSwitch, phoneNum, token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<VoicePromptAdministationData>() {
             @Override
             public void call(VoicePromptAdministationData voicePromptAdministationData) {
@@ -145,14 +145,14 @@ public class VoicePromptPresenter {
 
     /**
      * 设置手表的)消息开关
-     * @param phone
+     * @param wearUserId
+     * @param vSwitch
+     * @param phoneNum
      * @param token
-     * @param version
-     * @param strButtonResult
      */
-    public void setWatchMessageSwitch(String phone, String token, String version, String strButtonResult) {
+    public void setWatchMessageSwitch(String wearUserId, String vSwitch, String phoneNum, String token) {
         // Unlike the other switch setters, this one sends no notify text.
-        ApiClient.getInstance().setWatchMessageSwitch( phone, token, version ,strButtonResult).subscribeOn(rx.schedulers.Schedulers.io())
+        ApiClient.getInstance().setWatchMessageSwitch( wearUserId, vSwitch, phoneNum ,token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<VoicePromptAdministationData>() {
             @Override
             public void call(VoicePromptAdministationData voicePromptAdministationData) {
@@ -173,16 +173,16 @@ public class VoicePromptPresenter {
 
     /**
      * 设置失联提醒开关
-     * @param phone
-     * @param status
+     * @param promptId
+     * @param promptStatus
+     * @param phoneNum
      * @param token
-     * @param version
      */
-    public void setDisconnectAlertSwitch(String phone, int status, String token, String version) {
+    public void setDisconnectAlertSwitch(String promptId, int promptStatus, String phoneNum, String token) {
         // Uses the same setPromptMedicalSwitch request (by promptId) as
         // MedicationPromptPresenter.setMedicationPromptSwitch, with the same argument order; only
         // the callback differs.
-        ApiClient.getInstance().setPromptMedicalSwitch(phone, status, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+        ApiClient.getInstance().setPromptMedicalSwitch(promptId, promptStatus, phoneNum, token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
