@@ -22,15 +22,15 @@ public class MedicationPromptEditPresenter {
 
     /**
      * 设置用药提醒
-     * @param phone
+     * @param wearUserId
+     * @param promptId
+     * @param promptTime
+     * @param promptMedical
+     * @param phoneNum
      * @param token
-     * @param version
-     * @param content
-     * @param time
-     * @param strDate
      */
-    public void saveMedicationPrompt(String phone, String token, String version, String content, String time, String strDate) {
-        ApiClient.getInstance().saveMedicationPrompt( phone, token, version,content, time, strDate).subscribeOn(rx.schedulers.Schedulers.io())
+    public void saveMedicationPrompt(String wearUserId, String promptId, String promptTime, String promptMedical, String phoneNum, String token) {
+        ApiClient.getInstance().saveMedicationPrompt( wearUserId, promptId, promptTime,promptMedical, phoneNum, token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
@@ -55,12 +55,12 @@ public class MedicationPromptEditPresenter {
 
     /**
      * 删除用药提醒
-     * @param phone
+     * @param promptId
+     * @param phoneNum
      * @param token
-     * @param version
      */
-    public void deleteMedicationPrompt(String phone, String token, String version) {
-        ApiClient.getInstance().deleteMedicationPrompt( phone, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+    public void deleteMedicationPrompt(String promptId, String phoneNum, String token) {
+        ApiClient.getInstance().deleteMedicationPrompt( promptId, phoneNum, token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {

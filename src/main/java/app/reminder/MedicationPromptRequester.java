@@ -23,12 +23,12 @@ public class MedicationPromptRequester {
 
     /**
      * 查询用药提醒列表
-     * @param phone
+     * @param wearUserId
+     * @param phoneNum
      * @param token
-     * @param version
      */
-    public void queryMedicationPrompts(String phone, String token, String version) {
-        ApiClient.getInstance().queryMedicationPromptList( phone, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+    public void queryMedicationPrompts(String wearUserId, String phoneNum, String token) {
+        ApiClient.getInstance().queryMedicationPromptList( wearUserId, phoneNum, token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<MedicationPromptCallbackBean>() {
             @Override
             public void call(MedicationPromptCallbackBean medicationCallbackBean) {
@@ -49,8 +49,8 @@ public class MedicationPromptRequester {
         });
     }
 
-    public void setMedicationPromptSwitch(String phone, int status, String token, String version) {
-        ApiClient.getInstance().setPromptMedicalSwitch( phone, status, token, version).subscribeOn(rx.schedulers.Schedulers.io())
+    public void setMedicationPromptSwitch(String promptId, int promptStatus, String phoneNum, String token) {
+        ApiClient.getInstance().setPromptMedicalSwitch( promptId, promptStatus, phoneNum, token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean bean) {
