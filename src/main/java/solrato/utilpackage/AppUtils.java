@@ -140,11 +140,11 @@ public class AppUtils {
             JSONObject jsonObject = new JSONObject(list.get(i));
             jsonlist.add(jsonObject.toString());
         }
-        String s = jsonlist.toString();
+        String json = jsonlist.toString();
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             try {
                 FileOutputStream outputStream = new FileOutputStream(file);
-                outputStream.write(s.getBytes());
+                outputStream.write(json.getBytes());
                 outputStream.close();
                 isWriten = true;
             } catch (Exception e) {

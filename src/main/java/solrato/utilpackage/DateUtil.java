@@ -130,12 +130,12 @@ public class DateUtil {
 
     /**
      * 将年月格式的字符串转化为中文的 如:2017-11转化为2017年11月
-     * @param str
+     * @param yearMonth
      * @return
      */
-    public static String toChineseYearMonth(String str){
-        // str must contain "-". For example, "2017-11" gives "2017年11月".
-        String[] arr = str.split("-");
+    public static String toChineseYearMonth(String yearMonth){
+        // yearMonth must contain "-". For example, "2017-11" gives "2017年11月".
+        String[] arr = yearMonth.split("-");
         return new StringBuffer().append(arr[0]).append("年").append(arr[1]).append("月").toString();
     }
 
@@ -143,14 +143,14 @@ public class DateUtil {
      * 格式化时间为 2017-01-04 的形式
      * @return
      */
-    public static String formatDate(String str){
+    public static String formatDate(String date){
         // Expects a four-digit year followed by "-month-day". For example, "2017-1-4" gives
         // "2017-01-04".
-        DebugLog.debug("formatDateStr前："+str);
+        DebugLog.debug("formatDateStr前："+date);
         //截取字符串以及分割
-        String year = str.substring(0,4);
-        String month = str.substring(str.indexOf("-")+1,(str.lastIndexOf("-")));
-        String day = str.substring(str.lastIndexOf("-")+1);
+        String year = date.substring(0,4);
+        String month = date.substring(date.indexOf("-")+1,(date.lastIndexOf("-")));
+        String day = date.substring(date.lastIndexOf("-")+1);
         if (month.length()==1){
             month = "0"+month;
         }
@@ -159,9 +159,9 @@ public class DateUtil {
         }
         StringBuffer sb = new StringBuffer();
         sb.append(year).append("-").append(month).append("-").append(day);
-        str = sb.toString();
-        DebugLog.debug("formatDateStr后："+str);
-        return str;
+        date = sb.toString();
+        DebugLog.debug("formatDateStr后："+date);
+        return date;
     }
 
     /**

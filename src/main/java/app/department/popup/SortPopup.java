@@ -135,22 +135,22 @@ public class SortPopup extends PopupWindow implements View.OnClickListener{
      * highlight unchanged. The selected row gets #107de8 and a visible icon. The others get
      * #333333 and INVISIBLE icons, so the row layout keeps its space.
      */
-    public void updateSort(String s){
-        if ("推荐排序".equals(s)) {
+    public void updateSort(String sortName){
+        if ("推荐排序".equals(sortName)) {
             tvSortOne.setTextColor(Color.parseColor("#107de8"));
             ivSortOne.setVisibility(View.VISIBLE);
             tvSortTwo.setTextColor(Color.parseColor("#333333"));
             ivSortTwo.setVisibility(View.INVISIBLE);
             tvSortThree.setTextColor(Color.parseColor("#333333"));
             ivSortThree.setVisibility(View.INVISIBLE);
-        }else if(s.contains("按距")){
+        }else if(sortName.contains("按距")){
             tvSortOne.setTextColor(Color.parseColor("#333333"));
             ivSortOne.setVisibility(View.INVISIBLE);
             tvSortTwo.setTextColor(Color.parseColor("#107de8"));
             ivSortTwo.setVisibility(View.VISIBLE);
             tvSortThree.setTextColor(Color.parseColor("#333333"));
             ivSortThree.setVisibility(View.INVISIBLE);
-        }else if(s.contains("按服")){
+        }else if(sortName.contains("按服")){
             tvSortOne.setTextColor(Color.parseColor("#333333"));
             ivSortOne.setVisibility(View.INVISIBLE);
             tvSortTwo.setTextColor(Color.parseColor("#333333"));

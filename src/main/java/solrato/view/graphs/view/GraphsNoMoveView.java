@@ -221,15 +221,15 @@ public class GraphsNoMoveView extends View {
     /**
      * 存储当前点的开始时间
      *
-     * @param s
+     * @param endTime
      */
-    private void setstandardTime(String s) {
-        // Expects s with the hour at indices 11-12 and the minute at 14-15, as in "yyyy-MM-dd
-        // HH:mm"; a shorter string throws. startHour and startMinute mark the window start 60
-        // minutes before s, and baseHour is the hour of s itself.
-        startHour = Integer.parseInt(DateFormatUtil2.getTimeBefore(s, 60).substring(11, 13));
-        startMinute = Integer.parseInt(DateFormatUtil2.getTimeBefore(s, 60).substring(14, 16));
-        baseHour = Integer.parseInt(s.substring(11, 13));
+    private void setstandardTime(String endTime) {
+        // Expects endTime with the hour at indices 11-12 and the minute at 14-15, as in
+        // "yyyy-MM-dd HH:mm"; a shorter string throws. startHour and startMinute mark the window
+        // start 60 minutes before endTime, and baseHour is the hour of endTime itself.
+        startHour = Integer.parseInt(DateFormatUtil2.getTimeBefore(endTime, 60).substring(11, 13));
+        startMinute = Integer.parseInt(DateFormatUtil2.getTimeBefore(endTime, 60).substring(14, 16));
+        baseHour = Integer.parseInt(endTime.substring(11, 13));
     }
 
     @Override
@@ -377,8 +377,8 @@ public class GraphsNoMoveView extends View {
         // The labels are skipped until setHeartRateData has supplied timeText.
         if (timeText == null) return;
         // Labels run from getTimeBefore(timeText, 50) up to timeText.
-        String s = DateFormatUtil2.getTimeBefore(timeText, 6);
-        DebugLog.error("TimeUtilTimeUtil" + s.substring(11, 16));
+        String sixMinutesAgo = DateFormatUtil2.getTimeBefore(timeText, 6);
+        DebugLog.error("TimeUtilTimeUtil" + sixMinutesAgo.substring(11, 16));
         //获取时间写入到界面
 
         String arr[] = {
