@@ -102,10 +102,10 @@ public class SystemMessageRequest {
     /**
      * 设置用户消息的已读
      */
-    public void updateUserMessageRead(String token1, String userId, String imId) {
+    public void updateUserMessageRead(String phoneNum, String token, String ids) {
         // Reports through onSystemMessageActionDone like updateMessageState, so the listener
         // cannot tell from the method which of the two finished.
-        ApiClient.getApiService().updateUserMessageRead(token1, userId, imId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
+        ApiClient.getApiService().updateUserMessageRead(phoneNum, token, ids).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NotDataResponseBean>() {
             @Override
             public void call(NotDataResponseBean notDataResponseBean) {
                 callback.onSystemMessageActionDone(notDataResponseBean);

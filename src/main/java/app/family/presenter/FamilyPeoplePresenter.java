@@ -41,14 +41,14 @@ public class FamilyPeoplePresenter extends BasePresenter implements FamilyPeople
                 list.add(bean);
             }
         }
-        for (LocalRoleInfoEntity bean1 : data) {
-            if (bean1.getIcon() != 3 && bean1.getFlag() != 1) {
-                list.add(bean1);
+        for (LocalRoleInfoEntity bean : data) {
+            if (bean.getIcon() != 3 && bean.getFlag() != 1) {
+                list.add(bean);
             }
         }
-        for (LocalRoleInfoEntity bean2 : data) {
-            if (bean2.getFlag() == 1) {
-                list.add(bean2);
+        for (LocalRoleInfoEntity bean : data) {
+            if (bean.getFlag() == 1) {
+                list.add(bean);
             }
         }
         if (list.size() > 0) {

@@ -112,29 +112,29 @@ public class BatteryView extends View {
         //画电池
         strokePaint.setColor(Color.BLACK);
         strokePaint.setStyle(Paint.Style.STROKE);
-        RectF rect1 = new RectF();
+        RectF bodyRect = new RectF();
         int rx = DensityUtil.dpToPx(context, 2);
         // Aligns the body to the bottom of the view. For example, a 40px view with a 20px body
         // gives ry = 20.
         int ry = measuredHeight - bodyHeight;
-        rect1.left = 1;
-        rect1.top = ry;
-        rect1.right = bodyWidth;
-        rect1.bottom = measuredHeight - 1;
-        canvas.drawRoundRect(rect1, rx, rx, strokePaint);//画电量边框
+        bodyRect.left = 1;
+        bodyRect.top = ry;
+        bodyRect.right = bodyWidth;
+        bodyRect.bottom = measuredHeight - 1;
+        canvas.drawRoundRect(bodyRect, rx, rx, strokePaint);//画电量边框
 
         //画电池头
         strokePaint.setColor(0xCC505050);
         strokePaint.setStyle(Paint.Style.FILL);
-        RectF rect2 = new RectF();//电池正负极
+        RectF terminalRect = new RectF();//电池正负极
         // The head starts half a corner radius to the right of the body.
-        rect2.left = bodyWidth + rx / 2;
+        terminalRect.left = bodyWidth + rx / 2;
         // measuredHeight - ry equals bodyHeight, so this is half the body height minus 1, measured
         // from the body's top edge. A 20px body gives ry + 9.
-        rect2.top = ry + (measuredHeight - ry) / 2 - 1;
-        rect2.right = rect2.left + DensityUtil.dpToPx(context, 1);
-        rect2.bottom = rect2.top + DensityUtil.dpToPx(context, 4);
-        canvas.drawRoundRect(rect2, 1, 1, strokePaint);
+        terminalRect.top = ry + (measuredHeight - ry) / 2 - 1;
+        terminalRect.right = terminalRect.left + DensityUtil.dpToPx(context, 1);
+        terminalRect.bottom = terminalRect.top + DensityUtil.dpToPx(context, 4);
+        canvas.drawRoundRect(terminalRect, 1, 1, strokePaint);
     }
 
     /**

@@ -174,18 +174,18 @@ public class PregnantDatePickerDialog2 extends Dialog implements View.OnClickLis
     }
 
     /**
-     * Returns the input itself when null or empty. Otherwise it returns a new list with s appended
-     * to each item, leaving the input unchanged.
+     * Returns the input itself when null or empty. Otherwise it returns a new list with suffix
+     * appended to each item, leaving the input unchanged.
      */
-    public ArrayList<String> appendSuffix(ArrayList<String> list, String s) {
+    public ArrayList<String> appendSuffix(ArrayList<String> list, String suffix) {
         if (list == null || list.size() == 0) {
             return list;
         }
-        ArrayList<String> list1 = new ArrayList<>();
+        ArrayList<String> suffixed = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            list1.add(list.get(i) + s);
+            suffixed.add(list.get(i) + suffix);
         }
-        return list1;
+        return suffixed;
     }
 
 }

@@ -138,16 +138,16 @@ public class RoundBorderView extends ImageView {
 
     private void drawImage(Canvas canvas){
         Bitmap  output=Bitmap.createBitmap(scaledBitmap.getWidth(),scaledBitmap.getHeight(),Bitmap.Config.ARGB_8888);
-        Canvas  canvas2 =new  Canvas(output);
+        Canvas  offscreenCanvas =new  Canvas(output);
         //↙画笔↙
         Paint  paint=new Paint();
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor("#ffffff"));
         //↙先绘制圆↙
-        canvas2.drawCircle(centerX,centerY,radius,paint);
+        offscreenCanvas.drawCircle(centerX,centerY,radius,paint);
         //↙再绘制图片，这里相当与图形合成分层↙
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        canvas2.drawBitmap(scaledBitmap,0,0,paint);
+        offscreenCanvas.drawBitmap(scaledBitmap,0,0,paint);
         // The offscreen result is copied at the origin, so the circle lands at the view centre.
         canvas.drawBitmap(output,0,0,null);
     }

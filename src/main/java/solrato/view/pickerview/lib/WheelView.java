@@ -128,8 +128,8 @@ public class WheelView extends View {
         if (dataList == null) return;
         Rect rect = new Rect();
         for (int i = 0; i < dataList.size(); i++) {
-            String s1 = dataList.get(i);
-            selectedPaint.getTextBounds(s1, 0, s1.length(), rect);
+            String item = dataList.get(i);
+            selectedPaint.getTextBounds(item, 0, item.length(), rect);
             maxTextWidth = rect.width() > maxTextWidth ? rect.width() : maxTextWidth;
         }
         itemHeight = rect.height() * 2;//单个item的高度,比文字高度大一点
