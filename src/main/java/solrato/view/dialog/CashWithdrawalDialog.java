@@ -52,7 +52,7 @@ public class CashWithdrawalDialog extends Dialog implements View.OnClickListener
     private static long clickIntervalMs = 500;
     private static int lastClickId = -1;
 
-    public CashWithdrawalDialog(Context context, TextInputListener textInputListener1, DialogType dialogType) {
+    public CashWithdrawalDialog(Context context, TextInputListener listener, DialogType dialogType) {
         super(context, R.style.PickerViewDialog);
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_cash_withdrawal_view);
@@ -71,7 +71,7 @@ public class CashWithdrawalDialog extends Dialog implements View.OnClickListener
         win.getAttributes().gravity = Gravity.CENTER;
         //添加动画效果
         win.setWindowAnimations(R.style.PickerViewDialogAnimation);
-        this.listener = textInputListener1;
+        this.listener = listener;
         this.dialogType = dialogType;
         btn_confirmed_withdrawal = findViewById(R.id.btn_confirmed_withdrawal);
         btn_confirmed_withdrawal.setOnClickListener(this);
