@@ -32,7 +32,7 @@ import solrato.realm.bean.AerobicBean;
  * table and row.
  */
 public class AerobicBeanRealmProxy extends AerobicBean
-    implements RealmObjectProxy, e_2 {
+    implements RealmObjectProxy, AerobicBeanRealmProxyInterface {
 
     // Column indices of the AerobicBean table.
     static final class a extends ColumnInfo implements Cloneable {

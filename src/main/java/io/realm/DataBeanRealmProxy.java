@@ -31,7 +31,7 @@ import solrato.realm.bean.InformationBean;
  * Realm proxy of DataBean: its fields are read from and written to its row of the table class_DataBean.
  */
 public class DataBeanRealmProxy extends DataBean
-        implements RealmObjectProxy, q {
+        implements RealmObjectProxy, DataBeanRealmProxyInterface {
 
     static final class DataBeanColumnInfo extends ColumnInfo implements Cloneable {
 
@@ -298,28 +298,28 @@ public class DataBeanRealmProxy extends DataBean
         DataBean obj = realm.createObjectInternal(DataBean.class, true, excludeFields);
         if (json.has("informations")) {
             if (json.isNull("informations")) {
-                ((q) obj).realmSet$informations(null);
+                ((DataBeanRealmProxyInterface) obj).realmSet$informations(null);
             } else {
-                ((q) obj).realmGet$informations().clear();
+                ((DataBeanRealmProxyInterface) obj).realmGet$informations().clear();
                 JSONArray array = json.getJSONArray("informations");
                 for (int i = 0; i < array.length(); i++) {
                     InformationBean item = InformationBeanRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((q) obj).realmGet$informations().add(item);
+                    ((DataBeanRealmProxyInterface) obj).realmGet$informations().add(item);
                 }
             }
         }
         if (json.has("shareUrl")) {
             if (json.isNull("shareUrl")) {
-                ((q) obj).realmSet$shareUrl(null);
+                ((DataBeanRealmProxyInterface) obj).realmSet$shareUrl(null);
             } else {
-                ((q) obj).realmSet$shareUrl(json.getString("shareUrl"));
+                ((DataBeanRealmProxyInterface) obj).realmSet$shareUrl(json.getString("shareUrl"));
             }
         }
         if (json.has("shareVideoUrl")) {
             if (json.isNull("shareVideoUrl")) {
-                ((q) obj).realmSet$shareVideoUrl(null);
+                ((DataBeanRealmProxyInterface) obj).realmSet$shareVideoUrl(null);
             } else {
-                ((q) obj).realmSet$shareVideoUrl(json.getString("shareVideoUrl"));
+                ((DataBeanRealmProxyInterface) obj).realmSet$shareVideoUrl(json.getString("shareVideoUrl"));
             }
         }
         return obj;
@@ -335,28 +335,28 @@ public class DataBeanRealmProxy extends DataBean
             if (name.equals("informations")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((q) obj).realmSet$informations(null);
+                    ((DataBeanRealmProxyInterface) obj).realmSet$informations(null);
                 } else {
-                    ((q) obj).realmSet$informations(new RealmList<InformationBean>());
+                    ((DataBeanRealmProxyInterface) obj).realmSet$informations(new RealmList<InformationBean>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ((q) obj).realmGet$informations().add(InformationBeanRealmProxy.createUsingJsonStream(realm, reader));
+                        ((DataBeanRealmProxyInterface) obj).realmGet$informations().add(InformationBeanRealmProxy.createUsingJsonStream(realm, reader));
                     }
                     reader.endArray();
                 }
             } else if (name.equals("shareUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((q) obj).realmSet$shareUrl(null);
+                    ((DataBeanRealmProxyInterface) obj).realmSet$shareUrl(null);
                 } else {
-                    ((q) obj).realmSet$shareUrl(reader.nextString());
+                    ((DataBeanRealmProxyInterface) obj).realmSet$shareUrl(reader.nextString());
                 }
             } else if (name.equals("shareVideoUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((q) obj).realmSet$shareVideoUrl(null);
+                    ((DataBeanRealmProxyInterface) obj).realmSet$shareVideoUrl(null);
                 } else {
-                    ((q) obj).realmSet$shareVideoUrl(reader.nextString());
+                    ((DataBeanRealmProxyInterface) obj).realmSet$shareVideoUrl(reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -390,17 +390,17 @@ public class DataBeanRealmProxy extends DataBean
         }
         DataBean realmObject = realm.createObjectInternal(DataBean.class, false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        RealmList<InformationBean> informationsList = ((q) newObject).realmGet$informations();
+        RealmList<InformationBean> informationsList = ((DataBeanRealmProxyInterface) newObject).realmGet$informations();
         if (informationsList != null) {
-            RealmList<InformationBean> informationsRealmList = ((q) realmObject).realmGet$informations();
+            RealmList<InformationBean> informationsRealmList = ((DataBeanRealmProxyInterface) realmObject).realmGet$informations();
             for (int i = 0; i < informationsList.size(); i++) {
                 InformationBean informationsItem = informationsList.get(i);
                 InformationBean cacheinformations = (InformationBean) cache.get(informationsItem);
                 informationsRealmList.add(cacheinformations != null ? cacheinformations : InformationBeanRealmProxy.copyOrUpdate(realm, informationsItem, update, cache));
             }
         }
-        ((q) realmObject).realmSet$shareUrl(((q) newObject).realmGet$shareUrl());
-        ((q) realmObject).realmSet$shareVideoUrl(((q) newObject).realmGet$shareVideoUrl());
+        ((DataBeanRealmProxyInterface) realmObject).realmSet$shareUrl(((DataBeanRealmProxyInterface) newObject).realmGet$shareUrl());
+        ((DataBeanRealmProxyInterface) realmObject).realmSet$shareVideoUrl(((DataBeanRealmProxyInterface) newObject).realmGet$shareVideoUrl());
         return realmObject;
     }
 
@@ -414,7 +414,7 @@ public class DataBeanRealmProxy extends DataBean
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         long informationsNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.informationsIndex, rowIndex);
-        RealmList<InformationBean> informationsList = ((q) object).realmGet$informations();
+        RealmList<InformationBean> informationsList = ((DataBeanRealmProxyInterface) object).realmGet$informations();
         if (informationsList != null) {
             for (InformationBean informationsItem : informationsList) {
                 Long cacheItemIndexinformations = cache.get(informationsItem);
@@ -424,11 +424,11 @@ public class DataBeanRealmProxy extends DataBean
                 LinkView.nativeAdd(informationsNativeLinkViewPtr, cacheItemIndexinformations);
             }
         }
-        String realmGet$shareUrl = ((q) object).realmGet$shareUrl();
+        String realmGet$shareUrl = ((DataBeanRealmProxyInterface) object).realmGet$shareUrl();
         if (realmGet$shareUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, realmGet$shareUrl, false);
         }
-        String realmGet$shareVideoUrl = ((q) object).realmGet$shareVideoUrl();
+        String realmGet$shareVideoUrl = ((DataBeanRealmProxyInterface) object).realmGet$shareVideoUrl();
         if (realmGet$shareVideoUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.shareVideoUrlIndex, rowIndex, realmGet$shareVideoUrl, false);
         }
@@ -455,7 +455,7 @@ public class DataBeanRealmProxy extends DataBean
         cache.put(object, rowIndex);
         long informationsNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.informationsIndex, rowIndex);
         LinkView.nativeClear(informationsNativeLinkViewPtr);
-        RealmList<InformationBean> informationsList = ((q) object).realmGet$informations();
+        RealmList<InformationBean> informationsList = ((DataBeanRealmProxyInterface) object).realmGet$informations();
         if (informationsList != null) {
             for (InformationBean informationsItem : informationsList) {
                 Long cacheItemIndexinformations = cache.get(informationsItem);
@@ -465,13 +465,13 @@ public class DataBeanRealmProxy extends DataBean
                 LinkView.nativeAdd(informationsNativeLinkViewPtr, cacheItemIndexinformations);
             }
         }
-        String realmGet$shareUrl = ((q) object).realmGet$shareUrl();
+        String realmGet$shareUrl = ((DataBeanRealmProxyInterface) object).realmGet$shareUrl();
         if (realmGet$shareUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, realmGet$shareUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, false);
         }
-        String realmGet$shareVideoUrl = ((q) object).realmGet$shareVideoUrl();
+        String realmGet$shareVideoUrl = ((DataBeanRealmProxyInterface) object).realmGet$shareVideoUrl();
         if (realmGet$shareVideoUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.shareVideoUrlIndex, rowIndex, realmGet$shareVideoUrl, false);
         } else {
@@ -506,17 +506,17 @@ public class DataBeanRealmProxy extends DataBean
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         if (currentDepth == maxDepth) {
-            ((q) unmanagedObject).realmSet$informations(null);
+            ((DataBeanRealmProxyInterface) unmanagedObject).realmSet$informations(null);
         } else {
-            RealmList<InformationBean> managedinformationsList = ((q) realmObject).realmGet$informations();
+            RealmList<InformationBean> managedinformationsList = ((DataBeanRealmProxyInterface) realmObject).realmGet$informations();
             RealmList<InformationBean> unmanagedinformationsList = new RealmList<InformationBean>();
-            ((q) unmanagedObject).realmSet$informations(unmanagedinformationsList);
+            ((DataBeanRealmProxyInterface) unmanagedObject).realmSet$informations(unmanagedinformationsList);
             for (int i = 0; i < managedinformationsList.size(); i++) {
                 unmanagedinformationsList.add(InformationBeanRealmProxy.createDetachedCopy(managedinformationsList.get(i), currentDepth + 1, maxDepth, cache));
             }
         }
-        ((q) unmanagedObject).realmSet$shareUrl(((q) realmObject).realmGet$shareUrl());
-        ((q) unmanagedObject).realmSet$shareVideoUrl(((q) realmObject).realmGet$shareVideoUrl());
+        ((DataBeanRealmProxyInterface) unmanagedObject).realmSet$shareUrl(((DataBeanRealmProxyInterface) realmObject).realmGet$shareUrl());
+        ((DataBeanRealmProxyInterface) unmanagedObject).realmSet$shareVideoUrl(((DataBeanRealmProxyInterface) realmObject).realmGet$shareVideoUrl());
         return unmanagedObject;
     }
 

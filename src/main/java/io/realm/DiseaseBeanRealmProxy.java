@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import solrato.realm.bean.DiseaseBean;
 
 public class DiseaseBeanRealmProxy extends DiseaseBean
-        implements RealmObjectProxy, s {
+        implements RealmObjectProxy, DiseaseBeanRealmProxyInterface {
 
     static final class a extends ColumnInfo implements Cloneable {
 
@@ -226,16 +226,16 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         DiseaseBean obj = realm.a(DiseaseBean.class, true, excludeFields);
         if (json.has("disease")) {
             if (json.isNull("disease")) {
-                ((s)obj).realmSet$disease(null);
+                ((DiseaseBeanRealmProxyInterface)obj).realmSet$disease(null);
             } else {
-                ((s)obj).realmSet$disease(json.getString("disease"));
+                ((DiseaseBeanRealmProxyInterface)obj).realmSet$disease(json.getString("disease"));
             }
         }
         if (json.has("percentage")) {
             if (json.isNull("percentage")) {
-                ((s)obj).realmSet$percentage(null);
+                ((DiseaseBeanRealmProxyInterface)obj).realmSet$percentage(null);
             } else {
-                ((s)obj).realmSet$percentage(json.getString("percentage"));
+                ((DiseaseBeanRealmProxyInterface)obj).realmSet$percentage(json.getString("percentage"));
             }
         }
         return obj;
@@ -250,16 +250,16 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             if (name.equals("disease")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((s) obj).realmSet$disease(null);
+                    ((DiseaseBeanRealmProxyInterface) obj).realmSet$disease(null);
                 } else {
-                    ((s) obj).realmSet$disease(reader.nextString());
+                    ((DiseaseBeanRealmProxyInterface) obj).realmSet$disease(reader.nextString());
                 }
             } else if (name.equals("percentage")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((s) obj).realmSet$percentage(null);
+                    ((DiseaseBeanRealmProxyInterface) obj).realmSet$percentage(null);
                 } else {
-                    ((s) obj).realmSet$percentage(reader.nextString());
+                    ((DiseaseBeanRealmProxyInterface) obj).realmSet$percentage(reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -292,8 +292,8 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         } else {
             DiseaseBean realmObject = realm.a(DiseaseBean.class, false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((s) realmObject).realmSet$disease(((s) newObject).realmGet$disease());
-            ((s) realmObject).realmSet$percentage(((s) newObject).realmGet$percentage());
+            ((DiseaseBeanRealmProxyInterface) realmObject).realmSet$disease(((DiseaseBeanRealmProxyInterface) newObject).realmGet$disease());
+            ((DiseaseBeanRealmProxyInterface) realmObject).realmSet$percentage(((DiseaseBeanRealmProxyInterface) newObject).realmGet$percentage());
             return realmObject;
         }
     }
@@ -307,11 +307,11 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         a columnInfo = (a) realm.d.a(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$disease = ((s) object).realmGet$disease();
+        String realmGet$disease = ((DiseaseBeanRealmProxyInterface) object).realmGet$disease();
         if (realmGet$disease != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.diseaseIndex, rowIndex, realmGet$disease, false);
         }
-        String realmGet$percentage = ((s) object).realmGet$percentage();
+        String realmGet$percentage = ((DiseaseBeanRealmProxyInterface) object).realmGet$percentage();
         if (realmGet$percentage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
         }
@@ -332,11 +332,11 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$disease = ((s) object).realmGet$disease();
+                String realmGet$disease = ((DiseaseBeanRealmProxyInterface) object).realmGet$disease();
                 if (realmGet$disease != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.diseaseIndex, rowIndex, realmGet$disease, false);
                 }
-                String realmGet$percentage = ((s) object).realmGet$percentage();
+                String realmGet$percentage = ((DiseaseBeanRealmProxyInterface) object).realmGet$percentage();
                 if (realmGet$percentage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
                 }
@@ -353,13 +353,13 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         a columnInfo = (a) realm.d.a(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$disease = ((s) object).realmGet$disease();
+        String realmGet$disease = ((DiseaseBeanRealmProxyInterface) object).realmGet$disease();
         if (realmGet$disease != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.diseaseIndex, rowIndex, realmGet$disease, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.diseaseIndex, rowIndex, false);
         }
-        String realmGet$percentage = ((s) object).realmGet$percentage();
+        String realmGet$percentage = ((DiseaseBeanRealmProxyInterface) object).realmGet$percentage();
         if (realmGet$percentage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
         } else {
@@ -382,13 +382,13 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$disease = ((s) object).realmGet$disease();
+                String realmGet$disease = ((DiseaseBeanRealmProxyInterface) object).realmGet$disease();
                 if (realmGet$disease != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.diseaseIndex, rowIndex, realmGet$disease, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.diseaseIndex, rowIndex, false);
                 }
-                String realmGet$percentage = ((s) object).realmGet$percentage();
+                String realmGet$percentage = ((DiseaseBeanRealmProxyInterface) object).realmGet$percentage();
                 if (realmGet$percentage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.percentageIndex, rowIndex, realmGet$percentage, false);
                 } else {
@@ -416,8 +416,8 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             unmanagedObject = new DiseaseBean();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((s) unmanagedObject).realmSet$disease(((s) realmObject).realmGet$disease());
-        ((s) unmanagedObject).realmSet$percentage(((s) realmObject).realmGet$percentage());
+        ((DiseaseBeanRealmProxyInterface) unmanagedObject).realmSet$disease(((DiseaseBeanRealmProxyInterface) realmObject).realmGet$disease());
+        ((DiseaseBeanRealmProxyInterface) unmanagedObject).realmSet$percentage(((DiseaseBeanRealmProxyInterface) realmObject).realmGet$percentage());
         return unmanagedObject;
     }
 

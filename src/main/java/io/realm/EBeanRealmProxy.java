@@ -31,7 +31,7 @@ import solrato.realm.bean.EBean;
  * own fields; the four names in c, the schema and the table must stay in step.
  */
 public class EBeanRealmProxy extends EBean
-    implements RealmObjectProxy, w {
+    implements RealmObjectProxy, EBeanRealmProxyInterface {
 
     /**
      * Column indices for the four fields, looked up by column name in the given table. Column
@@ -362,28 +362,28 @@ public class EBeanRealmProxy extends EBean
             if (json.isNull("a_surface")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'a_surface' to null.");
             } else {
-                ((w) obj).realmSet$a_surface((int) json.getInt("a_surface"));
+                ((EBeanRealmProxyInterface) obj).realmSet$a_surface((int) json.getInt("a_surface"));
             }
         }
         if (json.has("a_surfaceName")) {
             if (json.isNull("a_surfaceName")) {
-                ((w) obj).realmSet$a_surfaceName(null);
+                ((EBeanRealmProxyInterface) obj).realmSet$a_surfaceName(null);
             } else {
-                ((w) obj).realmSet$a_surfaceName((String) json.getString("a_surfaceName"));
+                ((EBeanRealmProxyInterface) obj).realmSet$a_surfaceName((String) json.getString("a_surfaceName"));
             }
         }
         if (json.has("b_inside")) {
             if (json.isNull("b_inside")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'b_inside' to null.");
             } else {
-                ((w) obj).realmSet$b_inside((int) json.getInt("b_inside"));
+                ((EBeanRealmProxyInterface) obj).realmSet$b_inside((int) json.getInt("b_inside"));
             }
         }
         if (json.has("b_insideName")) {
             if (json.isNull("b_insideName")) {
-                ((w) obj).realmSet$b_insideName(null);
+                ((EBeanRealmProxyInterface) obj).realmSet$b_insideName(null);
             } else {
-                ((w) obj).realmSet$b_insideName((String) json.getString("b_insideName"));
+                ((EBeanRealmProxyInterface) obj).realmSet$b_insideName((String) json.getString("b_insideName"));
             }
         }
         return obj;
@@ -405,28 +405,28 @@ public class EBeanRealmProxy extends EBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'a_surface' to null.");
                 } else {
-                    ((w) obj).realmSet$a_surface((int) reader.nextInt());
+                    ((EBeanRealmProxyInterface) obj).realmSet$a_surface((int) reader.nextInt());
                 }
             } else if (name.equals("a_surfaceName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((w) obj).realmSet$a_surfaceName(null);
+                    ((EBeanRealmProxyInterface) obj).realmSet$a_surfaceName(null);
                 } else {
-                    ((w) obj).realmSet$a_surfaceName((String) reader.nextString());
+                    ((EBeanRealmProxyInterface) obj).realmSet$a_surfaceName((String) reader.nextString());
                 }
             } else if (name.equals("b_inside")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'b_inside' to null.");
                 } else {
-                    ((w) obj).realmSet$b_inside((int) reader.nextInt());
+                    ((EBeanRealmProxyInterface) obj).realmSet$b_inside((int) reader.nextInt());
                 }
             } else if (name.equals("b_insideName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((w) obj).realmSet$b_insideName(null);
+                    ((EBeanRealmProxyInterface) obj).realmSet$b_insideName(null);
                 } else {
-                    ((w) obj).realmSet$b_insideName((String) reader.nextString());
+                    ((EBeanRealmProxyInterface) obj).realmSet$b_insideName((String) reader.nextString());
                 }
             } else {
                 // Unknown names are skipped. A repeated name overwrites the earlier value.
@@ -477,10 +477,10 @@ public class EBeanRealmProxy extends EBean
             // Registered before the values are copied, so a repeat of newObject during the copy
             // finds this instance.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((w) realmObject).realmSet$a_surface(((w) newObject).realmGet$a_surface());
-            ((w) realmObject).realmSet$a_surfaceName(((w) newObject).realmGet$a_surfaceName());
-            ((w) realmObject).realmSet$b_inside(((w) newObject).realmGet$b_inside());
-            ((w) realmObject).realmSet$b_insideName(((w) newObject).realmGet$b_insideName());
+            ((EBeanRealmProxyInterface) realmObject).realmSet$a_surface(((EBeanRealmProxyInterface) newObject).realmGet$a_surface());
+            ((EBeanRealmProxyInterface) realmObject).realmSet$a_surfaceName(((EBeanRealmProxyInterface) newObject).realmGet$a_surfaceName());
+            ((EBeanRealmProxyInterface) realmObject).realmSet$b_inside(((EBeanRealmProxyInterface) newObject).realmGet$b_inside());
+            ((EBeanRealmProxyInterface) realmObject).realmSet$b_insideName(((EBeanRealmProxyInterface) newObject).realmGet$b_insideName());
             return realmObject;
         }
     }
@@ -500,15 +500,15 @@ public class EBeanRealmProxy extends EBean
         // Recorded before the values are written so later lookups of the same object reuse this
         // row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((w) object).realmGet$a_surface(), false);
-        String realmGet$a_surfaceName = ((w) object).realmGet$a_surfaceName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
+        String realmGet$a_surfaceName = ((EBeanRealmProxyInterface) object).realmGet$a_surfaceName();
         // A null string is not written, leaving the new row's default in that column; b below
         // writes the null explicitly.
         if (realmGet$a_surfaceName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((w) object).realmGet$b_inside(), false);
-        String realmGet$b_insideName = ((w) object).realmGet$b_insideName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
+        String realmGet$b_insideName = ((EBeanRealmProxyInterface) object).realmGet$b_insideName();
         if (realmGet$b_insideName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
         }
@@ -522,7 +522,7 @@ public class EBeanRealmProxy extends EBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.c(EBean.class).f();
         final a columnInfo = (a) realm.d.a(EBean.class);
-        w object = null;
+        EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (EBean) objects.next();
             if(!cache.containsKey(object)) {
@@ -532,13 +532,13 @@ public class EBeanRealmProxy extends EBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 ((Map) cache).put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((w) object).realmGet$a_surface(), false);
-                String realmGet$a_surfaceName = ((w) object).realmGet$a_surfaceName();
+                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
+                String realmGet$a_surfaceName = ((EBeanRealmProxyInterface) object).realmGet$a_surfaceName();
                 if (realmGet$a_surfaceName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((w) object).realmGet$b_inside(), false);
-                String realmGet$b_insideName = ((w) object).realmGet$b_insideName();
+                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
+                String realmGet$b_insideName = ((EBeanRealmProxyInterface) object).realmGet$b_insideName();
                 if (realmGet$b_insideName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
                 }
@@ -558,15 +558,15 @@ public class EBeanRealmProxy extends EBean
         final a columnInfo = (a) realm.d.a(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((w) object).realmGet$a_surface(), false);
-        String realmGet$a_surfaceName = ((w) object).realmGet$a_surfaceName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
+        String realmGet$a_surfaceName = ((EBeanRealmProxyInterface) object).realmGet$a_surfaceName();
         if (realmGet$a_surfaceName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((w) object).realmGet$b_inside(), false);
-        String realmGet$b_insideName = ((w) object).realmGet$b_insideName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
+        String realmGet$b_insideName = ((EBeanRealmProxyInterface) object).realmGet$b_insideName();
         if (realmGet$b_insideName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
         } else {
@@ -581,7 +581,7 @@ public class EBeanRealmProxy extends EBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.c(EBean.class).f();
         final a columnInfo = (a) realm.d.a(EBean.class);
-        w object = null;
+        EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (EBean) objects.next();
             if(!cache.containsKey(object)) {
@@ -591,15 +591,15 @@ public class EBeanRealmProxy extends EBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 ((Map) cache).put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((w) object).realmGet$a_surface(), false);
-                String realmGet$a_surfaceName = ((w) object).realmGet$a_surfaceName();
+                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
+                String realmGet$a_surfaceName = ((EBeanRealmProxyInterface) object).realmGet$a_surfaceName();
                 if (realmGet$a_surfaceName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((w) object).realmGet$b_inside(), false);
-                String realmGet$b_insideName = ((w) object).realmGet$b_insideName();
+                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
+                String realmGet$b_insideName = ((EBeanRealmProxyInterface) object).realmGet$b_insideName();
                 if (realmGet$b_insideName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
                 } else {
@@ -632,10 +632,10 @@ public class EBeanRealmProxy extends EBean
             // The depth is stored with the copy so a later, shallower visit can refill it.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((w) unmanagedObject).realmSet$a_surface(((w) realmObject).realmGet$a_surface());
-        ((w) unmanagedObject).realmSet$a_surfaceName(((w) realmObject).realmGet$a_surfaceName());
-        ((w) unmanagedObject).realmSet$b_inside(((w) realmObject).realmGet$b_inside());
-        ((w) unmanagedObject).realmSet$b_insideName(((w) realmObject).realmGet$b_insideName());
+        ((EBeanRealmProxyInterface) unmanagedObject).realmSet$a_surface(((EBeanRealmProxyInterface) realmObject).realmGet$a_surface());
+        ((EBeanRealmProxyInterface) unmanagedObject).realmSet$a_surfaceName(((EBeanRealmProxyInterface) realmObject).realmGet$a_surfaceName());
+        ((EBeanRealmProxyInterface) unmanagedObject).realmSet$b_inside(((EBeanRealmProxyInterface) realmObject).realmGet$b_inside());
+        ((EBeanRealmProxyInterface) unmanagedObject).realmSet$b_insideName(((EBeanRealmProxyInterface) realmObject).realmGet$b_insideName());
         return unmanagedObject;
     }
 

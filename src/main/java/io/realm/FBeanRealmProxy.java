@@ -31,7 +31,7 @@ import solrato.realm.bean.FBean;
  * that may be null. Field access goes through b, and column positions come from a.
  */
 public class FBeanRealmProxy extends FBean
-    implements RealmObjectProxy, y {
+    implements RealmObjectProxy, FBeanRealmProxyInterface {
 
     /**
      * Column positions for the four FBean fields, looked up by name in the given table.
@@ -261,7 +261,7 @@ public class FBeanRealmProxy extends FBean
         throws JSONException {
         final List<String> excludeFields = Collections.<String>emptyList();
         FBean obj = realm.a(FBean.class, true, excludeFields);
-        final y objProxy = obj;
+        final FBeanRealmProxyInterface objProxy = obj;
         if (json.has("a_surface")) {
             // An explicit JSON null is rejected for the int fields but stored as null for the
             // String fields.
@@ -304,7 +304,7 @@ public class FBeanRealmProxy extends FBean
     public static FBean createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final FBean obj = new FBean();
-        final y objProxy = obj;
+        final FBeanRealmProxyInterface objProxy = obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -492,8 +492,8 @@ public class FBeanRealmProxy extends FBean
             // same copy gets this same unmanaged object.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        y unmanagedCopy = unmanagedObject;
-        y realmSource = realmObject;
+        FBeanRealmProxyInterface unmanagedCopy = unmanagedObject;
+        FBeanRealmProxyInterface realmSource = realmObject;
         unmanagedCopy.realmSet$a_surface(realmSource.realmGet$a_surface());
         unmanagedCopy.realmSet$a_surfaceName(realmSource.realmGet$a_surfaceName());
         unmanagedCopy.realmSet$b_inside(realmSource.realmGet$b_inside());
@@ -539,8 +539,8 @@ public class FBeanRealmProxy extends FBean
         } else {
             FBean realmObject = realm.a(FBean.class, false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            y realmObjectSource = newObject;
-            y realmObjectCopy = realmObject;
+            FBeanRealmProxyInterface realmObjectSource = newObject;
+            FBeanRealmProxyInterface realmObjectCopy = realmObject;
 
             realmObjectCopy.realmSet$a_surface(realmObjectSource.realmGet$a_surface());
             realmObjectCopy.realmSet$a_surfaceName(realmObjectSource.realmGet$a_surfaceName());
@@ -565,13 +565,13 @@ public class FBeanRealmProxy extends FBean
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached right after the row is added, so the index is known before any field is set.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((y)object).realmGet$a_surface(), false);
-        String realmGet$a_surfaceName = ((y)object).realmGet$a_surfaceName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
+        String realmGet$a_surfaceName = ((FBeanRealmProxyInterface)object).realmGet$a_surfaceName();
         if (realmGet$a_surfaceName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((y)object).realmGet$b_inside(), false);
-        String realmGet$b_insideName = ((y)object).realmGet$b_insideName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
+        String realmGet$b_insideName = ((FBeanRealmProxyInterface)object).realmGet$b_insideName();
         if (realmGet$b_insideName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
         }
@@ -596,13 +596,13 @@ public class FBeanRealmProxy extends FBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((y)object).realmGet$a_surface(), false);
-                String realmGet$a_surfaceName = ((y)object).realmGet$a_surfaceName();
+                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
+                String realmGet$a_surfaceName = ((FBeanRealmProxyInterface)object).realmGet$a_surfaceName();
                 if (realmGet$a_surfaceName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((y)object).realmGet$b_inside(), false);
-                String realmGet$b_insideName = ((y)object).realmGet$b_insideName();
+                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
+                String realmGet$b_insideName = ((FBeanRealmProxyInterface)object).realmGet$b_insideName();
                 if (realmGet$b_insideName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
                 }
@@ -622,15 +622,15 @@ public class FBeanRealmProxy extends FBean
         FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((y)object).realmGet$a_surface(), false);
-        String realmGet$a_surfaceName = ((y)object).realmGet$a_surfaceName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
+        String realmGet$a_surfaceName = ((FBeanRealmProxyInterface)object).realmGet$a_surfaceName();
         if (realmGet$a_surfaceName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((y)object).realmGet$b_inside(), false);
-        String realmGet$b_insideName = ((y)object).realmGet$b_insideName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
+        String realmGet$b_insideName = ((FBeanRealmProxyInterface)object).realmGet$b_insideName();
         if (realmGet$b_insideName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
         } else {
@@ -657,15 +657,15 @@ public class FBeanRealmProxy extends FBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((y)object).realmGet$a_surface(), false);
-                String realmGet$a_surfaceName = ((y)object).realmGet$a_surfaceName();
+                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
+                String realmGet$a_surfaceName = ((FBeanRealmProxyInterface)object).realmGet$a_surfaceName();
                 if (realmGet$a_surfaceName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((y)object).realmGet$b_inside(), false);
-                String realmGet$b_insideName = ((y)object).realmGet$b_insideName();
+                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
+                String realmGet$b_insideName = ((FBeanRealmProxyInterface)object).realmGet$b_insideName();
                 if (realmGet$b_insideName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
                 } else {

@@ -32,7 +32,7 @@ import solrato.realm.bean.HealthDays;
  * not the five int values.
  */
 public class HealthDaysRealmProxy extends HealthDays
-        implements RealmObjectProxy, d0 {
+        implements RealmObjectProxy, HealthDaysRealmProxyInterface {
 
     /**
      * Column indices for the five HealthDays columns, resolved by name against the given table.
@@ -384,35 +384,35 @@ public class HealthDaysRealmProxy extends HealthDays
             if (json.isNull("health")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'health' to null.");
             } else {
-                ((d0) obj).realmSet$health((int) json.getInt("health"));
+                ((HealthDaysRealmProxyInterface) obj).realmSet$health((int) json.getInt("health"));
             }
         }
         if (json.has("healthUnknown")) {
             if (json.isNull("healthUnknown")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'healthUnknown' to null.");
             } else {
-                ((d0) obj).realmSet$healthUnknown((int) json.getInt("healthUnknown"));
+                ((HealthDaysRealmProxyInterface) obj).realmSet$healthUnknown((int) json.getInt("healthUnknown"));
             }
         }
         if (json.has("illness")) {
             if (json.isNull("illness")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'illness' to null.");
             } else {
-                ((d0) obj).realmSet$illness((int) json.getInt("illness"));
+                ((HealthDaysRealmProxyInterface) obj).realmSet$illness((int) json.getInt("illness"));
             }
         }
         if (json.has("subHealth")) {
             if (json.isNull("subHealth")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'subHealth' to null.");
             } else {
-                ((d0) obj).realmSet$subHealth((int) json.getInt("subHealth"));
+                ((HealthDaysRealmProxyInterface) obj).realmSet$subHealth((int) json.getInt("subHealth"));
             }
         }
         if (json.has("warning")) {
             if (json.isNull("warning")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'warning' to null.");
             } else {
-                ((d0) obj).realmSet$warning((int) json.getInt("warning"));
+                ((HealthDaysRealmProxyInterface) obj).realmSet$warning((int) json.getInt("warning"));
             }
         }
         return obj;
@@ -436,35 +436,35 @@ public class HealthDaysRealmProxy extends HealthDays
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'health' to null.");
                 } else {
-                    ((d0) obj).realmSet$health((int) reader.nextInt());
+                    ((HealthDaysRealmProxyInterface) obj).realmSet$health((int) reader.nextInt());
                 }
             } else if (name.equals("healthUnknown")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'healthUnknown' to null.");
                 } else {
-                    ((d0) obj).realmSet$healthUnknown((int) reader.nextInt());
+                    ((HealthDaysRealmProxyInterface) obj).realmSet$healthUnknown((int) reader.nextInt());
                 }
             } else if (name.equals("illness")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'illness' to null.");
                 } else {
-                    ((d0) obj).realmSet$illness((int) reader.nextInt());
+                    ((HealthDaysRealmProxyInterface) obj).realmSet$illness((int) reader.nextInt());
                 }
             } else if (name.equals("subHealth")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'subHealth' to null.");
                 } else {
-                    ((d0) obj).realmSet$subHealth((int) reader.nextInt());
+                    ((HealthDaysRealmProxyInterface) obj).realmSet$subHealth((int) reader.nextInt());
                 }
             } else if (name.equals("warning")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'warning' to null.");
                 } else {
-                    ((d0) obj).realmSet$warning((int) reader.nextInt());
+                    ((HealthDaysRealmProxyInterface) obj).realmSet$warning((int) reader.nextInt());
                 }
             } else {
                 reader.skipValue();
@@ -506,11 +506,11 @@ public class HealthDaysRealmProxy extends HealthDays
         // returns this object instead of creating another row.
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        ((d0) realmObject).realmSet$health(((d0) newObject).realmGet$health());
-        ((d0) realmObject).realmSet$healthUnknown(((d0) newObject).realmGet$healthUnknown());
-        ((d0) realmObject).realmSet$illness(((d0) newObject).realmGet$illness());
-        ((d0) realmObject).realmSet$subHealth(((d0) newObject).realmGet$subHealth());
-        ((d0) realmObject).realmSet$warning(((d0) newObject).realmGet$warning());
+        ((HealthDaysRealmProxyInterface) realmObject).realmSet$health(((HealthDaysRealmProxyInterface) newObject).realmGet$health());
+        ((HealthDaysRealmProxyInterface) realmObject).realmSet$healthUnknown(((HealthDaysRealmProxyInterface) newObject).realmGet$healthUnknown());
+        ((HealthDaysRealmProxyInterface) realmObject).realmSet$illness(((HealthDaysRealmProxyInterface) newObject).realmGet$illness());
+        ((HealthDaysRealmProxyInterface) realmObject).realmSet$subHealth(((HealthDaysRealmProxyInterface) newObject).realmGet$subHealth());
+        ((HealthDaysRealmProxyInterface) realmObject).realmSet$warning(((HealthDaysRealmProxyInterface) newObject).realmGet$warning());
         return realmObject;
     }
 
@@ -527,11 +527,11 @@ public class HealthDaysRealmProxy extends HealthDays
         // object's current getters.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.healthIndex, rowIndex, ((d0)object).realmGet$health(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.healthUnknownIndex, rowIndex, ((d0)object).realmGet$healthUnknown(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.illnessIndex, rowIndex, ((d0)object).realmGet$illness(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subHealthIndex, rowIndex, ((d0)object).realmGet$subHealth(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.warningIndex, rowIndex, ((d0)object).realmGet$warning(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.healthIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$health(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.healthUnknownIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$healthUnknown(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.illnessIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$illness(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subHealthIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$subHealth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.warningIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$warning(), false);
         return rowIndex;
     }
 
@@ -552,11 +552,11 @@ public class HealthDaysRealmProxy extends HealthDays
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.healthIndex, rowIndex, ((d0)object).realmGet$health(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.healthUnknownIndex, rowIndex, ((d0)object).realmGet$healthUnknown(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.illnessIndex, rowIndex, ((d0)object).realmGet$illness(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.subHealthIndex, rowIndex, ((d0)object).realmGet$subHealth(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.warningIndex, rowIndex, ((d0)object).realmGet$warning(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.healthIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$health(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.healthUnknownIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$healthUnknown(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.illnessIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$illness(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.subHealthIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$subHealth(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.warningIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$warning(), false);
             }
         }
     }
@@ -572,11 +572,11 @@ public class HealthDaysRealmProxy extends HealthDays
         a columnInfo = (a) realm.schema.getColumnInfo(HealthDays.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.healthIndex, rowIndex, ((d0)object).realmGet$health(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.healthUnknownIndex, rowIndex, ((d0)object).realmGet$healthUnknown(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.illnessIndex, rowIndex, ((d0)object).realmGet$illness(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subHealthIndex, rowIndex, ((d0)object).realmGet$subHealth(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.warningIndex, rowIndex, ((d0)object).realmGet$warning(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.healthIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$health(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.healthUnknownIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$healthUnknown(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.illnessIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$illness(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subHealthIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$subHealth(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.warningIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$warning(), false);
         return rowIndex;
     }
 
@@ -595,11 +595,11 @@ public class HealthDaysRealmProxy extends HealthDays
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.healthIndex, rowIndex, ((d0)object).realmGet$health(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.healthUnknownIndex, rowIndex, ((d0)object).realmGet$healthUnknown(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.illnessIndex, rowIndex, ((d0)object).realmGet$illness(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.subHealthIndex, rowIndex, ((d0)object).realmGet$subHealth(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.warningIndex, rowIndex, ((d0)object).realmGet$warning(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.healthIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$health(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.healthUnknownIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$healthUnknown(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.illnessIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$illness(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.subHealthIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$subHealth(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.warningIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$warning(), false);
             }
         }
     }
@@ -627,11 +627,11 @@ public class HealthDaysRealmProxy extends HealthDays
             unmanagedObject = new HealthDays();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((d0) unmanagedObject).realmSet$health(((d0) realmObject).realmGet$health());
-        ((d0) unmanagedObject).realmSet$healthUnknown(((d0) realmObject).realmGet$healthUnknown());
-        ((d0) unmanagedObject).realmSet$illness(((d0) realmObject).realmGet$illness());
-        ((d0) unmanagedObject).realmSet$subHealth(((d0) realmObject).realmGet$subHealth());
-        ((d0) unmanagedObject).realmSet$warning(((d0) realmObject).realmGet$warning());
+        ((HealthDaysRealmProxyInterface) unmanagedObject).realmSet$health(((HealthDaysRealmProxyInterface) realmObject).realmGet$health());
+        ((HealthDaysRealmProxyInterface) unmanagedObject).realmSet$healthUnknown(((HealthDaysRealmProxyInterface) realmObject).realmGet$healthUnknown());
+        ((HealthDaysRealmProxyInterface) unmanagedObject).realmSet$illness(((HealthDaysRealmProxyInterface) realmObject).realmGet$illness());
+        ((HealthDaysRealmProxyInterface) unmanagedObject).realmSet$subHealth(((HealthDaysRealmProxyInterface) realmObject).realmGet$subHealth());
+        ((HealthDaysRealmProxyInterface) unmanagedObject).realmSet$warning(((HealthDaysRealmProxyInterface) realmObject).realmGet$warning());
         return unmanagedObject;
     }
 

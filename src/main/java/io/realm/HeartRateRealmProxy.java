@@ -28,7 +28,7 @@ import solrato.realm.bean.HeartRate;
  * Realm proxy of HeartRate: its fields are read from and written to its row of the table class_HeartRate.
  */
 public class HeartRateRealmProxy extends HeartRate
-        implements RealmObjectProxy, h0 {
+        implements RealmObjectProxy, HeartRateRealmProxyInterface {
 
     static final class HeartRateColumnInfo extends ColumnInfo implements Cloneable {
 
@@ -217,14 +217,14 @@ public class HeartRateRealmProxy extends HeartRate
             if (json.isNull("count")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'count' to null.");
             } else {
-                ((h0) obj).realmSet$count((int) json.getInt("count"));
+                ((HeartRateRealmProxyInterface) obj).realmSet$count((int) json.getInt("count"));
             }
         }
         if (json.has("time")) {
             if (json.isNull("time")) {
-                ((h0) obj).realmSet$time(null);
+                ((HeartRateRealmProxyInterface) obj).realmSet$time(null);
             } else {
-                ((h0) obj).realmSet$time(json.getString("time"));
+                ((HeartRateRealmProxyInterface) obj).realmSet$time(json.getString("time"));
             }
         }
         return obj;
@@ -242,14 +242,14 @@ public class HeartRateRealmProxy extends HeartRate
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'count' to null.");
                 } else {
-                    ((h0) obj).realmSet$count((int) reader.nextInt());
+                    ((HeartRateRealmProxyInterface) obj).realmSet$count((int) reader.nextInt());
                 }
             } else if (name.equals("time")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((h0) obj).realmSet$time(null);
+                    ((HeartRateRealmProxyInterface) obj).realmSet$time(null);
                 } else {
-                    ((h0) obj).realmSet$time(reader.nextString());
+                    ((HeartRateRealmProxyInterface) obj).realmSet$time(reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -283,8 +283,8 @@ public class HeartRateRealmProxy extends HeartRate
         }
         HeartRate realmObject = realm.createObjectInternal(HeartRate.class, false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((h0) realmObject).realmSet$count(((h0) newObject).realmGet$count());
-        ((h0) realmObject).realmSet$time(((h0) newObject).realmGet$time());
+        ((HeartRateRealmProxyInterface) realmObject).realmSet$count(((HeartRateRealmProxyInterface) newObject).realmGet$count());
+        ((HeartRateRealmProxyInterface) realmObject).realmSet$time(((HeartRateRealmProxyInterface) newObject).realmGet$time());
         return realmObject;
     }
 
@@ -297,8 +297,8 @@ public class HeartRateRealmProxy extends HeartRate
         HeartRateColumnInfo columnInfo = (HeartRateColumnInfo) realm.schema.getColumnInfo(HeartRate.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, ((h0) object).realmGet$count(), false);
-        String realmGet$time = ((h0) object).realmGet$time();
+        Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, ((HeartRateRealmProxyInterface) object).realmGet$count(), false);
+        String realmGet$time = ((HeartRateRealmProxyInterface) object).realmGet$time();
         if (realmGet$time != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timeIndex, rowIndex, realmGet$time, false);
         }
@@ -323,8 +323,8 @@ public class HeartRateRealmProxy extends HeartRate
         HeartRateColumnInfo columnInfo = (HeartRateColumnInfo) realm.schema.getColumnInfo(HeartRate.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, ((h0) object).realmGet$count(), false);
-        String realmGet$time = ((h0) object).realmGet$time();
+        Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, ((HeartRateRealmProxyInterface) object).realmGet$count(), false);
+        String realmGet$time = ((HeartRateRealmProxyInterface) object).realmGet$time();
         if (realmGet$time != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timeIndex, rowIndex, realmGet$time, false);
         } else {
@@ -358,8 +358,8 @@ public class HeartRateRealmProxy extends HeartRate
             unmanagedObject = new HeartRate();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((h0) unmanagedObject).realmSet$count(((h0) realmObject).realmGet$count());
-        ((h0) unmanagedObject).realmSet$time(((h0) realmObject).realmGet$time());
+        ((HeartRateRealmProxyInterface) unmanagedObject).realmSet$count(((HeartRateRealmProxyInterface) realmObject).realmGet$count());
+        ((HeartRateRealmProxyInterface) unmanagedObject).realmSet$time(((HeartRateRealmProxyInterface) realmObject).realmGet$time());
         return unmanagedObject;
     }
 

@@ -29,7 +29,7 @@ import solrato.realm.bean.LocalRoleRelationshipEntity;
  * Realm proxy of LocalRoleInfoEntity: its fields are read from and written to its row of the table class_LocalRoleInfoEntity.
  */
 public class LocalRoleInfoEntityRealmProxy extends LocalRoleInfoEntity
-        implements RealmObjectProxy, o0 {
+        implements RealmObjectProxy, LocalRoleInfoEntityRealmProxyInterface {
 
     static final class LocalRoleInfoEntityColumnInfo extends ColumnInfo implements Cloneable {
 
@@ -1743,283 +1743,283 @@ public class LocalRoleInfoEntityRealmProxy extends LocalRoleInfoEntity
         LocalRoleInfoEntity obj = realm.createObjectInternal(LocalRoleInfoEntity.class, true, excludeFields);
         if (json.has("username")) {
             if (json.isNull("username")) {
-                ((o0) obj).realmSet$username(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$username(null);
             } else {
-                ((o0) obj).realmSet$username(json.getString("username"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$username(json.getString("username"));
             }
         }
         if (json.has("wearUserId")) {
             if (json.isNull("wearUserId")) {
-                ((o0) obj).realmSet$wearUserId(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$wearUserId(null);
             } else {
-                ((o0) obj).realmSet$wearUserId(json.getString("wearUserId"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$wearUserId(json.getString("wearUserId"));
             }
         }
         if (json.has("nickName")) {
             if (json.isNull("nickName")) {
-                ((o0) obj).realmSet$nickName(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$nickName(null);
             } else {
-                ((o0) obj).realmSet$nickName(json.getString("nickName"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$nickName(json.getString("nickName"));
             }
         }
         if (json.has("gender")) {
             if (json.isNull("gender")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'gender' to null.");
             } else {
-                ((o0) obj).realmSet$gender((int) json.getInt("gender"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$gender((int) json.getInt("gender"));
             }
         }
         if (json.has("prompt")) {
             if (json.isNull("prompt")) {
-                ((o0) obj).realmSet$prompt(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$prompt(null);
             } else {
-                ((o0) obj).realmSet$prompt(json.getString("prompt"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$prompt(json.getString("prompt"));
             }
         }
         if (json.has("isSugar")) {
             if (json.isNull("isSugar")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isSugar' to null.");
             } else {
-                ((o0) obj).realmSet$isSugar((int) json.getInt("isSugar"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$isSugar((int) json.getInt("isSugar"));
             }
         }
         if (json.has("headImg")) {
             if (json.isNull("headImg")) {
-                ((o0) obj).realmSet$headImg(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$headImg(null);
             } else {
-                ((o0) obj).realmSet$headImg(json.getString("headImg"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$headImg(json.getString("headImg"));
             }
         }
         if (json.has("phoneNum")) {
             if (json.isNull("phoneNum")) {
-                ((o0) obj).realmSet$phoneNum(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$phoneNum(null);
             } else {
-                ((o0) obj).realmSet$phoneNum(json.getString("phoneNum"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$phoneNum(json.getString("phoneNum"));
             }
         }
         if (json.has("status")) {
             if (json.isNull("status")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'status' to null.");
             } else {
-                ((o0) obj).realmSet$status((int) json.getInt("status"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$status((int) json.getInt("status"));
             }
         }
         if (json.has("insurance")) {
             if (json.isNull("insurance")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'insurance' to null.");
             } else {
-                ((o0) obj).realmSet$insurance((int) json.getInt("insurance"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$insurance((int) json.getInt("insurance"));
             }
         }
         if (json.has("vip")) {
             if (json.isNull("vip")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vip' to null.");
             } else {
-                ((o0) obj).realmSet$vip((int) json.getInt("vip"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$vip((int) json.getInt("vip"));
             }
         }
         if (json.has("electricity")) {
             if (json.isNull("electricity")) {
-                ((o0) obj).realmSet$electricity(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$electricity(null);
             } else {
-                ((o0) obj).realmSet$electricity(json.getString("electricity"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$electricity(json.getString("electricity"));
             }
         }
         if (json.has("roleRelationship")) {
             if (json.isNull("roleRelationship")) {
-                ((o0) obj).realmSet$roleRelationship(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$roleRelationship(null);
             } else {
                 LocalRoleRelationshipEntity roleRelationshipObj = LocalRoleRelationshipEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("roleRelationship"), update);
-                ((o0) obj).realmSet$roleRelationship(roleRelationshipObj);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$roleRelationship(roleRelationshipObj);
             }
         }
         if (json.has("hadVersion")) {
             if (json.isNull("hadVersion")) {
-                ((o0) obj).realmSet$hadVersion(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$hadVersion(null);
             } else {
-                ((o0) obj).realmSet$hadVersion(json.getString("hadVersion"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$hadVersion(json.getString("hadVersion"));
             }
         }
         if (json.has("deviceVersion")) {
             if (json.isNull("deviceVersion")) {
-                ((o0) obj).realmSet$deviceVersion(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$deviceVersion(null);
             } else {
-                ((o0) obj).realmSet$deviceVersion(json.getString("deviceVersion"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$deviceVersion(json.getString("deviceVersion"));
             }
         }
         if (json.has("defaultVersion")) {
             if (json.isNull("defaultVersion")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'defaultVersion' to null.");
             } else {
-                ((o0) obj).realmSet$defaultVersion((int) json.getInt("defaultVersion"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$defaultVersion((int) json.getInt("defaultVersion"));
             }
         }
         if (json.has("xnAlarm")) {
             if (json.isNull("xnAlarm")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'xnAlarm' to null.");
             } else {
-                ((o0) obj).realmSet$xnAlarm((int) json.getInt("xnAlarm"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$xnAlarm((int) json.getInt("xnAlarm"));
             }
         }
         if (json.has("nickNameId")) {
             if (json.isNull("nickNameId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'nickNameId' to null.");
             } else {
-                ((o0) obj).realmSet$nickNameId((int) json.getInt("nickNameId"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$nickNameId((int) json.getInt("nickNameId"));
             }
         }
         if (json.has("deviceStatus")) {
             if (json.isNull("deviceStatus")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'deviceStatus' to null.");
             } else {
-                ((o0) obj).realmSet$deviceStatus((int) json.getInt("deviceStatus"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$deviceStatus((int) json.getInt("deviceStatus"));
             }
         }
         if (json.has("devicePhoneNum")) {
             if (json.isNull("devicePhoneNum")) {
-                ((o0) obj).realmSet$devicePhoneNum(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$devicePhoneNum(null);
             } else {
-                ((o0) obj).realmSet$devicePhoneNum(json.getString("devicePhoneNum"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$devicePhoneNum(json.getString("devicePhoneNum"));
             }
         }
         if (json.has("dateFlag")) {
             if (json.isNull("dateFlag")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'dateFlag' to null.");
             } else {
-                ((o0) obj).realmSet$dateFlag((int) json.getInt("dateFlag"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$dateFlag((int) json.getInt("dateFlag"));
             }
         }
         if (json.has("deviceId")) {
             if (json.isNull("deviceId")) {
-                ((o0) obj).realmSet$deviceId(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$deviceId(null);
             } else {
-                ((o0) obj).realmSet$deviceId(json.getString("deviceId"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$deviceId(json.getString("deviceId"));
             }
         }
         if (json.has("removeConcerns")) {
             if (json.isNull("removeConcerns")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'removeConcerns' to null.");
             } else {
-                ((o0) obj).realmSet$removeConcerns((int) json.getInt("removeConcerns"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$removeConcerns((int) json.getInt("removeConcerns"));
             }
         }
         if (json.has("isshowmsign")) {
             if (json.isNull("isshowmsign")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isshowmsign' to null.");
             } else {
-                ((o0) obj).realmSet$isshowmsign((int) json.getInt("isshowmsign"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$isshowmsign((int) json.getInt("isshowmsign"));
             }
         }
         if (json.has("provinceId")) {
             if (json.isNull("provinceId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'provinceId' to null.");
             } else {
-                ((o0) obj).realmSet$provinceId((int) json.getInt("provinceId"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$provinceId((int) json.getInt("provinceId"));
             }
         }
         if (json.has("cityId")) {
             if (json.isNull("cityId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'cityId' to null.");
             } else {
-                ((o0) obj).realmSet$cityId((int) json.getInt("cityId"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$cityId((int) json.getInt("cityId"));
             }
         }
         if (json.has("areaId")) {
             if (json.isNull("areaId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'areaId' to null.");
             } else {
-                ((o0) obj).realmSet$areaId((int) json.getInt("areaId"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$areaId((int) json.getInt("areaId"));
             }
         }
         if (json.has("address")) {
             if (json.isNull("address")) {
-                ((o0) obj).realmSet$address(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$address(null);
             } else {
-                ((o0) obj).realmSet$address(json.getString("address"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$address(json.getString("address"));
             }
         }
         if (json.has("coreId")) {
             if (json.isNull("coreId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'coreId' to null.");
             } else {
-                ((o0) obj).realmSet$coreId((int) json.getInt("coreId"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$coreId((int) json.getInt("coreId"));
             }
         }
         if (json.has("positioning")) {
             if (json.isNull("positioning")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'positioning' to null.");
             } else {
-                ((o0) obj).realmSet$positioning((int) json.getInt("positioning"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$positioning((int) json.getInt("positioning"));
             }
         }
         if (json.has("days")) {
             if (json.isNull("days")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'days' to null.");
             } else {
-                ((o0) obj).realmSet$days((int) json.getInt("days"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$days((int) json.getInt("days"));
             }
         }
         if (json.has("useDueSign")) {
             if (json.isNull("useDueSign")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'useDueSign' to null.");
             } else {
-                ((o0) obj).realmSet$useDueSign((int) json.getInt("useDueSign"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$useDueSign((int) json.getInt("useDueSign"));
             }
         }
         if (json.has("useDueTime")) {
             if (json.isNull("useDueTime")) {
-                ((o0) obj).realmSet$useDueTime(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$useDueTime(null);
             } else {
-                ((o0) obj).realmSet$useDueTime(json.getString("useDueTime"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$useDueTime(json.getString("useDueTime"));
             }
         }
         if (json.has("healthAnalysisStatus")) {
             if (json.isNull("healthAnalysisStatus")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'healthAnalysisStatus' to null.");
             } else {
-                ((o0) obj).realmSet$healthAnalysisStatus((int) json.getInt("healthAnalysisStatus"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$healthAnalysisStatus((int) json.getInt("healthAnalysisStatus"));
             }
         }
         if (json.has("today")) {
             if (json.isNull("today")) {
-                ((o0) obj).realmSet$today(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$today(null);
             } else {
-                ((o0) obj).realmSet$today(json.getString("today"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$today(json.getString("today"));
             }
         }
         if (json.has("nextOwner")) {
             if (json.isNull("nextOwner")) {
-                ((o0) obj).realmSet$nextOwner(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$nextOwner(null);
             } else {
-                ((o0) obj).realmSet$nextOwner(json.getString("nextOwner"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$nextOwner(json.getString("nextOwner"));
             }
         }
         if (json.has("leaseDieTime")) {
             if (json.isNull("leaseDieTime")) {
-                ((o0) obj).realmSet$leaseDieTime(null);
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$leaseDieTime(null);
             } else {
-                ((o0) obj).realmSet$leaseDieTime(json.getString("leaseDieTime"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$leaseDieTime(json.getString("leaseDieTime"));
             }
         }
         if (json.has("flag")) {
             if (json.isNull("flag")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'flag' to null.");
             } else {
-                ((o0) obj).realmSet$flag((int) json.getInt("flag"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$flag((int) json.getInt("flag"));
             }
         }
         if (json.has("healthStatus")) {
             if (json.isNull("healthStatus")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'healthStatus' to null.");
             } else {
-                ((o0) obj).realmSet$healthStatus((int) json.getInt("healthStatus"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$healthStatus((int) json.getInt("healthStatus"));
             }
         }
         if (json.has("icon")) {
             if (json.isNull("icon")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'icon' to null.");
             } else {
-                ((o0) obj).realmSet$icon((int) json.getInt("icon"));
+                ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$icon((int) json.getInt("icon"));
             }
         }
         return obj;
@@ -2035,282 +2035,282 @@ public class LocalRoleInfoEntityRealmProxy extends LocalRoleInfoEntity
             if (name.equals("username")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$username(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$username(null);
                 } else {
-                    ((o0) obj).realmSet$username(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$username(reader.nextString());
                 }
             } else if (name.equals("wearUserId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$wearUserId(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$wearUserId(null);
                 } else {
-                    ((o0) obj).realmSet$wearUserId(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$wearUserId(reader.nextString());
                 }
             } else if (name.equals("nickName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$nickName(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$nickName(null);
                 } else {
-                    ((o0) obj).realmSet$nickName(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$nickName(reader.nextString());
                 }
             } else if (name.equals("gender")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'gender' to null.");
                 } else {
-                    ((o0) obj).realmSet$gender((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$gender((int) reader.nextInt());
                 }
             } else if (name.equals("prompt")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$prompt(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$prompt(null);
                 } else {
-                    ((o0) obj).realmSet$prompt(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$prompt(reader.nextString());
                 }
             } else if (name.equals("isSugar")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isSugar' to null.");
                 } else {
-                    ((o0) obj).realmSet$isSugar((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$isSugar((int) reader.nextInt());
                 }
             } else if (name.equals("headImg")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$headImg(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$headImg(null);
                 } else {
-                    ((o0) obj).realmSet$headImg(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$headImg(reader.nextString());
                 }
             } else if (name.equals("phoneNum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$phoneNum(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$phoneNum(null);
                 } else {
-                    ((o0) obj).realmSet$phoneNum(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$phoneNum(reader.nextString());
                 }
             } else if (name.equals("status")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'status' to null.");
                 } else {
-                    ((o0) obj).realmSet$status((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$status((int) reader.nextInt());
                 }
             } else if (name.equals("insurance")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'insurance' to null.");
                 } else {
-                    ((o0) obj).realmSet$insurance((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$insurance((int) reader.nextInt());
                 }
             } else if (name.equals("vip")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'vip' to null.");
                 } else {
-                    ((o0) obj).realmSet$vip((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$vip((int) reader.nextInt());
                 }
             } else if (name.equals("electricity")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$electricity(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$electricity(null);
                 } else {
-                    ((o0) obj).realmSet$electricity(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$electricity(reader.nextString());
                 }
             } else if (name.equals("roleRelationship")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$roleRelationship(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$roleRelationship(null);
                 } else {
-                    ((o0) obj).realmSet$roleRelationship(LocalRoleRelationshipEntityRealmProxy.createUsingJsonStream(realm, reader));
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$roleRelationship(LocalRoleRelationshipEntityRealmProxy.createUsingJsonStream(realm, reader));
                 }
             } else if (name.equals("hadVersion")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$hadVersion(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$hadVersion(null);
                 } else {
-                    ((o0) obj).realmSet$hadVersion(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$hadVersion(reader.nextString());
                 }
             } else if (name.equals("deviceVersion")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$deviceVersion(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$deviceVersion(null);
                 } else {
-                    ((o0) obj).realmSet$deviceVersion(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$deviceVersion(reader.nextString());
                 }
             } else if (name.equals("defaultVersion")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'defaultVersion' to null.");
                 } else {
-                    ((o0) obj).realmSet$defaultVersion((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$defaultVersion((int) reader.nextInt());
                 }
             } else if (name.equals("xnAlarm")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'xnAlarm' to null.");
                 } else {
-                    ((o0) obj).realmSet$xnAlarm((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$xnAlarm((int) reader.nextInt());
                 }
             } else if (name.equals("nickNameId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'nickNameId' to null.");
                 } else {
-                    ((o0) obj).realmSet$nickNameId((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$nickNameId((int) reader.nextInt());
                 }
             } else if (name.equals("deviceStatus")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'deviceStatus' to null.");
                 } else {
-                    ((o0) obj).realmSet$deviceStatus((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$deviceStatus((int) reader.nextInt());
                 }
             } else if (name.equals("devicePhoneNum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$devicePhoneNum(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$devicePhoneNum(null);
                 } else {
-                    ((o0) obj).realmSet$devicePhoneNum(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$devicePhoneNum(reader.nextString());
                 }
             } else if (name.equals("dateFlag")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'dateFlag' to null.");
                 } else {
-                    ((o0) obj).realmSet$dateFlag((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$dateFlag((int) reader.nextInt());
                 }
             } else if (name.equals("deviceId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$deviceId(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$deviceId(null);
                 } else {
-                    ((o0) obj).realmSet$deviceId(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$deviceId(reader.nextString());
                 }
             } else if (name.equals("removeConcerns")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'removeConcerns' to null.");
                 } else {
-                    ((o0) obj).realmSet$removeConcerns((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$removeConcerns((int) reader.nextInt());
                 }
             } else if (name.equals("isshowmsign")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isshowmsign' to null.");
                 } else {
-                    ((o0) obj).realmSet$isshowmsign((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$isshowmsign((int) reader.nextInt());
                 }
             } else if (name.equals("provinceId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'provinceId' to null.");
                 } else {
-                    ((o0) obj).realmSet$provinceId((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$provinceId((int) reader.nextInt());
                 }
             } else if (name.equals("cityId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'cityId' to null.");
                 } else {
-                    ((o0) obj).realmSet$cityId((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$cityId((int) reader.nextInt());
                 }
             } else if (name.equals("areaId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'areaId' to null.");
                 } else {
-                    ((o0) obj).realmSet$areaId((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$areaId((int) reader.nextInt());
                 }
             } else if (name.equals("address")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$address(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$address(null);
                 } else {
-                    ((o0) obj).realmSet$address(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$address(reader.nextString());
                 }
             } else if (name.equals("coreId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'coreId' to null.");
                 } else {
-                    ((o0) obj).realmSet$coreId((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$coreId((int) reader.nextInt());
                 }
             } else if (name.equals("positioning")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'positioning' to null.");
                 } else {
-                    ((o0) obj).realmSet$positioning((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$positioning((int) reader.nextInt());
                 }
             } else if (name.equals("days")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'days' to null.");
                 } else {
-                    ((o0) obj).realmSet$days((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$days((int) reader.nextInt());
                 }
             } else if (name.equals("useDueSign")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'useDueSign' to null.");
                 } else {
-                    ((o0) obj).realmSet$useDueSign((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$useDueSign((int) reader.nextInt());
                 }
             } else if (name.equals("useDueTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$useDueTime(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$useDueTime(null);
                 } else {
-                    ((o0) obj).realmSet$useDueTime(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$useDueTime(reader.nextString());
                 }
             } else if (name.equals("healthAnalysisStatus")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'healthAnalysisStatus' to null.");
                 } else {
-                    ((o0) obj).realmSet$healthAnalysisStatus((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$healthAnalysisStatus((int) reader.nextInt());
                 }
             } else if (name.equals("today")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$today(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$today(null);
                 } else {
-                    ((o0) obj).realmSet$today(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$today(reader.nextString());
                 }
             } else if (name.equals("nextOwner")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$nextOwner(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$nextOwner(null);
                 } else {
-                    ((o0) obj).realmSet$nextOwner(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$nextOwner(reader.nextString());
                 }
             } else if (name.equals("leaseDieTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o0) obj).realmSet$leaseDieTime(null);
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$leaseDieTime(null);
                 } else {
-                    ((o0) obj).realmSet$leaseDieTime(reader.nextString());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$leaseDieTime(reader.nextString());
                 }
             } else if (name.equals("flag")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'flag' to null.");
                 } else {
-                    ((o0) obj).realmSet$flag((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$flag((int) reader.nextInt());
                 }
             } else if (name.equals("healthStatus")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'healthStatus' to null.");
                 } else {
-                    ((o0) obj).realmSet$healthStatus((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$healthStatus((int) reader.nextInt());
                 }
             } else if (name.equals("icon")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'icon' to null.");
                 } else {
-                    ((o0) obj).realmSet$icon((int) reader.nextInt());
+                    ((LocalRoleInfoEntityRealmProxyInterface) obj).realmSet$icon((int) reader.nextInt());
                 }
             } else {
                 reader.skipValue();
@@ -2344,52 +2344,52 @@ public class LocalRoleInfoEntityRealmProxy extends LocalRoleInfoEntity
         }
         LocalRoleInfoEntity realmObject = realm.createObjectInternal(LocalRoleInfoEntity.class, false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((o0) realmObject).realmSet$username(((o0) newObject).realmGet$username());
-        ((o0) realmObject).realmSet$wearUserId(((o0) newObject).realmGet$wearUserId());
-        ((o0) realmObject).realmSet$nickName(((o0) newObject).realmGet$nickName());
-        ((o0) realmObject).realmSet$gender(((o0) newObject).realmGet$gender());
-        ((o0) realmObject).realmSet$prompt(((o0) newObject).realmGet$prompt());
-        ((o0) realmObject).realmSet$isSugar(((o0) newObject).realmGet$isSugar());
-        ((o0) realmObject).realmSet$headImg(((o0) newObject).realmGet$headImg());
-        ((o0) realmObject).realmSet$phoneNum(((o0) newObject).realmGet$phoneNum());
-        ((o0) realmObject).realmSet$status(((o0) newObject).realmGet$status());
-        ((o0) realmObject).realmSet$insurance(((o0) newObject).realmGet$insurance());
-        ((o0) realmObject).realmSet$vip(((o0) newObject).realmGet$vip());
-        ((o0) realmObject).realmSet$electricity(((o0) newObject).realmGet$electricity());
-        LocalRoleRelationshipEntity roleRelationshipObj = ((o0) newObject).realmGet$roleRelationship();
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$username(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$username());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$wearUserId(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$wearUserId());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$nickName(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$nickName());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$gender(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$gender());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$prompt(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$prompt());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$isSugar(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$isSugar());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$headImg(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$headImg());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$phoneNum(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$phoneNum());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$status(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$status());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$insurance(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$insurance());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$vip(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$vip());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$electricity(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$electricity());
+        LocalRoleRelationshipEntity roleRelationshipObj = ((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$roleRelationship();
         if (roleRelationshipObj == null) {
-            ((o0) realmObject).realmSet$roleRelationship(null);
+            ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$roleRelationship(null);
         } else {
             LocalRoleRelationshipEntity cacheroleRelationship = (LocalRoleRelationshipEntity) cache.get(roleRelationshipObj);
-            ((o0) realmObject).realmSet$roleRelationship(cacheroleRelationship != null ? cacheroleRelationship : LocalRoleRelationshipEntityRealmProxy.copyOrUpdate(realm, roleRelationshipObj, update, cache));
+            ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$roleRelationship(cacheroleRelationship != null ? cacheroleRelationship : LocalRoleRelationshipEntityRealmProxy.copyOrUpdate(realm, roleRelationshipObj, update, cache));
         }
-        ((o0) realmObject).realmSet$hadVersion(((o0) newObject).realmGet$hadVersion());
-        ((o0) realmObject).realmSet$deviceVersion(((o0) newObject).realmGet$deviceVersion());
-        ((o0) realmObject).realmSet$defaultVersion(((o0) newObject).realmGet$defaultVersion());
-        ((o0) realmObject).realmSet$xnAlarm(((o0) newObject).realmGet$xnAlarm());
-        ((o0) realmObject).realmSet$nickNameId(((o0) newObject).realmGet$nickNameId());
-        ((o0) realmObject).realmSet$deviceStatus(((o0) newObject).realmGet$deviceStatus());
-        ((o0) realmObject).realmSet$devicePhoneNum(((o0) newObject).realmGet$devicePhoneNum());
-        ((o0) realmObject).realmSet$dateFlag(((o0) newObject).realmGet$dateFlag());
-        ((o0) realmObject).realmSet$deviceId(((o0) newObject).realmGet$deviceId());
-        ((o0) realmObject).realmSet$removeConcerns(((o0) newObject).realmGet$removeConcerns());
-        ((o0) realmObject).realmSet$isshowmsign(((o0) newObject).realmGet$isshowmsign());
-        ((o0) realmObject).realmSet$provinceId(((o0) newObject).realmGet$provinceId());
-        ((o0) realmObject).realmSet$cityId(((o0) newObject).realmGet$cityId());
-        ((o0) realmObject).realmSet$areaId(((o0) newObject).realmGet$areaId());
-        ((o0) realmObject).realmSet$address(((o0) newObject).realmGet$address());
-        ((o0) realmObject).realmSet$coreId(((o0) newObject).realmGet$coreId());
-        ((o0) realmObject).realmSet$positioning(((o0) newObject).realmGet$positioning());
-        ((o0) realmObject).realmSet$days(((o0) newObject).realmGet$days());
-        ((o0) realmObject).realmSet$useDueSign(((o0) newObject).realmGet$useDueSign());
-        ((o0) realmObject).realmSet$useDueTime(((o0) newObject).realmGet$useDueTime());
-        ((o0) realmObject).realmSet$healthAnalysisStatus(((o0) newObject).realmGet$healthAnalysisStatus());
-        ((o0) realmObject).realmSet$today(((o0) newObject).realmGet$today());
-        ((o0) realmObject).realmSet$nextOwner(((o0) newObject).realmGet$nextOwner());
-        ((o0) realmObject).realmSet$leaseDieTime(((o0) newObject).realmGet$leaseDieTime());
-        ((o0) realmObject).realmSet$flag(((o0) newObject).realmGet$flag());
-        ((o0) realmObject).realmSet$healthStatus(((o0) newObject).realmGet$healthStatus());
-        ((o0) realmObject).realmSet$icon(((o0) newObject).realmGet$icon());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$hadVersion(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$hadVersion());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$deviceVersion(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$deviceVersion());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$defaultVersion(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$defaultVersion());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$xnAlarm(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$xnAlarm());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$nickNameId(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$nickNameId());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$deviceStatus(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$deviceStatus());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$devicePhoneNum(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$devicePhoneNum());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$dateFlag(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$dateFlag());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$deviceId(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$deviceId());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$removeConcerns(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$removeConcerns());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$isshowmsign(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$isshowmsign());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$provinceId(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$provinceId());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$cityId(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$cityId());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$areaId(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$areaId());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$address(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$address());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$coreId(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$coreId());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$positioning(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$positioning());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$days(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$days());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$useDueSign(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$useDueSign());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$useDueTime(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$useDueTime());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$healthAnalysisStatus(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$healthAnalysisStatus());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$today(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$today());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$nextOwner(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$nextOwner());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$leaseDieTime(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$leaseDieTime());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$flag(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$flag());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$healthStatus(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$healthStatus());
+        ((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmSet$icon(((LocalRoleInfoEntityRealmProxyInterface) newObject).realmGet$icon());
         return realmObject;
     }
 
@@ -2402,40 +2402,40 @@ public class LocalRoleInfoEntityRealmProxy extends LocalRoleInfoEntity
         LocalRoleInfoEntityColumnInfo columnInfo = (LocalRoleInfoEntityColumnInfo) realm.schema.getColumnInfo(LocalRoleInfoEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$username = ((o0) object).realmGet$username();
+        String realmGet$username = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$username();
         if (realmGet$username != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.usernameIndex, rowIndex, realmGet$username, false);
         }
-        String realmGet$wearUserId = ((o0) object).realmGet$wearUserId();
+        String realmGet$wearUserId = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$wearUserId();
         if (realmGet$wearUserId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.wearUserIdIndex, rowIndex, realmGet$wearUserId, false);
         }
-        String realmGet$nickName = ((o0) object).realmGet$nickName();
+        String realmGet$nickName = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$nickName();
         if (realmGet$nickName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nickNameIndex, rowIndex, realmGet$nickName, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.genderIndex, rowIndex, ((o0) object).realmGet$gender(), false);
-        String realmGet$prompt = ((o0) object).realmGet$prompt();
+        Table.nativeSetLong(tableNativePtr, columnInfo.genderIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$gender(), false);
+        String realmGet$prompt = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$prompt();
         if (realmGet$prompt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.promptIndex, rowIndex, realmGet$prompt, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.isSugarIndex, rowIndex, ((o0) object).realmGet$isSugar(), false);
-        String realmGet$headImg = ((o0) object).realmGet$headImg();
+        Table.nativeSetLong(tableNativePtr, columnInfo.isSugarIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$isSugar(), false);
+        String realmGet$headImg = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$headImg();
         if (realmGet$headImg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.headImgIndex, rowIndex, realmGet$headImg, false);
         }
-        String realmGet$phoneNum = ((o0) object).realmGet$phoneNum();
+        String realmGet$phoneNum = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$phoneNum();
         if (realmGet$phoneNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneNumIndex, rowIndex, realmGet$phoneNum, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.statusIndex, rowIndex, ((o0) object).realmGet$status(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.insuranceIndex, rowIndex, ((o0) object).realmGet$insurance(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.vipIndex, rowIndex, ((o0) object).realmGet$vip(), false);
-        String realmGet$electricity = ((o0) object).realmGet$electricity();
+        Table.nativeSetLong(tableNativePtr, columnInfo.statusIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$status(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.insuranceIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$insurance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.vipIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$vip(), false);
+        String realmGet$electricity = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$electricity();
         if (realmGet$electricity != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.electricityIndex, rowIndex, realmGet$electricity, false);
         }
-        LocalRoleRelationshipEntity roleRelationshipObj = ((o0) object).realmGet$roleRelationship();
+        LocalRoleRelationshipEntity roleRelationshipObj = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$roleRelationship();
         if (roleRelationshipObj != null) {
             Long cacheroleRelationship = cache.get(roleRelationshipObj);
             if (cacheroleRelationship == null) {
@@ -2443,60 +2443,60 @@ public class LocalRoleInfoEntityRealmProxy extends LocalRoleInfoEntity
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.roleRelationshipIndex, rowIndex, cacheroleRelationship, false);
         }
-        String realmGet$hadVersion = ((o0) object).realmGet$hadVersion();
+        String realmGet$hadVersion = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$hadVersion();
         if (realmGet$hadVersion != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.hadVersionIndex, rowIndex, realmGet$hadVersion, false);
         }
-        String realmGet$deviceVersion = ((o0) object).realmGet$deviceVersion();
+        String realmGet$deviceVersion = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$deviceVersion();
         if (realmGet$deviceVersion != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceVersionIndex, rowIndex, realmGet$deviceVersion, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.defaultVersionIndex, rowIndex, ((o0) object).realmGet$defaultVersion(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.xnAlarmIndex, rowIndex, ((o0) object).realmGet$xnAlarm(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.nickNameIdIndex, rowIndex, ((o0) object).realmGet$nickNameId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.deviceStatusIndex, rowIndex, ((o0) object).realmGet$deviceStatus(), false);
-        String realmGet$devicePhoneNum = ((o0) object).realmGet$devicePhoneNum();
+        Table.nativeSetLong(tableNativePtr, columnInfo.defaultVersionIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$defaultVersion(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.xnAlarmIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$xnAlarm(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.nickNameIdIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$nickNameId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.deviceStatusIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$deviceStatus(), false);
+        String realmGet$devicePhoneNum = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$devicePhoneNum();
         if (realmGet$devicePhoneNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.devicePhoneNumIndex, rowIndex, realmGet$devicePhoneNum, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateFlagIndex, rowIndex, ((o0) object).realmGet$dateFlag(), false);
-        String realmGet$deviceId = ((o0) object).realmGet$deviceId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateFlagIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$dateFlag(), false);
+        String realmGet$deviceId = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$deviceId();
         if (realmGet$deviceId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceIdIndex, rowIndex, realmGet$deviceId, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.removeConcernsIndex, rowIndex, ((o0) object).realmGet$removeConcerns(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.isshowmsignIndex, rowIndex, ((o0) object).realmGet$isshowmsign(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.provinceIdIndex, rowIndex, ((o0) object).realmGet$provinceId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.cityIdIndex, rowIndex, ((o0) object).realmGet$cityId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.areaIdIndex, rowIndex, ((o0) object).realmGet$areaId(), false);
-        String realmGet$address = ((o0) object).realmGet$address();
+        Table.nativeSetLong(tableNativePtr, columnInfo.removeConcernsIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$removeConcerns(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.isshowmsignIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$isshowmsign(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.provinceIdIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$provinceId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.cityIdIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$cityId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.areaIdIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$areaId(), false);
+        String realmGet$address = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$address();
         if (realmGet$address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.coreIdIndex, rowIndex, ((o0) object).realmGet$coreId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.positioningIndex, rowIndex, ((o0) object).realmGet$positioning(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, ((o0) object).realmGet$days(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.useDueSignIndex, rowIndex, ((o0) object).realmGet$useDueSign(), false);
-        String realmGet$useDueTime = ((o0) object).realmGet$useDueTime();
+        Table.nativeSetLong(tableNativePtr, columnInfo.coreIdIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$coreId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.positioningIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$positioning(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$days(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.useDueSignIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$useDueSign(), false);
+        String realmGet$useDueTime = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$useDueTime();
         if (realmGet$useDueTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.useDueTimeIndex, rowIndex, realmGet$useDueTime, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.healthAnalysisStatusIndex, rowIndex, ((o0) object).realmGet$healthAnalysisStatus(), false);
-        String realmGet$today = ((o0) object).realmGet$today();
+        Table.nativeSetLong(tableNativePtr, columnInfo.healthAnalysisStatusIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$healthAnalysisStatus(), false);
+        String realmGet$today = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$today();
         if (realmGet$today != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.todayIndex, rowIndex, realmGet$today, false);
         }
-        String realmGet$nextOwner = ((o0) object).realmGet$nextOwner();
+        String realmGet$nextOwner = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$nextOwner();
         if (realmGet$nextOwner != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nextOwnerIndex, rowIndex, realmGet$nextOwner, false);
         }
-        String realmGet$leaseDieTime = ((o0) object).realmGet$leaseDieTime();
+        String realmGet$leaseDieTime = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$leaseDieTime();
         if (realmGet$leaseDieTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.leaseDieTimeIndex, rowIndex, realmGet$leaseDieTime, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.flagIndex, rowIndex, ((o0) object).realmGet$flag(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.healthStatusIndex, rowIndex, ((o0) object).realmGet$healthStatus(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.iconIndex, rowIndex, ((o0) object).realmGet$icon(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.flagIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$flag(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.healthStatusIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$healthStatus(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.iconIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$icon(), false);
         return rowIndex;
     }
 
@@ -2518,54 +2518,54 @@ public class LocalRoleInfoEntityRealmProxy extends LocalRoleInfoEntity
         LocalRoleInfoEntityColumnInfo columnInfo = (LocalRoleInfoEntityColumnInfo) realm.schema.getColumnInfo(LocalRoleInfoEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$username = ((o0) object).realmGet$username();
+        String realmGet$username = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$username();
         if (realmGet$username != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.usernameIndex, rowIndex, realmGet$username, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.usernameIndex, rowIndex, false);
         }
-        String realmGet$wearUserId = ((o0) object).realmGet$wearUserId();
+        String realmGet$wearUserId = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$wearUserId();
         if (realmGet$wearUserId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.wearUserIdIndex, rowIndex, realmGet$wearUserId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.wearUserIdIndex, rowIndex, false);
         }
-        String realmGet$nickName = ((o0) object).realmGet$nickName();
+        String realmGet$nickName = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$nickName();
         if (realmGet$nickName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nickNameIndex, rowIndex, realmGet$nickName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nickNameIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.genderIndex, rowIndex, ((o0) object).realmGet$gender(), false);
-        String realmGet$prompt = ((o0) object).realmGet$prompt();
+        Table.nativeSetLong(tableNativePtr, columnInfo.genderIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$gender(), false);
+        String realmGet$prompt = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$prompt();
         if (realmGet$prompt != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.promptIndex, rowIndex, realmGet$prompt, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.promptIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.isSugarIndex, rowIndex, ((o0) object).realmGet$isSugar(), false);
-        String realmGet$headImg = ((o0) object).realmGet$headImg();
+        Table.nativeSetLong(tableNativePtr, columnInfo.isSugarIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$isSugar(), false);
+        String realmGet$headImg = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$headImg();
         if (realmGet$headImg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.headImgIndex, rowIndex, realmGet$headImg, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.headImgIndex, rowIndex, false);
         }
-        String realmGet$phoneNum = ((o0) object).realmGet$phoneNum();
+        String realmGet$phoneNum = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$phoneNum();
         if (realmGet$phoneNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneNumIndex, rowIndex, realmGet$phoneNum, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.statusIndex, rowIndex, ((o0) object).realmGet$status(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.insuranceIndex, rowIndex, ((o0) object).realmGet$insurance(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.vipIndex, rowIndex, ((o0) object).realmGet$vip(), false);
-        String realmGet$electricity = ((o0) object).realmGet$electricity();
+        Table.nativeSetLong(tableNativePtr, columnInfo.statusIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$status(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.insuranceIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$insurance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.vipIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$vip(), false);
+        String realmGet$electricity = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$electricity();
         if (realmGet$electricity != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.electricityIndex, rowIndex, realmGet$electricity, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.electricityIndex, rowIndex, false);
         }
-        LocalRoleRelationshipEntity roleRelationshipObj = ((o0) object).realmGet$roleRelationship();
+        LocalRoleRelationshipEntity roleRelationshipObj = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$roleRelationship();
         if (roleRelationshipObj != null) {
             Long cacheroleRelationship = cache.get(roleRelationshipObj);
             if (cacheroleRelationship == null) {
@@ -2575,78 +2575,78 @@ public class LocalRoleInfoEntityRealmProxy extends LocalRoleInfoEntity
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.roleRelationshipIndex, rowIndex);
         }
-        String realmGet$hadVersion = ((o0) object).realmGet$hadVersion();
+        String realmGet$hadVersion = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$hadVersion();
         if (realmGet$hadVersion != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.hadVersionIndex, rowIndex, realmGet$hadVersion, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.hadVersionIndex, rowIndex, false);
         }
-        String realmGet$deviceVersion = ((o0) object).realmGet$deviceVersion();
+        String realmGet$deviceVersion = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$deviceVersion();
         if (realmGet$deviceVersion != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceVersionIndex, rowIndex, realmGet$deviceVersion, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.deviceVersionIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.defaultVersionIndex, rowIndex, ((o0) object).realmGet$defaultVersion(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.xnAlarmIndex, rowIndex, ((o0) object).realmGet$xnAlarm(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.nickNameIdIndex, rowIndex, ((o0) object).realmGet$nickNameId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.deviceStatusIndex, rowIndex, ((o0) object).realmGet$deviceStatus(), false);
-        String realmGet$devicePhoneNum = ((o0) object).realmGet$devicePhoneNum();
+        Table.nativeSetLong(tableNativePtr, columnInfo.defaultVersionIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$defaultVersion(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.xnAlarmIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$xnAlarm(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.nickNameIdIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$nickNameId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.deviceStatusIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$deviceStatus(), false);
+        String realmGet$devicePhoneNum = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$devicePhoneNum();
         if (realmGet$devicePhoneNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.devicePhoneNumIndex, rowIndex, realmGet$devicePhoneNum, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.devicePhoneNumIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateFlagIndex, rowIndex, ((o0) object).realmGet$dateFlag(), false);
-        String realmGet$deviceId = ((o0) object).realmGet$deviceId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateFlagIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$dateFlag(), false);
+        String realmGet$deviceId = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$deviceId();
         if (realmGet$deviceId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceIdIndex, rowIndex, realmGet$deviceId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.deviceIdIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.removeConcernsIndex, rowIndex, ((o0) object).realmGet$removeConcerns(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.isshowmsignIndex, rowIndex, ((o0) object).realmGet$isshowmsign(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.provinceIdIndex, rowIndex, ((o0) object).realmGet$provinceId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.cityIdIndex, rowIndex, ((o0) object).realmGet$cityId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.areaIdIndex, rowIndex, ((o0) object).realmGet$areaId(), false);
-        String realmGet$address = ((o0) object).realmGet$address();
+        Table.nativeSetLong(tableNativePtr, columnInfo.removeConcernsIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$removeConcerns(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.isshowmsignIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$isshowmsign(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.provinceIdIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$provinceId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.cityIdIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$cityId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.areaIdIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$areaId(), false);
+        String realmGet$address = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$address();
         if (realmGet$address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.addressIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.coreIdIndex, rowIndex, ((o0) object).realmGet$coreId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.positioningIndex, rowIndex, ((o0) object).realmGet$positioning(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, ((o0) object).realmGet$days(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.useDueSignIndex, rowIndex, ((o0) object).realmGet$useDueSign(), false);
-        String realmGet$useDueTime = ((o0) object).realmGet$useDueTime();
+        Table.nativeSetLong(tableNativePtr, columnInfo.coreIdIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$coreId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.positioningIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$positioning(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$days(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.useDueSignIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$useDueSign(), false);
+        String realmGet$useDueTime = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$useDueTime();
         if (realmGet$useDueTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.useDueTimeIndex, rowIndex, realmGet$useDueTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.useDueTimeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.healthAnalysisStatusIndex, rowIndex, ((o0) object).realmGet$healthAnalysisStatus(), false);
-        String realmGet$today = ((o0) object).realmGet$today();
+        Table.nativeSetLong(tableNativePtr, columnInfo.healthAnalysisStatusIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$healthAnalysisStatus(), false);
+        String realmGet$today = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$today();
         if (realmGet$today != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.todayIndex, rowIndex, realmGet$today, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.todayIndex, rowIndex, false);
         }
-        String realmGet$nextOwner = ((o0) object).realmGet$nextOwner();
+        String realmGet$nextOwner = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$nextOwner();
         if (realmGet$nextOwner != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nextOwnerIndex, rowIndex, realmGet$nextOwner, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nextOwnerIndex, rowIndex, false);
         }
-        String realmGet$leaseDieTime = ((o0) object).realmGet$leaseDieTime();
+        String realmGet$leaseDieTime = ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$leaseDieTime();
         if (realmGet$leaseDieTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.leaseDieTimeIndex, rowIndex, realmGet$leaseDieTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.leaseDieTimeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.flagIndex, rowIndex, ((o0) object).realmGet$flag(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.healthStatusIndex, rowIndex, ((o0) object).realmGet$healthStatus(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.iconIndex, rowIndex, ((o0) object).realmGet$icon(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.flagIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$flag(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.healthStatusIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$healthStatus(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.iconIndex, rowIndex, ((LocalRoleInfoEntityRealmProxyInterface) object).realmGet$icon(), false);
         return rowIndex;
     }
 
@@ -2675,46 +2675,46 @@ public class LocalRoleInfoEntityRealmProxy extends LocalRoleInfoEntity
             unmanagedObject = new LocalRoleInfoEntity();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((o0) unmanagedObject).realmSet$username(((o0) realmObject).realmGet$username());
-        ((o0) unmanagedObject).realmSet$wearUserId(((o0) realmObject).realmGet$wearUserId());
-        ((o0) unmanagedObject).realmSet$nickName(((o0) realmObject).realmGet$nickName());
-        ((o0) unmanagedObject).realmSet$gender(((o0) realmObject).realmGet$gender());
-        ((o0) unmanagedObject).realmSet$prompt(((o0) realmObject).realmGet$prompt());
-        ((o0) unmanagedObject).realmSet$isSugar(((o0) realmObject).realmGet$isSugar());
-        ((o0) unmanagedObject).realmSet$headImg(((o0) realmObject).realmGet$headImg());
-        ((o0) unmanagedObject).realmSet$phoneNum(((o0) realmObject).realmGet$phoneNum());
-        ((o0) unmanagedObject).realmSet$status(((o0) realmObject).realmGet$status());
-        ((o0) unmanagedObject).realmSet$insurance(((o0) realmObject).realmGet$insurance());
-        ((o0) unmanagedObject).realmSet$vip(((o0) realmObject).realmGet$vip());
-        ((o0) unmanagedObject).realmSet$electricity(((o0) realmObject).realmGet$electricity());
-        ((o0) unmanagedObject).realmSet$roleRelationship(LocalRoleRelationshipEntityRealmProxy.createDetachedCopy(((o0) realmObject).realmGet$roleRelationship(), currentDepth + 1, maxDepth, cache));
-        ((o0) unmanagedObject).realmSet$hadVersion(((o0) realmObject).realmGet$hadVersion());
-        ((o0) unmanagedObject).realmSet$deviceVersion(((o0) realmObject).realmGet$deviceVersion());
-        ((o0) unmanagedObject).realmSet$defaultVersion(((o0) realmObject).realmGet$defaultVersion());
-        ((o0) unmanagedObject).realmSet$xnAlarm(((o0) realmObject).realmGet$xnAlarm());
-        ((o0) unmanagedObject).realmSet$nickNameId(((o0) realmObject).realmGet$nickNameId());
-        ((o0) unmanagedObject).realmSet$deviceStatus(((o0) realmObject).realmGet$deviceStatus());
-        ((o0) unmanagedObject).realmSet$devicePhoneNum(((o0) realmObject).realmGet$devicePhoneNum());
-        ((o0) unmanagedObject).realmSet$dateFlag(((o0) realmObject).realmGet$dateFlag());
-        ((o0) unmanagedObject).realmSet$deviceId(((o0) realmObject).realmGet$deviceId());
-        ((o0) unmanagedObject).realmSet$removeConcerns(((o0) realmObject).realmGet$removeConcerns());
-        ((o0) unmanagedObject).realmSet$isshowmsign(((o0) realmObject).realmGet$isshowmsign());
-        ((o0) unmanagedObject).realmSet$provinceId(((o0) realmObject).realmGet$provinceId());
-        ((o0) unmanagedObject).realmSet$cityId(((o0) realmObject).realmGet$cityId());
-        ((o0) unmanagedObject).realmSet$areaId(((o0) realmObject).realmGet$areaId());
-        ((o0) unmanagedObject).realmSet$address(((o0) realmObject).realmGet$address());
-        ((o0) unmanagedObject).realmSet$coreId(((o0) realmObject).realmGet$coreId());
-        ((o0) unmanagedObject).realmSet$positioning(((o0) realmObject).realmGet$positioning());
-        ((o0) unmanagedObject).realmSet$days(((o0) realmObject).realmGet$days());
-        ((o0) unmanagedObject).realmSet$useDueSign(((o0) realmObject).realmGet$useDueSign());
-        ((o0) unmanagedObject).realmSet$useDueTime(((o0) realmObject).realmGet$useDueTime());
-        ((o0) unmanagedObject).realmSet$healthAnalysisStatus(((o0) realmObject).realmGet$healthAnalysisStatus());
-        ((o0) unmanagedObject).realmSet$today(((o0) realmObject).realmGet$today());
-        ((o0) unmanagedObject).realmSet$nextOwner(((o0) realmObject).realmGet$nextOwner());
-        ((o0) unmanagedObject).realmSet$leaseDieTime(((o0) realmObject).realmGet$leaseDieTime());
-        ((o0) unmanagedObject).realmSet$flag(((o0) realmObject).realmGet$flag());
-        ((o0) unmanagedObject).realmSet$healthStatus(((o0) realmObject).realmGet$healthStatus());
-        ((o0) unmanagedObject).realmSet$icon(((o0) realmObject).realmGet$icon());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$username(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$username());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$wearUserId(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$wearUserId());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$nickName(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$nickName());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$gender(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$gender());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$prompt(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$prompt());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$isSugar(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$isSugar());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$headImg(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$headImg());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$phoneNum(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$phoneNum());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$status(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$status());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$insurance(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$insurance());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$vip(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$vip());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$electricity(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$electricity());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$roleRelationship(LocalRoleRelationshipEntityRealmProxy.createDetachedCopy(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$roleRelationship(), currentDepth + 1, maxDepth, cache));
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$hadVersion(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$hadVersion());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$deviceVersion(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$deviceVersion());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$defaultVersion(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$defaultVersion());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$xnAlarm(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$xnAlarm());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$nickNameId(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$nickNameId());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$deviceStatus(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$deviceStatus());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$devicePhoneNum(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$devicePhoneNum());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$dateFlag(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$dateFlag());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$deviceId(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$deviceId());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$removeConcerns(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$removeConcerns());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$isshowmsign(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$isshowmsign());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$provinceId(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$provinceId());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$cityId(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$cityId());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$areaId(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$areaId());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$address(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$address());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$coreId(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$coreId());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$positioning(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$positioning());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$days(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$days());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$useDueSign(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$useDueSign());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$useDueTime(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$useDueTime());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$healthAnalysisStatus(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$healthAnalysisStatus());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$today(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$today());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$nextOwner(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$nextOwner());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$leaseDieTime(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$leaseDieTime());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$flag(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$flag());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$healthStatus(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$healthStatus());
+        ((LocalRoleInfoEntityRealmProxyInterface) unmanagedObject).realmSet$icon(((LocalRoleInfoEntityRealmProxyInterface) realmObject).realmGet$icon());
         return unmanagedObject;
     }
 

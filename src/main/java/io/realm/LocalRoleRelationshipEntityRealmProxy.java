@@ -28,7 +28,7 @@ import solrato.realm.bean.LocalRoleRelationshipEntity;
  * Realm proxy of LocalRoleRelationshipEntity: its fields are read from and written to its row of the table class_LocalRoleRelationshipEntity.
  */
 public class LocalRoleRelationshipEntityRealmProxy extends LocalRoleRelationshipEntity
-        implements RealmObjectProxy, p0 {
+        implements RealmObjectProxy, LocalRoleRelationshipEntityRealmProxyInterface {
 
     static final class LocalRoleRelationshipEntityColumnInfo extends ColumnInfo implements Cloneable {
 
@@ -217,14 +217,14 @@ public class LocalRoleRelationshipEntityRealmProxy extends LocalRoleRelationship
             if (json.isNull("id")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
             } else {
-                ((p0) obj).realmSet$id((int) json.getInt("id"));
+                ((LocalRoleRelationshipEntityRealmProxyInterface) obj).realmSet$id((int) json.getInt("id"));
             }
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((p0) obj).realmSet$name(null);
+                ((LocalRoleRelationshipEntityRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((p0) obj).realmSet$name(json.getString("name"));
+                ((LocalRoleRelationshipEntityRealmProxyInterface) obj).realmSet$name(json.getString("name"));
             }
         }
         return obj;
@@ -242,14 +242,14 @@ public class LocalRoleRelationshipEntityRealmProxy extends LocalRoleRelationship
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((p0) obj).realmSet$id((int) reader.nextInt());
+                    ((LocalRoleRelationshipEntityRealmProxyInterface) obj).realmSet$id((int) reader.nextInt());
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((p0) obj).realmSet$name(null);
+                    ((LocalRoleRelationshipEntityRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((p0) obj).realmSet$name(reader.nextString());
+                    ((LocalRoleRelationshipEntityRealmProxyInterface) obj).realmSet$name(reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -283,8 +283,8 @@ public class LocalRoleRelationshipEntityRealmProxy extends LocalRoleRelationship
         }
         LocalRoleRelationshipEntity realmObject = realm.createObjectInternal(LocalRoleRelationshipEntity.class, false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((p0) realmObject).realmSet$id(((p0) newObject).realmGet$id());
-        ((p0) realmObject).realmSet$name(((p0) newObject).realmGet$name());
+        ((LocalRoleRelationshipEntityRealmProxyInterface) realmObject).realmSet$id(((LocalRoleRelationshipEntityRealmProxyInterface) newObject).realmGet$id());
+        ((LocalRoleRelationshipEntityRealmProxyInterface) realmObject).realmSet$name(((LocalRoleRelationshipEntityRealmProxyInterface) newObject).realmGet$name());
         return realmObject;
     }
 
@@ -297,8 +297,8 @@ public class LocalRoleRelationshipEntityRealmProxy extends LocalRoleRelationship
         LocalRoleRelationshipEntityColumnInfo columnInfo = (LocalRoleRelationshipEntityColumnInfo) realm.schema.getColumnInfo(LocalRoleRelationshipEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((p0) object).realmGet$id(), false);
-        String realmGet$name = ((p0) object).realmGet$name();
+        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((LocalRoleRelationshipEntityRealmProxyInterface) object).realmGet$id(), false);
+        String realmGet$name = ((LocalRoleRelationshipEntityRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
@@ -323,8 +323,8 @@ public class LocalRoleRelationshipEntityRealmProxy extends LocalRoleRelationship
         LocalRoleRelationshipEntityColumnInfo columnInfo = (LocalRoleRelationshipEntityColumnInfo) realm.schema.getColumnInfo(LocalRoleRelationshipEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((p0) object).realmGet$id(), false);
-        String realmGet$name = ((p0) object).realmGet$name();
+        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((LocalRoleRelationshipEntityRealmProxyInterface) object).realmGet$id(), false);
+        String realmGet$name = ((LocalRoleRelationshipEntityRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
@@ -358,8 +358,8 @@ public class LocalRoleRelationshipEntityRealmProxy extends LocalRoleRelationship
             unmanagedObject = new LocalRoleRelationshipEntity();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((p0) unmanagedObject).realmSet$id(((p0) realmObject).realmGet$id());
-        ((p0) unmanagedObject).realmSet$name(((p0) realmObject).realmGet$name());
+        ((LocalRoleRelationshipEntityRealmProxyInterface) unmanagedObject).realmSet$id(((LocalRoleRelationshipEntityRealmProxyInterface) realmObject).realmGet$id());
+        ((LocalRoleRelationshipEntityRealmProxyInterface) unmanagedObject).realmSet$name(((LocalRoleRelationshipEntityRealmProxyInterface) realmObject).realmGet$name());
         return unmanagedObject;
     }
 

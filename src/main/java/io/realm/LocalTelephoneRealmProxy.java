@@ -28,7 +28,7 @@ import solrato.realm.bean.LocalTelephone;
  * Realm proxy of LocalTelephone: its fields are read from and written to its row of the table class_LocalTelephone.
  */
 public class LocalTelephoneRealmProxy extends LocalTelephone
-        implements RealmObjectProxy, q0 {
+        implements RealmObjectProxy, LocalTelephoneRealmProxyInterface {
 
     static final class LocalTelephoneColumnInfo extends ColumnInfo implements Cloneable {
 
@@ -223,16 +223,16 @@ public class LocalTelephoneRealmProxy extends LocalTelephone
         LocalTelephone obj = realm.createObjectInternal(LocalTelephone.class, true, excludeFields);
         if (json.has("phoneNum")) {
             if (json.isNull("phoneNum")) {
-                ((q0) obj).realmSet$phoneNum(null);
+                ((LocalTelephoneRealmProxyInterface) obj).realmSet$phoneNum(null);
             } else {
-                ((q0) obj).realmSet$phoneNum(json.getString("phoneNum"));
+                ((LocalTelephoneRealmProxyInterface) obj).realmSet$phoneNum(json.getString("phoneNum"));
             }
         }
         if (json.has("phoneName")) {
             if (json.isNull("phoneName")) {
-                ((q0) obj).realmSet$phoneName(null);
+                ((LocalTelephoneRealmProxyInterface) obj).realmSet$phoneName(null);
             } else {
-                ((q0) obj).realmSet$phoneName(json.getString("phoneName"));
+                ((LocalTelephoneRealmProxyInterface) obj).realmSet$phoneName(json.getString("phoneName"));
             }
         }
         return obj;
@@ -248,16 +248,16 @@ public class LocalTelephoneRealmProxy extends LocalTelephone
             if (name.equals("phoneNum")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((q0) obj).realmSet$phoneNum(null);
+                    ((LocalTelephoneRealmProxyInterface) obj).realmSet$phoneNum(null);
                 } else {
-                    ((q0) obj).realmSet$phoneNum(reader.nextString());
+                    ((LocalTelephoneRealmProxyInterface) obj).realmSet$phoneNum(reader.nextString());
                 }
             } else if (name.equals("phoneName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((q0) obj).realmSet$phoneName(null);
+                    ((LocalTelephoneRealmProxyInterface) obj).realmSet$phoneName(null);
                 } else {
-                    ((q0) obj).realmSet$phoneName(reader.nextString());
+                    ((LocalTelephoneRealmProxyInterface) obj).realmSet$phoneName(reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -291,8 +291,8 @@ public class LocalTelephoneRealmProxy extends LocalTelephone
         }
         LocalTelephone realmObject = realm.createObjectInternal(LocalTelephone.class, false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((q0) realmObject).realmSet$phoneNum(((q0) newObject).realmGet$phoneNum());
-        ((q0) realmObject).realmSet$phoneName(((q0) newObject).realmGet$phoneName());
+        ((LocalTelephoneRealmProxyInterface) realmObject).realmSet$phoneNum(((LocalTelephoneRealmProxyInterface) newObject).realmGet$phoneNum());
+        ((LocalTelephoneRealmProxyInterface) realmObject).realmSet$phoneName(((LocalTelephoneRealmProxyInterface) newObject).realmGet$phoneName());
         return realmObject;
     }
 
@@ -305,11 +305,11 @@ public class LocalTelephoneRealmProxy extends LocalTelephone
         LocalTelephoneColumnInfo columnInfo = (LocalTelephoneColumnInfo) realm.schema.getColumnInfo(LocalTelephone.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$phoneNum = ((q0) object).realmGet$phoneNum();
+        String realmGet$phoneNum = ((LocalTelephoneRealmProxyInterface) object).realmGet$phoneNum();
         if (realmGet$phoneNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneNumIndex, rowIndex, realmGet$phoneNum, false);
         }
-        String realmGet$phoneName = ((q0) object).realmGet$phoneName();
+        String realmGet$phoneName = ((LocalTelephoneRealmProxyInterface) object).realmGet$phoneName();
         if (realmGet$phoneName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneNameIndex, rowIndex, realmGet$phoneName, false);
         }
@@ -334,13 +334,13 @@ public class LocalTelephoneRealmProxy extends LocalTelephone
         LocalTelephoneColumnInfo columnInfo = (LocalTelephoneColumnInfo) realm.schema.getColumnInfo(LocalTelephone.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$phoneNum = ((q0) object).realmGet$phoneNum();
+        String realmGet$phoneNum = ((LocalTelephoneRealmProxyInterface) object).realmGet$phoneNum();
         if (realmGet$phoneNum != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneNumIndex, rowIndex, realmGet$phoneNum, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumIndex, rowIndex, false);
         }
-        String realmGet$phoneName = ((q0) object).realmGet$phoneName();
+        String realmGet$phoneName = ((LocalTelephoneRealmProxyInterface) object).realmGet$phoneName();
         if (realmGet$phoneName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneNameIndex, rowIndex, realmGet$phoneName, false);
         } else {
@@ -374,8 +374,8 @@ public class LocalTelephoneRealmProxy extends LocalTelephone
             unmanagedObject = new LocalTelephone();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((q0) unmanagedObject).realmSet$phoneNum(((q0) realmObject).realmGet$phoneNum());
-        ((q0) unmanagedObject).realmSet$phoneName(((q0) realmObject).realmGet$phoneName());
+        ((LocalTelephoneRealmProxyInterface) unmanagedObject).realmSet$phoneNum(((LocalTelephoneRealmProxyInterface) realmObject).realmGet$phoneNum());
+        ((LocalTelephoneRealmProxyInterface) unmanagedObject).realmSet$phoneName(((LocalTelephoneRealmProxyInterface) realmObject).realmGet$phoneName());
         return unmanagedObject;
     }
 

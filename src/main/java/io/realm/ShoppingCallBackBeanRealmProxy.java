@@ -29,7 +29,7 @@ import solrato.realm.bean.ShoppingData;
  * Realm proxy of ShoppingCallBackBean: its fields are read from and written to its row of the table class_ShoppingCallBackBean.
  */
 public class ShoppingCallBackBeanRealmProxy extends ShoppingCallBackBean
-        implements RealmObjectProxy, o1 {
+        implements RealmObjectProxy, ShoppingCallBackBeanRealmProxyInterface {
 
     static final class ShoppingCallBackBeanColumnInfo extends ColumnInfo implements Cloneable {
 
@@ -293,22 +293,22 @@ public class ShoppingCallBackBeanRealmProxy extends ShoppingCallBackBean
             if (json.isNull("code")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'code' to null.");
             } else {
-                ((o1) obj).realmSet$code((int) json.getInt("code"));
+                ((ShoppingCallBackBeanRealmProxyInterface) obj).realmSet$code((int) json.getInt("code"));
             }
         }
         if (json.has("msg")) {
             if (json.isNull("msg")) {
-                ((o1) obj).realmSet$msg(null);
+                ((ShoppingCallBackBeanRealmProxyInterface) obj).realmSet$msg(null);
             } else {
-                ((o1) obj).realmSet$msg(json.getString("msg"));
+                ((ShoppingCallBackBeanRealmProxyInterface) obj).realmSet$msg(json.getString("msg"));
             }
         }
         if (json.has("data")) {
             if (json.isNull("data")) {
-                ((o1) obj).realmSet$data(null);
+                ((ShoppingCallBackBeanRealmProxyInterface) obj).realmSet$data(null);
             } else {
                 ShoppingData dataObj = ShoppingDataRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("data"), update);
-                ((o1) obj).realmSet$data(dataObj);
+                ((ShoppingCallBackBeanRealmProxyInterface) obj).realmSet$data(dataObj);
             }
         }
         return obj;
@@ -326,21 +326,21 @@ public class ShoppingCallBackBeanRealmProxy extends ShoppingCallBackBean
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'code' to null.");
                 } else {
-                    ((o1) obj).realmSet$code((int) reader.nextInt());
+                    ((ShoppingCallBackBeanRealmProxyInterface) obj).realmSet$code((int) reader.nextInt());
                 }
             } else if (name.equals("msg")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o1) obj).realmSet$msg(null);
+                    ((ShoppingCallBackBeanRealmProxyInterface) obj).realmSet$msg(null);
                 } else {
-                    ((o1) obj).realmSet$msg(reader.nextString());
+                    ((ShoppingCallBackBeanRealmProxyInterface) obj).realmSet$msg(reader.nextString());
                 }
             } else if (name.equals("data")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o1) obj).realmSet$data(null);
+                    ((ShoppingCallBackBeanRealmProxyInterface) obj).realmSet$data(null);
                 } else {
-                    ((o1) obj).realmSet$data(ShoppingDataRealmProxy.createUsingJsonStream(realm, reader));
+                    ((ShoppingCallBackBeanRealmProxyInterface) obj).realmSet$data(ShoppingDataRealmProxy.createUsingJsonStream(realm, reader));
                 }
             } else {
                 reader.skipValue();
@@ -374,14 +374,14 @@ public class ShoppingCallBackBeanRealmProxy extends ShoppingCallBackBean
         }
         ShoppingCallBackBean realmObject = realm.createObjectInternal(ShoppingCallBackBean.class, false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((o1) realmObject).realmSet$code(((o1) newObject).realmGet$code());
-        ((o1) realmObject).realmSet$msg(((o1) newObject).realmGet$msg());
-        ShoppingData dataObj = ((o1) newObject).realmGet$data();
+        ((ShoppingCallBackBeanRealmProxyInterface) realmObject).realmSet$code(((ShoppingCallBackBeanRealmProxyInterface) newObject).realmGet$code());
+        ((ShoppingCallBackBeanRealmProxyInterface) realmObject).realmSet$msg(((ShoppingCallBackBeanRealmProxyInterface) newObject).realmGet$msg());
+        ShoppingData dataObj = ((ShoppingCallBackBeanRealmProxyInterface) newObject).realmGet$data();
         if (dataObj == null) {
-            ((o1) realmObject).realmSet$data(null);
+            ((ShoppingCallBackBeanRealmProxyInterface) realmObject).realmSet$data(null);
         } else {
             ShoppingData cachedata = (ShoppingData) cache.get(dataObj);
-            ((o1) realmObject).realmSet$data(cachedata != null ? cachedata : ShoppingDataRealmProxy.copyOrUpdate(realm, dataObj, update, cache));
+            ((ShoppingCallBackBeanRealmProxyInterface) realmObject).realmSet$data(cachedata != null ? cachedata : ShoppingDataRealmProxy.copyOrUpdate(realm, dataObj, update, cache));
         }
         return realmObject;
     }
@@ -395,12 +395,12 @@ public class ShoppingCallBackBeanRealmProxy extends ShoppingCallBackBean
         ShoppingCallBackBeanColumnInfo columnInfo = (ShoppingCallBackBeanColumnInfo) realm.schema.getColumnInfo(ShoppingCallBackBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.codeIndex, rowIndex, ((o1) object).realmGet$code(), false);
-        String realmGet$msg = ((o1) object).realmGet$msg();
+        Table.nativeSetLong(tableNativePtr, columnInfo.codeIndex, rowIndex, ((ShoppingCallBackBeanRealmProxyInterface) object).realmGet$code(), false);
+        String realmGet$msg = ((ShoppingCallBackBeanRealmProxyInterface) object).realmGet$msg();
         if (realmGet$msg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.msgIndex, rowIndex, realmGet$msg, false);
         }
-        ShoppingData dataObj = ((o1) object).realmGet$data();
+        ShoppingData dataObj = ((ShoppingCallBackBeanRealmProxyInterface) object).realmGet$data();
         if (dataObj != null) {
             Long cachedata = cache.get(dataObj);
             if (cachedata == null) {
@@ -429,14 +429,14 @@ public class ShoppingCallBackBeanRealmProxy extends ShoppingCallBackBean
         ShoppingCallBackBeanColumnInfo columnInfo = (ShoppingCallBackBeanColumnInfo) realm.schema.getColumnInfo(ShoppingCallBackBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.codeIndex, rowIndex, ((o1) object).realmGet$code(), false);
-        String realmGet$msg = ((o1) object).realmGet$msg();
+        Table.nativeSetLong(tableNativePtr, columnInfo.codeIndex, rowIndex, ((ShoppingCallBackBeanRealmProxyInterface) object).realmGet$code(), false);
+        String realmGet$msg = ((ShoppingCallBackBeanRealmProxyInterface) object).realmGet$msg();
         if (realmGet$msg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.msgIndex, rowIndex, realmGet$msg, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.msgIndex, rowIndex, false);
         }
-        ShoppingData dataObj = ((o1) object).realmGet$data();
+        ShoppingData dataObj = ((ShoppingCallBackBeanRealmProxyInterface) object).realmGet$data();
         if (dataObj != null) {
             Long cachedata = cache.get(dataObj);
             if (cachedata == null) {
@@ -474,9 +474,9 @@ public class ShoppingCallBackBeanRealmProxy extends ShoppingCallBackBean
             unmanagedObject = new ShoppingCallBackBean();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((o1) unmanagedObject).realmSet$code(((o1) realmObject).realmGet$code());
-        ((o1) unmanagedObject).realmSet$msg(((o1) realmObject).realmGet$msg());
-        ((o1) unmanagedObject).realmSet$data(ShoppingDataRealmProxy.createDetachedCopy(((o1) realmObject).realmGet$data(), currentDepth + 1, maxDepth, cache));
+        ((ShoppingCallBackBeanRealmProxyInterface) unmanagedObject).realmSet$code(((ShoppingCallBackBeanRealmProxyInterface) realmObject).realmGet$code());
+        ((ShoppingCallBackBeanRealmProxyInterface) unmanagedObject).realmSet$msg(((ShoppingCallBackBeanRealmProxyInterface) realmObject).realmGet$msg());
+        ((ShoppingCallBackBeanRealmProxyInterface) unmanagedObject).realmSet$data(ShoppingDataRealmProxy.createDetachedCopy(((ShoppingCallBackBeanRealmProxyInterface) realmObject).realmGet$data(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 

@@ -28,7 +28,7 @@ import solrato.realm.bean.ShufflingBean1;
  * Realm proxy of ShufflingBean1: its fields are read from and written to its row of the table class_ShufflingBean1.
  */
 public class ShufflingBean1RealmProxy extends ShufflingBean1
-        implements RealmObjectProxy, r1 {
+        implements RealmObjectProxy, ShufflingBean1RealmProxyInterface {
 
     static final class ShufflingBean1ColumnInfo extends ColumnInfo implements Cloneable {
 
@@ -311,30 +311,30 @@ public class ShufflingBean1RealmProxy extends ShufflingBean1
         ShufflingBean1 obj = realm.createObjectInternal(ShufflingBean1.class, true, excludeFields);
         if (json.has("detailUrl")) {
             if (json.isNull("detailUrl")) {
-                ((r1) obj).realmSet$detailUrl(null);
+                ((ShufflingBean1RealmProxyInterface) obj).realmSet$detailUrl(null);
             } else {
-                ((r1) obj).realmSet$detailUrl(json.getString("detailUrl"));
+                ((ShufflingBean1RealmProxyInterface) obj).realmSet$detailUrl(json.getString("detailUrl"));
             }
         }
         if (json.has("shareIcon")) {
             if (json.isNull("shareIcon")) {
-                ((r1) obj).realmSet$shareIcon(null);
+                ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareIcon(null);
             } else {
-                ((r1) obj).realmSet$shareIcon(json.getString("shareIcon"));
+                ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareIcon(json.getString("shareIcon"));
             }
         }
         if (json.has("shareInfo")) {
             if (json.isNull("shareInfo")) {
-                ((r1) obj).realmSet$shareInfo(null);
+                ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareInfo(null);
             } else {
-                ((r1) obj).realmSet$shareInfo(json.getString("shareInfo"));
+                ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareInfo(json.getString("shareInfo"));
             }
         }
         if (json.has("shareTitle")) {
             if (json.isNull("shareTitle")) {
-                ((r1) obj).realmSet$shareTitle(null);
+                ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareTitle(null);
             } else {
-                ((r1) obj).realmSet$shareTitle(json.getString("shareTitle"));
+                ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareTitle(json.getString("shareTitle"));
             }
         }
         return obj;
@@ -350,30 +350,30 @@ public class ShufflingBean1RealmProxy extends ShufflingBean1
             if (name.equals("detailUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$detailUrl(null);
+                    ((ShufflingBean1RealmProxyInterface) obj).realmSet$detailUrl(null);
                 } else {
-                    ((r1) obj).realmSet$detailUrl(reader.nextString());
+                    ((ShufflingBean1RealmProxyInterface) obj).realmSet$detailUrl(reader.nextString());
                 }
             } else if (name.equals("shareIcon")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$shareIcon(null);
+                    ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareIcon(null);
                 } else {
-                    ((r1) obj).realmSet$shareIcon(reader.nextString());
+                    ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareIcon(reader.nextString());
                 }
             } else if (name.equals("shareInfo")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$shareInfo(null);
+                    ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareInfo(null);
                 } else {
-                    ((r1) obj).realmSet$shareInfo(reader.nextString());
+                    ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareInfo(reader.nextString());
                 }
             } else if (name.equals("shareTitle")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r1) obj).realmSet$shareTitle(null);
+                    ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareTitle(null);
                 } else {
-                    ((r1) obj).realmSet$shareTitle(reader.nextString());
+                    ((ShufflingBean1RealmProxyInterface) obj).realmSet$shareTitle(reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -407,10 +407,10 @@ public class ShufflingBean1RealmProxy extends ShufflingBean1
         }
         ShufflingBean1 realmObject = realm.createObjectInternal(ShufflingBean1.class, false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((r1) realmObject).realmSet$detailUrl(((r1) newObject).realmGet$detailUrl());
-        ((r1) realmObject).realmSet$shareIcon(((r1) newObject).realmGet$shareIcon());
-        ((r1) realmObject).realmSet$shareInfo(((r1) newObject).realmGet$shareInfo());
-        ((r1) realmObject).realmSet$shareTitle(((r1) newObject).realmGet$shareTitle());
+        ((ShufflingBean1RealmProxyInterface) realmObject).realmSet$detailUrl(((ShufflingBean1RealmProxyInterface) newObject).realmGet$detailUrl());
+        ((ShufflingBean1RealmProxyInterface) realmObject).realmSet$shareIcon(((ShufflingBean1RealmProxyInterface) newObject).realmGet$shareIcon());
+        ((ShufflingBean1RealmProxyInterface) realmObject).realmSet$shareInfo(((ShufflingBean1RealmProxyInterface) newObject).realmGet$shareInfo());
+        ((ShufflingBean1RealmProxyInterface) realmObject).realmSet$shareTitle(((ShufflingBean1RealmProxyInterface) newObject).realmGet$shareTitle());
         return realmObject;
     }
 
@@ -423,19 +423,19 @@ public class ShufflingBean1RealmProxy extends ShufflingBean1
         ShufflingBean1ColumnInfo columnInfo = (ShufflingBean1ColumnInfo) realm.schema.getColumnInfo(ShufflingBean1.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$detailUrl = ((r1) object).realmGet$detailUrl();
+        String realmGet$detailUrl = ((ShufflingBean1RealmProxyInterface) object).realmGet$detailUrl();
         if (realmGet$detailUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.detailUrlIndex, rowIndex, realmGet$detailUrl, false);
         }
-        String realmGet$shareIcon = ((r1) object).realmGet$shareIcon();
+        String realmGet$shareIcon = ((ShufflingBean1RealmProxyInterface) object).realmGet$shareIcon();
         if (realmGet$shareIcon != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.shareIconIndex, rowIndex, realmGet$shareIcon, false);
         }
-        String realmGet$shareInfo = ((r1) object).realmGet$shareInfo();
+        String realmGet$shareInfo = ((ShufflingBean1RealmProxyInterface) object).realmGet$shareInfo();
         if (realmGet$shareInfo != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.shareInfoIndex, rowIndex, realmGet$shareInfo, false);
         }
-        String realmGet$shareTitle = ((r1) object).realmGet$shareTitle();
+        String realmGet$shareTitle = ((ShufflingBean1RealmProxyInterface) object).realmGet$shareTitle();
         if (realmGet$shareTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.shareTitleIndex, rowIndex, realmGet$shareTitle, false);
         }
@@ -460,25 +460,25 @@ public class ShufflingBean1RealmProxy extends ShufflingBean1
         ShufflingBean1ColumnInfo columnInfo = (ShufflingBean1ColumnInfo) realm.schema.getColumnInfo(ShufflingBean1.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$detailUrl = ((r1) object).realmGet$detailUrl();
+        String realmGet$detailUrl = ((ShufflingBean1RealmProxyInterface) object).realmGet$detailUrl();
         if (realmGet$detailUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.detailUrlIndex, rowIndex, realmGet$detailUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.detailUrlIndex, rowIndex, false);
         }
-        String realmGet$shareIcon = ((r1) object).realmGet$shareIcon();
+        String realmGet$shareIcon = ((ShufflingBean1RealmProxyInterface) object).realmGet$shareIcon();
         if (realmGet$shareIcon != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.shareIconIndex, rowIndex, realmGet$shareIcon, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.shareIconIndex, rowIndex, false);
         }
-        String realmGet$shareInfo = ((r1) object).realmGet$shareInfo();
+        String realmGet$shareInfo = ((ShufflingBean1RealmProxyInterface) object).realmGet$shareInfo();
         if (realmGet$shareInfo != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.shareInfoIndex, rowIndex, realmGet$shareInfo, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.shareInfoIndex, rowIndex, false);
         }
-        String realmGet$shareTitle = ((r1) object).realmGet$shareTitle();
+        String realmGet$shareTitle = ((ShufflingBean1RealmProxyInterface) object).realmGet$shareTitle();
         if (realmGet$shareTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.shareTitleIndex, rowIndex, realmGet$shareTitle, false);
         } else {
@@ -512,10 +512,10 @@ public class ShufflingBean1RealmProxy extends ShufflingBean1
             unmanagedObject = new ShufflingBean1();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((r1) unmanagedObject).realmSet$detailUrl(((r1) realmObject).realmGet$detailUrl());
-        ((r1) unmanagedObject).realmSet$shareIcon(((r1) realmObject).realmGet$shareIcon());
-        ((r1) unmanagedObject).realmSet$shareInfo(((r1) realmObject).realmGet$shareInfo());
-        ((r1) unmanagedObject).realmSet$shareTitle(((r1) realmObject).realmGet$shareTitle());
+        ((ShufflingBean1RealmProxyInterface) unmanagedObject).realmSet$detailUrl(((ShufflingBean1RealmProxyInterface) realmObject).realmGet$detailUrl());
+        ((ShufflingBean1RealmProxyInterface) unmanagedObject).realmSet$shareIcon(((ShufflingBean1RealmProxyInterface) realmObject).realmGet$shareIcon());
+        ((ShufflingBean1RealmProxyInterface) unmanagedObject).realmSet$shareInfo(((ShufflingBean1RealmProxyInterface) realmObject).realmGet$shareInfo());
+        ((ShufflingBean1RealmProxyInterface) unmanagedObject).realmSet$shareTitle(((ShufflingBean1RealmProxyInterface) realmObject).realmGet$shareTitle());
         return unmanagedObject;
     }
 

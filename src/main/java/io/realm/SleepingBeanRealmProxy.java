@@ -28,7 +28,7 @@ import solrato.realm.bean.SleepingBean;
  * Realm proxy of SleepingBean: its fields are read from and written to its row of the table class_SleepingBean.
  */
 public class SleepingBeanRealmProxy extends SleepingBean
-        implements RealmObjectProxy, t1 {
+        implements RealmObjectProxy, SleepingBeanRealmProxyInterface {
 
     static final class SleepingBeanColumnInfo extends ColumnInfo implements Cloneable {
 
@@ -267,23 +267,23 @@ public class SleepingBeanRealmProxy extends SleepingBean
         SleepingBean obj = realm.createObjectInternal(SleepingBean.class, true, excludeFields);
         if (json.has("time")) {
             if (json.isNull("time")) {
-                ((t1) obj).realmSet$time(null);
+                ((SleepingBeanRealmProxyInterface) obj).realmSet$time(null);
             } else {
-                ((t1) obj).realmSet$time(json.getString("time"));
+                ((SleepingBeanRealmProxyInterface) obj).realmSet$time(json.getString("time"));
             }
         }
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((t1) obj).realmSet$title(null);
+                ((SleepingBeanRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((t1) obj).realmSet$title(json.getString("title"));
+                ((SleepingBeanRealmProxyInterface) obj).realmSet$title(json.getString("title"));
             }
         }
         if (json.has("url")) {
             if (json.isNull("url")) {
-                ((t1) obj).realmSet$url(null);
+                ((SleepingBeanRealmProxyInterface) obj).realmSet$url(null);
             } else {
-                ((t1) obj).realmSet$url(json.getString("url"));
+                ((SleepingBeanRealmProxyInterface) obj).realmSet$url(json.getString("url"));
             }
         }
         return obj;
@@ -299,23 +299,23 @@ public class SleepingBeanRealmProxy extends SleepingBean
             if (name.equals("time")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((t1) obj).realmSet$time(null);
+                    ((SleepingBeanRealmProxyInterface) obj).realmSet$time(null);
                 } else {
-                    ((t1) obj).realmSet$time(reader.nextString());
+                    ((SleepingBeanRealmProxyInterface) obj).realmSet$time(reader.nextString());
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((t1) obj).realmSet$title(null);
+                    ((SleepingBeanRealmProxyInterface) obj).realmSet$title(null);
                 } else {
-                    ((t1) obj).realmSet$title(reader.nextString());
+                    ((SleepingBeanRealmProxyInterface) obj).realmSet$title(reader.nextString());
                 }
             } else if (name.equals("url")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((t1) obj).realmSet$url(null);
+                    ((SleepingBeanRealmProxyInterface) obj).realmSet$url(null);
                 } else {
-                    ((t1) obj).realmSet$url(reader.nextString());
+                    ((SleepingBeanRealmProxyInterface) obj).realmSet$url(reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -349,9 +349,9 @@ public class SleepingBeanRealmProxy extends SleepingBean
         }
         SleepingBean realmObject = realm.createObjectInternal(SleepingBean.class, false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((t1) realmObject).realmSet$time(((t1) newObject).realmGet$time());
-        ((t1) realmObject).realmSet$title(((t1) newObject).realmGet$title());
-        ((t1) realmObject).realmSet$url(((t1) newObject).realmGet$url());
+        ((SleepingBeanRealmProxyInterface) realmObject).realmSet$time(((SleepingBeanRealmProxyInterface) newObject).realmGet$time());
+        ((SleepingBeanRealmProxyInterface) realmObject).realmSet$title(((SleepingBeanRealmProxyInterface) newObject).realmGet$title());
+        ((SleepingBeanRealmProxyInterface) realmObject).realmSet$url(((SleepingBeanRealmProxyInterface) newObject).realmGet$url());
         return realmObject;
     }
 
@@ -364,15 +364,15 @@ public class SleepingBeanRealmProxy extends SleepingBean
         SleepingBeanColumnInfo columnInfo = (SleepingBeanColumnInfo) realm.schema.getColumnInfo(SleepingBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$time = ((t1) object).realmGet$time();
+        String realmGet$time = ((SleepingBeanRealmProxyInterface) object).realmGet$time();
         if (realmGet$time != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timeIndex, rowIndex, realmGet$time, false);
         }
-        String realmGet$title = ((t1) object).realmGet$title();
+        String realmGet$title = ((SleepingBeanRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        String realmGet$url = ((t1) object).realmGet$url();
+        String realmGet$url = ((SleepingBeanRealmProxyInterface) object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         }
@@ -397,19 +397,19 @@ public class SleepingBeanRealmProxy extends SleepingBean
         SleepingBeanColumnInfo columnInfo = (SleepingBeanColumnInfo) realm.schema.getColumnInfo(SleepingBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$time = ((t1) object).realmGet$time();
+        String realmGet$time = ((SleepingBeanRealmProxyInterface) object).realmGet$time();
         if (realmGet$time != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timeIndex, rowIndex, realmGet$time, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.timeIndex, rowIndex, false);
         }
-        String realmGet$title = ((t1) object).realmGet$title();
+        String realmGet$title = ((SleepingBeanRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        String realmGet$url = ((t1) object).realmGet$url();
+        String realmGet$url = ((SleepingBeanRealmProxyInterface) object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
@@ -443,9 +443,9 @@ public class SleepingBeanRealmProxy extends SleepingBean
             unmanagedObject = new SleepingBean();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((t1) unmanagedObject).realmSet$time(((t1) realmObject).realmGet$time());
-        ((t1) unmanagedObject).realmSet$title(((t1) realmObject).realmGet$title());
-        ((t1) unmanagedObject).realmSet$url(((t1) realmObject).realmGet$url());
+        ((SleepingBeanRealmProxyInterface) unmanagedObject).realmSet$time(((SleepingBeanRealmProxyInterface) realmObject).realmGet$time());
+        ((SleepingBeanRealmProxyInterface) unmanagedObject).realmSet$title(((SleepingBeanRealmProxyInterface) realmObject).realmGet$title());
+        ((SleepingBeanRealmProxyInterface) unmanagedObject).realmSet$url(((SleepingBeanRealmProxyInterface) realmObject).realmGet$url());
         return unmanagedObject;
     }
 

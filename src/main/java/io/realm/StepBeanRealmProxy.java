@@ -31,7 +31,7 @@ import solrato.realm.bean.StepBean;
  * identity rather than the field values.
  */
 public class StepBeanRealmProxy extends StepBean
-    implements RealmObjectProxy, w1 {
+    implements RealmObjectProxy, StepBeanRealmProxyInterface {
 
     /**
      * Column indices for the three StepBean fields. Each index is looked up by name in an existing
@@ -320,23 +320,23 @@ public class StepBeanRealmProxy extends StepBean
         // an explicit JSON null stores null.
         if (json.has("stepNumber")) {
             if (json.isNull("stepNumber")) {
-                ((w1) obj).realmSet$stepNumber(null);
+                ((StepBeanRealmProxyInterface) obj).realmSet$stepNumber(null);
             } else {
-                ((w1) obj).realmSet$stepNumber((String) json.getString("stepNumber"));
+                ((StepBeanRealmProxyInterface) obj).realmSet$stepNumber((String) json.getString("stepNumber"));
             }
         }
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((w1) obj).realmSet$title(null);
+                ((StepBeanRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((w1) obj).realmSet$title((String) json.getString("title"));
+                ((StepBeanRealmProxyInterface) obj).realmSet$title((String) json.getString("title"));
             }
         }
         if (json.has("url")) {
             if (json.isNull("url")) {
-                ((w1) obj).realmSet$url(null);
+                ((StepBeanRealmProxyInterface) obj).realmSet$url(null);
             } else {
-                ((w1) obj).realmSet$url((String) json.getString("url"));
+                ((StepBeanRealmProxyInterface) obj).realmSet$url((String) json.getString("url"));
             }
         }
         return obj;
@@ -348,7 +348,7 @@ public class StepBeanRealmProxy extends StepBean
         // Builds a plain unmanaged StepBean first. It enters the Realm only through realm.b at the
         // end.
         StepBean obj = new StepBean();
-        w1 objProxy = (w1) obj;
+        StepBeanRealmProxyInterface objProxy = (StepBeanRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -417,9 +417,9 @@ public class StepBeanRealmProxy extends StepBean
             // The copy is cached before its fields are filled. Any repeat lookup of the same
             // source during the copy returns this object.
             cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
-            ((w1) realmObjectCopy).realmSet$stepNumber(((w1) newObject).realmGet$stepNumber());
-            ((w1) realmObjectCopy).realmSet$title(((w1) newObject).realmGet$title());
-            ((w1) realmObjectCopy).realmSet$url(((w1) newObject).realmGet$url());
+            ((StepBeanRealmProxyInterface) realmObjectCopy).realmSet$stepNumber(((StepBeanRealmProxyInterface) newObject).realmGet$stepNumber());
+            ((StepBeanRealmProxyInterface) realmObjectCopy).realmSet$title(((StepBeanRealmProxyInterface) newObject).realmGet$title());
+            ((StepBeanRealmProxyInterface) realmObjectCopy).realmSet$url(((StepBeanRealmProxyInterface) newObject).realmGet$url());
             return realmObjectCopy;
         }
     }
@@ -435,16 +435,16 @@ public class StepBeanRealmProxy extends StepBean
         // Always appends a new row. StepBean has no primary key, so no existing row is looked up.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$stepNumber = ((w1) object).realmGet$stepNumber();
+        String realmGet$stepNumber = ((StepBeanRealmProxyInterface) object).realmGet$stepNumber();
         // Null fields are skipped. The new row keeps whatever the column holds by default.
         if (realmGet$stepNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, realmGet$stepNumber, false);
         }
-        String realmGet$title = ((w1) object).realmGet$title();
+        String realmGet$title = ((StepBeanRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        String realmGet$url = ((w1) object).realmGet$url();
+        String realmGet$url = ((StepBeanRealmProxyInterface) object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         }
@@ -469,15 +469,15 @@ public class StepBeanRealmProxy extends StepBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$stepNumber = ((w1) object).realmGet$stepNumber();
+                String realmGet$stepNumber = ((StepBeanRealmProxyInterface) object).realmGet$stepNumber();
                 if (realmGet$stepNumber != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, realmGet$stepNumber, false);
                 }
-                String realmGet$title = ((w1) object).realmGet$title();
+                String realmGet$title = ((StepBeanRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 }
-                String realmGet$url = ((w1) object).realmGet$url();
+                String realmGet$url = ((StepBeanRealmProxyInterface) object).realmGet$url();
                 if (realmGet$url != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
                 }
@@ -496,7 +496,7 @@ public class StepBeanRealmProxy extends StepBean
         // insert does.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$stepNumber = ((w1) object).realmGet$stepNumber();
+        String realmGet$stepNumber = ((StepBeanRealmProxyInterface) object).realmGet$stepNumber();
         if (realmGet$stepNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, realmGet$stepNumber, false);
         } else {
@@ -504,13 +504,13 @@ public class StepBeanRealmProxy extends StepBean
             // column as it is.
             Table.nativeSetNull(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, false);
         }
-        String realmGet$title = ((w1) object).realmGet$title();
+        String realmGet$title = ((StepBeanRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        String realmGet$url = ((w1) object).realmGet$url();
+        String realmGet$url = ((StepBeanRealmProxyInterface) object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
@@ -535,19 +535,19 @@ public class StepBeanRealmProxy extends StepBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$stepNumber = ((w1) object).realmGet$stepNumber();
+                String realmGet$stepNumber = ((StepBeanRealmProxyInterface) object).realmGet$stepNumber();
                 if (realmGet$stepNumber != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, realmGet$stepNumber, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.stepNumberIndex, rowIndex, false);
                 }
-                String realmGet$title = ((w1) object).realmGet$title();
+                String realmGet$title = ((StepBeanRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                 }
-                String realmGet$url = ((w1) object).realmGet$url();
+                String realmGet$url = ((StepBeanRealmProxyInterface) object).realmGet$url();
                 if (realmGet$url != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
                 } else {
@@ -577,9 +577,9 @@ public class StepBeanRealmProxy extends StepBean
             unmanagedObject = new StepBean();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((w1) unmanagedObject).realmSet$stepNumber(((w1) realmObject).realmGet$stepNumber());
-        ((w1) unmanagedObject).realmSet$title(((w1) realmObject).realmGet$title());
-        ((w1) unmanagedObject).realmSet$url(((w1) realmObject).realmGet$url());
+        ((StepBeanRealmProxyInterface) unmanagedObject).realmSet$stepNumber(((StepBeanRealmProxyInterface) realmObject).realmGet$stepNumber());
+        ((StepBeanRealmProxyInterface) unmanagedObject).realmSet$title(((StepBeanRealmProxyInterface) realmObject).realmGet$title());
+        ((StepBeanRealmProxyInterface) unmanagedObject).realmSet$url(((StepBeanRealmProxyInterface) realmObject).realmGet$url());
         return unmanagedObject;
     }
 

@@ -28,7 +28,7 @@ import solrato.realm.bean.SystemMessageBean;
  * Realm proxy of SystemMessageBean: its fields are read from and written to its row of the table class_SystemMessageBean.
  */
 public class SystemMessageBeanRealmProxy extends SystemMessageBean
-        implements RealmObjectProxy, b2 {
+        implements RealmObjectProxy, SystemMessageBeanRealmProxyInterface {
 
     static final class SystemMessageBeanColumnInfo extends ColumnInfo implements Cloneable {
 
@@ -515,65 +515,65 @@ public class SystemMessageBeanRealmProxy extends SystemMessageBean
         SystemMessageBean obj = realm.createObjectInternal(SystemMessageBean.class, true, excludeFields);
         if (json.has("content")) {
             if (json.isNull("content")) {
-                ((b2) obj).realmSet$content(null);
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$content(null);
             } else {
-                ((b2) obj).realmSet$content(json.getString("content"));
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$content(json.getString("content"));
             }
         }
         if (json.has("createTime")) {
             if (json.isNull("createTime")) {
-                ((b2) obj).realmSet$createTime(null);
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$createTime(null);
             } else {
-                ((b2) obj).realmSet$createTime(json.getString("createTime"));
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$createTime(json.getString("createTime"));
             }
         }
         if (json.has("icon")) {
             if (json.isNull("icon")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'icon' to null.");
             } else {
-                ((b2) obj).realmSet$icon((int) json.getInt("icon"));
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$icon((int) json.getInt("icon"));
             }
         }
         if (json.has("informationId")) {
             if (json.isNull("informationId")) {
-                ((b2) obj).realmSet$informationId(null);
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$informationId(null);
             } else {
-                ((b2) obj).realmSet$informationId(json.getString("informationId"));
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$informationId(json.getString("informationId"));
             }
         }
         if (json.has("interactionMsg")) {
             if (json.isNull("interactionMsg")) {
-                ((b2) obj).realmSet$interactionMsg(null);
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$interactionMsg(null);
             } else {
-                ((b2) obj).realmSet$interactionMsg(json.getString("interactionMsg"));
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$interactionMsg(json.getString("interactionMsg"));
             }
         }
         if (json.has("isRead")) {
             if (json.isNull("isRead")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isRead' to null.");
             } else {
-                ((b2) obj).realmSet$isRead((int) json.getInt("isRead"));
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$isRead((int) json.getInt("isRead"));
             }
         }
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((b2) obj).realmSet$title(null);
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((b2) obj).realmSet$title(json.getString("title"));
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$title(json.getString("title"));
             }
         }
         if (json.has("type")) {
             if (json.isNull("type")) {
-                ((b2) obj).realmSet$type(null);
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$type(null);
             } else {
-                ((b2) obj).realmSet$type(json.getString("type"));
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$type(json.getString("type"));
             }
         }
         if (json.has("uuid")) {
             if (json.isNull("uuid")) {
-                ((b2) obj).realmSet$uuid(null);
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$uuid(null);
             } else {
-                ((b2) obj).realmSet$uuid(json.getString("uuid"));
+                ((SystemMessageBeanRealmProxyInterface) obj).realmSet$uuid(json.getString("uuid"));
             }
         }
         return obj;
@@ -589,65 +589,65 @@ public class SystemMessageBeanRealmProxy extends SystemMessageBean
             if (name.equals("content")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$content(null);
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$content(null);
                 } else {
-                    ((b2) obj).realmSet$content(reader.nextString());
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$content(reader.nextString());
                 }
             } else if (name.equals("createTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$createTime(null);
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$createTime(null);
                 } else {
-                    ((b2) obj).realmSet$createTime(reader.nextString());
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$createTime(reader.nextString());
                 }
             } else if (name.equals("icon")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'icon' to null.");
                 } else {
-                    ((b2) obj).realmSet$icon((int) reader.nextInt());
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$icon((int) reader.nextInt());
                 }
             } else if (name.equals("informationId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$informationId(null);
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$informationId(null);
                 } else {
-                    ((b2) obj).realmSet$informationId(reader.nextString());
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$informationId(reader.nextString());
                 }
             } else if (name.equals("interactionMsg")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$interactionMsg(null);
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$interactionMsg(null);
                 } else {
-                    ((b2) obj).realmSet$interactionMsg(reader.nextString());
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$interactionMsg(reader.nextString());
                 }
             } else if (name.equals("isRead")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isRead' to null.");
                 } else {
-                    ((b2) obj).realmSet$isRead((int) reader.nextInt());
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$isRead((int) reader.nextInt());
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$title(null);
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$title(null);
                 } else {
-                    ((b2) obj).realmSet$title(reader.nextString());
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$title(reader.nextString());
                 }
             } else if (name.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$type(null);
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$type(null);
                 } else {
-                    ((b2) obj).realmSet$type(reader.nextString());
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$type(reader.nextString());
                 }
             } else if (name.equals("uuid")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((b2) obj).realmSet$uuid(null);
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$uuid(null);
                 } else {
-                    ((b2) obj).realmSet$uuid(reader.nextString());
+                    ((SystemMessageBeanRealmProxyInterface) obj).realmSet$uuid(reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -681,15 +681,15 @@ public class SystemMessageBeanRealmProxy extends SystemMessageBean
         }
         SystemMessageBean realmObject = realm.createObjectInternal(SystemMessageBean.class, false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((b2) realmObject).realmSet$content(((b2) newObject).realmGet$content());
-        ((b2) realmObject).realmSet$createTime(((b2) newObject).realmGet$createTime());
-        ((b2) realmObject).realmSet$icon(((b2) newObject).realmGet$icon());
-        ((b2) realmObject).realmSet$informationId(((b2) newObject).realmGet$informationId());
-        ((b2) realmObject).realmSet$interactionMsg(((b2) newObject).realmGet$interactionMsg());
-        ((b2) realmObject).realmSet$isRead(((b2) newObject).realmGet$isRead());
-        ((b2) realmObject).realmSet$title(((b2) newObject).realmGet$title());
-        ((b2) realmObject).realmSet$type(((b2) newObject).realmGet$type());
-        ((b2) realmObject).realmSet$uuid(((b2) newObject).realmGet$uuid());
+        ((SystemMessageBeanRealmProxyInterface) realmObject).realmSet$content(((SystemMessageBeanRealmProxyInterface) newObject).realmGet$content());
+        ((SystemMessageBeanRealmProxyInterface) realmObject).realmSet$createTime(((SystemMessageBeanRealmProxyInterface) newObject).realmGet$createTime());
+        ((SystemMessageBeanRealmProxyInterface) realmObject).realmSet$icon(((SystemMessageBeanRealmProxyInterface) newObject).realmGet$icon());
+        ((SystemMessageBeanRealmProxyInterface) realmObject).realmSet$informationId(((SystemMessageBeanRealmProxyInterface) newObject).realmGet$informationId());
+        ((SystemMessageBeanRealmProxyInterface) realmObject).realmSet$interactionMsg(((SystemMessageBeanRealmProxyInterface) newObject).realmGet$interactionMsg());
+        ((SystemMessageBeanRealmProxyInterface) realmObject).realmSet$isRead(((SystemMessageBeanRealmProxyInterface) newObject).realmGet$isRead());
+        ((SystemMessageBeanRealmProxyInterface) realmObject).realmSet$title(((SystemMessageBeanRealmProxyInterface) newObject).realmGet$title());
+        ((SystemMessageBeanRealmProxyInterface) realmObject).realmSet$type(((SystemMessageBeanRealmProxyInterface) newObject).realmGet$type());
+        ((SystemMessageBeanRealmProxyInterface) realmObject).realmSet$uuid(((SystemMessageBeanRealmProxyInterface) newObject).realmGet$uuid());
         return realmObject;
     }
 
@@ -702,33 +702,33 @@ public class SystemMessageBeanRealmProxy extends SystemMessageBean
         SystemMessageBeanColumnInfo columnInfo = (SystemMessageBeanColumnInfo) realm.schema.getColumnInfo(SystemMessageBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$content = ((b2) object).realmGet$content();
+        String realmGet$content = ((SystemMessageBeanRealmProxyInterface) object).realmGet$content();
         if (realmGet$content != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentIndex, rowIndex, realmGet$content, false);
         }
-        String realmGet$createTime = ((b2) object).realmGet$createTime();
+        String realmGet$createTime = ((SystemMessageBeanRealmProxyInterface) object).realmGet$createTime();
         if (realmGet$createTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createTimeIndex, rowIndex, realmGet$createTime, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.iconIndex, rowIndex, ((b2) object).realmGet$icon(), false);
-        String realmGet$informationId = ((b2) object).realmGet$informationId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.iconIndex, rowIndex, ((SystemMessageBeanRealmProxyInterface) object).realmGet$icon(), false);
+        String realmGet$informationId = ((SystemMessageBeanRealmProxyInterface) object).realmGet$informationId();
         if (realmGet$informationId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.informationIdIndex, rowIndex, realmGet$informationId, false);
         }
-        String realmGet$interactionMsg = ((b2) object).realmGet$interactionMsg();
+        String realmGet$interactionMsg = ((SystemMessageBeanRealmProxyInterface) object).realmGet$interactionMsg();
         if (realmGet$interactionMsg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.interactionMsgIndex, rowIndex, realmGet$interactionMsg, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.isReadIndex, rowIndex, ((b2) object).realmGet$isRead(), false);
-        String realmGet$title = ((b2) object).realmGet$title();
+        Table.nativeSetLong(tableNativePtr, columnInfo.isReadIndex, rowIndex, ((SystemMessageBeanRealmProxyInterface) object).realmGet$isRead(), false);
+        String realmGet$title = ((SystemMessageBeanRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        String realmGet$type = ((b2) object).realmGet$type();
+        String realmGet$type = ((SystemMessageBeanRealmProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
         }
-        String realmGet$uuid = ((b2) object).realmGet$uuid();
+        String realmGet$uuid = ((SystemMessageBeanRealmProxyInterface) object).realmGet$uuid();
         if (realmGet$uuid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.uuidIndex, rowIndex, realmGet$uuid, false);
         }
@@ -753,45 +753,45 @@ public class SystemMessageBeanRealmProxy extends SystemMessageBean
         SystemMessageBeanColumnInfo columnInfo = (SystemMessageBeanColumnInfo) realm.schema.getColumnInfo(SystemMessageBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$content = ((b2) object).realmGet$content();
+        String realmGet$content = ((SystemMessageBeanRealmProxyInterface) object).realmGet$content();
         if (realmGet$content != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentIndex, rowIndex, realmGet$content, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.contentIndex, rowIndex, false);
         }
-        String realmGet$createTime = ((b2) object).realmGet$createTime();
+        String realmGet$createTime = ((SystemMessageBeanRealmProxyInterface) object).realmGet$createTime();
         if (realmGet$createTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createTimeIndex, rowIndex, realmGet$createTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createTimeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.iconIndex, rowIndex, ((b2) object).realmGet$icon(), false);
-        String realmGet$informationId = ((b2) object).realmGet$informationId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.iconIndex, rowIndex, ((SystemMessageBeanRealmProxyInterface) object).realmGet$icon(), false);
+        String realmGet$informationId = ((SystemMessageBeanRealmProxyInterface) object).realmGet$informationId();
         if (realmGet$informationId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.informationIdIndex, rowIndex, realmGet$informationId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.informationIdIndex, rowIndex, false);
         }
-        String realmGet$interactionMsg = ((b2) object).realmGet$interactionMsg();
+        String realmGet$interactionMsg = ((SystemMessageBeanRealmProxyInterface) object).realmGet$interactionMsg();
         if (realmGet$interactionMsg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.interactionMsgIndex, rowIndex, realmGet$interactionMsg, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.interactionMsgIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.isReadIndex, rowIndex, ((b2) object).realmGet$isRead(), false);
-        String realmGet$title = ((b2) object).realmGet$title();
+        Table.nativeSetLong(tableNativePtr, columnInfo.isReadIndex, rowIndex, ((SystemMessageBeanRealmProxyInterface) object).realmGet$isRead(), false);
+        String realmGet$title = ((SystemMessageBeanRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        String realmGet$type = ((b2) object).realmGet$type();
+        String realmGet$type = ((SystemMessageBeanRealmProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
         }
-        String realmGet$uuid = ((b2) object).realmGet$uuid();
+        String realmGet$uuid = ((SystemMessageBeanRealmProxyInterface) object).realmGet$uuid();
         if (realmGet$uuid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.uuidIndex, rowIndex, realmGet$uuid, false);
         } else {
@@ -825,15 +825,15 @@ public class SystemMessageBeanRealmProxy extends SystemMessageBean
             unmanagedObject = new SystemMessageBean();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((b2) unmanagedObject).realmSet$content(((b2) realmObject).realmGet$content());
-        ((b2) unmanagedObject).realmSet$createTime(((b2) realmObject).realmGet$createTime());
-        ((b2) unmanagedObject).realmSet$icon(((b2) realmObject).realmGet$icon());
-        ((b2) unmanagedObject).realmSet$informationId(((b2) realmObject).realmGet$informationId());
-        ((b2) unmanagedObject).realmSet$interactionMsg(((b2) realmObject).realmGet$interactionMsg());
-        ((b2) unmanagedObject).realmSet$isRead(((b2) realmObject).realmGet$isRead());
-        ((b2) unmanagedObject).realmSet$title(((b2) realmObject).realmGet$title());
-        ((b2) unmanagedObject).realmSet$type(((b2) realmObject).realmGet$type());
-        ((b2) unmanagedObject).realmSet$uuid(((b2) realmObject).realmGet$uuid());
+        ((SystemMessageBeanRealmProxyInterface) unmanagedObject).realmSet$content(((SystemMessageBeanRealmProxyInterface) realmObject).realmGet$content());
+        ((SystemMessageBeanRealmProxyInterface) unmanagedObject).realmSet$createTime(((SystemMessageBeanRealmProxyInterface) realmObject).realmGet$createTime());
+        ((SystemMessageBeanRealmProxyInterface) unmanagedObject).realmSet$icon(((SystemMessageBeanRealmProxyInterface) realmObject).realmGet$icon());
+        ((SystemMessageBeanRealmProxyInterface) unmanagedObject).realmSet$informationId(((SystemMessageBeanRealmProxyInterface) realmObject).realmGet$informationId());
+        ((SystemMessageBeanRealmProxyInterface) unmanagedObject).realmSet$interactionMsg(((SystemMessageBeanRealmProxyInterface) realmObject).realmGet$interactionMsg());
+        ((SystemMessageBeanRealmProxyInterface) unmanagedObject).realmSet$isRead(((SystemMessageBeanRealmProxyInterface) realmObject).realmGet$isRead());
+        ((SystemMessageBeanRealmProxyInterface) unmanagedObject).realmSet$title(((SystemMessageBeanRealmProxyInterface) realmObject).realmGet$title());
+        ((SystemMessageBeanRealmProxyInterface) unmanagedObject).realmSet$type(((SystemMessageBeanRealmProxyInterface) realmObject).realmGet$type());
+        ((SystemMessageBeanRealmProxyInterface) unmanagedObject).realmSet$uuid(((SystemMessageBeanRealmProxyInterface) realmObject).realmGet$uuid());
         return unmanagedObject;
     }
 

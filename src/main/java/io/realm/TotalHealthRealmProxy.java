@@ -34,7 +34,7 @@ import solrato.realm.bean.TotalHealth;
  * Managed proxy for {@link TotalHealth}; its links are read from and written to the underlying Realm row.
  */
 public class TotalHealthRealmProxy extends TotalHealth
-    implements RealmObjectProxy, g2 {
+    implements RealmObjectProxy, TotalHealthRealmProxyInterface {
 
     /**
      * Field names, in the order their columns are added in initTable. The list is unmodifiable
@@ -558,42 +558,42 @@ public class TotalHealthRealmProxy extends TotalHealth
         // flag. getJSONObject throws JSONException when the value is not an object.
         if (json.has("aerobic")) {
             if (json.isNull("aerobic")) {
-                ((g2) obj).realmSet$aerobic(null);
+                ((TotalHealthRealmProxyInterface) obj).realmSet$aerobic(null);
             } else {
                 AerobicBean aerobicObj = AerobicBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("aerobic"), update);
-                ((g2) obj).realmSet$aerobic(aerobicObj);
+                ((TotalHealthRealmProxyInterface) obj).realmSet$aerobic(aerobicObj);
             }
         }
         if (json.has("cancerPro")) {
             if (json.isNull("cancerPro")) {
-                ((g2) obj).realmSet$cancerPro(null);
+                ((TotalHealthRealmProxyInterface) obj).realmSet$cancerPro(null);
             } else {
                 CancerProBean cancerProObj = CancerProBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("cancerPro"), update);
-                ((g2) obj).realmSet$cancerPro(cancerProObj);
+                ((TotalHealthRealmProxyInterface) obj).realmSet$cancerPro(cancerProObj);
             }
         }
         if (json.has("disease")) {
             if (json.isNull("disease")) {
-                ((g2) obj).realmSet$disease(null);
+                ((TotalHealthRealmProxyInterface) obj).realmSet$disease(null);
             } else {
                 DiseaseBean diseaseObj = DiseaseBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("disease"), update);
-                ((g2) obj).realmSet$disease(diseaseObj);
+                ((TotalHealthRealmProxyInterface) obj).realmSet$disease(diseaseObj);
             }
         }
         if (json.has("sleeping")) {
             if (json.isNull("sleeping")) {
-                ((g2) obj).realmSet$sleeping(null);
+                ((TotalHealthRealmProxyInterface) obj).realmSet$sleeping(null);
             } else {
                 SleepingBean sleepingObj = SleepingBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("sleeping"), update);
-                ((g2) obj).realmSet$sleeping(sleepingObj);
+                ((TotalHealthRealmProxyInterface) obj).realmSet$sleeping(sleepingObj);
             }
         }
         if (json.has("step")) {
             if (json.isNull("step")) {
-                ((g2) obj).realmSet$step(null);
+                ((TotalHealthRealmProxyInterface) obj).realmSet$step(null);
             } else {
                 StepBean stepObj = StepBeanRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("step"), update);
-                ((g2) obj).realmSet$step(stepObj);
+                ((TotalHealthRealmProxyInterface) obj).realmSet$step(stepObj);
             }
         }
         return obj;
@@ -613,42 +613,42 @@ public class TotalHealthRealmProxy extends TotalHealth
                 // call would fail on it.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((g2) obj).realmSet$aerobic(null);
+                    ((TotalHealthRealmProxyInterface) obj).realmSet$aerobic(null);
                 } else {
                     AerobicBean aerobicObj = AerobicBeanRealmProxy.createUsingJsonStream(realm, reader);
-                    ((g2) obj).realmSet$aerobic(aerobicObj);
+                    ((TotalHealthRealmProxyInterface) obj).realmSet$aerobic(aerobicObj);
                 }
             } else if (name.equals("cancerPro")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((g2) obj).realmSet$cancerPro(null);
+                    ((TotalHealthRealmProxyInterface) obj).realmSet$cancerPro(null);
                 } else {
                     CancerProBean cancerProObj = CancerProBeanRealmProxy.createUsingJsonStream(realm, reader);
-                    ((g2) obj).realmSet$cancerPro(cancerProObj);
+                    ((TotalHealthRealmProxyInterface) obj).realmSet$cancerPro(cancerProObj);
                 }
             } else if (name.equals("disease")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((g2) obj).realmSet$disease(null);
+                    ((TotalHealthRealmProxyInterface) obj).realmSet$disease(null);
                 } else {
                     DiseaseBean diseaseObj = DiseaseBeanRealmProxy.createUsingJsonStream(realm, reader);
-                    ((g2) obj).realmSet$disease(diseaseObj);
+                    ((TotalHealthRealmProxyInterface) obj).realmSet$disease(diseaseObj);
                 }
             } else if (name.equals("sleeping")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((g2) obj).realmSet$sleeping(null);
+                    ((TotalHealthRealmProxyInterface) obj).realmSet$sleeping(null);
                 } else {
                     SleepingBean sleepingObj = SleepingBeanRealmProxy.createUsingJsonStream(realm, reader);
-                    ((g2) obj).realmSet$sleeping(sleepingObj);
+                    ((TotalHealthRealmProxyInterface) obj).realmSet$sleeping(sleepingObj);
                 }
             } else if (name.equals("step")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((g2) obj).realmSet$step(null);
+                    ((TotalHealthRealmProxyInterface) obj).realmSet$step(null);
                 } else {
                     StepBean stepObj = StepBeanRealmProxy.createUsingJsonStream(realm, reader);
-                    ((g2) obj).realmSet$step(stepObj);
+                    ((TotalHealthRealmProxyInterface) obj).realmSet$step(stepObj);
                 }
             } else {
                 // Unknown keys are skipped, together with any nested value. When a key repeats,
@@ -842,7 +842,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
                 cache.put(object, rowIndex);
 
-                AerobicBean aerobicObj = ((g2) object).realmGet$aerobic();
+                AerobicBean aerobicObj = ((TotalHealthRealmProxyInterface) object).realmGet$aerobic();
                 if (aerobicObj != null) {
                     Long cacheaerobic = cache.get(aerobicObj);
                     if (cacheaerobic == null) {
@@ -851,7 +851,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     table.a(columnInfo.b, rowIndex, cacheaerobic, false);
                 }
 
-                CancerProBean cancerProObj = ((g2) object).realmGet$cancerPro();
+                CancerProBean cancerProObj = ((TotalHealthRealmProxyInterface) object).realmGet$cancerPro();
                 if (cancerProObj != null) {
                     Long cachecancerPro = cache.get(cancerProObj);
                     if (cachecancerPro == null) {
@@ -860,7 +860,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     table.a(columnInfo.c, rowIndex, cachecancerPro, false);
                 }
 
-                DiseaseBean diseaseObj = ((g2) object).realmGet$disease();
+                DiseaseBean diseaseObj = ((TotalHealthRealmProxyInterface) object).realmGet$disease();
                 if (diseaseObj != null) {
                     Long cachedisease = cache.get(diseaseObj);
                     if (cachedisease == null) {
@@ -869,7 +869,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     table.a(columnInfo.d, rowIndex, cachedisease, false);
                 }
 
-                SleepingBean sleepingObj = ((g2) object).realmGet$sleeping();
+                SleepingBean sleepingObj = ((TotalHealthRealmProxyInterface) object).realmGet$sleeping();
                 if (sleepingObj != null) {
                     Long cachesleeping = cache.get(sleepingObj);
                     if (cachesleeping == null) {
@@ -878,7 +878,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     table.a(columnInfo.e, rowIndex, cachesleeping, false);
                 }
 
-                StepBean stepObj = ((g2) object).realmGet$step();
+                StepBean stepObj = ((TotalHealthRealmProxyInterface) object).realmGet$step();
                 if (stepObj != null) {
                     Long cachestep = cache.get(stepObj);
                     if (cachestep == null) {
@@ -984,7 +984,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
                 cache.put(object, rowIndex);
 
-                AerobicBean aerobicObj = ((g2) object).realmGet$aerobic();
+                AerobicBean aerobicObj = ((TotalHealthRealmProxyInterface) object).realmGet$aerobic();
                 if (aerobicObj != null) {
                     Long cacheaerobic = cache.get(aerobicObj);
                     if (cacheaerobic == null) {
@@ -995,7 +995,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     table.nativeNullifyLink(tableNativePtr, columnInfo.b, rowIndex);
                 }
 
-                CancerProBean cancerProObj = ((g2) object).realmGet$cancerPro();
+                CancerProBean cancerProObj = ((TotalHealthRealmProxyInterface) object).realmGet$cancerPro();
                 if (cancerProObj != null) {
                     Long cachecancerPro = cache.get(cancerProObj);
                     if (cachecancerPro == null) {
@@ -1006,7 +1006,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     table.nativeNullifyLink(tableNativePtr, columnInfo.c, rowIndex);
                 }
 
-                DiseaseBean diseaseObj = ((g2) object).realmGet$disease();
+                DiseaseBean diseaseObj = ((TotalHealthRealmProxyInterface) object).realmGet$disease();
                 if (diseaseObj != null) {
                     Long cachedisease = cache.get(diseaseObj);
                     if (cachedisease == null) {
@@ -1017,7 +1017,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     table.nativeNullifyLink(tableNativePtr, columnInfo.d, rowIndex);
                 }
 
-                SleepingBean sleepingObj = ((g2) object).realmGet$sleeping();
+                SleepingBean sleepingObj = ((TotalHealthRealmProxyInterface) object).realmGet$sleeping();
                 if (sleepingObj != null) {
                     Long cachesleeping = cache.get(sleepingObj);
                     if (cachesleeping == null) {
@@ -1028,7 +1028,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     table.nativeNullifyLink(tableNativePtr, columnInfo.e, rowIndex);
                 }
 
-                StepBean stepObj = ((g2) object).realmGet$step();
+                StepBean stepObj = ((TotalHealthRealmProxyInterface) object).realmGet$step();
                 if (stepObj != null) {
                     Long cachestep = cache.get(stepObj);
                     if (cachestep == null) {
@@ -1073,15 +1073,15 @@ public class TotalHealthRealmProxy extends TotalHealth
                 cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
             }
             // Deep copy of aerobic
-            unmanagedObject.realmSet$aerobic(AerobicBeanRealmProxy.createDetachedCopy(((g2) realmObject).realmGet$aerobic(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$aerobic(AerobicBeanRealmProxy.createDetachedCopy(((TotalHealthRealmProxyInterface) realmObject).realmGet$aerobic(), currentDepth + 1, maxDepth, cache));
             // Deep copy of cancerPro
-            unmanagedObject.realmSet$cancerPro(CancerProBeanRealmProxy.createDetachedCopy(((g2) realmObject).realmGet$cancerPro(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$cancerPro(CancerProBeanRealmProxy.createDetachedCopy(((TotalHealthRealmProxyInterface) realmObject).realmGet$cancerPro(), currentDepth + 1, maxDepth, cache));
             // Deep copy of disease
-            unmanagedObject.realmSet$disease(DiseaseBeanRealmProxy.createDetachedCopy(((g2) realmObject).realmGet$disease(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$disease(DiseaseBeanRealmProxy.createDetachedCopy(((TotalHealthRealmProxyInterface) realmObject).realmGet$disease(), currentDepth + 1, maxDepth, cache));
             // Deep copy of sleeping
-            unmanagedObject.realmSet$sleeping(SleepingBeanRealmProxy.createDetachedCopy(((g2) realmObject).realmGet$sleeping(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$sleeping(SleepingBeanRealmProxy.createDetachedCopy(((TotalHealthRealmProxyInterface) realmObject).realmGet$sleeping(), currentDepth + 1, maxDepth, cache));
             // Deep copy of step
-            unmanagedObject.realmSet$step(StepBeanRealmProxy.createDetachedCopy(((g2) realmObject).realmGet$step(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.realmSet$step(StepBeanRealmProxy.createDetachedCopy(((TotalHealthRealmProxyInterface) realmObject).realmGet$step(), currentDepth + 1, maxDepth, cache));
             return unmanagedObject;
         }
     }

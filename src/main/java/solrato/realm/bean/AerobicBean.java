@@ -1,13 +1,13 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.e_2;
+import io.realm.AerobicBeanRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Aerobic exercise advice of the total health card: time, title and page url.
  */
-public class AerobicBean extends RealmObject implements e_2 {
+public class AerobicBean extends RealmObject implements AerobicBeanRealmProxyInterface {
 
     private String time;
     private String title;

@@ -3,7 +3,7 @@ package solrato.realm.bean;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q;
+import io.realm.DataBeanRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Realm-stored payload of share links and a list of InformationBean. It is Serializable, as is
  * CounseListBean, which holds it in its data field.
  */
-public class DataBean extends RealmObject implements Serializable, q {
+public class DataBean extends RealmObject implements Serializable, DataBeanRealmProxyInterface {
     private String shareUrl;
     private String shareVideoUrl;
     private RealmList<InformationBean> informations;

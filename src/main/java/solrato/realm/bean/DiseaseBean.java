@@ -2,13 +2,13 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s;
+import io.realm.DiseaseBeanRealmProxyInterface;
 
 /**
  * Realm-stored pair of strings. percentage is kept as text, so nothing here checks or parses it as
  * a number; callers must do that.
  */
-public class DiseaseBean extends RealmObject implements s {
+public class DiseaseBean extends RealmObject implements DiseaseBeanRealmProxyInterface {
 
     /**
      * 病种名称

@@ -2,13 +2,13 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w;
+import io.realm.EBeanRealmProxyInterface;
 
 /**
  * Same field layout as DBean, but a separate RealmObject subclass, so Realm stores it as its own
  * class. Changing fields here does not affect DBean and needs its own schema change.
  */
-public class EBean extends RealmObject implements w {
+public class EBean extends RealmObject implements EBeanRealmProxyInterface {
     private int a_surface;
     private String a_surfaceName;
     private int b_inside;

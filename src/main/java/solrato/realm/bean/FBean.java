@@ -2,13 +2,13 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y;
+import io.realm.FBeanRealmProxyInterface;
 
 /**
  * Same field layout as DBean and EBean, but stored by Realm as its own class. A field change here
  * needs its own schema change.
  */
-public class FBean extends RealmObject implements y {
+public class FBean extends RealmObject implements FBeanRealmProxyInterface {
     private int a_surface;
     private String a_surfaceName;
     private int b_inside;

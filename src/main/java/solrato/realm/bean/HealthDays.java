@@ -1,13 +1,13 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.d0;
+import io.realm.HealthDaysRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * 健康天数
  */
-public class HealthDays extends RealmObject implements d0 {
+public class HealthDays extends RealmObject implements HealthDaysRealmProxyInterface {
 
     /**
      * Five day counts, one per category. They are plain ints, so unset reads 0. Nothing here

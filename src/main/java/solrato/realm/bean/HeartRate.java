@@ -1,13 +1,13 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.h0;
+import io.realm.HeartRateRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * 心率
  */
-public class HeartRate extends RealmObject implements h0 {
+public class HeartRate extends RealmObject implements HeartRateRealmProxyInterface {
 
     /**
      * No format is checked for time. An unset count reads 0 and an unset time is null.

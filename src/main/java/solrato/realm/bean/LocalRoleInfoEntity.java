@@ -2,12 +2,12 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o0;
+import io.realm.LocalRoleInfoEntityRealmProxyInterface;
 
 /**
  * A role (family member wearing a device) of the account, kept in the local database.
  */
-public class LocalRoleInfoEntity extends RealmObject implements o0 {
+public class LocalRoleInfoEntity extends RealmObject implements LocalRoleInfoEntityRealmProxyInterface {
 
     private String username;
     private String wearUserId;

@@ -2,7 +2,7 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p0;
+import io.realm.LocalRoleRelationshipEntityRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Realm model for one role. The getters and setters use relationship names but read and write the
  * id and name fields.
  */
-public class LocalRoleRelationshipEntity extends RealmObject implements Serializable, p0 {
+public class LocalRoleRelationshipEntity extends RealmObject implements Serializable, LocalRoleRelationshipEntityRealmProxyInterface {
 
     /**
      * @Fields id：角色ID

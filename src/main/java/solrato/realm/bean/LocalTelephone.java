@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q0;
+import io.realm.LocalTelephoneRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm model for a phone number and the name shown for it. It can also be passed between Android
  * components as a Parcelable.
  */
-public class LocalTelephone extends RealmObject implements Serializable, Parcelable, q0 {
+public class LocalTelephone extends RealmObject implements Serializable, Parcelable, LocalTelephoneRealmProxyInterface {
 
     /**
      * 号码对应的名字

@@ -2,7 +2,7 @@ package solrato.realm.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o1;
+import io.realm.ShoppingCallBackBeanRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Realm model holding code, data and msg together. data links to a ShoppingData object and is null
  * until set.
  */
-public class ShoppingCallBackBean extends RealmObject implements Serializable, o1 {
+public class ShoppingCallBackBean extends RealmObject implements Serializable, ShoppingCallBackBeanRealmProxyInterface {
     private int code;
     private ShoppingData data;
     private String msg;

@@ -1,7 +1,7 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.r1;
+import io.realm.ShufflingBean1RealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Realm model with four String fields. Each reads back as null until set, both unmanaged and, for
  * a never-written column, managed.
  */
-public class ShufflingBean1 extends RealmObject implements Serializable , r1 {
+public class ShufflingBean1 extends RealmObject implements Serializable , ShufflingBean1RealmProxyInterface {
 
     private String detailUrl;
     private String shareIcon;

@@ -1,14 +1,14 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.t1;
+import io.realm.SleepingBeanRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Unlike ShoppingData, this class does not implement Serializable. It cannot be passed as a
  * Serializable extra or written with ObjectOutputStream without NotSerializableException.
  */
-public class SleepingBean extends RealmObject implements t1 {
+public class SleepingBean extends RealmObject implements SleepingBeanRealmProxyInterface {
 
     /**
      * time is a String, so no format is enforced and sorting it is lexicographic.

@@ -1,14 +1,14 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.w1;
+import io.realm.StepBeanRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Not Serializable, unlike ShoppingData. It cannot go through Java serialization without
  * NotSerializableException.
  */
-public class StepBean extends RealmObject implements w1 {
+public class StepBean extends RealmObject implements StepBeanRealmProxyInterface {
 
     /**
      * stepNumber is a String, so any arithmetic on it must parse it first. Nothing here guarantees

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.b2;
+import io.realm.SystemMessageBeanRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * One system message.
  */
-public class SystemMessageBean extends RealmObject implements b2, Parcelable {
+public class SystemMessageBean extends RealmObject implements SystemMessageBeanRealmProxyInterface, Parcelable {
 
     private String content;
     private String createTime;

@@ -1,13 +1,13 @@
 package solrato.realm.bean;
 
 import io.realm.RealmObject;
-import io.realm.g2;
+import io.realm.TotalHealthRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * The total health card: aerobic, cancer, disease, sleep and step parts.
  */
-public class TotalHealth extends RealmObject implements g2 {
+public class TotalHealth extends RealmObject implements TotalHealthRealmProxyInterface {
 
     private AerobicBean aerobic;
     private CancerProBean cancerPro;

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for two int values and their names, each with a matching setter.
  */
-public interface w {
+public interface EBeanRealmProxyInterface {
     public int realmGet$a_surface();
     public int realmGet$b_inside();
     public String realmGet$a_surfaceName();

@@ -1,9 +1,9 @@
 package io.realm;
 
 /**
- * The three accessors that d_2 implements over its time, title and url columns.
+ * The three accessors that AerobicBeanRealmProxy implements over its time, title and url columns.
  */
-public interface e_2 {
+public interface AerobicBeanRealmProxyInterface {
     public String realmGet$time();
     public void realmSet$time(String value);
     public String realmGet$title();

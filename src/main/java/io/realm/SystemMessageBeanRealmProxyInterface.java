@@ -4,7 +4,7 @@ package io.realm;
  * Accessors for one stored record: each realmGet$ reads a field and the matching realmSet$ writes
  * it. icon and isRead are int, the rest are String.
  */
-public interface b2 {
+public interface SystemMessageBeanRealmProxyInterface {
     public String realmGet$content();
     public String realmGet$createTime();
     public int realmGet$icon();

@@ -1,9 +1,9 @@
 package io.realm;
 
 /**
- * Accessor pairs for the four FBean fields. Code in x assigns FBean instances to this type.
+ * Accessor pairs for the four FBean fields. Code in FBeanRealmProxy assigns FBean instances to this type.
  */
-public interface y {
+public interface FBeanRealmProxyInterface {
     
     public int realmGet$a_surface();
     public void realmSet$a_surface(int value);

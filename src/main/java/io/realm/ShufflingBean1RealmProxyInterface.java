@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the stored fields of ShufflingBean1, in Realm's realmGet$/realmSet$ form.
  */
-public interface r1 {
+public interface ShufflingBean1RealmProxyInterface {
     String realmGet$detailUrl();
 
     void realmSet$detailUrl(String value);

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the stored fields of DiseaseBean, in Realm's realmGet$/realmSet$ form.
  */
-public interface s {
+public interface DiseaseBeanRealmProxyInterface {
     String realmGet$disease();
 
     void realmSet$disease(String value);

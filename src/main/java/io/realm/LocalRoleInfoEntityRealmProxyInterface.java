@@ -6,7 +6,7 @@ import solrato.realm.bean.LocalRoleRelationshipEntity;
  * Accessors follow Realm's realmGet$/realmSet$ naming. Each getter and setter pair maps one stored
  * field of the same name.
  */
-public interface o0 {
+public interface LocalRoleInfoEntityRealmProxyInterface {
     public String realmGet$username();
 
     public void realmSet$username(String username);

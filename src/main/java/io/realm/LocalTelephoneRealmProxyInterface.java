@@ -4,7 +4,7 @@ package io.realm;
  * 手机联系人信息
  */
 
-public interface q0 {
+public interface LocalTelephoneRealmProxyInterface {
     /**
      * The phone number is a String, so leading zeros and symbols are kept.
      */

@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface p0 {
+public interface LocalRoleRelationshipEntityRealmProxyInterface {
     /**
      * id is an int, so it can never be null.
      */

@@ -2,7 +2,7 @@ package io.realm;
 
 import solrato.realm.bean.ShoppingData;
 
-public interface o1 {
+public interface ShoppingCallBackBeanRealmProxyInterface {
 
     public int realmGet$code();
 

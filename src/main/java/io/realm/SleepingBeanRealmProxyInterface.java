@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the stored fields of SleepingBean, in Realm's realmGet$/realmSet$ form.
  */
-public interface t1 {
+public interface SleepingBeanRealmProxyInterface {
     String realmGet$time();
 
     void realmSet$time(String value);

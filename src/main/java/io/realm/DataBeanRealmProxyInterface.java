@@ -2,9 +2,9 @@ package io.realm;
 
 import solrato.realm.bean.InformationBean;
 
-public interface q {
+public interface DataBeanRealmProxyInterface {
   /**
-   * These fields use the same names as in p1, but the list holds InformationBean elements.
+   * These fields use the same names as in ShoppingDataRealmProxyInterface, but the list holds InformationBean elements.
    */
   public RealmList<InformationBean> realmGet$informations();
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the stored fields of HealthDays, in Realm's realmGet$/realmSet$ form.
  */
-public interface d0 {
+public interface HealthDaysRealmProxyInterface {
     int realmGet$health();
 
     void realmSet$health(int value);

@@ -1,9 +1,9 @@
 package io.realm;
 
 /**
- * String accessors for the StepBean fields, implemented by v1.
+ * String accessors for the StepBean fields, implemented by StepBeanRealmProxy.
  */
-public interface w1 {
+public interface StepBeanRealmProxyInterface {
     public String realmGet$stepNumber();
     public String realmGet$title();
     public String realmGet$url();

@@ -9,7 +9,7 @@ import solrato.realm.bean.StepBean;
 /**
  * Accessors of the stored fields of TotalHealth, in Realm's realmGet$/realmSet$ form.
  */
-public interface g2 {
+public interface TotalHealthRealmProxyInterface {
     AerobicBean realmGet$aerobic();
 
     void realmSet$aerobic(AerobicBean value);

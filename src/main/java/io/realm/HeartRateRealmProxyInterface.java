@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the stored fields of HeartRate, in Realm's realmGet$/realmSet$ form.
  */
-public interface h0 {
+public interface HeartRateRealmProxyInterface {
     int realmGet$count();
 
     void realmSet$count(int value);
