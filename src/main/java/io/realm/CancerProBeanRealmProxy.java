@@ -463,7 +463,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
                         "Field count is less than expected - expected 9 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 9 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 9 but was %1$d", columnCount);
             } else {
                 throw new RealmMigrationNeededException(sharedRealm.G(),
                         "Field count is more than expected - expected 9 but was " + columnCount);

@@ -264,7 +264,7 @@ public class DBeanRealmProxy extends DBean
                 throw new RealmMigrationNeededException(sharedRealm.G(),
                     "Field count is more than expected - expected 4 but was " + columnCount);
             }
-            RealmLog.a("Field count is more than expected - expected 4 but was %1$d", Long.valueOf(columnCount));
+            RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", Long.valueOf(columnCount));
         }
         // Types are gathered by column name, so the type checks below do not depend on column
         // order.

@@ -177,7 +177,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             if (!allowExtraColumns) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 2 but was " + columnCount);
             }
-            RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+            RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", columnCount);
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {

@@ -290,7 +290,7 @@ public class HealthDaysRealmProxy extends HealthDays
             if (!allowExtraColumns) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 5 but was " + columnCount);
             }
-            RealmLog.a("Field count is more than expected - expected 5 but was %1$d", Long.valueOf(columnCount));
+            RealmLog.debug("Field count is more than expected - expected 5 but was %1$d", Long.valueOf(columnCount));
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<>();
         // Maps every column name to its type, extra columns included. Later checks look names up

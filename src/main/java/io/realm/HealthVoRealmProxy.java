@@ -1212,7 +1212,7 @@ public class HealthVoRealmProxy extends HealthVo
             // is logged with 70 as the argument for %1$d, and validation carries on. The two extra
             // columns are never checked, because only the 68 names below are looked up.
             if (isMigrationRequired) {
-                RealmLog.a("Field count is more than expected - expected 68 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 68 but was %1$d", columnCount);
             } else {
                 // Without the flag, an over-count stops here, before any field is examined.
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 68 but was " + columnCount);

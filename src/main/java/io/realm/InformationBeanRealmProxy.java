@@ -1094,7 +1094,7 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             // Extra columns are only logged. No index in InformationBeanColumnInfo points at them,
             // so no accessor here ever reads or writes them.
-            RealmLog.a("Field count is more than expected - expected 27 but was %1$d", Long.valueOf(columnCount));
+            RealmLog.debug("Field count is more than expected - expected 27 but was %1$d", Long.valueOf(columnCount));
         }
         // Maps each column name to its type for every column, extras included, and the checks
         // below look fields up by name, not by position. If two columns shared a name, the later

@@ -1391,7 +1391,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 14 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 14 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 14 but was %1$d", columnCount);
             } else {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 14 but was " + columnCount);
             }

@@ -668,7 +668,7 @@ public class OrgansListRealmProxy extends OrgansList
                         "Field count is less than expected - expected 7 but was " + columnCount);
                 }
                 if (allowExtraColumns) {
-                    RealmLog.a("Field count is more than expected - expected 7 but was %1$d", columnCount);
+                    RealmLog.debug("Field count is more than expected - expected 7 but was %1$d", columnCount);
                 } else {
                     throw new RealmMigrationNeededException(sharedRealm.G(),
                         "Field count is more than expected - expected 7 but was " + columnCount);

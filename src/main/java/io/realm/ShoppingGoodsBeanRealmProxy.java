@@ -821,7 +821,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             if (!allowExtraColumns) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 16 but was " + columnCount);
             }
-            RealmLog.a("Field count is more than expected - expected 16 but was %1$d", columnCount);
+            RealmLog.debug("Field count is more than expected - expected 16 but was %1$d", columnCount);
         }
         // Column types are keyed by name, so the checks below do not depend on column position,
         // and extra columns are never looked at.

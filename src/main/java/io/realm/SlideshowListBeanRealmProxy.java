@@ -1294,7 +1294,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 20 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 20 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 20 but was %1$d", columnCount);
             } else {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 20 but was " + columnCount);
             }

@@ -258,7 +258,7 @@ public class StepBeanRealmProxy extends StepBean
             if (!allowExtraColumns) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 3 but was " + columnCount);
             }
-            RealmLog.a("Field count is more than expected - expected 3 but was %1$d", Long.valueOf(columnCount));
+            RealmLog.debug("Field count is more than expected - expected 3 but was %1$d", Long.valueOf(columnCount));
         }
         // Column name to column type of the existing table
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();

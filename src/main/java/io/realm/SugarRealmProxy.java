@@ -384,7 +384,7 @@ public class SugarRealmProxy extends Sugar
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 7 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 7 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 7 but was %1$d", columnCount);
             } else {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 7 but was " + columnCount);
             }

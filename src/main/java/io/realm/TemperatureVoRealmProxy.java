@@ -399,7 +399,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
                 }
 
                 if (allowExtraColumns) {
-                    RealmLog.a("Field count is more than expected - expected 6 but was %1$d", new Object[]{Long.valueOf(columnCount)});
+                    RealmLog.debug("Field count is more than expected - expected 6 but was %1$d", new Object[]{Long.valueOf(columnCount)});
                 } else {
                     throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 6 but was " + columnCount);
                 }

@@ -12,9 +12,4 @@ public final class RealmLog {
     public static void debug(String message, Object... args) {
         LOG.fine(args.length == 0 ? message : String.format(message, args));
     }
-
-    /** The proxies' name for debug. */
-    public static void a(String message, Object... args) {
-        debug(message, args);
-    }
 }
