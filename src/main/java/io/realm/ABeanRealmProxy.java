@@ -155,7 +155,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.surfaceColIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.surfaceColIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.surfaceColIndex, value);
@@ -180,10 +180,10 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.surfaceNameColIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.surfaceNameColIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.surfaceNameColIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.surfaceNameColIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             if (value == null) {
@@ -208,7 +208,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.insideColIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.insideColIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.insideColIndex, value);
@@ -229,10 +229,10 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.insideNameColIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.insideNameColIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.insideNameColIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.insideNameColIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             if (value == null) {
@@ -259,11 +259,11 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
     public static Table initTable(SharedRealm sharedRealm) {
         if (!sharedRealm.d("class_ABean")) {
             final Table table = sharedRealm.c("class_ABean");
-            table.a(RealmFieldType.INTEGER, "a_surface", false);
-            table.a(RealmFieldType.STRING, "a_surfaceName", true);
-            table.a(RealmFieldType.INTEGER, "b_inside", false);
-            table.a(RealmFieldType.STRING, "b_insideName", true);
-            table.b("");
+            table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
+            table.addColumn(RealmFieldType.STRING, "a_surfaceName", true);
+            table.addColumn(RealmFieldType.INTEGER, "b_inside", false);
+            table.addColumn(RealmFieldType.STRING, "b_insideName", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_ABean");
@@ -279,7 +279,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'ABean' class is missing from the schema for this Realm.");
         }
         final Table table = sharedRealm.c("class_ABean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         if (columnCount != 4) {
             if (columnCount < 4) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 4 but was " + columnCount);
@@ -294,7 +294,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         // position.
         final Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Indices are resolved before the nullability checks below, which read them.
@@ -302,8 +302,8 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
 
         // A true result is reported as a primary key on the stored table that this class does not
         // declare.
-        if (table.j()) {
-             throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+             throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Each field is checked in the same order: present, then type, then nullability.
         if (!columnTypes.containsKey("a_surface")) {
@@ -313,7 +313,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
         }
         // A primitive int has no null, so an int column that accepts null cannot back it.
-        if (table.q(columnInfo.surfaceColIndex)) {
+        if (table.isColumnNullable(columnInfo.surfaceColIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("a_surfaceName")) {
@@ -323,7 +323,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
         }
         // The String fields carry no @Required, so their stored columns must accept null.
-        if (!table.q(columnInfo.surfaceNameColIndex)) {
+        if (!table.isColumnNullable(columnInfo.surfaceNameColIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_inside")) {
@@ -332,7 +332,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
         }
-        if (table.q(columnInfo.insideColIndex)) {
+        if (table.isColumnNullable(columnInfo.insideColIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_insideName")) {
@@ -341,7 +341,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.insideNameColIndex)) {
+        if (!table.isColumnNullable(columnInfo.insideNameColIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -528,7 +528,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.c(solrato.realm.bean.ABean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.a(solrato.realm.bean.ABean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Records the new row index before any field is written.
@@ -553,7 +553,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      * writes nothing. Elements must be ABean, or the cast throws ClassCastException.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(solrato.realm.bean.ABean.class).f();
+        long tableNativePtr = realm.c(solrato.realm.bean.ABean.class).getNativePtr();
         final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.a(solrato.realm.bean.ABean.class);
         solrato.realm.bean.ABean object = null;
         while (objects.hasNext()) {
@@ -589,7 +589,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.c(solrato.realm.bean.ABean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.a(solrato.realm.bean.ABean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -616,7 +616,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      * already cached are skipped.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(solrato.realm.bean.ABean.class).f();
+        long tableNativePtr = realm.c(solrato.realm.bean.ABean.class).getNativePtr();
         final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.a(solrato.realm.bean.ABean.class);
         solrato.realm.bean.ABean object = null;
         while (objects.hasNext()) {
@@ -716,7 +716,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -742,8 +742,8 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         String otherPath = aBean.proxyState.c().K();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.d().getIndex() != aBean.proxyState.d().getIndex()) return false;

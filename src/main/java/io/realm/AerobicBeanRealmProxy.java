@@ -142,10 +142,10 @@ public class AerobicBeanRealmProxy extends AerobicBean
             Row row = b.d();
             // On both paths, null goes to the null-setting call and is never written as a string.
             if (value == null) {
-                row.getTable().a(a.b, row.getIndex(), true);
+                row.getTable().setNull(a.b, row.getIndex(), true);
                 return;
             } else {
-                row.getTable().a(a.b, row.getIndex(), value, true);
+                row.getTable().setString(a.b, row.getIndex(), value, true);
                 return;
             }
         }
@@ -178,10 +178,10 @@ public class AerobicBeanRealmProxy extends AerobicBean
             }
             Row row = b.d();
             if (value == null) {
-                row.getTable().a(a.c, row.getIndex(), true);
+                row.getTable().setNull(a.c, row.getIndex(), true);
                 return;
             } else {
-                row.getTable().a(a.c, row.getIndex(), value, true);
+                row.getTable().setString(a.c, row.getIndex(), value, true);
                 return;
             }
         }
@@ -213,10 +213,10 @@ public class AerobicBeanRealmProxy extends AerobicBean
             }
             Row row = b.d();
             if (value == null) {
-                row.getTable().a(a.d, row.getIndex(), true);
+                row.getTable().setNull(a.d, row.getIndex(), true);
                 return;
             } else {
-                row.getTable().a(a.d, row.getIndex(), value, true);
+                row.getTable().setString(a.d, row.getIndex(), value, true);
                 return;
             }
         }
@@ -250,10 +250,10 @@ public class AerobicBeanRealmProxy extends AerobicBean
         // re-added nor compared here.
         if (!sharedRealm.d("class_AerobicBean")) {
             Table table = sharedRealm.c("class_AerobicBean");
-            table.a(RealmFieldType.STRING, "time", true);
-            table.a(RealmFieldType.STRING, "title", true);
-            table.a(RealmFieldType.STRING, "url", true);
-            table.b("");
+            table.addColumn(RealmFieldType.STRING, "time", true);
+            table.addColumn(RealmFieldType.STRING, "title", true);
+            table.addColumn(RealmFieldType.STRING, "url", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_AerobicBean");
@@ -268,7 +268,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'AerobicBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_AerobicBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Fewer than 3 columns always fails. With 4 columns, validation continues with a log entry
         // when allowExtraColumns is true and throws when it is false.
         if (columnCount != 3) {
@@ -284,15 +284,15 @@ public class AerobicBeanRealmProxy extends AerobicBean
         // Types are keyed by column name, so the checks below do not depend on column position.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final AerobicBeanRealmProxy.a columnInfo = new AerobicBeanRealmProxy.a(sharedRealm.G(), table);
 
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
-        // For each field, presence is checked before type, and type before q() on its index, so
+        // For each field, presence is checked before type, and type before isColumnNullable() on its index, so
         // each message names the first problem found for that field.
         if (!columnTypes.containsKey("time")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -300,7 +300,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         if (columnTypes.get("time") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'time' in existing Realm file.");
         }
-        if (!table.q(columnInfo.b)) {
+        if (!table.isColumnNullable(columnInfo.b)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'time' is required. Either set @Required to field 'time' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
@@ -309,7 +309,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         if (columnTypes.get("title") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        if (!table.q(columnInfo.c)) {
+        if (!table.isColumnNullable(columnInfo.c)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("url")) {
@@ -318,7 +318,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         if (columnTypes.get("url") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'url' in existing Realm file.");
         }
-        if (!table.q(columnInfo.d)) {
+        if (!table.isColumnNullable(columnInfo.d)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -451,7 +451,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(AerobicBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
         // The index is cached before the fields are set. Null fields are left as the new row has
         // them, unlike b(), which writes an explicit null.
@@ -479,7 +479,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     @SuppressWarnings("UnusedMethod")
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(AerobicBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
         AerobicBean object = null;
         while (objects.hasNext()) {
@@ -516,7 +516,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(AerobicBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -548,7 +548,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     @SuppressWarnings("UnusedMethod")
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(AerobicBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
         AerobicBean object = null;
         while (objects.hasNext()) {
@@ -645,7 +645,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public int hashCode() {
         // Hashes the same three parts that equals compares, so equal proxies share a hash.
         String realmName = b.c().K();
-        String tableName = b.d().getTable().e();
+        String tableName = b.d().getTable().getName();
         long rowIndex = b.d().getIndex();
 
         int result = 17;
@@ -671,8 +671,8 @@ public class AerobicBeanRealmProxy extends AerobicBean
         // Two null paths count as equal; a null and a non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().e();
-        String otherTableName = aAerobicBean.b.d().getTable().e();
+        String tableName = b.d().getTable().getName();
+        String otherTableName = aAerobicBean.b.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.d().getIndex() != aAerobicBean.b.d().getIndex()) return false;

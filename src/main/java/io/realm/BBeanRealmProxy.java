@@ -129,7 +129,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             final Row row =  proxyState.d();
             // This branch writes through the table by row index, unlike the else branch, which
             // writes through the row.
-            row.getTable().b(columnInfo.a_surfaceIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.a_surfaceIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.a_surfaceIndex, value);
@@ -150,9 +150,9 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             final Row row =  proxyState.d();
             // Null takes a separate call and is stored, since the column is created nullable.
             if (value == null) {
-                row.getTable().a(columnInfo.a_surfaceNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.a_surfaceNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.a_surfaceNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.a_surfaceNameIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -177,7 +177,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
                 return;
             }
             final Row row =  proxyState.d();
-            row.getTable().b(columnInfo.b_insideIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.b_insideIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.b_insideIndex, value);
@@ -197,9 +197,9 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             }
             final Row row =  proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.b_insideNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.b_insideNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.b_insideNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.b_insideNameIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -381,11 +381,11 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             Table table = sharedRealm.c("class_BBean");
             // Int columns are created non-nullable and String columns nullable, which is what
             // validateTable accepts.
-            table.a(RealmFieldType.INTEGER, "a_surface", false);
-            table.a(RealmFieldType.STRING, "a_surfaceName", true);
-            table.a(RealmFieldType.INTEGER, "b_inside", false);
-            table.a(RealmFieldType.STRING, "b_insideName", true);
-            table.b("");
+            table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
+            table.addColumn(RealmFieldType.STRING, "a_surfaceName", true);
+            table.addColumn(RealmFieldType.INTEGER, "b_inside", false);
+            table.addColumn(RealmFieldType.STRING, "b_insideName", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_BBean");
@@ -398,7 +398,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     public static BBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (sharedRealm.d("class_BBean")) {
             Table table = sharedRealm.c("class_BBean");
-            final long columnCount = table.d();
+            final long columnCount = table.getColumnCount();
             // Fewer than 4 columns always fails; more than 4 fails unless allowExtraColumns, in
             // which case 5 columns only logs "expected 4 but was 5" and validation goes on.
             if (columnCount != 4) {
@@ -415,15 +415,15 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             // Types are collected from every column, extras included, so the checks below find
             // each field by name wherever its column sits.
             for (long i = 0; i < columnCount; i++) {
-                columnTypes.put(table.k(i), table.l(i));
+                columnTypes.put(table.getColumnName(i), table.getColumnType(i));
             }
 
             final BBeanColumnInfo columnInfo = new BBeanColumnInfo(sharedRealm.G(), table);
 
             // The message reports a primary key on the stored table, which this class does not
             // declare.
-            if (table.j()) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+            if (table.hasPrimaryKey()) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
             }
             if (!columnTypes.containsKey("a_surface")) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -433,7 +433,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             }
             // Per the messages, int columns must not allow null and String columns must; this
             // matches the nullable flags initTable uses.
-            if (table.q(columnInfo.a_surfaceIndex)) {
+            if (table.isColumnNullable(columnInfo.a_surfaceIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("a_surfaceName")) {
@@ -442,7 +442,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             if (columnTypes.get("a_surfaceName") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
             }
-            if (!table.q(columnInfo.a_surfaceNameIndex)) {
+            if (!table.isColumnNullable(columnInfo.a_surfaceNameIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("b_inside")) {
@@ -451,7 +451,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
             }
-            if (table.q(columnInfo.b_insideIndex)) {
+            if (table.isColumnNullable(columnInfo.b_insideIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("b_insideName")) {
@@ -460,7 +460,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
             }
-            if (!table.q(columnInfo.b_insideNameIndex)) {
+            if (!table.isColumnNullable(columnInfo.b_insideNameIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
             }
             return columnInfo;
@@ -555,7 +555,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -581,8 +581,8 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
         // Null-safe comparison: two null paths count as equal, a null and a non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aBBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aBBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.d().getIndex() != aBBean.proxyState.d().getIndex()) return false;
@@ -599,7 +599,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(BBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.a(BBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -620,7 +620,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(BBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.a(BBean.class);
         BBean object = null;
         while (objects.hasNext()) {
@@ -660,7 +660,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(BBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.a(BBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -683,7 +683,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(BBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.a(BBean.class);
         BBean object = null;
         while (objects.hasNext()) {

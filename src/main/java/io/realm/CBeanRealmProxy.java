@@ -156,7 +156,7 @@ public class CBeanRealmProxy extends CBean
             if (proxyState.a()) {
                 final Row row = ((ProxyState)proxyState).d();
 
-                row.getTable().b(columnInfo.aSurfaceIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.aSurfaceIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -182,9 +182,9 @@ public class CBeanRealmProxy extends CBean
                 // A null value takes the separate null-writing call, since the string overload
                 // receives a value to store.
                 if (value == null) {
-                    row.getTable().a(columnInfo.aSurfaceNameIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.aSurfaceNameIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.aSurfaceNameIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.aSurfaceNameIndex, row.getIndex(), value, true);
                 }
             }
             return;
@@ -212,7 +212,7 @@ public class CBeanRealmProxy extends CBean
             if (proxyState.a()) {
                 final Row row = ((ProxyState)proxyState).d();
 
-                row.getTable().b(columnInfo.bInsideIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.bInsideIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -236,9 +236,9 @@ public class CBeanRealmProxy extends CBean
                 final Row row = ((ProxyState)proxyState).d();
 
                 if (value == null) {
-                    row.getTable().a(columnInfo.bInsideNameIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.bInsideNameIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.bInsideNameIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.bInsideNameIndex, row.getIndex(), value, true);
                 }
             }
             return;
@@ -316,7 +316,7 @@ public class CBeanRealmProxy extends CBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(CBean.class).f();
+        long tableNativePtr = realm.c(CBean.class).getNativePtr();
         CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.a(CBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The source maps to its row before any field is set, so a caller can resolve it by row
@@ -340,7 +340,7 @@ public class CBeanRealmProxy extends CBean
      * row. Every element is cast to CBean, so any other model type throws ClassCastException.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(CBean.class).f();
+        long tableNativePtr = realm.c(CBean.class).getNativePtr();
         CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.a(CBean.class);
         CBean object = null;
         while (objects.hasNext()) {
@@ -374,7 +374,7 @@ public class CBeanRealmProxy extends CBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(CBean.class).f();
+        long tableNativePtr = realm.c(CBean.class).getNativePtr();
         CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.a(CBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -396,7 +396,7 @@ public class CBeanRealmProxy extends CBean
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(CBean.class).f();
+        long tableNativePtr = realm.c(CBean.class).getNativePtr();
         CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.a(CBean.class);
         CBean object = null;
         while (objects.hasNext()) {
@@ -489,7 +489,7 @@ public class CBeanRealmProxy extends CBean
         // index), so equal proxies hash alike. The row index is folded to 32 bits; an index of 5
         // adds 5, since its high half is 0.
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long index = proxyState.d().getIndex();
 
         int result = 17;
@@ -515,8 +515,8 @@ public class CBeanRealmProxy extends CBean
         // rule applies to the table names.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aCBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aCBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.d().getIndex() != aCBean.proxyState.d().getIndex()) return false;
@@ -546,15 +546,15 @@ public class CBeanRealmProxy extends CBean
         if (!sharedRealm.d("class_CBean")) {
             Table table = sharedRealm.c("class_CBean");
 
-            table.a(RealmFieldType.INTEGER, "a_surface", false);
+            table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
 
-            table.a(RealmFieldType.STRING, "a_surfaceName", true);
+            table.addColumn(RealmFieldType.STRING, "a_surfaceName", true);
 
-            table.a(RealmFieldType.INTEGER, "b_inside", false);
+            table.addColumn(RealmFieldType.INTEGER, "b_inside", false);
 
-            table.a(RealmFieldType.STRING, "b_insideName", true);
+            table.addColumn(RealmFieldType.STRING, "b_insideName", true);
 
-            table.b("");
+            table.setPrimaryKey("");
             return table;
         }
 
@@ -571,7 +571,7 @@ public class CBeanRealmProxy extends CBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'CBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_CBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         if (columnCount != 4) {
             if (columnCount < 4) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 4 but was " + columnCount);
@@ -586,14 +586,14 @@ public class CBeanRealmProxy extends CBean
         // Every column is recorded, including any extra ones allowed above, so the name checks
         // below see the full table.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final CBeanColumnInfo columnInfo = new CBeanColumnInfo(sharedRealm.G(), table);
 
 
-        if(table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if(table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("a_surface")) {
@@ -604,7 +604,7 @@ public class CBeanRealmProxy extends CBean
         if (columnTypes.get("a_surface") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
         }
-        if (table.q(columnInfo.aSurfaceIndex)) {
+        if (table.isColumnNullable(columnInfo.aSurfaceIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -616,7 +616,7 @@ public class CBeanRealmProxy extends CBean
         }
         // The string fields are Java Strings with no @Required, so the column must allow null; a
         // required column is rejected.
-        if (!table.q(columnInfo.aSurfaceNameIndex)) {
+        if (!table.isColumnNullable(columnInfo.aSurfaceNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -626,7 +626,7 @@ public class CBeanRealmProxy extends CBean
         if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
         }
-        if (table.q(columnInfo.bInsideIndex)) {
+        if (table.isColumnNullable(columnInfo.bInsideIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -636,7 +636,7 @@ public class CBeanRealmProxy extends CBean
         if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bInsideNameIndex)) {
+        if (!table.isColumnNullable(columnInfo.bInsideNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
         }
 

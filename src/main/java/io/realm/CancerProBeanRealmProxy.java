@@ -159,7 +159,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (this.proxyState.f()) {
             if (this.proxyState.a()) {
                 final Row row = this.proxyState.d();
-                row.getTable().b(this.columnInfo.isTumourIndex, row.getIndex(),
+                row.getTable().setLong(this.columnInfo.isTumourIndex, row.getIndex(),
                         value, true);
             }
         } else {
@@ -181,7 +181,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (this.proxyState.f()) {
             if (this.proxyState.a()) {
                 final Row row = this.proxyState.d();
-                row.getTable().b(this.columnInfo.cancerStateIndex, row.getIndex(),
+                row.getTable().setLong(this.columnInfo.cancerStateIndex, row.getIndex(),
                         value, true);
             }
         } else {
@@ -202,12 +202,12 @@ public class CancerProBeanRealmProxy extends CancerProBean
             if (this.proxyState.a()) {
                 final Row row = this.proxyState.d();
                 // A null clears the column rather than storing a string. validateTable only
-                // accepts string columns for which q() is true.
+                // accepts string columns for which isColumnNullable() is true.
                 if (value == null) {
-                    row.getTable().a(this.columnInfo.percentageIndex,
+                    row.getTable().setNull(this.columnInfo.percentageIndex,
                             row.getIndex(), true);
                 } else {
-                    row.getTable().a(this.columnInfo.percentageIndex,
+                    row.getTable().setString(this.columnInfo.percentageIndex,
                             row.getIndex(), value, true);
                 }
             }
@@ -233,10 +233,10 @@ public class CancerProBeanRealmProxy extends CancerProBean
             if (this.proxyState.a()) {
                 final Row row = this.proxyState.d();
                 if (value == null) {
-                    row.getTable().a(this.columnInfo.organIndex,
+                    row.getTable().setNull(this.columnInfo.organIndex,
                             row.getIndex(), true);
                 } else {
-                    row.getTable().a(this.columnInfo.organIndex,
+                    row.getTable().setString(this.columnInfo.organIndex,
                             row.getIndex(), value, true);
                 }
             }
@@ -262,10 +262,10 @@ public class CancerProBeanRealmProxy extends CancerProBean
             if (this.proxyState.a()) {
                 final Row row = this.proxyState.d();
                 if (value == null) {
-                    row.getTable().a(this.columnInfo.shareIconIndex,
+                    row.getTable().setNull(this.columnInfo.shareIconIndex,
                             row.getIndex(), true);
                 } else {
-                    row.getTable().a(this.columnInfo.shareIconIndex,
+                    row.getTable().setString(this.columnInfo.shareIconIndex,
                             row.getIndex(), value, true);
                 }
             }
@@ -291,10 +291,10 @@ public class CancerProBeanRealmProxy extends CancerProBean
             if (this.proxyState.a()) {
                 final Row row = this.proxyState.d();
                 if (value == null) {
-                    row.getTable().a(this.columnInfo.shareInfoIndex,
+                    row.getTable().setNull(this.columnInfo.shareInfoIndex,
                             row.getIndex(), true);
                 } else {
-                    row.getTable().a(this.columnInfo.shareInfoIndex,
+                    row.getTable().setString(this.columnInfo.shareInfoIndex,
                             row.getIndex(), value, true);
                 }
             }
@@ -320,10 +320,10 @@ public class CancerProBeanRealmProxy extends CancerProBean
             if (this.proxyState.a()) {
                 final Row row = this.proxyState.d();
                 if (value == null) {
-                    row.getTable().a(this.columnInfo.shareTitleIndex,
+                    row.getTable().setNull(this.columnInfo.shareTitleIndex,
                             row.getIndex(), true);
                 } else {
-                    row.getTable().a(this.columnInfo.shareTitleIndex,
+                    row.getTable().setString(this.columnInfo.shareTitleIndex,
                             row.getIndex(), value, true);
                 }
             }
@@ -349,10 +349,10 @@ public class CancerProBeanRealmProxy extends CancerProBean
             if (this.proxyState.a()) {
                 final Row row = this.proxyState.d();
                 if (value == null) {
-                    row.getTable().a(this.columnInfo.titleIndex,
+                    row.getTable().setNull(this.columnInfo.titleIndex,
                             row.getIndex(), true);
                 } else {
-                    row.getTable().a(this.columnInfo.titleIndex,
+                    row.getTable().setString(this.columnInfo.titleIndex,
                             row.getIndex(), value, true);
                 }
             }
@@ -378,10 +378,10 @@ public class CancerProBeanRealmProxy extends CancerProBean
             if (this.proxyState.a()) {
                 final Row row = this.proxyState.d();
                 if (value == null) {
-                    row.getTable().a(this.columnInfo.urlIndex,
+                    row.getTable().setNull(this.columnInfo.urlIndex,
                             row.getIndex(), true);
                 } else {
-                    row.getTable().a(this.columnInfo.urlIndex,
+                    row.getTable().setString(this.columnInfo.urlIndex,
                             row.getIndex(), value, true);
                 }
             }
@@ -426,16 +426,16 @@ public class CancerProBeanRealmProxy extends CancerProBean
         // This name must match getTableName and validateTable.
         if (!sharedRealm.d("class_CancerProBean")) {
             Table table = sharedRealm.c("class_CancerProBean");
-            table.a(RealmFieldType.INTEGER, "isTumour", false);
-            table.a(RealmFieldType.INTEGER, "cancerState", false);
-            table.a(RealmFieldType.STRING, "percentage", true);
-            table.a(RealmFieldType.STRING, "organ", true);
-            table.a(RealmFieldType.STRING, "shareIcon", true);
-            table.a(RealmFieldType.STRING, "shareInfo", true);
-            table.a(RealmFieldType.STRING, "shareTitle", true);
-            table.a(RealmFieldType.STRING, "title", true);
-            table.a(RealmFieldType.STRING, "url", true);
-            table.b("");
+            table.addColumn(RealmFieldType.INTEGER, "isTumour", false);
+            table.addColumn(RealmFieldType.INTEGER, "cancerState", false);
+            table.addColumn(RealmFieldType.STRING, "percentage", true);
+            table.addColumn(RealmFieldType.STRING, "organ", true);
+            table.addColumn(RealmFieldType.STRING, "shareIcon", true);
+            table.addColumn(RealmFieldType.STRING, "shareInfo", true);
+            table.addColumn(RealmFieldType.STRING, "shareTitle", true);
+            table.addColumn(RealmFieldType.STRING, "title", true);
+            table.addColumn(RealmFieldType.STRING, "url", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_CancerProBean");
@@ -456,7 +456,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'CancerProBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_CancerProBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         if (columnCount != 9) {
             if (columnCount < 9) {
                 throw new RealmMigrationNeededException(sharedRealm.G(),
@@ -473,7 +473,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         // checks below look fields up by name and not by position.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the name checks, because the null-rule checks below need each field's
@@ -481,8 +481,8 @@ public class CancerProBeanRealmProxy extends CancerProBean
         final CancerProBeanColumnInfo columnInfo = new CancerProBeanColumnInfo(sharedRealm.G(), table);
 
         // The class declares no primary key, so a stored table that has one is rejected.
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("isTumour")) {
@@ -491,9 +491,9 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (columnTypes.get("isTumour") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isTumour' in existing Realm file.");
         }
-        // Int columns must fail q(), and string columns below must pass it. Changing one side of
+        // Int columns must fail isColumnNullable(), and string columns below must pass it. Changing one side of
         // this split means changing createRealmObjectSchema and initTable to match.
-        if (table.q(columnInfo.isTumourIndex)) {
+        if (table.isColumnNullable(columnInfo.isTumourIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isTumour' does support null values in the existing Realm file. Use corresponding boxed type for field 'isTumour' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -503,7 +503,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (columnTypes.get("cancerState") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'cancerState' in existing Realm file.");
         }
-        if (table.q(columnInfo.cancerStateIndex)) {
+        if (table.isColumnNullable(columnInfo.cancerStateIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'cancerState' does support null values in the existing Realm file. Use corresponding boxed type for field 'cancerState' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -513,7 +513,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (columnTypes.get("percentage") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'percentage' in existing Realm file.");
         }
-        if (!table.q(columnInfo.percentageIndex)) {
+        if (!table.isColumnNullable(columnInfo.percentageIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'percentage' is required. Either set @Required to field 'percentage' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -523,7 +523,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (columnTypes.get("organ") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'organ' in existing Realm file.");
         }
-        if (!table.q(columnInfo.organIndex)) {
+        if (!table.isColumnNullable(columnInfo.organIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'organ' is required. Either set @Required to field 'organ' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -533,7 +533,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (columnTypes.get("shareIcon") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareIconIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareIconIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -543,7 +543,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (columnTypes.get("shareInfo") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareInfoIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareInfoIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -553,7 +553,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (columnTypes.get("shareTitle") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareTitleIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareTitleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -563,7 +563,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (columnTypes.get("title") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        if (!table.q(columnInfo.titleIndex)) {
+        if (!table.isColumnNullable(columnInfo.titleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -573,7 +573,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (columnTypes.get("url") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'url' in existing Realm file.");
         }
-        if (!table.q(columnInfo.urlIndex)) {
+        if (!table.isColumnNullable(columnInfo.urlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -818,7 +818,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(CancerProBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // The row index is cached before the fields are written, matching the order in copy.
@@ -870,7 +870,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(CancerProBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
         CancerProBean object = null;
         while (objects.hasNext()) {
@@ -936,7 +936,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(CancerProBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
@@ -993,7 +993,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(CancerProBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
         CancerProBean object = null;
         while (objects.hasNext()) {
@@ -1157,7 +1157,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
     @Override
     public int hashCode() {
         String realmName = this.proxyState.c().K();
-        String tableName = this.proxyState.d().getTable().e();
+        String tableName = this.proxyState.d().getTable().getName();
         long rowIndex = this.proxyState.d().getIndex();
 
         int result = 17;
@@ -1183,8 +1183,8 @@ public class CancerProBeanRealmProxy extends CancerProBean
         // not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.d().getTable().e();
-        String otherTableName = aCancerProBean.proxyState.d().getTable().e();
+        String tableName = this.proxyState.d().getTable().getName();
+        String otherTableName = aCancerProBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Index comparison comes last, after the K() values and table names have matched.

@@ -127,7 +127,7 @@ public class DBeanRealmProxy extends DBean
                 return;
             }
             final Row row = this.proxyState.d();
-            row.getTable().b(this.columnInfo.aSurfaceIndex, row.getIndex(), value, true);
+            row.getTable().setLong(this.columnInfo.aSurfaceIndex, row.getIndex(), value, true);
         } else {
             this.proxyState.c().D();
             // The int is widened to long without loss.
@@ -150,9 +150,9 @@ public class DBeanRealmProxy extends DBean
             // A null goes through the overload without a value argument. The String overload is
             // used only for non-null values.
             if (value == null) {
-                row.getTable().a(this.columnInfo.aSurfaceNameIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.aSurfaceNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.aSurfaceNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.aSurfaceNameIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.c().D();
@@ -177,7 +177,7 @@ public class DBeanRealmProxy extends DBean
                 return;
             }
             final Row row = this.proxyState.d();
-            row.getTable().b(this.columnInfo.bInsideIndex, row.getIndex(), value, true);
+            row.getTable().setLong(this.columnInfo.bInsideIndex, row.getIndex(), value, true);
         } else {
             this.proxyState.c().D();
             this.proxyState.d().setLong(this.columnInfo.bInsideIndex, (long) value);
@@ -197,9 +197,9 @@ public class DBeanRealmProxy extends DBean
             }
             final Row row = this.proxyState.d();
             if (value == null) {
-                row.getTable().a(this.columnInfo.bInsideNameIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.bInsideNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.bInsideNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.bInsideNameIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.c().D();
@@ -231,11 +231,11 @@ public class DBeanRealmProxy extends DBean
         // The four columns are added only when the table does not exist yet.
         if (!sharedRealm.d("class_DBean")) {
             Table table = sharedRealm.c("class_DBean");
-            table.a(RealmFieldType.INTEGER, "a_surface", false);
-            table.a(RealmFieldType.STRING, "a_surfaceName", true);
-            table.a(RealmFieldType.INTEGER, "b_inside", false);
-            table.a(RealmFieldType.STRING, "b_insideName", true);
-            table.b("");
+            table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
+            table.addColumn(RealmFieldType.STRING, "a_surfaceName", true);
+            table.addColumn(RealmFieldType.INTEGER, "b_inside", false);
+            table.addColumn(RealmFieldType.STRING, "b_insideName", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_DBean");
@@ -251,7 +251,7 @@ public class DBeanRealmProxy extends DBean
                 "The 'DBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_DBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Exactly four columns passes silently. Fewer always throws. More throws unless
         // allowExtraColumns is set, in which case it is only logged, so a table with 6 columns is
         // accepted and its two extra columns are ignored.
@@ -270,14 +270,14 @@ public class DBeanRealmProxy extends DBean
         // order.
         Map<String, RealmFieldType> columnTypes = new HashMap<>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final DBeanColumnInfo columnInfo = new DBeanColumnInfo(sharedRealm.G(), table);
 
-        if (table.j()) {
+        if (table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.G(),
-                "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+                "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("a_surface")) {
@@ -291,7 +291,7 @@ public class DBeanRealmProxy extends DBean
         // The int columns must not accept null and the String columns must. In initTable the last
         // argument is false for the int columns and true for the String ones;
         // createRealmObjectSchema passes the reverse in the last Property flag.
-        if (table.q(columnInfo.aSurfaceIndex)) {
+        if (table.isColumnNullable(columnInfo.aSurfaceIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(),
                 "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -303,7 +303,7 @@ public class DBeanRealmProxy extends DBean
             throw new RealmMigrationNeededException(sharedRealm.G(),
                 "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.aSurfaceNameIndex)) {
+        if (!table.isColumnNullable(columnInfo.aSurfaceNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(),
                 "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -315,7 +315,7 @@ public class DBeanRealmProxy extends DBean
             throw new RealmMigrationNeededException(sharedRealm.G(),
                 "Invalid type 'int' for field 'b_inside' in existing Realm file.");
         }
-        if (table.q(columnInfo.bInsideIndex)) {
+        if (table.isColumnNullable(columnInfo.bInsideIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(),
                 "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -327,7 +327,7 @@ public class DBeanRealmProxy extends DBean
             throw new RealmMigrationNeededException(sharedRealm.G(),
                 "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bInsideNameIndex)) {
+        if (!table.isColumnNullable(columnInfo.bInsideNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(),
                 "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -483,7 +483,7 @@ public class DBeanRealmProxy extends DBean
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.c(DBean.class);
-        final long tableNativePtr = table.f();
+        final long tableNativePtr = table.getNativePtr();
         final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.a(DBean.class);
         DBean object = null;
         while (objects.hasNext()) {
@@ -523,7 +523,7 @@ public class DBeanRealmProxy extends DBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.c(DBean.class);
-        final long tableNativePtr = table.f();
+        final long tableNativePtr = table.getNativePtr();
         final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.a(DBean.class);
         final long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -544,7 +544,7 @@ public class DBeanRealmProxy extends DBean
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.c(DBean.class);
-        final long tableNativePtr = table.f();
+        final long tableNativePtr = table.getNativePtr();
         final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.a(DBean.class);
         DBean object = null;
         while (objects.hasNext()) {
@@ -584,7 +584,7 @@ public class DBeanRealmProxy extends DBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.c(DBean.class);
-        final long tableNativePtr = table.f();
+        final long tableNativePtr = table.getNativePtr();
         final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.a(DBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -677,7 +677,7 @@ public class DBeanRealmProxy extends DBean
     @Override
     public int hashCode() {
         String realmName = this.proxyState.c().K();
-        String tableName = this.proxyState.d().getTable().e();
+        String tableName = this.proxyState.d().getTable().getName();
         long rowIndex = this.proxyState.d().getIndex();
 
         int result = 17;
@@ -701,8 +701,8 @@ public class DBeanRealmProxy extends DBean
         String otherPath = aDBean.proxyState.c().K();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.d().getTable().e();
-        String otherTableName = aDBean.proxyState.d().getTable().e();
+        String tableName = this.proxyState.d().getTable().getName();
+        String otherTableName = aDBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies on the same row are equal even when they are different Java objects.

@@ -101,9 +101,9 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.diseaseIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.diseaseIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.diseaseIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.diseaseIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -128,9 +128,9 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.percentageIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.percentageIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.percentageIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.percentageIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -156,9 +156,9 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     public static Table initTable(SharedRealm sharedRealm) {
         if (!sharedRealm.d("class_DiseaseBean")) {
             Table table = sharedRealm.c("class_DiseaseBean");
-            table.a(RealmFieldType.STRING, "disease", true);
-            table.a(RealmFieldType.STRING, "percentage", true);
-            table.b("");
+            table.addColumn(RealmFieldType.STRING, "disease", true);
+            table.addColumn(RealmFieldType.STRING, "percentage", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_DiseaseBean");
@@ -169,7 +169,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'DiseaseBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_DiseaseBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         if (columnCount != 2) {
             if (columnCount < 2) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 2 but was " + columnCount);
@@ -181,13 +181,13 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final a columnInfo = new a(sharedRealm.G(), table);
 
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("disease")) {
@@ -196,7 +196,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         if (columnTypes.get("disease") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'disease' in existing Realm file.");
         }
-        if (!table.q(columnInfo.diseaseIndex)) {
+        if (!table.isColumnNullable(columnInfo.diseaseIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'disease' is required. Either set @Required to field 'disease' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("percentage")) {
@@ -205,7 +205,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         if (columnTypes.get("percentage") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'percentage' in existing Realm file.");
         }
-        if (!table.q(columnInfo.percentageIndex)) {
+        if (!table.isColumnNullable(columnInfo.percentageIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'percentage' is required. Either set @Required to field 'percentage' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -303,7 +303,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(DiseaseBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.d.a(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -320,7 +320,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(DiseaseBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.d.a(DiseaseBean.class);
         DiseaseBean object = null;
         while (objects.hasNext()) {
@@ -349,7 +349,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(DiseaseBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.d.a(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -370,7 +370,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(DiseaseBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.d.a(DiseaseBean.class);
         DiseaseBean object = null;
         while (objects.hasNext()) {
@@ -443,7 +443,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -465,8 +465,8 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         String otherPath = aDiseaseBean.proxyState.c().K();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aDiseaseBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aDiseaseBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.d().getIndex() != aDiseaseBean.proxyState.d().getIndex()) return false;

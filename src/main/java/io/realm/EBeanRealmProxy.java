@@ -130,7 +130,7 @@ public class EBeanRealmProxy extends EBean
                 return;
             }
             final Row row = b.d();
-            row.getTable().b(a.b, row.getIndex(), value, true);
+            row.getTable().setLong(a.b, row.getIndex(), value, true);
         } else {
             b.c().D();
             b.d().setLong(a.b, value);
@@ -151,9 +151,9 @@ public class EBeanRealmProxy extends EBean
             final Row row = b.d();
             // Null goes through its own table call rather than a string write.
             if (value == null) {
-                row.getTable().a(a.c, row.getIndex(), true);
+                row.getTable().setNull(a.c, row.getIndex(), true);
             } else {
-                row.getTable().a(a.c, row.getIndex(), value, true);
+                row.getTable().setString(a.c, row.getIndex(), value, true);
             }
         } else {
             b.c().D();
@@ -177,7 +177,7 @@ public class EBeanRealmProxy extends EBean
                 return;
             }
             final Row row = b.d();
-            row.getTable().b(a.d, row.getIndex(), value, true);
+            row.getTable().setLong(a.d, row.getIndex(), value, true);
         } else {
             b.c().D();
             b.d().setLong(a.d, value);
@@ -197,9 +197,9 @@ public class EBeanRealmProxy extends EBean
             }
             final Row row = b.d();
             if (value == null) {
-                row.getTable().a(a.e, row.getIndex(), true);
+                row.getTable().setNull(a.e, row.getIndex(), true);
             } else {
-                row.getTable().a(a.e, row.getIndex(), value, true);
+                row.getTable().setString(a.e, row.getIndex(), value, true);
             }
         } else {
             b.c().D();
@@ -239,12 +239,12 @@ public class EBeanRealmProxy extends EBean
     public static Table initTable(SharedRealm sharedRealm) {
         if (!sharedRealm.d("class_EBean")) {
             final Table table = sharedRealm.c("class_EBean");
-            table.a(RealmFieldType.INTEGER, "a_surface", false);
+            table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
             // String columns are created nullable and int columns not, as validateTable expects.
-            table.a(RealmFieldType.STRING, "a_surfaceName", true);
-            table.a(RealmFieldType.INTEGER, "b_inside", false);
-            table.a(RealmFieldType.STRING, "b_insideName", true);
-            table.b("");
+            table.addColumn(RealmFieldType.STRING, "a_surfaceName", true);
+            table.addColumn(RealmFieldType.INTEGER, "b_inside", false);
+            table.addColumn(RealmFieldType.STRING, "b_insideName", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_EBean");
@@ -253,7 +253,7 @@ public class EBeanRealmProxy extends EBean
     public static a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (sharedRealm.d("class_EBean")) {
             final Table table = sharedRealm.c("class_EBean");
-            final long columnCount = table.d();
+            final long columnCount = table.getColumnCount();
             // Fewer than 4 columns always throws. More than 4 only logs when allowExtraColumns is
             // true and throws otherwise.
             if (columnCount != 4) {
@@ -270,15 +270,15 @@ public class EBeanRealmProxy extends EBean
             // position.
             final Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
             for (long i = 0; i < columnCount; i++) {
-                columnTypes.put(table.k(i), table.l(i));
+                columnTypes.put(table.getColumnName(i), table.getColumnType(i));
             }
 
             // Built before the per-field checks because the nullability checks need its column
             // indices.
             final a columnInfo = new a(sharedRealm.G(), table);
 
-            if (table.j()) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+            if (table.hasPrimaryKey()) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
             }
 
             // For each field the order is presence, then type, then nullability, so the first
@@ -292,7 +292,7 @@ public class EBeanRealmProxy extends EBean
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
             }
 
-            if (table.q(columnInfo.b)) {
+            if (table.isColumnNullable(columnInfo.b)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
             }
 
@@ -305,7 +305,7 @@ public class EBeanRealmProxy extends EBean
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
             }
 
-            if (!table.q(columnInfo.c)) {
+            if (!table.isColumnNullable(columnInfo.c)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
             }
 
@@ -318,7 +318,7 @@ public class EBeanRealmProxy extends EBean
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
             }
 
-            if (table.q(columnInfo.d)) {
+            if (table.isColumnNullable(columnInfo.d)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
             }
 
@@ -331,7 +331,7 @@ public class EBeanRealmProxy extends EBean
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
             }
 
-            if (!table.q(columnInfo.e)) {
+            if (!table.isColumnNullable(columnInfo.e)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
             }
 
@@ -494,7 +494,7 @@ public class EBeanRealmProxy extends EBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.c(EBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         final a columnInfo = (a) realm.d.a(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Recorded before the values are written so later lookups of the same object reuse this
@@ -520,7 +520,7 @@ public class EBeanRealmProxy extends EBean
      * Elements that are not EBean fail the cast with ClassCastException.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(EBean.class).f();
+        long tableNativePtr = realm.c(EBean.class).getNativePtr();
         final a columnInfo = (a) realm.d.a(EBean.class);
         EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {
@@ -554,7 +554,7 @@ public class EBeanRealmProxy extends EBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.c(EBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         final a columnInfo = (a) realm.d.a(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -579,7 +579,7 @@ public class EBeanRealmProxy extends EBean
      * Same as insert, except null strings are written as explicit nulls.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(EBean.class).f();
+        long tableNativePtr = realm.c(EBean.class).getNativePtr();
         final a columnInfo = (a) realm.d.a(EBean.class);
         EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {
@@ -673,7 +673,7 @@ public class EBeanRealmProxy extends EBean
         // The hash comes from the realm name, table name and row index, never from field values,
         // so it agrees with equals.
         String realmName = b.c().K();
-        String tableName = b.d().getTable().e();
+        String tableName = b.d().getTable().getName();
         long rowIndex = b.d().getIndex();
 
         int result = 17;
@@ -698,8 +698,8 @@ public class EBeanRealmProxy extends EBean
         String otherRealmName = aEBean.b.c().K();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = b.d().getTable().e();
-        String otherTableName = aEBean.b.d().getTable().e();
+        String tableName = b.d().getTable().getName();
+        String otherTableName = aEBean.b.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.d().getIndex() != aEBean.b.d().getIndex()) return false;

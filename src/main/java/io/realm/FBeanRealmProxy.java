@@ -147,7 +147,7 @@ public class FBeanRealmProxy extends FBean
                 return;
             }
             final Row row = b.d();
-            row.getTable().b(a.b, row.getIndex(), (long) value, true);
+            row.getTable().setLong(a.b, row.getIndex(), (long) value, true);
 
             return;
         }
@@ -173,9 +173,9 @@ public class FBeanRealmProxy extends FBean
             }
             final Row row = b.d();
             if (value == null) {
-                row.getTable().a(a.c, row.getIndex(), true);
+                row.getTable().setNull(a.c, row.getIndex(), true);
             } else {
-                row.getTable().a(a.c, row.getIndex(), value, true);
+                row.getTable().setString(a.c, row.getIndex(), value, true);
             }
             return;
         }
@@ -202,7 +202,7 @@ public class FBeanRealmProxy extends FBean
                 return;
             }
             final Row row = b.d();
-            row.getTable().b(a.d, row.getIndex(), (long) value, true);
+            row.getTable().setLong(a.d, row.getIndex(), (long) value, true);
 
             return;
         }
@@ -226,9 +226,9 @@ public class FBeanRealmProxy extends FBean
             }
             final Row row = b.d();
             if (value == null) {
-                row.getTable().a(a.e, row.getIndex(), true);
+                row.getTable().setNull(a.e, row.getIndex(), true);
             } else {
-                row.getTable().a(a.e, row.getIndex(), value, true);
+                row.getTable().setString(a.e, row.getIndex(), value, true);
             }
             return;
         }
@@ -376,15 +376,15 @@ public class FBeanRealmProxy extends FBean
     public static Table initTable(SharedRealm sharedRealm) {
         if (!sharedRealm.d("class_FBean")) {
             Table table = sharedRealm.c("class_FBean");
-            table.a(RealmFieldType.INTEGER, "a_surface", false);
+            table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
 
-            table.a(RealmFieldType.STRING, "a_surfaceName", true);
+            table.addColumn(RealmFieldType.STRING, "a_surfaceName", true);
 
-            table.a(RealmFieldType.INTEGER, "b_inside", false);
+            table.addColumn(RealmFieldType.INTEGER, "b_inside", false);
 
-            table.a(RealmFieldType.STRING, "b_insideName", true);
+            table.addColumn(RealmFieldType.STRING, "b_insideName", true);
 
-            table.b("");
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_FBean");
@@ -399,7 +399,7 @@ public class FBeanRealmProxy extends FBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'FBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_FBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Fewer than 4 columns always fails. More than 4 is only logged, and only when
         // allowExtraColumns is true.
         if (columnCount != 4) {
@@ -414,15 +414,15 @@ public class FBeanRealmProxy extends FBean
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the per-field checks because the nullability checks below need its column
         // indices.
         final FBeanRealmProxy.a columnInfo = new FBeanRealmProxy.a(sharedRealm.G(), table);
 
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("a_surface")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -432,7 +432,7 @@ public class FBeanRealmProxy extends FBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
         }
         // An int field cannot hold null, so a nullable column is rejected.
-        if (table.q(columnInfo.b)) {
+        if (table.isColumnNullable(columnInfo.b)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("a_surfaceName")) {
@@ -442,7 +442,7 @@ public class FBeanRealmProxy extends FBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
         }
         // A String field may be null here, so the column must be nullable.
-        if (!table.q(columnInfo.c)) {
+        if (!table.isColumnNullable(columnInfo.c)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_inside")) {
@@ -451,7 +451,7 @@ public class FBeanRealmProxy extends FBean
         if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
         }
-        if (table.q(columnInfo.d)) {
+        if (table.isColumnNullable(columnInfo.d)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_insideName")) {
@@ -460,7 +460,7 @@ public class FBeanRealmProxy extends FBean
         if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.e)) {
+        if (!table.isColumnNullable(columnInfo.e)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -560,7 +560,7 @@ public class FBeanRealmProxy extends FBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(FBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached right after the row is added, so the index is known before any field is set.
@@ -584,7 +584,7 @@ public class FBeanRealmProxy extends FBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(FBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
         FBean object = null;
         while (objects.hasNext()) {
@@ -618,7 +618,7 @@ public class FBeanRealmProxy extends FBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(FBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -645,7 +645,7 @@ public class FBeanRealmProxy extends FBean
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(FBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
         FBean object = null;
         while (objects.hasNext()) {
@@ -712,7 +712,7 @@ public class FBeanRealmProxy extends FBean
     @Override
     public int hashCode() {
         String realmName = b.c().K();
-        String tableName = b.d().getTable().e();
+        String tableName = b.d().getTable().getName();
         long rowIndex = b.d().getIndex();
 
         int result = 17;
@@ -734,8 +734,8 @@ public class FBeanRealmProxy extends FBean
         String otherPath = aFBean.b.c().K();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().e();
-        String otherTableName = aFBean.b.d().getTable().e();
+        String tableName = b.d().getTable().getName();
+        String otherTableName = aFBean.b.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when the path, the table name and the row index all match.

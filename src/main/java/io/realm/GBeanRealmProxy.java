@@ -141,7 +141,7 @@ public class GBeanRealmProxy extends GBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.aSurfaceIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.aSurfaceIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().D();
@@ -163,10 +163,10 @@ public class GBeanRealmProxy extends GBean
             Row row = proxyState.d();
             // A null String is written as a true null in the column rather than an empty string.
             if (value == null) {
-                row.getTable().a(columnInfo.aSurfaceNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.aSurfaceNameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.aSurfaceNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.aSurfaceNameIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().D();
@@ -192,7 +192,7 @@ public class GBeanRealmProxy extends GBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.bInsideIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.bInsideIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().D();
@@ -213,10 +213,10 @@ public class GBeanRealmProxy extends GBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.bInsideNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bInsideNameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.bInsideNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bInsideNameIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().D();
@@ -245,14 +245,14 @@ public class GBeanRealmProxy extends GBean
         // Existing tables are returned as they are. Only a fresh table gets the four columns.
         if (!sharedRealm.d("class_GBean")) {
             Table table = sharedRealm.c("class_GBean");
-            table.a(RealmFieldType.INTEGER, "a_surface", false);
+            table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
             // The String columns are created with the third argument true and the int columns with
-            // false. validateTable later demands q() true for exactly the String columns and false
+            // false. validateTable later demands isColumnNullable() true for exactly the String columns and false
             // for the int ones.
-            table.a(RealmFieldType.STRING, "a_surfaceName", true);
-            table.a(RealmFieldType.INTEGER, "b_inside", false);
-            table.a(RealmFieldType.STRING, "b_insideName", true);
-            table.b("");
+            table.addColumn(RealmFieldType.STRING, "a_surfaceName", true);
+            table.addColumn(RealmFieldType.INTEGER, "b_inside", false);
+            table.addColumn(RealmFieldType.STRING, "b_insideName", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_GBean");
@@ -260,7 +260,7 @@ public class GBeanRealmProxy extends GBean
 
     /**
      * Checks run in this order: the table exists, the column count, the primary key, and then, for
-     * each field, its presence, type and q() flag. The first mismatch throws
+     * each field, its presence, type and isColumnNullable() flag. The first mismatch throws
      * RealmMigrationNeededException.
      */
     public static GBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
@@ -268,7 +268,7 @@ public class GBeanRealmProxy extends GBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'GBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_GBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Fewer than four columns always fails. More than four is only logged when
         // allowExtraColumns is true, and the extra columns are then ignored.
         if (columnCount != 4) {
@@ -285,7 +285,7 @@ public class GBeanRealmProxy extends GBean
         // Maps each column name to its type. If two columns shared a name, the later one would
         // win.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Index lookups happen before the per-field presence checks below, so they run even for
@@ -293,8 +293,8 @@ public class GBeanRealmProxy extends GBean
         final GBeanColumnInfo columnInfo = new GBeanColumnInfo(sharedRealm.G(), table);
 
         // GBean declares no primary key, so any key found on the table is reported as removed.
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("a_surface")) {
@@ -303,8 +303,8 @@ public class GBeanRealmProxy extends GBean
         if (columnTypes.get("a_surface") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
         }
-        // The int fields map to primitive int, so their columns must report q() false.
-        if (table.q(columnInfo.aSurfaceIndex)) {
+        // The int fields map to primitive int, so their columns must report isColumnNullable() false.
+        if (table.isColumnNullable(columnInfo.aSurfaceIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -314,8 +314,8 @@ public class GBeanRealmProxy extends GBean
         if (columnTypes.get("a_surfaceName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
         }
-        // The String fields must report q() true, matching how initTable creates them.
-        if (!table.q(columnInfo.aSurfaceNameIndex)) {
+        // The String fields must report isColumnNullable() true, matching how initTable creates them.
+        if (!table.isColumnNullable(columnInfo.aSurfaceNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -325,7 +325,7 @@ public class GBeanRealmProxy extends GBean
         if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
         }
-        if (table.q(columnInfo.bInsideIndex)) {
+        if (table.isColumnNullable(columnInfo.bInsideIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -335,7 +335,7 @@ public class GBeanRealmProxy extends GBean
         if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bInsideNameIndex)) {
+        if (!table.isColumnNullable(columnInfo.bInsideNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -491,7 +491,7 @@ public class GBeanRealmProxy extends GBean
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(GBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.a(GBean.class);
         GBean object = null;
         while (objects.hasNext()) {
@@ -534,7 +534,7 @@ public class GBeanRealmProxy extends GBean
             }
         }
         Table table = realm.c(GBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.a(GBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // The new row index is recorded under the source object before any values are set.
@@ -554,7 +554,7 @@ public class GBeanRealmProxy extends GBean
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(GBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.a(GBean.class);
         GBean object = null;
         while (objects.hasNext()) {
@@ -596,7 +596,7 @@ public class GBeanRealmProxy extends GBean
             }
         }
         Table table = realm.c(GBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.a(GBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
@@ -652,7 +652,7 @@ public class GBeanRealmProxy extends GBean
          // Built from the same three parts that equals compares, so proxies for the same row in
          // the same table hash alike.
          String realmName = ((ProxyState) proxyState).c().K();
-         String tableName = ((ProxyState) proxyState).d().getTable().e();
+         String tableName = ((ProxyState) proxyState).d().getTable().getName();
          long rowIndex = ((ProxyState) proxyState).d().getIndex();
 
         int result = 17;
@@ -679,8 +679,8 @@ public class GBeanRealmProxy extends GBean
         // are not compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = ((ProxyState) proxyState).d().getTable().e();
-        String otherTableName = ((ProxyState) aGBean.proxyState).d().getTable().e();
+        String tableName = ((ProxyState) proxyState).d().getTable().getName();
+        String otherTableName = ((ProxyState) aGBean.proxyState).d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (((ProxyState) proxyState).d().getIndex() != ((ProxyState) aGBean.proxyState).d().getIndex()) return false;

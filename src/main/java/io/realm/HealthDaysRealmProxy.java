@@ -260,12 +260,12 @@ public class HealthDaysRealmProxy extends HealthDays
         // Columns are added only on this branch, using the same five names validateTable expects.
         if (!sharedRealm.d("class_HealthDays")) {
             Table table = sharedRealm.c("class_HealthDays");
-            table.a(RealmFieldType.INTEGER, "health", false);
-            table.a(RealmFieldType.INTEGER, "healthUnknown", false);
-            table.a(RealmFieldType.INTEGER, "illness", false);
-            table.a(RealmFieldType.INTEGER, "subHealth", false);
-            table.a(RealmFieldType.INTEGER, "warning", false);
-            table.b("");
+            table.addColumn(RealmFieldType.INTEGER, "health", false);
+            table.addColumn(RealmFieldType.INTEGER, "healthUnknown", false);
+            table.addColumn(RealmFieldType.INTEGER, "illness", false);
+            table.addColumn(RealmFieldType.INTEGER, "subHealth", false);
+            table.addColumn(RealmFieldType.INTEGER, "warning", false);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_HealthDays");
@@ -279,7 +279,7 @@ public class HealthDaysRealmProxy extends HealthDays
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'HealthDays' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_HealthDays");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Fewer than five columns always fails. More than five fails unless allowExtraColumns is
         // set; then the count is only logged. With 7 columns and extras allowed, the message
         // reports 7 and checking continues.
@@ -296,7 +296,7 @@ public class HealthDaysRealmProxy extends HealthDays
         // Maps every column name to its type, extra columns included. Later checks look names up
         // here rather than relying on position.
         for (long i = 0L; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the per-field checks because the last check for each field uses its column
@@ -304,8 +304,8 @@ public class HealthDaysRealmProxy extends HealthDays
         final a columnInfo = new a(sharedRealm.G(), table);
 
         // Checked before the fields, so this error is reported even when a field is also missing.
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         // Each of the five fields goes through three checks in turn: the name must exist, its type
@@ -317,7 +317,7 @@ public class HealthDaysRealmProxy extends HealthDays
         if (columnTypes.get("health") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'health' in existing Realm file.");
         }
-        if (table.q(columnInfo.healthIndex)) {
+        if (table.isColumnNullable(columnInfo.healthIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'health' does support null values in the existing Realm file. Use corresponding boxed type for field 'health' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("healthUnknown")) {
@@ -326,7 +326,7 @@ public class HealthDaysRealmProxy extends HealthDays
         if (columnTypes.get("healthUnknown") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'healthUnknown' in existing Realm file.");
         }
-        if (table.q(columnInfo.healthUnknownIndex)) {
+        if (table.isColumnNullable(columnInfo.healthUnknownIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthUnknown' does support null values in the existing Realm file. Use corresponding boxed type for field 'healthUnknown' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("illness")) {
@@ -335,7 +335,7 @@ public class HealthDaysRealmProxy extends HealthDays
         if (columnTypes.get("illness") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'illness' in existing Realm file.");
         }
-        if (table.q(columnInfo.illnessIndex)) {
+        if (table.isColumnNullable(columnInfo.illnessIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'illness' does support null values in the existing Realm file. Use corresponding boxed type for field 'illness' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("subHealth")) {
@@ -344,7 +344,7 @@ public class HealthDaysRealmProxy extends HealthDays
         if (columnTypes.get("subHealth") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'subHealth' in existing Realm file.");
         }
-        if (table.q(columnInfo.subHealthIndex)) {
+        if (table.isColumnNullable(columnInfo.subHealthIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'subHealth' does support null values in the existing Realm file. Use corresponding boxed type for field 'subHealth' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("warning")) {
@@ -353,7 +353,7 @@ public class HealthDaysRealmProxy extends HealthDays
         if (columnTypes.get("warning") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'warning' in existing Realm file.");
         }
-        if (table.q(columnInfo.warningIndex)) {
+        if (table.isColumnNullable(columnInfo.warningIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'warning' does support null values in the existing Realm file. Use corresponding boxed type for field 'warning' or migrate using RealmObjectSchema.setNullable().");
         }
         // Reaching here means all five fields passed.
@@ -521,7 +521,7 @@ public class HealthDaysRealmProxy extends HealthDays
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(HealthDays.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.schema.getColumnInfo(HealthDays.class);
         // One empty row is added and cached before any column is written. Values come from the
         // object's current getters.
@@ -537,7 +537,7 @@ public class HealthDaysRealmProxy extends HealthDays
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(HealthDays.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.schema.getColumnInfo(HealthDays.class);
         HealthDays object = null;
         while (objects.hasNext()) {
@@ -568,7 +568,7 @@ public class HealthDaysRealmProxy extends HealthDays
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(HealthDays.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.schema.getColumnInfo(HealthDays.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
@@ -582,7 +582,7 @@ public class HealthDaysRealmProxy extends HealthDays
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(HealthDays.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.schema.getColumnInfo(HealthDays.class);
         HealthDays object = null;
         while (objects.hasNext()) {

@@ -1196,7 +1196,7 @@ public class HealthVoRealmProxy extends HealthVo
         Table table = sharedRealm.c("class_HealthVo");
         // columnCount is a long and serves both as the value for the count check and as the loop
         // bound below.
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // 68 is the number of field blocks that follow: 21 INTEGER, 44 STRING and 3 OBJECT
         // columns. Adding or removing a field means changing this constant and the three messages
         // that repeat it, and adding or removing a block; otherwise validation fails on the count
@@ -1224,7 +1224,7 @@ public class HealthVoRealmProxy extends HealthVo
         for (long i = 0; i < columnCount; i++) {
             // If two indices gave the same key, HashMap.put would keep the type from the later
             // index.
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before any field is checked. Every q and m call below indexes the table through
@@ -1232,13 +1232,13 @@ public class HealthVoRealmProxy extends HealthVo
         final HealthVoColumnInfo columnInfo = new HealthVoColumnInfo(sharedRealm.G(), table);
 
         // HealthVo has no primary key, so an existing one must have been removed
-        if (table.j()) {
-            // The message names the column by passing g() through k, the same call that supplied
+        if (table.hasPrimaryKey()) {
+            // The message names the column by passing getPrimaryKey() through getColumnName, the same call that supplied
             // the columnTypes keys.
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
-        // Each field is checked in the same order: presence, then type, then the q test or the
+        // Each field is checked in the same order: presence, then type, then the isColumnNullable test or the
         // link target. The first failing check throws, so only one problem is reported per call.
         // After that one is fixed, the next field in this order may fail.
         if (!columnTypes.containsKey("heartRateCount")) {
@@ -1250,11 +1250,11 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("heartRateCount") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'heartRateCount' in existing Realm file.");
         }
-        // For every int or long column the q test must come out false. For every String column,
+        // For every int or long column the isColumnNullable test must come out false. For every String column,
         // starting with bpCount, it must come out true. The messages for both cases point to
         // RealmObjectSchema.setNullable(). Moving a field between int and String means changing
         // both the type check and the direction of this test.
-        if (table.q(columnInfo.heartRateCountIndex)) {
+        if (table.isColumnNullable(columnInfo.heartRateCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'heartRateCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'heartRateCount' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1264,9 +1264,9 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("bpCount") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpCount' in existing Realm file.");
         }
-        // This is the opposite direction from the int fields: a String column that fails q is
+        // This is the opposite direction from the int fields: a String column that fails isColumnNullable is
         // rejected.
-        if (!table.q(columnInfo.bpCountIndex)) {
+        if (!table.isColumnNullable(columnInfo.bpCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpCount' is required. Either set @Required to field 'bpCount' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1276,7 +1276,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("boCount") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'boCount' in existing Realm file.");
         }
-        if (!table.q(columnInfo.boCountIndex)) {
+        if (!table.isColumnNullable(columnInfo.boCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'boCount' is required. Either set @Required to field 'boCount' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1286,7 +1286,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("electricity") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'electricity' in existing Realm file.");
         }
-        if (table.q(columnInfo.electricityIndex)) {
+        if (table.isColumnNullable(columnInfo.electricityIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'electricity' does support null values in the existing Realm file. Use corresponding boxed type for field 'electricity' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1296,7 +1296,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("deviceStatus") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'deviceStatus' in existing Realm file.");
         }
-        if (table.q(columnInfo.deviceStatusIndex)) {
+        if (table.isColumnNullable(columnInfo.deviceStatusIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'deviceStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'deviceStatus' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1306,7 +1306,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("adornStatus") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'adornStatus' in existing Realm file.");
         }
-        if (table.q(columnInfo.adornStatusIndex)) {
+        if (table.isColumnNullable(columnInfo.adornStatusIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'adornStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'adornStatus' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1318,7 +1318,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("nickNameId") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'nickNameId' in existing Realm file.");
         }
-        if (table.q(columnInfo.nickNameIdIndex)) {
+        if (table.isColumnNullable(columnInfo.nickNameIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'nickNameId' does support null values in the existing Realm file. Use corresponding boxed type for field 'nickNameId' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1329,7 +1329,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("wearUserId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'wearUserId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.wearUserIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.wearUserIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'wearUserId' is required. Either set @Required to field 'wearUserId' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1339,7 +1339,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("username") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'username' in existing Realm file.");
         }
-        if (!table.q(columnInfo.usernameIndex)) {
+        if (!table.isColumnNullable(columnInfo.usernameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'username' is required. Either set @Required to field 'username' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1349,7 +1349,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("age") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'age' in existing Realm file.");
         }
-        if (table.q(columnInfo.ageIndex)) {
+        if (table.isColumnNullable(columnInfo.ageIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'age' does support null values in the existing Realm file. Use corresponding boxed type for field 'age' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1359,7 +1359,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("phoneNum") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'phoneNum' in existing Realm file.");
         }
-        if (!table.q(columnInfo.phoneNumIndex)) {
+        if (!table.isColumnNullable(columnInfo.phoneNumIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'phoneNum' is required. Either set @Required to field 'phoneNum' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1369,7 +1369,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("provinceId") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'provinceId' in existing Realm file.");
         }
-        if (table.q(columnInfo.provinceIdIndex)) {
+        if (table.isColumnNullable(columnInfo.provinceIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'provinceId' does support null values in the existing Realm file. Use corresponding boxed type for field 'provinceId' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1379,7 +1379,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("cityId") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'cityId' in existing Realm file.");
         }
-        if (table.q(columnInfo.cityIdIndex)) {
+        if (table.isColumnNullable(columnInfo.cityIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'cityId' does support null values in the existing Realm file. Use corresponding boxed type for field 'cityId' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1389,7 +1389,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("areaId") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'areaId' in existing Realm file.");
         }
-        if (table.q(columnInfo.areaIdIndex)) {
+        if (table.isColumnNullable(columnInfo.areaIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'areaId' does support null values in the existing Realm file. Use corresponding boxed type for field 'areaId' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1399,7 +1399,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("takeDeliveryAddress") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'takeDeliveryAddress' in existing Realm file.");
         }
-        if (!table.q(columnInfo.takeDeliveryAddressIndex)) {
+        if (!table.isColumnNullable(columnInfo.takeDeliveryAddressIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'takeDeliveryAddress' is required. Either set @Required to field 'takeDeliveryAddress' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1409,7 +1409,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("gender") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'gender' in existing Realm file.");
         }
-        if (!table.q(columnInfo.genderIndex)) {
+        if (!table.isColumnNullable(columnInfo.genderIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'gender' is required. Either set @Required to field 'gender' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1419,7 +1419,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("isshowmsign") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isshowmsign' in existing Realm file.");
         }
-        if (table.q(columnInfo.isshowmsignIndex)) {
+        if (table.isColumnNullable(columnInfo.isshowmsignIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isshowmsign' does support null values in the existing Realm file. Use corresponding boxed type for field 'isshowmsign' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1429,7 +1429,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("insurance") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'insurance' in existing Realm file.");
         }
-        if (table.q(columnInfo.insuranceIndex)) {
+        if (table.isColumnNullable(columnInfo.insuranceIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'insurance' does support null values in the existing Realm file. Use corresponding boxed type for field 'insurance' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1439,7 +1439,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("whetherVip") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'whetherVip' in existing Realm file.");
         }
-        if (table.q(columnInfo.whetherVipIndex)) {
+        if (table.isColumnNullable(columnInfo.whetherVipIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'whetherVip' does support null values in the existing Realm file. Use corresponding boxed type for field 'whetherVip' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1447,8 +1447,8 @@ public class HealthVoRealmProxy extends HealthVo
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'healthDays' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // healthDays is the first of three link columns, with sugar and temperatureVo. Link
-        // columns get no q test. Instead, the target class must exist, and
-        // table.m(columnInfo.healthDaysIndex).a(table_8) must return true.
+        // columns get no isColumnNullable test. Instead, the target class must exist, and
+        // table.getLinkTarget(columnInfo.healthDaysIndex).hasSameSchema(table_8) must return true.
         if (columnTypes.get("healthDays") != RealmFieldType.OBJECT) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'HealthDays' for field 'healthDays'");
         }
@@ -1458,10 +1458,10 @@ public class HealthVoRealmProxy extends HealthVo
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_HealthDays' for field 'healthDays'");
         }
         Table table_8 = sharedRealm.c("class_HealthDays");
-        // m is called a second time only to build the failure message. The message reports e() of
-        // the m result as the expected name and e() of table_8 as the found one.
-        if (!table.m(columnInfo.healthDaysIndex).a(table_8)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'healthDays': '" + table.m(columnInfo.healthDaysIndex).e() + "' expected - was '" + table_8.e() + "'");
+        // getLinkTarget is called a second time only to build the failure message. The message reports getName() of
+        // the getLinkTarget result as the expected name and getName() of table_8 as the found one.
+        if (!table.getLinkTarget(columnInfo.healthDaysIndex).hasSameSchema(table_8)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'healthDays': '" + table.getLinkTarget(columnInfo.healthDaysIndex).getName() + "' expected - was '" + table_8.getName() + "'");
         }
 
         if (!columnTypes.containsKey("diseaseStatus")) {
@@ -1470,7 +1470,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("diseaseStatus") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'diseaseStatus' in existing Realm file.");
         }
-        if (table.q(columnInfo.diseaseStatusIndex)) {
+        if (table.isColumnNullable(columnInfo.diseaseStatusIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'diseaseStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'diseaseStatus' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1480,7 +1480,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("whetherTired") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'whetherTired' in existing Realm file.");
         }
-        if (!table.q(columnInfo.whetherTiredIndex)) {
+        if (!table.isColumnNullable(columnInfo.whetherTiredIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'whetherTired' is required. Either set @Required to field 'whetherTired' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1490,7 +1490,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("theAmountOfSleep") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'theAmountOfSleep' in existing Realm file.");
         }
-        if (!table.q(columnInfo.theAmountOfSleepIndex)) {
+        if (!table.isColumnNullable(columnInfo.theAmountOfSleepIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'theAmountOfSleep' is required. Either set @Required to field 'theAmountOfSleep' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1500,7 +1500,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("healthCondition") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'healthCondition' in existing Realm file.");
         }
-        if (table.q(columnInfo.healthConditionIndex)) {
+        if (table.isColumnNullable(columnInfo.healthConditionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthCondition' does support null values in the existing Realm file. Use corresponding boxed type for field 'healthCondition' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1510,7 +1510,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("healthAnalysisStatus") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'healthAnalysisStatus' in existing Realm file.");
         }
-        if (table.q(columnInfo.healthAnalysisStatusIndex)) {
+        if (table.isColumnNullable(columnInfo.healthAnalysisStatusIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthAnalysisStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'healthAnalysisStatus' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1520,7 +1520,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("healthSummedUp") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'healthSummedUp' in existing Realm file.");
         }
-        if (!table.q(columnInfo.healthSummedUpIndex)) {
+        if (!table.isColumnNullable(columnInfo.healthSummedUpIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthSummedUp' is required. Either set @Required to field 'healthSummedUp' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1533,7 +1533,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("hrTheHighest") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'hrTheHighest' in existing Realm file.");
         }
-        if (!table.q(columnInfo.hrTheHighestIndex)) {
+        if (!table.isColumnNullable(columnInfo.hrTheHighestIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'hrTheHighest' is required. Either set @Required to field 'hrTheHighest' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1543,7 +1543,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("hrminimum") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'hrminimum' in existing Realm file.");
         }
-        if (!table.q(columnInfo.hrminimumIndex)) {
+        if (!table.isColumnNullable(columnInfo.hrminimumIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'hrminimum' is required. Either set @Required to field 'hrminimum' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1553,7 +1553,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("bpTheHighest") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpTheHighest' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bpTheHighestIndex)) {
+        if (!table.isColumnNullable(columnInfo.bpTheHighestIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpTheHighest' is required. Either set @Required to field 'bpTheHighest' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1563,7 +1563,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("bpminimum") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpminimum' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bpminimumIndex)) {
+        if (!table.isColumnNullable(columnInfo.bpminimumIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpminimum' is required. Either set @Required to field 'bpminimum' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1573,7 +1573,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("boTheHighest") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'boTheHighest' in existing Realm file.");
         }
-        if (!table.q(columnInfo.boTheHighestIndex)) {
+        if (!table.isColumnNullable(columnInfo.boTheHighestIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'boTheHighest' is required. Either set @Required to field 'boTheHighest' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1583,7 +1583,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("bominimum") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bominimum' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bominimumIndex)) {
+        if (!table.isColumnNullable(columnInfo.bominimumIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bominimum' is required. Either set @Required to field 'bominimum' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1593,7 +1593,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("hrTheHighest1") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'hrTheHighest1' in existing Realm file.");
         }
-        if (!table.q(columnInfo.hrTheHighest1Index)) {
+        if (!table.isColumnNullable(columnInfo.hrTheHighest1Index)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'hrTheHighest1' is required. Either set @Required to field 'hrTheHighest1' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1603,7 +1603,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("hrminimum1") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'hrminimum1' in existing Realm file.");
         }
-        if (!table.q(columnInfo.hrminimum1Index)) {
+        if (!table.isColumnNullable(columnInfo.hrminimum1Index)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'hrminimum1' is required. Either set @Required to field 'hrminimum1' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1613,7 +1613,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("hrSign") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'hrSign' in existing Realm file.");
         }
-        if (!table.q(columnInfo.hrSignIndex)) {
+        if (!table.isColumnNullable(columnInfo.hrSignIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'hrSign' is required. Either set @Required to field 'hrSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1623,7 +1623,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("bpTheHighest1") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpTheHighest1' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bpTheHighest1Index)) {
+        if (!table.isColumnNullable(columnInfo.bpTheHighest1Index)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpTheHighest1' is required. Either set @Required to field 'bpTheHighest1' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1633,7 +1633,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("bpminimum1") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpminimum1' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bpminimum1Index)) {
+        if (!table.isColumnNullable(columnInfo.bpminimum1Index)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpminimum1' is required. Either set @Required to field 'bpminimum1' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1643,7 +1643,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("bpSign") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpSign' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bpSignIndex)) {
+        if (!table.isColumnNullable(columnInfo.bpSignIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpSign' is required. Either set @Required to field 'bpSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1653,7 +1653,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("boTheHighest1") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'boTheHighest1' in existing Realm file.");
         }
-        if (!table.q(columnInfo.boTheHighest1Index)) {
+        if (!table.isColumnNullable(columnInfo.boTheHighest1Index)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'boTheHighest1' is required. Either set @Required to field 'boTheHighest1' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1663,7 +1663,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("bominimum1") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bominimum1' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bominimum1Index)) {
+        if (!table.isColumnNullable(columnInfo.bominimum1Index)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bominimum1' is required. Either set @Required to field 'bominimum1' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1673,7 +1673,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("boSign") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'boSign' in existing Realm file.");
         }
-        if (!table.q(columnInfo.boSignIndex)) {
+        if (!table.isColumnNullable(columnInfo.boSignIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'boSign' is required. Either set @Required to field 'boSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1683,7 +1683,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("expirationTime") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'expirationTime' in existing Realm file.");
         }
-        if (!table.q(columnInfo.expirationTimeIndex)) {
+        if (!table.isColumnNullable(columnInfo.expirationTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'expirationTime' is required. Either set @Required to field 'expirationTime' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1693,7 +1693,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("deviceVersion") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'deviceVersion' in existing Realm file.");
         }
-        if (!table.q(columnInfo.deviceVersionIndex)) {
+        if (!table.isColumnNullable(columnInfo.deviceVersionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'deviceVersion' is required. Either set @Required to field 'deviceVersion' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1703,7 +1703,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("whetherOrNot") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'whetherOrNot' in existing Realm file.");
         }
-        if (table.q(columnInfo.whetherOrNotIndex)) {
+        if (table.isColumnNullable(columnInfo.whetherOrNotIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'whetherOrNot' does support null values in the existing Realm file. Use corresponding boxed type for field 'whetherOrNot' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1715,7 +1715,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("createFlag") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'createFlag' in existing Realm file.");
         }
-        if (!table.q(columnInfo.createFlagIndex)) {
+        if (!table.isColumnNullable(columnInfo.createFlagIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'createFlag' is required. Either set @Required to field 'createFlag' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1727,7 +1727,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("createFlag1") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'long' for field 'createFlag1' in existing Realm file.");
         }
-        if (table.q(columnInfo.createFlag1Index)) {
+        if (table.isColumnNullable(columnInfo.createFlag1Index)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'createFlag1' does support null values in the existing Realm file. Use corresponding boxed type for field 'createFlag1' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1737,7 +1737,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("diseaseList") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'diseaseList' in existing Realm file.");
         }
-        if (!table.q(columnInfo.diseaseListIndex)) {
+        if (!table.isColumnNullable(columnInfo.diseaseListIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'diseaseList' is required. Either set @Required to field 'diseaseList' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1747,7 +1747,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("address") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'address' in existing Realm file.");
         }
-        if (!table.q(columnInfo.addressIndex)) {
+        if (!table.isColumnNullable(columnInfo.addressIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'address' is required. Either set @Required to field 'address' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1757,7 +1757,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("doctorName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'doctorName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.doctorNameIndex)) {
+        if (!table.isColumnNullable(columnInfo.doctorNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'doctorName' is required. Either set @Required to field 'doctorName' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1767,7 +1767,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("exerciseUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'exerciseUrl' in existing Realm file.");
         }
-        if (!table.q(columnInfo.exerciseUrlIndex)) {
+        if (!table.isColumnNullable(columnInfo.exerciseUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'exerciseUrl' is required. Either set @Required to field 'exerciseUrl' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1777,7 +1777,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("theAmountOfExercise") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'theAmountOfExercise' in existing Realm file.");
         }
-        if (!table.q(columnInfo.theAmountOfExerciseIndex)) {
+        if (!table.isColumnNullable(columnInfo.theAmountOfExerciseIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'theAmountOfExercise' is required. Either set @Required to field 'theAmountOfExercise' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1787,7 +1787,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("today") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'today' in existing Realm file.");
         }
-        if (!table.q(columnInfo.todayIndex)) {
+        if (!table.isColumnNullable(columnInfo.todayIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'today' is required. Either set @Required to field 'today' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1797,7 +1797,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("sportSign") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'sportSign' in existing Realm file.");
         }
-        if (table.q(columnInfo.sportSignIndex)) {
+        if (table.isColumnNullable(columnInfo.sportSignIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'sportSign' does support null values in the existing Realm file. Use corresponding boxed type for field 'sportSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1809,7 +1809,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("isSugar") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isSugar' in existing Realm file.");
         }
-        if (table.q(columnInfo.isSugarIndex)) {
+        if (table.isColumnNullable(columnInfo.isSugarIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isSugar' does support null values in the existing Realm file. Use corresponding boxed type for field 'isSugar' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1825,8 +1825,8 @@ public class HealthVoRealmProxy extends HealthVo
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_Sugar' for field 'sugar'");
         }
         Table table_14 = sharedRealm.c("class_Sugar");
-        if (!table.m(columnInfo.sugarIndex).a(table_14)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'sugar': '" + table.m(columnInfo.sugarIndex).e() + "' expected - was '" + table_14.e() + "'");
+        if (!table.getLinkTarget(columnInfo.sugarIndex).hasSameSchema(table_14)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'sugar': '" + table.getLinkTarget(columnInfo.sugarIndex).getName() + "' expected - was '" + table_14.getName() + "'");
         }
 
         if (!columnTypes.containsKey("sugarTrend")) {
@@ -1835,7 +1835,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("sugarTrend") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'sugarTrend' in existing Realm file.");
         }
-        if (table.q(columnInfo.sugarTrendIndex)) {
+        if (table.isColumnNullable(columnInfo.sugarTrendIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'sugarTrend' does support null values in the existing Realm file. Use corresponding boxed type for field 'sugarTrend' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1845,7 +1845,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("bsSign") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bsSign' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bsSignIndex)) {
+        if (!table.isColumnNullable(columnInfo.bsSignIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bsSign' is required. Either set @Required to field 'bsSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1855,7 +1855,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("healthRankStrNew") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'healthRankStrNew' in existing Realm file.");
         }
-        if (!table.q(columnInfo.healthRankStrNewIndex)) {
+        if (!table.isColumnNullable(columnInfo.healthRankStrNewIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthRankStrNew' is required. Either set @Required to field 'healthRankStrNew' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1865,7 +1865,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("healthRankUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'healthRankUrl' in existing Realm file.");
         }
-        if (!table.q(columnInfo.healthRankUrlIndex)) {
+        if (!table.isColumnNullable(columnInfo.healthRankUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthRankUrl' is required. Either set @Required to field 'healthRankUrl' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1877,7 +1877,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("isTemperature") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isTemperature' in existing Realm file.");
         }
-        if (table.q(columnInfo.isTemperatureIndex)) {
+        if (table.isColumnNullable(columnInfo.isTemperatureIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isTemperature' does support null values in the existing Realm file. Use corresponding boxed type for field 'isTemperature' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1887,7 +1887,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("temperatureSign") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'temperatureSign' in existing Realm file.");
         }
-        if (!table.q(columnInfo.temperatureSignIndex)) {
+        if (!table.isColumnNullable(columnInfo.temperatureSignIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'temperatureSign' is required. Either set @Required to field 'temperatureSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1902,8 +1902,8 @@ public class HealthVoRealmProxy extends HealthVo
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_TemperatureVo' for field 'temperatureVo'");
         }
         Table table_21 = sharedRealm.c("class_TemperatureVo");
-        if (!table.m(columnInfo.temperatureVoIndex).a(table_21)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'temperatureVo': '" + table.m(columnInfo.temperatureVoIndex).e() + "' expected - was '" + table_21.e() + "'");
+        if (!table.getLinkTarget(columnInfo.temperatureVoIndex).hasSameSchema(table_21)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'temperatureVo': '" + table.getLinkTarget(columnInfo.temperatureVoIndex).getName() + "' expected - was '" + table_21.getName() + "'");
         }
 
         if (!columnTypes.containsKey("breatheValue")) {
@@ -1912,7 +1912,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("breatheValue") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'breatheValue' in existing Realm file.");
         }
-        if (!table.q(columnInfo.breatheValueIndex)) {
+        if (!table.isColumnNullable(columnInfo.breatheValueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'breatheValue' is required. Either set @Required to field 'breatheValue' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1922,7 +1922,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("breatheTime") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'breatheTime' in existing Realm file.");
         }
-        if (!table.q(columnInfo.breatheTimeIndex)) {
+        if (!table.isColumnNullable(columnInfo.breatheTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'breatheTime' is required. Either set @Required to field 'breatheTime' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1932,7 +1932,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("breatheSign") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'breatheSign' in existing Realm file.");
         }
-        if (!table.q(columnInfo.breatheSignIndex)) {
+        if (!table.isColumnNullable(columnInfo.breatheSignIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'breatheSign' is required. Either set @Required to field 'breatheSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1942,7 +1942,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("bfValue") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bfValue' in existing Realm file.");
         }
-        if (!table.q(columnInfo.bfValueIndex)) {
+        if (!table.isColumnNullable(columnInfo.bfValueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bfValue' is required. Either set @Required to field 'bfValue' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1952,7 +1952,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("uaValue") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'uaValue' in existing Realm file.");
         }
-        if (!table.q(columnInfo.uaValueIndex)) {
+        if (!table.isColumnNullable(columnInfo.uaValueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'uaValue' is required. Either set @Required to field 'uaValue' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1964,7 +1964,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (columnTypes.get("calendarStartTime") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'calendarStartTime' in existing Realm file.");
         }
-        if (!table.q(columnInfo.calendarStartTimeIndex)) {
+        if (!table.isColumnNullable(columnInfo.calendarStartTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'calendarStartTime' is required. Either set @Required to field 'calendarStartTime' or migrate using RealmObjectSchema.setNullable().");
         }
         // Reached only when all 68 fields have passed. The returned object is the one built before
@@ -1994,11 +1994,11 @@ public class HealthVoRealmProxy extends HealthVo
             // Null goes to its own write call instead of being handed over as a string, so the
             // string write only ever receives a non-null value.
             if (value == null) {
-                row.getTable().a(columnInfo.bpminimum1Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bpminimum1Index, row.getIndex(), true);
             } else {
                 // The trailing true is passed on every table-level write in this class, for
                 // strings, numbers and links alike.
-                row.getTable().a(columnInfo.bpminimum1Index, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.bpminimum1Index, row.getIndex(), value, true);
             }
 
             // Returning here keeps the first path from also running the row writes below; without
@@ -2028,9 +2028,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.breatheSignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.breatheSignIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.breatheSignIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.breatheSignIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2054,9 +2054,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.breatheTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.breatheTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.breatheTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.breatheTimeIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2080,9 +2080,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.breatheValueIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.breatheValueIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.breatheValueIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.breatheValueIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2106,9 +2106,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.bsSignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bsSignIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.bsSignIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.bsSignIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2132,9 +2132,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.calendarStartTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.calendarStartTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.calendarStartTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.calendarStartTimeIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2165,7 +2165,7 @@ public class HealthVoRealmProxy extends HealthVo
             // Numbers go through b, not a. Here a with a numeric value and a trailing boolean has
             // the same shape as the call that stores a link in realmSet$healthDays, so swapping
             // the two would not be caught by the argument shape.
-            row.getTable().b(columnInfo.cityIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.cityIdIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2184,9 +2184,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.createFlagIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createFlagIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.createFlagIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.createFlagIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2213,7 +2213,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.createFlag1Index, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.createFlag1Index, row.getIndex(), value, true);
 
             return;
         }
@@ -2231,7 +2231,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.deviceStatusIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.deviceStatusIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2250,9 +2250,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.deviceVersionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.deviceVersionIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.deviceVersionIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.deviceVersionIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2276,9 +2276,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.diseaseListIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.diseaseListIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.diseaseListIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.diseaseListIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2301,7 +2301,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.diseaseStatusIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.diseaseStatusIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2320,9 +2320,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.doctorNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.doctorNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.doctorNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.doctorNameIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2345,7 +2345,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.electricityIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.electricityIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2364,9 +2364,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.exerciseUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.exerciseUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.exerciseUrlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.exerciseUrlIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2390,9 +2390,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.expirationTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.expirationTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.expirationTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.expirationTimeIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2416,9 +2416,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.genderIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.genderIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.genderIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.genderIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2441,7 +2441,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.healthAnalysisStatusIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.healthAnalysisStatusIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2459,7 +2459,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.healthConditionIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.healthConditionIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2518,7 +2518,7 @@ public class HealthVoRealmProxy extends HealthVo
             Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().d();
             // The link is stored as the target's row index, which only has meaning within the same
             // Realm, hence the ownership check above.
-            row.getTable().a(columnInfo.healthDaysIndex, row.getIndex(), valueRow.getIndex(), true);
+            row.getTable().setLink(columnInfo.healthDaysIndex, row.getIndex(), valueRow.getIndex(), true);
             return;
         }
 
@@ -2556,9 +2556,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.healthRankStrNewIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.healthRankStrNewIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.healthRankStrNewIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.healthRankStrNewIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2582,9 +2582,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.healthRankUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.healthRankUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.healthRankUrlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.healthRankUrlIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2608,9 +2608,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.healthSummedUpIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.healthSummedUpIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.healthSummedUpIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.healthSummedUpIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2633,7 +2633,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.heartRateCountIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.heartRateCountIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2652,9 +2652,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.hrSignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.hrSignIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.hrSignIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.hrSignIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2678,9 +2678,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.hrTheHighestIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.hrTheHighestIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.hrTheHighestIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.hrTheHighestIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2704,9 +2704,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.hrTheHighest1Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.hrTheHighest1Index, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.hrTheHighest1Index, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.hrTheHighest1Index, row.getIndex(), value, true);
             }
 
             return;
@@ -2730,9 +2730,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.hrminimumIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.hrminimumIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.hrminimumIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.hrminimumIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2756,9 +2756,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.hrminimum1Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.hrminimum1Index, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.hrminimum1Index, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.hrminimum1Index, row.getIndex(), value, true);
             }
 
             return;
@@ -2781,7 +2781,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.insuranceIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.insuranceIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2799,7 +2799,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.isSugarIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isSugarIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2817,7 +2817,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.isTemperatureIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isTemperatureIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2835,7 +2835,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.isshowmsignIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isshowmsignIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2853,7 +2853,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.nickNameIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.nickNameIdIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2872,9 +2872,9 @@ public class HealthVoRealmProxy extends HealthVo
 
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.phoneNumIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.phoneNumIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.phoneNumIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.phoneNumIndex, row.getIndex(), value, true);
             }
 
             return;
@@ -2897,7 +2897,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.provinceIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.provinceIdIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2915,7 +2915,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.sportSignIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.sportSignIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -2969,7 +2969,7 @@ public class HealthVoRealmProxy extends HealthVo
                 }
             // The link is stored as the target's row index, taken from the target's own proxy
             // state, in this object's table and at this object's row.
-            row.getTable().a(columnInfo.sugarIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(columnInfo.sugarIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex(), true);
         } else {
             // Keep this call first in the branch, so it runs before the null path as well as
             // before any write.
@@ -3005,7 +3005,7 @@ public class HealthVoRealmProxy extends HealthVo
             Row row = proxyState.d();
             // Integer writes in this branch go through the table's b(...) overload, not the a(...)
             // overloads the String setters use.
-            row.getTable().b(columnInfo.sugarTrendIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.sugarTrendIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.sugarTrendIndex, value);
@@ -3027,9 +3027,9 @@ public class HealthVoRealmProxy extends HealthVo
             if (value == null) {
                 // The null write is this a(...) overload without a value argument. Adding a value
                 // argument would select the string overload instead.
-                row.getTable().a(columnInfo.takeDeliveryAddressIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.takeDeliveryAddressIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.takeDeliveryAddressIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.takeDeliveryAddressIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -3051,9 +3051,9 @@ public class HealthVoRealmProxy extends HealthVo
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.temperatureSignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.temperatureSignIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.temperatureSignIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.temperatureSignIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -3098,7 +3098,7 @@ public class HealthVoRealmProxy extends HealthVo
             if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-            row.getTable().a(columnInfo.temperatureVoIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(columnInfo.temperatureVoIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex(), true);
         } else {
             proxyState.c().D();
             if (value == null) {
@@ -3124,9 +3124,9 @@ public class HealthVoRealmProxy extends HealthVo
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.theAmountOfExerciseIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.theAmountOfExerciseIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.theAmountOfExerciseIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.theAmountOfExerciseIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -3146,9 +3146,9 @@ public class HealthVoRealmProxy extends HealthVo
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.theAmountOfSleepIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.theAmountOfSleepIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.theAmountOfSleepIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.theAmountOfSleepIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -3168,9 +3168,9 @@ public class HealthVoRealmProxy extends HealthVo
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.todayIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.todayIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.todayIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.todayIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -3190,9 +3190,9 @@ public class HealthVoRealmProxy extends HealthVo
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.uaValueIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.uaValueIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.uaValueIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.uaValueIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -3212,9 +3212,9 @@ public class HealthVoRealmProxy extends HealthVo
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.usernameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.usernameIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.usernameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.usernameIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -3234,9 +3234,9 @@ public class HealthVoRealmProxy extends HealthVo
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.wearUserIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.wearUserIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.wearUserIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.wearUserIdIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -3259,7 +3259,7 @@ public class HealthVoRealmProxy extends HealthVo
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.whetherOrNotIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.whetherOrNotIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.whetherOrNotIndex, value);
@@ -3274,9 +3274,9 @@ public class HealthVoRealmProxy extends HealthVo
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.whetherTiredIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.whetherTiredIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.whetherTiredIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.whetherTiredIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -3298,7 +3298,7 @@ public class HealthVoRealmProxy extends HealthVo
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.whetherVipIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.whetherVipIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.whetherVipIndex, value);
@@ -3616,7 +3616,7 @@ public class HealthVoRealmProxy extends HealthVo
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(HealthVo.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         HealthVoColumnInfo columnInfo = (HealthVoColumnInfo) realm.d.a(HealthVo.class);
         // Exactly one empty row is added per call, with no search for an earlier row of the same
         // object. Calling insert2 twice with the same unmanaged object stores two rows, and the
@@ -5845,8 +5845,8 @@ public class HealthVoRealmProxy extends HealthVo
         // non-null do not. The table-name check below follows the same rule.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aHealthVo.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aHealthVo.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.d().getIndex() == aHealthVo.proxyState.d().getIndex();
@@ -5861,7 +5861,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     public int hashCode() {
         String path = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -5915,7 +5915,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (proxyState.f()) {
             if (!proxyState.a()) return;
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.areaIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.areaIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -5963,10 +5963,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.addressIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.addressIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.addressIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -6088,10 +6088,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.boTheHighestIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.boTheHighestIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.boTheHighestIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.boTheHighestIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -6119,10 +6119,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.bominimumIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bominimumIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.bominimumIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bominimumIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -6149,10 +6149,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.boTheHighest1Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.boTheHighest1Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.boTheHighest1Index, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.boTheHighest1Index, row.getIndex(), value, true);
 
             return;
         }
@@ -6179,10 +6179,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.bominimum1Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bominimum1Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.bominimum1Index, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bominimum1Index, row.getIndex(), value, true);
 
             return;
         }
@@ -6209,10 +6209,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.boSignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.boSignIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.boSignIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.boSignIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -6307,10 +6307,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.bfValueIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bfValueIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.bfValueIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bfValueIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -6354,7 +6354,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (proxyState.f()) {
             if (!proxyState.a()) return;
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.adornStatusIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.adornStatusIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -6375,7 +6375,7 @@ public class HealthVoRealmProxy extends HealthVo
         if (proxyState.f()) {
             if (!proxyState.a()) return;
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.ageIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.ageIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -6397,10 +6397,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.boCountIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.boCountIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.boCountIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.boCountIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -6427,10 +6427,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.bpCountIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bpCountIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.bpCountIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bpCountIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -6457,10 +6457,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.bpSignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bpSignIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.bpSignIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bpSignIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -6487,10 +6487,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.bpTheHighestIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bpTheHighestIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.bpTheHighestIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bpTheHighestIndex, row.getIndex(), value, true);
 
             return;
         }
@@ -6517,10 +6517,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.bpTheHighest1Index, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bpTheHighest1Index, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.bpTheHighest1Index, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bpTheHighest1Index, row.getIndex(), value, true);
 
             return;
         }
@@ -6547,10 +6547,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.bpminimumIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.bpminimumIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.bpminimumIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.bpminimumIndex, row.getIndex(), value, true);
 
             return;
         }

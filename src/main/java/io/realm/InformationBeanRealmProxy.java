@@ -282,9 +282,9 @@ public class InformationBeanRealmProxy extends InformationBean
             if (value == null) {
                 // Both table calls in this branch pass true as the last argument, as every
                 // table-path setter in this class does.
-                row.getTable().a(columnInfo.coverImgIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.coverImgIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.coverImgIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.coverImgIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -310,9 +310,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.createTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.createTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.createTimeIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -347,7 +347,7 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             // Int columns use table method b, and String columns use a. Swapping them would write
             // the wrong type.
-            row.getTable().b(columnInfo.readCountIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.readCountIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.readCountIndex, value);
@@ -374,7 +374,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.likeCountIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.likeCountIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.likeCountIndex, value);
@@ -401,7 +401,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.idIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.idIndex, value);
@@ -422,9 +422,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.infoHtmlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.infoHtmlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.infoHtmlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.infoHtmlIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -450,9 +450,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -478,9 +478,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareTitleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareTitleIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareTitleIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.shareTitleIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -506,9 +506,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareInfoIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareInfoIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareInfoIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.shareInfoIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -534,9 +534,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareIconIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareIconIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareIconIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.shareIconIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -567,7 +567,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.shareIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.shareIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.shareIdIndex, value);
@@ -591,9 +591,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.colectIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.colectIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.colectIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.colectIdIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -619,9 +619,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.likeIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.likeIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.likeIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.likeIdIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -652,7 +652,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.isCollectIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isCollectIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isCollectIndex, value);
@@ -675,7 +675,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.totalIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.totalIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.totalIndex, value);
@@ -696,9 +696,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.articleFromIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.articleFromIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.articleFromIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.articleFromIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -724,9 +724,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.articleUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.articleUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.articleUrlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.articleUrlIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -757,7 +757,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.informationTypeIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.informationTypeIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.informationTypeIndex, value);
@@ -778,9 +778,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareUrlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.shareUrlIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -806,9 +806,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.videoLinkAddressIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.videoLinkAddressIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.videoLinkAddressIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.videoLinkAddressIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -837,9 +837,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.videoDurationIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.videoDurationIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.videoDurationIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.videoDurationIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -865,9 +865,9 @@ public class InformationBeanRealmProxy extends InformationBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.titleBarIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleBarIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.titleBarIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.titleBarIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -899,7 +899,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.commentShowIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.commentShowIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.commentShowIndex, value);
@@ -919,7 +919,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.collectShowIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.collectShowIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.collectShowIndex, value);
@@ -939,7 +939,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.likedShowIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.likedShowIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.likedShowIndex, value);
@@ -959,7 +959,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.shareShowIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.shareShowIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.shareShowIndex, value);
@@ -985,7 +985,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.isShareIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isShareIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isShareIndex, value);
@@ -1038,35 +1038,35 @@ public class InformationBeanRealmProxy extends InformationBean
             Table table = sharedRealm.c("class_InformationBean");
             // The third argument is true for every String column and false for every int column.
             // validateTable expects exactly this nullability.
-            table.a(RealmFieldType.STRING, "coverImg", true);
-            table.a(RealmFieldType.STRING, "createTime", true);
-            table.a(RealmFieldType.INTEGER, "readCount", false);
-            table.a(RealmFieldType.INTEGER, "likeCount", false);
-            table.a(RealmFieldType.INTEGER, "id", false);
-            table.a(RealmFieldType.STRING, "infoHtml", true);
-            table.a(RealmFieldType.STRING, "title", true);
-            table.a(RealmFieldType.STRING, "shareTitle", true);
-            table.a(RealmFieldType.STRING, "shareInfo", true);
-            table.a(RealmFieldType.STRING, "shareIcon", true);
-            table.a(RealmFieldType.INTEGER, "shareId", false);
-            table.a(RealmFieldType.STRING, "colectId", true);
-            table.a(RealmFieldType.STRING, "likeId", true);
-            table.a(RealmFieldType.INTEGER, "isCollect", false);
-            table.a(RealmFieldType.INTEGER, "total", false);
-            table.a(RealmFieldType.STRING, "articleFrom", true);
-            table.a(RealmFieldType.STRING, "articleUrl", true);
-            table.a(RealmFieldType.INTEGER, "informationType", false);
-            table.a(RealmFieldType.STRING, "shareUrl", true);
-            table.a(RealmFieldType.STRING, "videoLinkAddress", true);
-            table.a(RealmFieldType.STRING, "videoDuration", true);
-            table.a(RealmFieldType.STRING, "titleBar", true);
-            table.a(RealmFieldType.INTEGER, "commentShow", false);
-            table.a(RealmFieldType.INTEGER, "collectShow", false);
-            table.a(RealmFieldType.INTEGER, "likedShow", false);
-            table.a(RealmFieldType.INTEGER, "shareShow", false);
-            table.a(RealmFieldType.INTEGER, "isShare", false);
+            table.addColumn(RealmFieldType.STRING, "coverImg", true);
+            table.addColumn(RealmFieldType.STRING, "createTime", true);
+            table.addColumn(RealmFieldType.INTEGER, "readCount", false);
+            table.addColumn(RealmFieldType.INTEGER, "likeCount", false);
+            table.addColumn(RealmFieldType.INTEGER, "id", false);
+            table.addColumn(RealmFieldType.STRING, "infoHtml", true);
+            table.addColumn(RealmFieldType.STRING, "title", true);
+            table.addColumn(RealmFieldType.STRING, "shareTitle", true);
+            table.addColumn(RealmFieldType.STRING, "shareInfo", true);
+            table.addColumn(RealmFieldType.STRING, "shareIcon", true);
+            table.addColumn(RealmFieldType.INTEGER, "shareId", false);
+            table.addColumn(RealmFieldType.STRING, "colectId", true);
+            table.addColumn(RealmFieldType.STRING, "likeId", true);
+            table.addColumn(RealmFieldType.INTEGER, "isCollect", false);
+            table.addColumn(RealmFieldType.INTEGER, "total", false);
+            table.addColumn(RealmFieldType.STRING, "articleFrom", true);
+            table.addColumn(RealmFieldType.STRING, "articleUrl", true);
+            table.addColumn(RealmFieldType.INTEGER, "informationType", false);
+            table.addColumn(RealmFieldType.STRING, "shareUrl", true);
+            table.addColumn(RealmFieldType.STRING, "videoLinkAddress", true);
+            table.addColumn(RealmFieldType.STRING, "videoDuration", true);
+            table.addColumn(RealmFieldType.STRING, "titleBar", true);
+            table.addColumn(RealmFieldType.INTEGER, "commentShow", false);
+            table.addColumn(RealmFieldType.INTEGER, "collectShow", false);
+            table.addColumn(RealmFieldType.INTEGER, "likedShow", false);
+            table.addColumn(RealmFieldType.INTEGER, "shareShow", false);
+            table.addColumn(RealmFieldType.INTEGER, "isShare", false);
             // no primary key
-            table.b("");
+            table.setPrimaryKey("");
             return table;
         }
         // The same table name literal appears in validateTable and getTableName. All of them must
@@ -1081,7 +1081,7 @@ public class InformationBeanRealmProxy extends InformationBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'InformationBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_InformationBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Exactly 27 columns are expected, one per field. Fewer always fails. More is accepted
         // only when allowExtraColumns is true. For example, 29 columns with allowExtraColumns
         // false throws "expected 27 but was 29", while with it true the same count is only logged.
@@ -1101,7 +1101,7 @@ public class InformationBeanRealmProxy extends InformationBean
         // one's type would win.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Column info is built from the table as found, before any field check runs. The checks
@@ -1110,13 +1110,13 @@ public class InformationBeanRealmProxy extends InformationBean
 
         // This class declares no primary key (initTable passes an empty name), so any primary key
         // found on the existing table counts as a schema mismatch.
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         // Each field goes through three checks in this order: the name is present, the type
         // matches, and nullability matches. String columns must accept null and int columns must
-        // not. This mirrors the third argument given to table.a in initTable and the last Property
+        // not. This mirrors the third argument given to table.addColumn in initTable and the last Property
         // argument in createRealmObjectSchema, so a change to one field's type or nullability has
         // to be made in all of them.
         if (!columnTypes.containsKey("coverImg")) {
@@ -1129,7 +1129,7 @@ public class InformationBeanRealmProxy extends InformationBean
         }
         // q must be true for a String column. A non-nullable string column in the file fails here
         // even though its name and type match.
-        if (!table.q(columnInfo.coverImgIndex)) {
+        if (!table.isColumnNullable(columnInfo.coverImgIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'coverImg' is required. Either set @Required to field 'coverImg' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("createTime")) {
@@ -1138,7 +1138,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("createTime") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'createTime' in existing Realm file.");
         }
-        if (!table.q(columnInfo.createTimeIndex)) {
+        if (!table.isColumnNullable(columnInfo.createTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'createTime' is required. Either set @Required to field 'createTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("readCount")) {
@@ -1149,7 +1149,7 @@ public class InformationBeanRealmProxy extends InformationBean
         }
         // q must be false for an int column, because an int field has no way to hold null. The
         // message points to a boxed type as the alternative.
-        if (table.q(columnInfo.readCountIndex)) {
+        if (table.isColumnNullable(columnInfo.readCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'readCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'readCount' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("likeCount")) {
@@ -1158,7 +1158,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("likeCount") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'likeCount' in existing Realm file.");
         }
-        if (table.q(columnInfo.likeCountIndex)) {
+        if (table.isColumnNullable(columnInfo.likeCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'likeCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'likeCount' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("id")) {
@@ -1167,7 +1167,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("id") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'id' in existing Realm file.");
         }
-        if (table.q(columnInfo.idIndex)) {
+        if (table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("infoHtml")) {
@@ -1176,7 +1176,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("infoHtml") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'infoHtml' in existing Realm file.");
         }
-        if (!table.q(columnInfo.infoHtmlIndex)) {
+        if (!table.isColumnNullable(columnInfo.infoHtmlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'infoHtml' is required. Either set @Required to field 'infoHtml' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
@@ -1185,7 +1185,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("title") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        if (!table.q(columnInfo.titleIndex)) {
+        if (!table.isColumnNullable(columnInfo.titleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareTitle")) {
@@ -1194,7 +1194,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("shareTitle") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareTitleIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareTitleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareInfo")) {
@@ -1203,7 +1203,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("shareInfo") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareInfoIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareInfoIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareIcon")) {
@@ -1212,7 +1212,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("shareIcon") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareIconIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareIconIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareId")) {
@@ -1221,7 +1221,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("shareId") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'shareId' in existing Realm file.");
         }
-        if (table.q(columnInfo.shareIdIndex)) {
+        if (table.isColumnNullable(columnInfo.shareIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareId' does support null values in the existing Realm file. Use corresponding boxed type for field 'shareId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("colectId")) {
@@ -1230,7 +1230,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("colectId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'colectId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.colectIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.colectIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'colectId' is required. Either set @Required to field 'colectId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("likeId")) {
@@ -1239,7 +1239,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("likeId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'likeId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.likeIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.likeIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'likeId' is required. Either set @Required to field 'likeId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isCollect")) {
@@ -1248,7 +1248,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("isCollect") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isCollect' in existing Realm file.");
         }
-        if (table.q(columnInfo.isCollectIndex)) {
+        if (table.isColumnNullable(columnInfo.isCollectIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isCollect' does support null values in the existing Realm file. Use corresponding boxed type for field 'isCollect' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("total")) {
@@ -1257,7 +1257,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("total") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'total' in existing Realm file.");
         }
-        if (table.q(columnInfo.totalIndex)) {
+        if (table.isColumnNullable(columnInfo.totalIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'total' does support null values in the existing Realm file. Use corresponding boxed type for field 'total' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("articleFrom")) {
@@ -1266,7 +1266,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("articleFrom") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'articleFrom' in existing Realm file.");
         }
-        if (!table.q(columnInfo.articleFromIndex)) {
+        if (!table.isColumnNullable(columnInfo.articleFromIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'articleFrom' is required. Either set @Required to field 'articleFrom' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("articleUrl")) {
@@ -1275,7 +1275,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("articleUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'articleUrl' in existing Realm file.");
         }
-        if (!table.q(columnInfo.articleUrlIndex)) {
+        if (!table.isColumnNullable(columnInfo.articleUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'articleUrl' is required. Either set @Required to field 'articleUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("informationType")) {
@@ -1284,7 +1284,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("informationType") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'informationType' in existing Realm file.");
         }
-        if (table.q(columnInfo.informationTypeIndex)) {
+        if (table.isColumnNullable(columnInfo.informationTypeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'informationType' does support null values in the existing Realm file. Use corresponding boxed type for field 'informationType' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareUrl")) {
@@ -1293,7 +1293,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("shareUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareUrl' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareUrlIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareUrl' is required. Either set @Required to field 'shareUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("videoLinkAddress")) {
@@ -1302,7 +1302,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("videoLinkAddress") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'videoLinkAddress' in existing Realm file.");
         }
-        if (!table.q(columnInfo.videoLinkAddressIndex)) {
+        if (!table.isColumnNullable(columnInfo.videoLinkAddressIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'videoLinkAddress' is required. Either set @Required to field 'videoLinkAddress' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("videoDuration")) {
@@ -1311,7 +1311,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("videoDuration") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'videoDuration' in existing Realm file.");
         }
-        if (!table.q(columnInfo.videoDurationIndex)) {
+        if (!table.isColumnNullable(columnInfo.videoDurationIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'videoDuration' is required. Either set @Required to field 'videoDuration' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("titleBar")) {
@@ -1320,7 +1320,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("titleBar") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'titleBar' in existing Realm file.");
         }
-        if (!table.q(columnInfo.titleBarIndex)) {
+        if (!table.isColumnNullable(columnInfo.titleBarIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'titleBar' is required. Either set @Required to field 'titleBar' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("commentShow")) {
@@ -1329,7 +1329,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("commentShow") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'commentShow' in existing Realm file.");
         }
-        if (table.q(columnInfo.commentShowIndex)) {
+        if (table.isColumnNullable(columnInfo.commentShowIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'commentShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'commentShow' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("collectShow")) {
@@ -1338,7 +1338,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("collectShow") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'collectShow' in existing Realm file.");
         }
-        if (table.q(columnInfo.collectShowIndex)) {
+        if (table.isColumnNullable(columnInfo.collectShowIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'collectShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'collectShow' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("likedShow")) {
@@ -1347,7 +1347,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("likedShow") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'likedShow' in existing Realm file.");
         }
-        if (table.q(columnInfo.likedShowIndex)) {
+        if (table.isColumnNullable(columnInfo.likedShowIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'likedShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'likedShow' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareShow")) {
@@ -1356,7 +1356,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("shareShow") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'shareShow' in existing Realm file.");
         }
-        if (table.q(columnInfo.shareShowIndex)) {
+        if (table.isColumnNullable(columnInfo.shareShowIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'shareShow' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isShare")) {
@@ -1365,7 +1365,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("isShare") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isShare' in existing Realm file.");
         }
-        if (table.q(columnInfo.isShareIndex)) {
+        if (table.isColumnNullable(columnInfo.isShareIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isShare' does support null values in the existing Realm file. Use corresponding boxed type for field 'isShare' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1889,7 +1889,7 @@ public class InformationBeanRealmProxy extends InformationBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(InformationBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.a(InformationBean.class);
         // Exactly one row is appended per call, and the cache maps the object to that row index.
         // Callers use the index to find the row again.
@@ -1979,7 +1979,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.c(InformationBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.a(InformationBean.class);
         InformationBean object = null;
         while (objects.hasNext()) {
@@ -2086,7 +2086,7 @@ public class InformationBeanRealmProxy extends InformationBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(InformationBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.a(InformationBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -2203,7 +2203,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.c(InformationBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.a(InformationBean.class);
         InformationBean object = null;
         while (objects.hasNext()) {
@@ -2513,7 +2513,7 @@ public class InformationBeanRealmProxy extends InformationBean
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long currentRow = proxyState.d().getIndex();
 
         // Seed 17 and multiplier 31 combine the parts in order. A null name contributes 0.
@@ -2540,8 +2540,8 @@ public class InformationBeanRealmProxy extends InformationBean
         // Two null K() values count as equal. A null on only one side makes the objects unequal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aInformationBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aInformationBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same Realm and same table still need the same row index. Two rows holding identical

@@ -200,14 +200,14 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             }
             // A null string gets its own call on both paths. initTable creates this column with
             // true, the same flag every string column gets, and validateTable demands that string
-            // columns answer true to table.q. So null is a storable value here, not an error.
+            // columns answer true to table.isColumnNullable. So null is a storable value here, not an error.
             if (value == null) {
                 final Row row = proxyState.d();
-                row.getTable().a(columnInfo.shareUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareUrlIndex, row.getIndex(), true);
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().a(columnInfo.shareUrlIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.shareUrlIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -236,11 +236,11 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             }
             if (value == null) {
                 final Row row = proxyState.d();
-                row.getTable().a(columnInfo.coverImgIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.coverImgIndex, row.getIndex(), true);
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().a(columnInfo.coverImgIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.coverImgIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -267,11 +267,11 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             }
             if (value == null) {
                 final Row row = proxyState.d();
-                row.getTable().a(columnInfo.createTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createTimeIndex, row.getIndex(), true);
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().a(columnInfo.createTimeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.createTimeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -300,7 +300,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             if (!proxyState.a()) {
                 return;
             }
-            proxyState.d().getTable().b(columnInfo.idIndex, proxyState.d().getIndex(), value, true);
+            proxyState.d().getTable().setLong(columnInfo.idIndex, proxyState.d().getIndex(), value, true);
             return;
         }
 
@@ -323,11 +323,11 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             }
             if (value == null) {
                 final Row row = proxyState.d();
-                row.getTable().a(columnInfo.infoHtmlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.infoHtmlIndex, row.getIndex(), true);
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().a(columnInfo.infoHtmlIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.infoHtmlIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -354,11 +354,11 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             }
             if (value == null) {
                 final Row row = proxyState.d();
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().a(columnInfo.titleIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -385,11 +385,11 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             }
             if (value == null) {
                 final Row row = proxyState.d();
-                row.getTable().a(columnInfo.shareTitleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareTitleIndex, row.getIndex(), true);
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().a(columnInfo.shareTitleIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.shareTitleIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -416,11 +416,11 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             }
             if (value == null) {
                 final Row row = proxyState.d();
-                row.getTable().a(columnInfo.shareInfoIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareInfoIndex, row.getIndex(), true);
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().a(columnInfo.shareInfoIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.shareInfoIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -447,11 +447,11 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             }
             if (value == null) {
                 final Row row = proxyState.d();
-                row.getTable().a(columnInfo.shareIconIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareIconIndex, row.getIndex(), true);
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().a(columnInfo.shareIconIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.shareIconIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -477,7 +477,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             if (!proxyState.a()) {
                 return;
             }
-            proxyState.d().getTable().b(columnInfo.shareIdIndex, proxyState.d().getIndex(), value, true);
+            proxyState.d().getTable().setLong(columnInfo.shareIdIndex, proxyState.d().getIndex(), value, true);
             return;
         }
 
@@ -500,11 +500,11 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             }
             if (value == null) {
                 final Row row = proxyState.d();
-                row.getTable().a(columnInfo.colectIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.colectIdIndex, row.getIndex(), true);
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().a(columnInfo.colectIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.colectIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -531,11 +531,11 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             }
             if (value == null) {
                 final Row row = proxyState.d();
-                row.getTable().a(columnInfo.likeIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.likeIdIndex, row.getIndex(), true);
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().a(columnInfo.likeIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.likeIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -561,7 +561,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             if (!proxyState.a()) {
                 return;
             }
-            proxyState.d().getTable().b(columnInfo.isCollectIndex, proxyState.d().getIndex(), value, true);
+            proxyState.d().getTable().setLong(columnInfo.isCollectIndex, proxyState.d().getIndex(), value, true);
             return;
         }
 
@@ -583,7 +583,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             if (!proxyState.a()) {
                 return;
             }
-            proxyState.d().getTable().b(columnInfo.totalIndex, proxyState.d().getIndex(), value, true);
+            proxyState.d().getTable().setLong(columnInfo.totalIndex, proxyState.d().getIndex(), value, true);
             return;
         }
 
@@ -626,22 +626,22 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (!sharedRealm.d("class_InformationMessageBean")) {
             Table table = sharedRealm.c("class_InformationMessageBean");
             // String columns are created with true and int columns with false, matching what
-            // validateTable later demands of table.q for each.
-            table.a(RealmFieldType.STRING, "shareUrl", true);
-            table.a(RealmFieldType.STRING, "coverImg", true);
-            table.a(RealmFieldType.STRING, "createTime", true);
-            table.a(RealmFieldType.INTEGER, "id", false);
-            table.a(RealmFieldType.STRING, "infoHtml", true);
-            table.a(RealmFieldType.STRING, "title", true);
-            table.a(RealmFieldType.STRING, "shareTitle", true);
-            table.a(RealmFieldType.STRING, "shareInfo", true);
-            table.a(RealmFieldType.STRING, "shareIcon", true);
-            table.a(RealmFieldType.INTEGER, "shareId", false);
-            table.a(RealmFieldType.STRING, "colectId", true);
-            table.a(RealmFieldType.STRING, "likeId", true);
-            table.a(RealmFieldType.INTEGER, "isCollect", false);
-            table.a(RealmFieldType.INTEGER, "total", false);
-            table.b("");
+            // validateTable later demands of table.isColumnNullable for each.
+            table.addColumn(RealmFieldType.STRING, "shareUrl", true);
+            table.addColumn(RealmFieldType.STRING, "coverImg", true);
+            table.addColumn(RealmFieldType.STRING, "createTime", true);
+            table.addColumn(RealmFieldType.INTEGER, "id", false);
+            table.addColumn(RealmFieldType.STRING, "infoHtml", true);
+            table.addColumn(RealmFieldType.STRING, "title", true);
+            table.addColumn(RealmFieldType.STRING, "shareTitle", true);
+            table.addColumn(RealmFieldType.STRING, "shareInfo", true);
+            table.addColumn(RealmFieldType.STRING, "shareIcon", true);
+            table.addColumn(RealmFieldType.INTEGER, "shareId", false);
+            table.addColumn(RealmFieldType.STRING, "colectId", true);
+            table.addColumn(RealmFieldType.STRING, "likeId", true);
+            table.addColumn(RealmFieldType.INTEGER, "isCollect", false);
+            table.addColumn(RealmFieldType.INTEGER, "total", false);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_InformationMessageBean");
@@ -654,7 +654,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'InformationMessageBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_InformationMessageBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Exactly 14 columns are expected. Fewer always throws. More throws unless
         // allowExtraColumns is set; in that case 15 columns only logs "expected 14 but was 15" and
         // validation goes on.
@@ -672,15 +672,15 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         // Every column is mapped, extras included, so an extra column never hides a missing or
         // mistyped one in the per-field checks below.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = new InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo(sharedRealm.G(), table);
 
-        // The table is rejected when table.j() is true; the message names the column found at
-        // table.g().
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        // The table is rejected when table.hasPrimaryKey() is true; the message names the column found at
+        // table.getPrimaryKey().
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Each field gets three checks in this order: presence, then type, then nullability.
         // Checking presence first gives a missing column its own message, instead of the type
@@ -691,9 +691,9 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("shareUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareUrl' in existing Realm file.");
         }
-        // String columns must answer true to table.q and int columns false. A table built by
+        // String columns must answer true to table.isColumnNullable and int columns false. A table built by
         // initTable satisfies both.
-        if (!table.q(columnInfo.shareUrlIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareUrl' is required. Either set @Required to field 'shareUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("coverImg")) {
@@ -702,7 +702,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("coverImg") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'coverImg' in existing Realm file.");
         }
-        if (!table.q(columnInfo.coverImgIndex)) {
+        if (!table.isColumnNullable(columnInfo.coverImgIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'coverImg' is required. Either set @Required to field 'coverImg' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("createTime")) {
@@ -711,7 +711,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("createTime") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'createTime' in existing Realm file.");
         }
-        if (!table.q(columnInfo.createTimeIndex)) {
+        if (!table.isColumnNullable(columnInfo.createTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'createTime' is required. Either set @Required to field 'createTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("id")) {
@@ -720,9 +720,9 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("id") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'id' in existing Realm file.");
         }
-        // This is the inverse of the string rule: an int column that answers true to table.q is
+        // This is the inverse of the string rule: an int column that answers true to table.isColumnNullable is
         // rejected.
-        if (table.q(columnInfo.idIndex)) {
+        if (table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("infoHtml")) {
@@ -731,7 +731,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("infoHtml") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'infoHtml' in existing Realm file.");
         }
-        if (!table.q(columnInfo.infoHtmlIndex)) {
+        if (!table.isColumnNullable(columnInfo.infoHtmlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'infoHtml' is required. Either set @Required to field 'infoHtml' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
@@ -740,7 +740,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("title") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        if (!table.q(columnInfo.titleIndex)) {
+        if (!table.isColumnNullable(columnInfo.titleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareTitle")) {
@@ -749,7 +749,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("shareTitle") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareTitleIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareTitleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareInfo")) {
@@ -758,7 +758,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("shareInfo") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareInfoIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareInfoIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareIcon")) {
@@ -767,7 +767,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("shareIcon") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareIconIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareIconIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareId")) {
@@ -776,7 +776,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("shareId") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'shareId' in existing Realm file.");
         }
-        if (table.q(columnInfo.shareIdIndex)) {
+        if (table.isColumnNullable(columnInfo.shareIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareId' does support null values in the existing Realm file. Use corresponding boxed type for field 'shareId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("colectId")) {
@@ -785,7 +785,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("colectId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'colectId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.colectIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.colectIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'colectId' is required. Either set @Required to field 'colectId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("likeId")) {
@@ -794,7 +794,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("likeId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'likeId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.likeIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.likeIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'likeId' is required. Either set @Required to field 'likeId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isCollect")) {
@@ -803,7 +803,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("isCollect") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isCollect' in existing Realm file.");
         }
-        if (table.q(columnInfo.isCollectIndex)) {
+        if (table.isColumnNullable(columnInfo.isCollectIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isCollect' does support null values in the existing Realm file. Use corresponding boxed type for field 'isCollect' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("total")) {
@@ -812,7 +812,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (columnTypes.get("total") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'total' in existing Realm file.");
         }
-        if (table.q(columnInfo.totalIndex)) {
+        if (table.isColumnNullable(columnInfo.totalIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'total' does support null values in the existing Realm file. Use corresponding boxed type for field 'total' or migrate using RealmObjectSchema.setNullable().");
         }
         // Returned only after all fourteen fields have passed, so callers can rely on every index
@@ -1137,7 +1137,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(InformationMessageBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.a(InformationMessageBean.class);
         // Adds one empty row; its index goes into cache and is also the return value.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1194,7 +1194,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, its pointer and the column info are looked up once for the whole batch.
         Table table = realm.c(InformationMessageBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.a(InformationMessageBean.class);
         InformationMessageBean object = null;
         while (objects.hasNext()) {
@@ -1267,7 +1267,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(InformationMessageBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.a(InformationMessageBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -1341,7 +1341,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(InformationMessageBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.a(InformationMessageBean.class);
         InformationMessageBean object = null;
         while (objects.hasNext()) {
@@ -1542,7 +1542,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         // Identity here is the realm path, the table name and the row index. Field values never
@@ -1573,8 +1573,8 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         // non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aInformationMessageBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aInformationMessageBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // This line is reached only when path and table name already agree, so the row index alone

@@ -141,7 +141,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.idColumn, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.idColumn, row.getIndex(), value, true);
             return;
         } 
         proxyState.c().D();
@@ -166,10 +166,10 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             // null becomes a null cell, which the column allows since initTable creates it
             // nullable.
             if (value == null) {
-                row.getTable().a(columnInfo.typeImgColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.typeImgColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.typeImgColumn, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.typeImgColumn, row.getIndex(), value, true);
             return;
         } 
         proxyState.c().D();
@@ -196,10 +196,10 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             // As in realmSet$typeImg, null is stored as a null cell rather than as an empty
             // string.
             if (value == null) {
-                row.getTable().a(columnInfo.typeNameColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.typeNameColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.typeNameColumn, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.typeNameColumn, row.getIndex(), value, true);
             return;
         } 
         proxyState.c().D();
@@ -223,7 +223,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().a(columnInfo.isSelectColumn, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.isSelectColumn, row.getIndex(), value, true);
             return;
         } 
         proxyState.c().D();
@@ -252,11 +252,11 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         // where the layout is checked.
         if (!sharedRealm.d("class_InformationTypesBean")) {
             Table table = sharedRealm.c("class_InformationTypesBean");
-            table.a(RealmFieldType.INTEGER, "id", false);
-            table.a(RealmFieldType.STRING, "typeImg", true);
-            table.a(RealmFieldType.STRING, "typeName", true);
-            table.a(RealmFieldType.BOOLEAN, "isSelect", false);
-            table.b("");
+            table.addColumn(RealmFieldType.INTEGER, "id", false);
+            table.addColumn(RealmFieldType.STRING, "typeImg", true);
+            table.addColumn(RealmFieldType.STRING, "typeName", true);
+            table.addColumn(RealmFieldType.BOOLEAN, "isSelect", false);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_InformationTypesBean");
@@ -267,7 +267,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'InformationTypesBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_InformationTypesBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Fewer than 4 columns always fails. More than 4 passes only when allowExtraColumns is
         // set, and then it is just logged. For example, 5 columns gives a log entry when extras
         // are allowed and throws otherwise.
@@ -285,13 +285,13 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         // columns in the file.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final InformationTypesBeanColumnInfo columnInfo = new InformationTypesBeanColumnInfo(sharedRealm.G(), table);
 
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("id")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -301,7 +301,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         }
         // The primitive fields id and isSelect must be non-nullable columns, while typeImg and
         // typeName below must be nullable, the same split as the flags passed in initTable.
-        if (table.q(columnInfo.idColumn)) {
+        if (table.isColumnNullable(columnInfo.idColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -311,7 +311,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         if (columnTypes.get("typeImg") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'typeImg' in existing Realm file.");
         }
-        if (!table.q(columnInfo.typeImgColumn)) {
+        if (!table.isColumnNullable(columnInfo.typeImgColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'typeImg' is required. Either set @Required to field 'typeImg' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -321,7 +321,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         if (columnTypes.get("typeName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'typeName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.typeNameColumn)) {
+        if (!table.isColumnNullable(columnInfo.typeNameColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'typeName' is required. Either set @Required to field 'typeName' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -331,7 +331,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         if (columnTypes.get("isSelect") != RealmFieldType.BOOLEAN) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'boolean' for field 'isSelect' in existing Realm file.");
         }
-        if (table.q(columnInfo.isSelectColumn)) {
+        if (table.isColumnNullable(columnInfo.isSelectColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isSelect' does support null values in the existing Realm file. Use corresponding boxed type for field 'isSelect' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -484,7 +484,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(InformationTypesBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.a(InformationTypesBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -507,7 +507,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         // The table, its native pointer and the column indices are fetched once and reused for
         // every object in the loop.
         Table table = realm.c(InformationTypesBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.a(InformationTypesBean.class);
         InformationTypesBean object = null;
         while (objects.hasNext()) {
@@ -541,7 +541,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(InformationTypesBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.a(InformationTypesBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -565,7 +565,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.c(InformationTypesBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.a(InformationTypesBean.class);
         InformationTypesBean object = null;
         while (objects.hasNext()) {
@@ -668,7 +668,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         // Identity is realm path, table name and row index, not field values. It must stay in step
         // with equals, and it changes if the row index changes.
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -694,8 +694,8 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         String otherPath = otherInformationTypesBean.proxyState.c().K();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = otherInformationTypesBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = otherInformationTypesBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies on the same row of the same table and Realm are equal whatever their field

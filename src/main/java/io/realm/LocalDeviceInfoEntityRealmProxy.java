@@ -199,10 +199,10 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             // Null goes through the overload without a value argument. A null string must not
             // reach the string overload.
             if (value == null) {
-                row.getTable().a(columnInfo.deviceIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.deviceIdIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.deviceIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.deviceIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -239,7 +239,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             final Row row = proxyState.d();
             // The table-level int write uses b(...), while string writes use a(...). The two are
             // not interchangeable.
-            row.getTable().b(columnInfo.deviceVersionIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.deviceVersionIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -261,10 +261,10 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.checkCodeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.checkCodeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.checkCodeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.checkCodeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -290,10 +290,10 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.phoneNumIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.phoneNumIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.phoneNumIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.phoneNumIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -319,10 +319,10 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.usernameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.usernameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.usernameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.usernameIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -348,10 +348,10 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.nicknameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nicknameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.nicknameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nicknameIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -380,7 +380,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.genderIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.genderIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -402,10 +402,10 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.birthdayIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.birthdayIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.birthdayIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.birthdayIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -431,10 +431,10 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.addressIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.addressIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.addressIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -459,7 +459,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.vipSignIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.vipSignIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -484,7 +484,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.vipDueTimeIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.vipDueTimeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -505,7 +505,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.waySignIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.waySignIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -526,7 +526,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.leaseDueTimeIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.leaseDueTimeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -547,7 +547,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.useDueTimeIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.useDueTimeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -876,7 +876,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.a(solrato.realm.bean.LocalDeviceInfoEntity.class);
         // Each call adds a new row. Nothing here looks up an existing row, so inserting the same
         // unmanaged bean in two separate calls gives two rows.
@@ -929,7 +929,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.a(solrato.realm.bean.LocalDeviceInfoEntity.class);
         solrato.realm.bean.LocalDeviceInfoEntity object = null;
         while (objects.hasNext()) {
@@ -994,7 +994,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class).f();
+        long tableNativePtr = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class).getNativePtr();
         LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.a(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -1058,7 +1058,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.a(solrato.realm.bean.LocalDeviceInfoEntity.class);
         solrato.realm.bean.LocalDeviceInfoEntity object = null;
         while (objects.hasNext()) {
@@ -1266,7 +1266,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     public int hashCode() {
         // K() and the table name may be null. A null one contributes 0 to the hash.
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         // Standard 17/31 combining. The int arithmetic wraps on overflow, which is harmless for a
@@ -1300,8 +1300,8 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         // does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aLocalDeviceInfoEntity.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aLocalDeviceInfoEntity.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
@@ -1348,23 +1348,23 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (!sharedRealm.d("class_LocalDeviceInfoEntity")) {
             Table table = sharedRealm.c("class_LocalDeviceInfoEntity");
             // The third argument is true for each String column and false for each int column, the
-            // same split validateTable requires of table.q for that column.
-            table.a(RealmFieldType.STRING, "deviceId", true);
-            table.a(RealmFieldType.INTEGER, "deviceVersion", false);
-            table.a(RealmFieldType.STRING, "checkCode", true);
-            table.a(RealmFieldType.STRING, "phoneNum", true);
-            table.a(RealmFieldType.STRING, "username", true);
-            table.a(RealmFieldType.STRING, "nickname", true);
-            table.a(RealmFieldType.INTEGER, "gender", false);
-            table.a(RealmFieldType.STRING, "birthday", true);
-            table.a(RealmFieldType.STRING, "address", true);
-            table.a(RealmFieldType.INTEGER, "vipSign", false);
-            table.a(RealmFieldType.INTEGER, "vipDueTime", false);
-            table.a(RealmFieldType.INTEGER, "waySign", false);
-            table.a(RealmFieldType.INTEGER, "leaseDueTime", false);
-            table.a(RealmFieldType.INTEGER, "useDueTime", false);
+            // same split validateTable requires of table.isColumnNullable for that column.
+            table.addColumn(RealmFieldType.STRING, "deviceId", true);
+            table.addColumn(RealmFieldType.INTEGER, "deviceVersion", false);
+            table.addColumn(RealmFieldType.STRING, "checkCode", true);
+            table.addColumn(RealmFieldType.STRING, "phoneNum", true);
+            table.addColumn(RealmFieldType.STRING, "username", true);
+            table.addColumn(RealmFieldType.STRING, "nickname", true);
+            table.addColumn(RealmFieldType.INTEGER, "gender", false);
+            table.addColumn(RealmFieldType.STRING, "birthday", true);
+            table.addColumn(RealmFieldType.STRING, "address", true);
+            table.addColumn(RealmFieldType.INTEGER, "vipSign", false);
+            table.addColumn(RealmFieldType.INTEGER, "vipDueTime", false);
+            table.addColumn(RealmFieldType.INTEGER, "waySign", false);
+            table.addColumn(RealmFieldType.INTEGER, "leaseDueTime", false);
+            table.addColumn(RealmFieldType.INTEGER, "useDueTime", false);
             // Called with an empty string after all columns exist.
-            table.b("");
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_LocalDeviceInfoEntity");
@@ -1382,7 +1382,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         Table table = sharedRealm.c("class_LocalDeviceInfoEntity");
         // The count check runs before any per-field check, so a table with too few columns fails
         // on count before a single name is looked at.
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Exactly 14 passes. Fewer always throws. More is logged and accepted only when
         // allowExtraColumns is true; then the extra columns are ignored, because fields are
         // matched by name.
@@ -1400,7 +1400,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         // The map goes from column name to RealmFieldType for every column, extras included. The
         // lookups below use the field names as keys.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the per-field checks because the nullability checks need its column
@@ -1409,8 +1409,8 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         final LocalDeviceInfoEntityColumnInfo columnInfo = new LocalDeviceInfoEntityColumnInfo(sharedRealm.G(), table);
 
         // Check primary keys
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Each field runs three checks in order: it exists, it has the expected type, it has the
         // expected nullability. Later checks depend on the earlier ones passing.
@@ -1420,8 +1420,8 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("deviceId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'deviceId' in existing Realm file.");
         }
-        // String fields must be nullable in the file (table.q true). Otherwise validation fails.
-        if (!table.q(columnInfo.deviceIdIndex)) {
+        // String fields must be nullable in the file (table.isColumnNullable true). Otherwise validation fails.
+        if (!table.isColumnNullable(columnInfo.deviceIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'deviceId' is required. Either set @Required to field 'deviceId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("deviceVersion")) {
@@ -1430,9 +1430,9 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("deviceVersion") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'deviceVersion' in existing Realm file.");
         }
-        // Int fields must not be nullable in the file (table.q false). A nullable integer column
+        // Int fields must not be nullable in the file (table.isColumnNullable false). A nullable integer column
         // fails even though its type matches.
-        if (table.q(columnInfo.deviceVersionIndex)) {
+        if (table.isColumnNullable(columnInfo.deviceVersionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'deviceVersion' does support null values in the existing Realm file. Use corresponding boxed type for field 'deviceVersion' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("checkCode")) {
@@ -1441,7 +1441,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("checkCode") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'checkCode' in existing Realm file.");
         }
-        if (!table.q(columnInfo.checkCodeIndex)) {
+        if (!table.isColumnNullable(columnInfo.checkCodeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'checkCode' is required. Either set @Required to field 'checkCode' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("phoneNum")) {
@@ -1450,7 +1450,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("phoneNum") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'phoneNum' in existing Realm file.");
         }
-        if (!table.q(columnInfo.phoneNumIndex)) {
+        if (!table.isColumnNullable(columnInfo.phoneNumIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'phoneNum' is required. Either set @Required to field 'phoneNum' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("username")) {
@@ -1459,7 +1459,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("username") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'username' in existing Realm file.");
         }
-        if (!table.q(columnInfo.usernameIndex)) {
+        if (!table.isColumnNullable(columnInfo.usernameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'username' is required. Either set @Required to field 'username' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("nickname")) {
@@ -1468,7 +1468,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("nickname") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'nickname' in existing Realm file.");
         }
-        if (!table.q(columnInfo.nicknameIndex)) {
+        if (!table.isColumnNullable(columnInfo.nicknameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'nickname' is required. Either set @Required to field 'nickname' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("gender")) {
@@ -1477,7 +1477,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("gender") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'gender' in existing Realm file.");
         }
-        if (table.q(columnInfo.genderIndex)) {
+        if (table.isColumnNullable(columnInfo.genderIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'gender' does support null values in the existing Realm file. Use corresponding boxed type for field 'gender' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("birthday")) {
@@ -1486,7 +1486,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("birthday") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'birthday' in existing Realm file.");
         }
-        if (!table.q(columnInfo.birthdayIndex)) {
+        if (!table.isColumnNullable(columnInfo.birthdayIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'birthday' is required. Either set @Required to field 'birthday' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("address")) {
@@ -1495,7 +1495,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("address") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'address' in existing Realm file.");
         }
-        if (!table.q(columnInfo.addressIndex)) {
+        if (!table.isColumnNullable(columnInfo.addressIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'address' is required. Either set @Required to field 'address' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("vipSign")) {
@@ -1504,7 +1504,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("vipSign") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'vipSign' in existing Realm file.");
         }
-        if (table.q(columnInfo.vipSignIndex)) {
+        if (table.isColumnNullable(columnInfo.vipSignIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'vipSign' does support null values in the existing Realm file. Use corresponding boxed type for field 'vipSign' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("vipDueTime")) {
@@ -1513,7 +1513,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("vipDueTime") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'vipDueTime' in existing Realm file.");
         }
-        if (table.q(columnInfo.vipDueTimeIndex)) {
+        if (table.isColumnNullable(columnInfo.vipDueTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'vipDueTime' does support null values in the existing Realm file. Use corresponding boxed type for field 'vipDueTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("waySign")) {
@@ -1522,7 +1522,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("waySign") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'waySign' in existing Realm file.");
         }
-        if (table.q(columnInfo.waySignIndex)) {
+        if (table.isColumnNullable(columnInfo.waySignIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'waySign' does support null values in the existing Realm file. Use corresponding boxed type for field 'waySign' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("leaseDueTime")) {
@@ -1531,7 +1531,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("leaseDueTime") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'leaseDueTime' in existing Realm file.");
         }
-        if (table.q(columnInfo.leaseDueTimeIndex)) {
+        if (table.isColumnNullable(columnInfo.leaseDueTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'leaseDueTime' does support null values in the existing Realm file. Use corresponding boxed type for field 'leaseDueTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("useDueTime")) {
@@ -1540,7 +1540,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (columnTypes.get("useDueTime") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'useDueTime' in existing Realm file.");
         }
-        if (table.q(columnInfo.useDueTimeIndex)) {
+        if (table.isColumnNullable(columnInfo.useDueTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'useDueTime' does support null values in the existing Realm file. Use corresponding boxed type for field 'useDueTime' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;

@@ -121,9 +121,9 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.wearUserIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.wearUserIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.wearUserIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.wearUserIdIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -171,7 +171,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
                 if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().a(columnInfo.dataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.dataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
             proxyState.c().D();
@@ -211,13 +211,13 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         // Table names carry the "class_" prefix; getTableName and validateTable use the same name.
         if (!sharedRealm.d("class_LocalHealthStateInfoEntity")) {
             Table table = sharedRealm.c("class_LocalHealthStateInfoEntity");
-            table.a(RealmFieldType.STRING, "wearUserId", true);
+            table.addColumn(RealmFieldType.STRING, "wearUserId", true);
             // The link target table must exist before the data link column can point at it.
             if (!sharedRealm.d("class_HealthData")) {
                 HealthDataRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "data", sharedRealm.c("class_HealthData"));
-            table.b("");
+            table.addColumnLink(RealmFieldType.OBJECT, "data", sharedRealm.c("class_HealthData"));
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_LocalHealthStateInfoEntity");
@@ -228,7 +228,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'LocalHealthStateInfoEntity' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_LocalHealthStateInfoEntity");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Fewer than 2 columns always fails. More than 2 is only logged when allowExtraColumns is
         // true, otherwise it fails.
         if (columnCount != 2) {
@@ -244,13 +244,13 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // Types are keyed by column name, so the checks below do not depend on column position.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final LocalHealthStateInfoEntityColumnInfo columnInfo = new LocalHealthStateInfoEntityColumnInfo(sharedRealm.G(), table);
 
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("wearUserId")) {
@@ -259,7 +259,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         if (columnTypes.get("wearUserId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'wearUserId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.wearUserIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.wearUserIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'wearUserId' is required. Either set @Required to field 'wearUserId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("data")) {
@@ -274,8 +274,8 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         Table healthDataTable = sharedRealm.c("class_HealthData");
         // The data column must link to the class_HealthData table itself, not just be any object
         // link.
-        if (!table.m(columnInfo.dataIndex).a(healthDataTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'data': '" + table.m(columnInfo.dataIndex).e() + "' expected - was '" + healthDataTable.e() + "'");
+        if (!table.getLinkTarget(columnInfo.dataIndex).hasSameSchema(healthDataTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'data': '" + table.getLinkTarget(columnInfo.dataIndex).getName() + "' expected - was '" + healthDataTable.getName() + "'");
         }
 
         return columnInfo;
@@ -422,7 +422,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K()))) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).f();
+        long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).getNativePtr();
         LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.a(LocalHealthStateInfoEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached before the link is written, so other references to this object in the same pass
@@ -450,7 +450,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.c(LocalHealthStateInfoEntity.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.a(LocalHealthStateInfoEntity.class);
         LocalHealthStateInfoEntity object = null;
         while (objects.hasNext()) {
@@ -475,7 +475,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
                     if (cacheHealthData == null) {
                         cacheHealthData = HealthDataRealmProxy.insert(realm, dataObj, cache);
                     }
-                    table.a(columnInfo.dataIndex, rowIndex, cacheHealthData, false);
+                    table.setLink(columnInfo.dataIndex, rowIndex, cacheHealthData, false);
                 }
             }
         }
@@ -485,7 +485,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K()))) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).f();
+        long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).getNativePtr();
         LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.a(LocalHealthStateInfoEntity.class);
         // With no primary key nothing is looked up. Each call adds a new row just like insert, but
         // writes nulls and clears the link explicitly.
@@ -514,7 +514,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).f();
+        long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).getNativePtr();
         LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.a(LocalHealthStateInfoEntity.class);
         LocalHealthStateInfoEntity object = null;
         while (objects.hasNext()) {
@@ -608,7 +608,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         // The hash comes from the same three values that equals compares (K(), table name, row
         // index), so equal proxies hash alike.
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -632,8 +632,8 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         String otherPath = aLocalHealthStateInfoEntity.proxyState.c().K();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aLocalHealthStateInfoEntity.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aLocalHealthStateInfoEntity.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies on the same row of the same table and K() are equal even when they are

@@ -30,7 +30,7 @@ import solrato.realm.bean.OrganState;
  * Proxy for OrganState holding fourteen int fields. FIELD_NAMES, the schema, initTable, the column
  * info and toString all list the fields in the same order. An added or renamed field has to be
  * changed in each of them, since validateTable checks every name and a count of 14. All fields are
- * non-nullable: JSON null is refused, and validateTable rejects a column for which q is true.
+ * non-nullable: JSON null is refused, and validateTable rejects a column for which isColumnNullable is true.
  */
 public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implements RealmObjectProxy, OrganStateRealmProxyInterface {
 
@@ -397,21 +397,21 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
     public static Table initTable(SharedRealm sharedRealm) {
         if (!sharedRealm.d("class_OrganState")) {
             Table table = sharedRealm.c("class_OrganState");
-            table.a(RealmFieldType.INTEGER, "heart", false);
-            table.a(RealmFieldType.INTEGER, "liver", false);
-            table.a(RealmFieldType.INTEGER, "lung", false);
-            table.a(RealmFieldType.INTEGER, "kidney", false);
-            table.a(RealmFieldType.INTEGER, "spleen", false);
-            table.a(RealmFieldType.INTEGER, "pericardium", false);
-            table.a(RealmFieldType.INTEGER, "lymph", false);
-            table.a(RealmFieldType.INTEGER, "smallIntestine", false);
-            table.a(RealmFieldType.INTEGER, "gallBladder", false);
-            table.a(RealmFieldType.INTEGER, "largeIntestine", false);
-            table.a(RealmFieldType.INTEGER, "bladder", false);
-            table.a(RealmFieldType.INTEGER, "stomach", false);
-            table.a(RealmFieldType.INTEGER, "spine", false);
-            table.a(RealmFieldType.INTEGER, "reproductive", false);
-            table.b("");
+            table.addColumn(RealmFieldType.INTEGER, "heart", false);
+            table.addColumn(RealmFieldType.INTEGER, "liver", false);
+            table.addColumn(RealmFieldType.INTEGER, "lung", false);
+            table.addColumn(RealmFieldType.INTEGER, "kidney", false);
+            table.addColumn(RealmFieldType.INTEGER, "spleen", false);
+            table.addColumn(RealmFieldType.INTEGER, "pericardium", false);
+            table.addColumn(RealmFieldType.INTEGER, "lymph", false);
+            table.addColumn(RealmFieldType.INTEGER, "smallIntestine", false);
+            table.addColumn(RealmFieldType.INTEGER, "gallBladder", false);
+            table.addColumn(RealmFieldType.INTEGER, "largeIntestine", false);
+            table.addColumn(RealmFieldType.INTEGER, "bladder", false);
+            table.addColumn(RealmFieldType.INTEGER, "stomach", false);
+            table.addColumn(RealmFieldType.INTEGER, "spine", false);
+            table.addColumn(RealmFieldType.INTEGER, "reproductive", false);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_OrganState");
@@ -424,7 +424,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * throws ClassCastException.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(OrganState.class).f();
+        long tableNativePtr = realm.c(OrganState.class).getNativePtr();
         OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.a(OrganState.class);
         OrganStateRealmProxyInterface object = null;
         while (objects.hasNext()) {
@@ -462,7 +462,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * and not already in this realm gets a new row.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(OrganState.class).f();
+        long tableNativePtr = realm.c(OrganState.class).getNativePtr();
         OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.a(OrganState.class);
         OrganStateRealmProxyInterface object = null;
         while (objects.hasNext()) {
@@ -496,14 +496,14 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
     /**
      * Checks the stored table against this class. The table must exist, hold at least 14 columns
      * and have no primary key, and each of the 14 fields must be an INTEGER column for which
-     * q(index) is false. Any failure throws RealmMigrationNeededException.
+     * isColumnNullable(index) is false. Any failure throws RealmMigrationNeededException.
      */
     public static OrganStateColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.d("class_OrganState")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'OrganState' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_OrganState");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Extra columns pass only when allowExtraColumns is true, and then only a log line is
         // written. With 15 columns the log reads "expected 14 but was 15".
         if (columnCount != 14) {
@@ -520,19 +520,19 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         // Every column, extras included, goes into the map, so the field checks below look each
         // field up by name and do not depend on column position.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // columnInfo is built before the per-field checks below, which then use its indices for
-        // the q test.
+        // the isColumnNullable test.
         final OrganStateColumnInfo columnInfo = new OrganStateColumnInfo(sharedRealm.G(), table);
 
-        // A table that reports a primary key through j() is refused, and the message names that
-        // column via k(g()).
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        // A table that reports a primary key through hasPrimaryKey() is refused, and the message names that
+        // column via getColumnName(getPrimaryKey()).
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
-        // Each field is checked for presence, then type, then the q test. The type check is
+        // Each field is checked for presence, then type, then the isColumnNullable test. The type check is
         // reached only once the name is known to exist.
         if (!columnTypes.containsKey("heart")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'heart' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -542,7 +542,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("heart") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'heart' in existing Realm file.");
         }
-        if (table.q(columnInfo.heartIndex)) {
+        if (table.isColumnNullable(columnInfo.heartIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'heart' does support null values in the existing Realm file. Use corresponding boxed type for field 'heart' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("liver")) {
@@ -551,7 +551,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("liver") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'liver' in existing Realm file.");
         }
-        if (table.q(columnInfo.liverIndex)) {
+        if (table.isColumnNullable(columnInfo.liverIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'liver' does support null values in the existing Realm file. Use corresponding boxed type for field 'liver' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("lung")) {
@@ -560,7 +560,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("lung") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'lung' in existing Realm file.");
         }
-        if (table.q(columnInfo.lungIndex)) {
+        if (table.isColumnNullable(columnInfo.lungIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'lung' does support null values in the existing Realm file. Use corresponding boxed type for field 'lung' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("kidney")) {
@@ -569,7 +569,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("kidney") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'kidney' in existing Realm file.");
         }
-        if (table.q(columnInfo.kidneyIndex)) {
+        if (table.isColumnNullable(columnInfo.kidneyIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'kidney' does support null values in the existing Realm file. Use corresponding boxed type for field 'kidney' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("spleen")) {
@@ -578,7 +578,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("spleen") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'spleen' in existing Realm file.");
         }
-        if (table.q(columnInfo.spleenIndex)) {
+        if (table.isColumnNullable(columnInfo.spleenIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'spleen' does support null values in the existing Realm file. Use corresponding boxed type for field 'spleen' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("pericardium")) {
@@ -587,7 +587,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("pericardium") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'pericardium' in existing Realm file.");
         }
-        if (table.q(columnInfo.pericardiumIndex)) {
+        if (table.isColumnNullable(columnInfo.pericardiumIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'pericardium' does support null values in the existing Realm file. Use corresponding boxed type for field 'pericardium' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("lymph")) {
@@ -596,7 +596,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("lymph") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'lymph' in existing Realm file.");
         }
-        if (table.q(columnInfo.lymphIndex)) {
+        if (table.isColumnNullable(columnInfo.lymphIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'lymph' does support null values in the existing Realm file. Use corresponding boxed type for field 'lymph' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("smallIntestine")) {
@@ -605,7 +605,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("smallIntestine") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'smallIntestine' in existing Realm file.");
         }
-        if (table.q(columnInfo.smallIntestineIndex)) {
+        if (table.isColumnNullable(columnInfo.smallIntestineIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'smallIntestine' does support null values in the existing Realm file. Use corresponding boxed type for field 'smallIntestine' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("gallBladder")) {
@@ -614,7 +614,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("gallBladder") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'gallBladder' in existing Realm file.");
         }
-        if (table.q(columnInfo.gallBladderIndex)) {
+        if (table.isColumnNullable(columnInfo.gallBladderIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'gallBladder' does support null values in the existing Realm file. Use corresponding boxed type for field 'gallBladder' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("largeIntestine")) {
@@ -623,7 +623,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("largeIntestine") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'largeIntestine' in existing Realm file.");
         }
-        if (table.q(columnInfo.largeIntestineIndex)) {
+        if (table.isColumnNullable(columnInfo.largeIntestineIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'largeIntestine' does support null values in the existing Realm file. Use corresponding boxed type for field 'largeIntestine' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("bladder")) {
@@ -632,7 +632,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("bladder") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'bladder' in existing Realm file.");
         }
-        if (table.q(columnInfo.bladderIndex)) {
+        if (table.isColumnNullable(columnInfo.bladderIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bladder' does support null values in the existing Realm file. Use corresponding boxed type for field 'bladder' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("stomach")) {
@@ -641,7 +641,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("stomach") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'stomach' in existing Realm file.");
         }
-        if (table.q(columnInfo.stomachIndex)) {
+        if (table.isColumnNullable(columnInfo.stomachIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'stomach' does support null values in the existing Realm file. Use corresponding boxed type for field 'stomach' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("spine")) {
@@ -650,7 +650,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("spine") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'spine' in existing Realm file.");
         }
-        if (table.q(columnInfo.spineIndex)) {
+        if (table.isColumnNullable(columnInfo.spineIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'spine' does support null values in the existing Realm file. Use corresponding boxed type for field 'spine' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("reproductive")) {
@@ -659,7 +659,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (columnTypes.get("reproductive") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'reproductive' in existing Realm file.");
         }
-        if (table.q(columnInfo.reproductiveIndex)) {
+        if (table.isColumnNullable(columnInfo.reproductiveIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'reproductive' does support null values in the existing Realm file. Use corresponding boxed type for field 'reproductive' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -671,7 +671,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      */
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -704,8 +704,8 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             return false;
         }
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = otherObject.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = otherObject.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -847,7 +847,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.bladderIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.bladderIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.bladderIndex, value);
@@ -865,7 +865,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.gallBladderIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.gallBladderIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.gallBladderIndex, value);
@@ -883,7 +883,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.heartIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.heartIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.heartIndex, value);
@@ -901,7 +901,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.kidneyIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.kidneyIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.kidneyIndex, value);
@@ -919,7 +919,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.largeIntestineIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.largeIntestineIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.largeIntestineIndex, value);
@@ -937,7 +937,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.liverIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.liverIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.liverIndex, value);
@@ -955,7 +955,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.lungIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.lungIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.lungIndex, value);
@@ -973,7 +973,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.lymphIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.lymphIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.lymphIndex, value);
@@ -991,7 +991,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.pericardiumIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.pericardiumIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.pericardiumIndex, value);
@@ -1009,7 +1009,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.reproductiveIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.reproductiveIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.reproductiveIndex, value);
@@ -1027,7 +1027,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.smallIntestineIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.smallIntestineIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.smallIntestineIndex, value);
@@ -1045,7 +1045,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.spineIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.spineIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.spineIndex, value);
@@ -1063,7 +1063,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.spleenIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.spleenIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.spleenIndex, value);
@@ -1081,7 +1081,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.stomachIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.stomachIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.stomachIndex, value);
@@ -1208,7 +1208,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(OrganState.class).f();
+        long tableNativePtr = realm.c(OrganState.class).getNativePtr();
         OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.a(OrganState.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -1236,7 +1236,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(OrganState.class).f();
+        long tableNativePtr = realm.c(OrganState.class).getNativePtr();
         OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.a(OrganState.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);

@@ -216,7 +216,7 @@ public class OrgansListRealmProxy extends OrgansList
                 }
                 // Writes through the table with a final argument of true, while the other branch
                 // uses Row.setLink. Keep the two paths separate when editing.
-                row.getTable().a(columnInfo.aColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.aColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
             proxyState.c().D();
@@ -272,7 +272,7 @@ public class OrgansListRealmProxy extends OrgansList
                 if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().a(columnInfo.bColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.bColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
             proxyState.c().D();
@@ -326,7 +326,7 @@ public class OrgansListRealmProxy extends OrgansList
                 if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().a(columnInfo.cColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.cColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
             proxyState.c().D();
@@ -380,7 +380,7 @@ public class OrgansListRealmProxy extends OrgansList
                 if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().a(columnInfo.dColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.dColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
             proxyState.c().D();
@@ -434,7 +434,7 @@ public class OrgansListRealmProxy extends OrgansList
                 if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().a(columnInfo.eColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.eColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
             proxyState.c().D();
@@ -488,7 +488,7 @@ public class OrgansListRealmProxy extends OrgansList
                 if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().a(columnInfo.fColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.fColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
             proxyState.c().D();
@@ -542,7 +542,7 @@ public class OrgansListRealmProxy extends OrgansList
                 if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().a(columnInfo.gColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.gColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
             proxyState.c().D();
@@ -618,32 +618,32 @@ public class OrgansListRealmProxy extends OrgansList
             if (!sharedRealm.d("class_ABean")) {
                 ABeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "a", sharedRealm.c("class_ABean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "a", sharedRealm.c("class_ABean"));
             if (!sharedRealm.d("class_BBean")) {
                 BBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "b", sharedRealm.c("class_BBean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "b", sharedRealm.c("class_BBean"));
             if (!sharedRealm.d("class_CBean")) {
                 CBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "c", sharedRealm.c("class_CBean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "c", sharedRealm.c("class_CBean"));
             if (!sharedRealm.d("class_DBean")) {
                 DBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "d", sharedRealm.c("class_DBean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "d", sharedRealm.c("class_DBean"));
             if (!sharedRealm.d("class_EBean")) {
                 EBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "e", sharedRealm.c("class_EBean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "e", sharedRealm.c("class_EBean"));
             if (!sharedRealm.d("class_FBean")) {
                 FBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "f", sharedRealm.c("class_FBean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "f", sharedRealm.c("class_FBean"));
             if (!sharedRealm.d("class_GBean")) {
                 GBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "g", sharedRealm.c("class_GBean"));
-            table.b("");
+            table.addColumnLink(RealmFieldType.OBJECT, "g", sharedRealm.c("class_GBean"));
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_OrgansList");
@@ -657,7 +657,7 @@ public class OrgansListRealmProxy extends OrgansList
     public static OrgansListColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (sharedRealm.d("class_OrgansList")) {
             Table table = sharedRealm.c("class_OrgansList");
-            final long columnCount = table.d();
+            final long columnCount = table.getColumnCount();
             // Fewer than 7 columns always throws. More than 7 throws unless allowExtraColumns is
             // set, in which case it is only logged. For example, 9 columns with allowExtraColumns
             // logs "expected 7 but was 9" and validation continues; 6 columns throws in every
@@ -674,20 +674,20 @@ public class OrgansListRealmProxy extends OrgansList
                         "Field count is more than expected - expected 7 but was " + columnCount);
                 }
             }
-            // Maps k(i) to l(i) for every column. The keys are compared with the field names
+            // Maps getColumnName(i) to getColumnType(i) for every column. The keys are compared with the field names
             // below. If two columns share a name, the later one overwrites the earlier.
             Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
             for (long i = 0; i < columnCount; i++) {
-                columnTypes.put(table.k(i), table.l(i));
+                columnTypes.put(table.getColumnName(i), table.getColumnType(i));
             }
 
             // Built before the per-field checks, because the link-target checks below read
             // columnInfo indices.
             final OrgansListColumnInfo columnInfo = new OrgansListColumnInfo(sharedRealm.G(), table);
 
-            // This class declares no primary key, so a table where j() is true is rejected.
-            if (table.j()) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+            // This class declares no primary key, so a table where hasPrimaryKey() is true is rejected.
+            if (table.hasPrimaryKey()) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
             }
             // Each field goes through four checks in order: the column exists, its type is OBJECT,
             // the target table exists, and the column's link target a()-matches that table. Later
@@ -704,8 +704,8 @@ public class OrgansListRealmProxy extends OrgansList
             Table table_1 = sharedRealm.c("class_ABean");
             // Compares the table that column a links to against class_ABean. Both names appear in
             // the message, making a mismatch readable.
-            if (!table.m(columnInfo.aColumnIndex).a(table_1)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'a': '" + table.m(columnInfo.aColumnIndex).e() + "' expected - was '" + table_1.e() + "'");
+            if (!table.getLinkTarget(columnInfo.aColumnIndex).hasSameSchema(table_1)) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'a': '" + table.getLinkTarget(columnInfo.aColumnIndex).getName() + "' expected - was '" + table_1.getName() + "'");
             }
 
             // Same four checks for field b against class_BBean.
@@ -719,8 +719,8 @@ public class OrgansListRealmProxy extends OrgansList
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_BBean' for field 'b'");
             }
             Table table_2 = sharedRealm.c("class_BBean");
-            if (!table.m(columnInfo.bColumnIndex).a(table_2)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'b': '" + table.m(columnInfo.bColumnIndex).e() + "' expected - was '" + table_2.e() + "'");
+            if (!table.getLinkTarget(columnInfo.bColumnIndex).hasSameSchema(table_2)) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'b': '" + table.getLinkTarget(columnInfo.bColumnIndex).getName() + "' expected - was '" + table_2.getName() + "'");
             }
 
             // Same four checks for field c against class_CBean.
@@ -734,8 +734,8 @@ public class OrgansListRealmProxy extends OrgansList
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_CBean' for field 'c'");
             }
             Table table_3 = sharedRealm.c("class_CBean");
-            if (!table.m(columnInfo.cColumnIndex).a(table_3)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'c': '" + table.m(columnInfo.cColumnIndex).e() + "' expected - was '" + table_3.e() + "'");
+            if (!table.getLinkTarget(columnInfo.cColumnIndex).hasSameSchema(table_3)) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'c': '" + table.getLinkTarget(columnInfo.cColumnIndex).getName() + "' expected - was '" + table_3.getName() + "'");
             }
 
             // Same four checks for field d against class_DBean.
@@ -749,8 +749,8 @@ public class OrgansListRealmProxy extends OrgansList
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_DBean' for field 'd'");
             }
             Table table_4 = sharedRealm.c("class_DBean");
-            if (!table.m(columnInfo.dColumnIndex).a(table_4)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'd': '" + table.m(columnInfo.dColumnIndex).e() + "' expected - was '" + table_4.e() + "'");
+            if (!table.getLinkTarget(columnInfo.dColumnIndex).hasSameSchema(table_4)) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'd': '" + table.getLinkTarget(columnInfo.dColumnIndex).getName() + "' expected - was '" + table_4.getName() + "'");
             }
 
             // Same four checks for field e against class_EBean.
@@ -764,8 +764,8 @@ public class OrgansListRealmProxy extends OrgansList
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_EBean' for field 'e'");
             }
             Table table_5 = sharedRealm.c("class_EBean");
-            if (!table.m(columnInfo.eColumnIndex).a(table_5)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'e': '" + table.m(columnInfo.eColumnIndex).e() + "' expected - was '" + table_5.e() + "'");
+            if (!table.getLinkTarget(columnInfo.eColumnIndex).hasSameSchema(table_5)) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'e': '" + table.getLinkTarget(columnInfo.eColumnIndex).getName() + "' expected - was '" + table_5.getName() + "'");
             }
 
             // Same four checks for field f against class_FBean.
@@ -779,8 +779,8 @@ public class OrgansListRealmProxy extends OrgansList
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_FBean' for field 'f'");
             }
             Table table_6 = sharedRealm.c("class_FBean");
-            if (!table.m(columnInfo.fColumnIndex).a(table_6)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'f': '" + table.m(columnInfo.fColumnIndex).e() + "' expected - was '" + table_6.e() + "'");
+            if (!table.getLinkTarget(columnInfo.fColumnIndex).hasSameSchema(table_6)) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'f': '" + table.getLinkTarget(columnInfo.fColumnIndex).getName() + "' expected - was '" + table_6.getName() + "'");
             }
 
             // Same four checks for field g against class_GBean.
@@ -794,8 +794,8 @@ public class OrgansListRealmProxy extends OrgansList
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_GBean' for field 'g'");
             }
             Table table_7 = sharedRealm.c("class_GBean");
-            if (!table.m(columnInfo.gColumnIndex).a(table_7)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'g': '" + table.m(columnInfo.gColumnIndex).e() + "' expected - was '" + table_7.e() + "'");
+            if (!table.getLinkTarget(columnInfo.gColumnIndex).hasSameSchema(table_7)) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'g': '" + table.getLinkTarget(columnInfo.gColumnIndex).getName() + "' expected - was '" + table_7.getName() + "'");
             }
 
             return columnInfo;
@@ -1137,7 +1137,7 @@ public class OrgansListRealmProxy extends OrgansList
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(OrgansList.class).f();
+        long tableNativePtr = realm.c(OrgansList.class).getNativePtr();
         OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.a(OrgansList.class);
         // Always adds one new row; there is no key lookup here.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1219,7 +1219,7 @@ public class OrgansListRealmProxy extends OrgansList
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(OrgansList.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.a(OrgansList.class);
         while (objects.hasNext()) {
             OrgansList object = (OrgansList) objects.next();
@@ -1236,10 +1236,10 @@ public class OrgansListRealmProxy extends OrgansList
                     if (cacheObj == null) {
                         cacheObj = ABeanRealmProxy.insert(realm, aObj, cache);
                     }
-                    // Sets the link through table.a, where the single-object insert calls
+                    // Sets the link through table.setLink, where the single-object insert calls
                     // Table.nativeSetLink directly. Both take the same column, row, target and
                     // false arguments.
-                    table.a(columnInfo.aColumnIndex, rowIndex, cacheObj, false);
+                    table.setLink(columnInfo.aColumnIndex, rowIndex, cacheObj, false);
                 }
 
                 BBean bObj = ((OrgansListRealmProxyInterface) object).realmGet$b();
@@ -1248,7 +1248,7 @@ public class OrgansListRealmProxy extends OrgansList
                     if (cacheObj == null) {
                         cacheObj = BBeanRealmProxy.insert(realm, bObj, cache);
                     }
-                    table.a(columnInfo.bColumnIndex, rowIndex, cacheObj, false);
+                    table.setLink(columnInfo.bColumnIndex, rowIndex, cacheObj, false);
                 }
 
                 CBean cObj = ((OrgansListRealmProxyInterface) object).realmGet$c();
@@ -1257,7 +1257,7 @@ public class OrgansListRealmProxy extends OrgansList
                     if (cacheObj == null) {
                         cacheObj = CBeanRealmProxy.insert(realm, cObj, cache);
                     }
-                    table.a(columnInfo.cColumnIndex, rowIndex, cacheObj, false);
+                    table.setLink(columnInfo.cColumnIndex, rowIndex, cacheObj, false);
                 }
 
                 DBean dObj = ((OrgansListRealmProxyInterface) object).realmGet$d();
@@ -1266,7 +1266,7 @@ public class OrgansListRealmProxy extends OrgansList
                     if (cacheObj == null) {
                         cacheObj = DBeanRealmProxy.insert(realm, dObj, cache);
                     }
-                    table.a(columnInfo.dColumnIndex, rowIndex, cacheObj, false);
+                    table.setLink(columnInfo.dColumnIndex, rowIndex, cacheObj, false);
                 }
 
                 EBean eObj = ((OrgansListRealmProxyInterface) object).realmGet$e();
@@ -1275,7 +1275,7 @@ public class OrgansListRealmProxy extends OrgansList
                     if (cacheObj == null) {
                         cacheObj = EBeanRealmProxy.insert(realm, eObj, cache);
                     }
-                    table.a(columnInfo.eColumnIndex, rowIndex, cacheObj, false);
+                    table.setLink(columnInfo.eColumnIndex, rowIndex, cacheObj, false);
                 }
 
                 FBean fObj = ((OrgansListRealmProxyInterface) object).realmGet$f();
@@ -1284,7 +1284,7 @@ public class OrgansListRealmProxy extends OrgansList
                     if (cacheObj == null) {
                         cacheObj = FBeanRealmProxy.insert(realm, fObj, cache);
                     }
-                    table.a(columnInfo.fColumnIndex, rowIndex, cacheObj, false);
+                    table.setLink(columnInfo.fColumnIndex, rowIndex, cacheObj, false);
                 }
 
                 GBean gObj = ((OrgansListRealmProxyInterface) object).realmGet$g();
@@ -1293,7 +1293,7 @@ public class OrgansListRealmProxy extends OrgansList
                     if (cacheObj == null) {
                         cacheObj = GBeanRealmProxy.insert(realm, gObj, cache);
                     }
-                    table.a(columnInfo.gColumnIndex, rowIndex, cacheObj, false);
+                    table.setLink(columnInfo.gColumnIndex, rowIndex, cacheObj, false);
                 }
             }
         }
@@ -1308,7 +1308,7 @@ public class OrgansListRealmProxy extends OrgansList
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(OrgansList.class).f();
+        long tableNativePtr = realm.c(OrgansList.class).getNativePtr();
         OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.a(OrgansList.class);
         // Adds a new row on every call; no existing row is searched for.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1392,7 +1392,7 @@ public class OrgansListRealmProxy extends OrgansList
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(OrgansList.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.a(OrgansList.class);
         OrgansList object;
         while (objects.hasNext()) {
@@ -1586,7 +1586,7 @@ public class OrgansListRealmProxy extends OrgansList
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -1614,8 +1614,8 @@ public class OrgansListRealmProxy extends OrgansList
         String otherRealmName = aOrgansList.proxyState.c().K();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aOrgansList.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aOrgansList.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.d().getIndex() != aOrgansList.proxyState.d().getIndex()) return false;

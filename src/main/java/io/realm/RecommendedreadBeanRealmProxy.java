@@ -194,9 +194,9 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             }
             final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.coverImgIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.coverImgIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.coverImgIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.coverImgIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -219,9 +219,9 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             }
             final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.createTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.createTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.createTimeIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -250,7 +250,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             if (!proxyState.a()) { return;
             }
             final io.realm.internal.Row row = proxyState.d();
-            row.getTable().b(columnInfo.readCountIndex, row.getIndex(), (long) value, true);
+            row.getTable().setLong(columnInfo.readCountIndex, row.getIndex(), (long) value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.readCountIndex, (long) value);
@@ -267,7 +267,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             if (!proxyState.a()) { return;
             }
             final io.realm.internal.Row row = proxyState.d();
-            row.getTable().b(columnInfo.likeCountIndex, row.getIndex(), (long) value, true);
+            row.getTable().setLong(columnInfo.likeCountIndex, row.getIndex(), (long) value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.likeCountIndex, (long) value);
@@ -284,7 +284,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             if (!proxyState.a()) { return;
             }
             final io.realm.internal.Row row = proxyState.d();
-            row.getTable().b(columnInfo.idIndex, row.getIndex(), (long) value, true);
+            row.getTable().setLong(columnInfo.idIndex, row.getIndex(), (long) value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.idIndex, (long) value);
@@ -302,9 +302,9 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             }
             final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareIconIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareIconIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareIconIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.shareIconIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -327,9 +327,9 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             }
             final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.shareIdIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -352,9 +352,9 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             }
             final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareInfoIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareInfoIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareInfoIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.shareInfoIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -377,9 +377,9 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             }
             final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareTitleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareTitleIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareTitleIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.shareTitleIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -402,9 +402,9 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             }
             final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -427,9 +427,9 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             }
             final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.colectIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.colectIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.colectIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.colectIdIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -452,9 +452,9 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             }
             final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.likeIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.likeIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.likeIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.likeIdIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -476,7 +476,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             if (!proxyState.a()) { return;
             }
             final io.realm.internal.Row row = proxyState.d();
-            row.getTable().b(columnInfo.isCollectIndex, row.getIndex(), (long) value, true);
+            row.getTable().setLong(columnInfo.isCollectIndex, row.getIndex(), (long) value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isCollectIndex, (long) value);
@@ -493,7 +493,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             if (!proxyState.a()) { return;
             }
             final io.realm.internal.Row row = proxyState.d();
-            row.getTable().b(columnInfo.totalIndex, row.getIndex(), (long) value, true);
+            row.getTable().setLong(columnInfo.totalIndex, row.getIndex(), (long) value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.totalIndex, (long) value);
@@ -532,21 +532,21 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         // FIELD_NAMES. An existing table is returned unchanged.
         if (!sharedRealm.d("class_RecommendedreadBean")) {
             Table table = sharedRealm.c("class_RecommendedreadBean");
-            table.a(RealmFieldType.STRING, "coverImg", true);
-            table.a(RealmFieldType.STRING, "createTime", true);
-            table.a(RealmFieldType.INTEGER, "readCount", false);
-            table.a(RealmFieldType.INTEGER, "likeCount", false);
-            table.a(RealmFieldType.INTEGER, "id", false);
-            table.a(RealmFieldType.STRING, "shareIcon", true);
-            table.a(RealmFieldType.STRING, "shareId", true);
-            table.a(RealmFieldType.STRING, "shareInfo", true);
-            table.a(RealmFieldType.STRING, "shareTitle", true);
-            table.a(RealmFieldType.STRING, "title", true);
-            table.a(RealmFieldType.STRING, "colectId", true);
-            table.a(RealmFieldType.STRING, "likeId", true);
-            table.a(RealmFieldType.INTEGER, "isCollect", false);
-            table.a(RealmFieldType.INTEGER, "total", false);
-            table.b("");
+            table.addColumn(RealmFieldType.STRING, "coverImg", true);
+            table.addColumn(RealmFieldType.STRING, "createTime", true);
+            table.addColumn(RealmFieldType.INTEGER, "readCount", false);
+            table.addColumn(RealmFieldType.INTEGER, "likeCount", false);
+            table.addColumn(RealmFieldType.INTEGER, "id", false);
+            table.addColumn(RealmFieldType.STRING, "shareIcon", true);
+            table.addColumn(RealmFieldType.STRING, "shareId", true);
+            table.addColumn(RealmFieldType.STRING, "shareInfo", true);
+            table.addColumn(RealmFieldType.STRING, "shareTitle", true);
+            table.addColumn(RealmFieldType.STRING, "title", true);
+            table.addColumn(RealmFieldType.STRING, "colectId", true);
+            table.addColumn(RealmFieldType.STRING, "likeId", true);
+            table.addColumn(RealmFieldType.INTEGER, "isCollect", false);
+            table.addColumn(RealmFieldType.INTEGER, "total", false);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_RecommendedreadBean");
@@ -557,7 +557,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'RecommendedreadBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_RecommendedreadBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Exactly 14 columns are expected. Fewer always throws. More throws unless
         // allowExtraColumns is set, in which case it is only logged: a table with 16 columns logs
         // "expected 14 but was 16" and validation goes on.
@@ -575,7 +575,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         // Maps the name and type of every column, extras included, so the checks below find fields
         // by name, not by position.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the per-field checks because the nullability check of each field uses the
@@ -583,11 +583,11 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         final RecommendedreadBeanColumnInfo columnInfo = new RecommendedreadBeanColumnInfo(sharedRealm.G(), table);
 
         // This class declares no primary key, so a table that still has one is rejected.
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Each field passes three checks in order: present, right type, then nullability. String
-        // fields must pass table.q on their column and int fields must fail it. The first failure
+        // fields must pass table.isColumnNullable on their column and int fields must fail it. The first failure
         // throws, so one call reports only one problem.
         if (!columnTypes.containsKey("coverImg")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'coverImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -595,7 +595,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("coverImg") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'coverImg' in existing Realm file.");
         }
-        if (!table.q(columnInfo.coverImgIndex)) {
+        if (!table.isColumnNullable(columnInfo.coverImgIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'coverImg' is required. Either set @Required to field 'coverImg' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("createTime")) {
@@ -604,7 +604,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("createTime") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'createTime' in existing Realm file.");
         }
-        if (!table.q(columnInfo.createTimeIndex)) {
+        if (!table.isColumnNullable(columnInfo.createTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'createTime' is required. Either set @Required to field 'createTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("readCount")) {
@@ -613,7 +613,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("readCount") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'readCount' in existing Realm file.");
         }
-        if (table.q(columnInfo.readCountIndex)) {
+        if (table.isColumnNullable(columnInfo.readCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'readCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'readCount' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("likeCount")) {
@@ -622,7 +622,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("likeCount") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'likeCount' in existing Realm file.");
         }
-        if (table.q(columnInfo.likeCountIndex)) {
+        if (table.isColumnNullable(columnInfo.likeCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'likeCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'likeCount' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("id")) {
@@ -631,7 +631,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("id") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'id' in existing Realm file.");
         }
-        if (table.q(columnInfo.idIndex)) {
+        if (table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareIcon")) {
@@ -640,7 +640,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("shareIcon") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareIconIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareIconIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareId")) {
@@ -649,7 +649,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("shareId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareId' is required. Either set @Required to field 'shareId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareInfo")) {
@@ -658,7 +658,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("shareInfo") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareInfoIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareInfoIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareTitle")) {
@@ -667,7 +667,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("shareTitle") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareTitleIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareTitleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
@@ -676,7 +676,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("title") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        if (!table.q(columnInfo.titleIndex)) {
+        if (!table.isColumnNullable(columnInfo.titleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("colectId")) {
@@ -685,7 +685,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("colectId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'colectId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.colectIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.colectIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'colectId' is required. Either set @Required to field 'colectId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("likeId")) {
@@ -694,7 +694,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("likeId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'likeId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.likeIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.likeIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'likeId' is required. Either set @Required to field 'likeId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isCollect")) {
@@ -703,7 +703,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("isCollect") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isCollect' in existing Realm file.");
         }
-        if (table.q(columnInfo.isCollectIndex)) {
+        if (table.isColumnNullable(columnInfo.isCollectIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isCollect' does support null values in the existing Realm file. Use corresponding boxed type for field 'isCollect' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("total")) {
@@ -712,7 +712,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (columnTypes.get("total") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'total' in existing Realm file.");
         }
-        if (table.q(columnInfo.totalIndex)) {
+        if (table.isColumnNullable(columnInfo.totalIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'total' does support null values in the existing Realm file. Use corresponding boxed type for field 'total' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -1027,7 +1027,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(RecommendedreadBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.a(RecommendedreadBean.class);
         // The row is added and cached under the object before any field is read, so the object
         // maps to this row index from then on.
@@ -1081,7 +1081,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
 
     public static void insert(Realm realm, java.util.Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(RecommendedreadBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.a(RecommendedreadBean.class);
         RecommendedreadBean object = null;
         while (objects.hasNext()) {
@@ -1147,7 +1147,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(RecommendedreadBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.a(RecommendedreadBean.class);
         // A new row is always appended. The class has no primary key (validateTable rejects one),
         // so there is no existing row to match and update.
@@ -1219,7 +1219,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
 
     public static void insertOrUpdate(Realm realm, java.util.Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(RecommendedreadBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.a(RecommendedreadBean.class);
         RecommendedreadBean object = null;
         while (objects.hasNext()) {
@@ -1419,7 +1419,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         // from field values. It therefore matches equals and does not change when a field is
         // written.
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -1444,8 +1444,8 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         String otherPath = aRecommendedreadBean.proxyState.c().K();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aRecommendedreadBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aRecommendedreadBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal exactly when K(), table name and row index all match, the same

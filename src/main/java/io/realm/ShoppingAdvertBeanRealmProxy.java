@@ -195,10 +195,10 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             // In the Table path, null uses the three-argument call and a non-null value uses the
             // four-argument call. Keep both branches when adding a string field.
             if (value == null) {
-                row.getTable().a(columnInfo.idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.idIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.idIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.idIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -229,7 +229,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             final Row row = proxyState.d();
             // int fields have no null branch, and in the Table path they go through b rather than
             // a. Every int fits a long column exactly.
-            row.getTable().b(columnInfo.typeIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -253,10 +253,10 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.picUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.picUrlIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.picUrlIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.picUrlIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -281,7 +281,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.sortNumIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.sortNumIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -304,10 +304,10 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.createTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.createTimeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.createTimeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -334,10 +334,10 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.operaterTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.operaterTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.operaterTimeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.operaterTimeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -364,10 +364,10 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.operaterIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.operaterIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.operaterIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.operaterIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -392,7 +392,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.guidePageTypeIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.guidePageTypeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -415,10 +415,10 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.linkUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.linkUrlIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.linkUrlIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.linkUrlIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -445,10 +445,10 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.linkPhoneIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.linkPhoneIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.linkPhoneIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.linkPhoneIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -475,10 +475,10 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.linkUserIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.linkUserIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.linkUserIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.linkUserIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -505,10 +505,10 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.useSignIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.useSignIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.useSignIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.useSignIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -555,19 +555,19 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             Table table = sharedRealm.c("class_ShoppingAdvertBean");
             // Column order here is the order of FIELD_NAMES. String columns are created nullable
             // and int columns are not, and validateTable checks these same flags.
-            table.a(RealmFieldType.STRING, "id", true);
-            table.a(RealmFieldType.INTEGER, "type", false);
-            table.a(RealmFieldType.STRING, "picUrl", true);
-            table.a(RealmFieldType.INTEGER, "sortNum", false);
-            table.a(RealmFieldType.STRING, "createTime", true);
-            table.a(RealmFieldType.STRING, "operaterTime", true);
-            table.a(RealmFieldType.STRING, "operater", true);
-            table.a(RealmFieldType.INTEGER, "guidePageType", false);
-            table.a(RealmFieldType.STRING, "linkUrl", true);
-            table.a(RealmFieldType.STRING, "linkPhone", true);
-            table.a(RealmFieldType.STRING, "linkUser", true);
-            table.a(RealmFieldType.STRING, "useSign", true);
-            table.b("");
+            table.addColumn(RealmFieldType.STRING, "id", true);
+            table.addColumn(RealmFieldType.INTEGER, "type", false);
+            table.addColumn(RealmFieldType.STRING, "picUrl", true);
+            table.addColumn(RealmFieldType.INTEGER, "sortNum", false);
+            table.addColumn(RealmFieldType.STRING, "createTime", true);
+            table.addColumn(RealmFieldType.STRING, "operaterTime", true);
+            table.addColumn(RealmFieldType.STRING, "operater", true);
+            table.addColumn(RealmFieldType.INTEGER, "guidePageType", false);
+            table.addColumn(RealmFieldType.STRING, "linkUrl", true);
+            table.addColumn(RealmFieldType.STRING, "linkPhone", true);
+            table.addColumn(RealmFieldType.STRING, "linkUser", true);
+            table.addColumn(RealmFieldType.STRING, "useSign", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_ShoppingAdvertBean");
@@ -584,7 +584,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'ShoppingAdvertBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_ShoppingAdvertBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Exactly 12 columns is the expected case. Fewer always fails. More fails unless
         // allowExtraColumns is set, in which case it is only logged. For example, 14 columns with
         // allowExtraColumns true gives one log line and validation goes on.
@@ -602,17 +602,17 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         // and the position of a column in the file does not matter to the checks below.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // This is built before the per-field checks, so it is created from a table whose columns
         // have not been confirmed yet. It is only returned if every check below passes.
         final ShoppingAdvertBeanColumnInfo columnInfo = new ShoppingAdvertBeanColumnInfo(sharedRealm.G(), table);
 
-        // If table.j() is true the file is rejected, and the message names the column at
-        // table.g().
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        // If table.hasPrimaryKey() is true the file is rejected, and the message names the column at
+        // table.getPrimaryKey().
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Every field goes through the same three checks in this order: the column exists, it has
         // the right type, and it has the right nullability. The first failure throws, so later
@@ -625,7 +625,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         }
         // String columns must allow null, which matches the true flag initTable gives them. A
         // non-nullable string column fails here.
-        if (!table.q(columnInfo.idIndex)) {
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'id' is required. Either set @Required to field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("type")) {
@@ -636,7 +636,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         }
         // int columns must not allow null, which matches the false flag initTable gives them. A
         // nullable integer column fails here, because a primitive int field cannot hold null.
-        if (table.q(columnInfo.typeIndex)) {
+        if (table.isColumnNullable(columnInfo.typeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'type' does support null values in the existing Realm file. Use corresponding boxed type for field 'type' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("picUrl")) {
@@ -645,7 +645,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (columnTypes.get("picUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'picUrl' in existing Realm file.");
         }
-        if (!table.q(columnInfo.picUrlIndex)) {
+        if (!table.isColumnNullable(columnInfo.picUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'picUrl' is required. Either set @Required to field 'picUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("sortNum")) {
@@ -654,7 +654,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (columnTypes.get("sortNum") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'sortNum' in existing Realm file.");
         }
-        if (table.q(columnInfo.sortNumIndex)) {
+        if (table.isColumnNullable(columnInfo.sortNumIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'sortNum' does support null values in the existing Realm file. Use corresponding boxed type for field 'sortNum' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("createTime")) {
@@ -663,7 +663,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (columnTypes.get("createTime") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'createTime' in existing Realm file.");
         }
-        if (!table.q(columnInfo.createTimeIndex)) {
+        if (!table.isColumnNullable(columnInfo.createTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'createTime' is required. Either set @Required to field 'createTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("operaterTime")) {
@@ -672,7 +672,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (columnTypes.get("operaterTime") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'operaterTime' in existing Realm file.");
         }
-        if (!table.q(columnInfo.operaterTimeIndex)) {
+        if (!table.isColumnNullable(columnInfo.operaterTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'operaterTime' is required. Either set @Required to field 'operaterTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("operater")) {
@@ -681,7 +681,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (columnTypes.get("operater") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'operater' in existing Realm file.");
         }
-        if (!table.q(columnInfo.operaterIndex)) {
+        if (!table.isColumnNullable(columnInfo.operaterIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'operater' is required. Either set @Required to field 'operater' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("guidePageType")) {
@@ -690,7 +690,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (columnTypes.get("guidePageType") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'guidePageType' in existing Realm file.");
         }
-        if (table.q(columnInfo.guidePageTypeIndex)) {
+        if (table.isColumnNullable(columnInfo.guidePageTypeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'guidePageType' does support null values in the existing Realm file. Use corresponding boxed type for field 'guidePageType' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("linkUrl")) {
@@ -699,7 +699,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (columnTypes.get("linkUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'linkUrl' in existing Realm file.");
         }
-        if (!table.q(columnInfo.linkUrlIndex)) {
+        if (!table.isColumnNullable(columnInfo.linkUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'linkUrl' is required. Either set @Required to field 'linkUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("linkPhone")) {
@@ -708,7 +708,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (columnTypes.get("linkPhone") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'linkPhone' in existing Realm file.");
         }
-        if (!table.q(columnInfo.linkPhoneIndex)) {
+        if (!table.isColumnNullable(columnInfo.linkPhoneIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'linkPhone' is required. Either set @Required to field 'linkPhone' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("linkUser")) {
@@ -717,7 +717,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (columnTypes.get("linkUser") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'linkUser' in existing Realm file.");
         }
-        if (!table.q(columnInfo.linkUserIndex)) {
+        if (!table.isColumnNullable(columnInfo.linkUserIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'linkUser' is required. Either set @Required to field 'linkUser' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("useSign")) {
@@ -726,7 +726,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (columnTypes.get("useSign") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'useSign' in existing Realm file.");
         }
-        if (!table.q(columnInfo.useSignIndex)) {
+        if (!table.isColumnNullable(columnInfo.useSignIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'useSign' is required. Either set @Required to field 'useSign' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -1036,7 +1036,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(ShoppingAdvertBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.a(ShoppingAdvertBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The row index is cached before the fields are written, so the object maps to its row
@@ -1093,7 +1093,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingAdvertBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.a(ShoppingAdvertBean.class);
         ShoppingAdvertBean object = null;
         while (objects.hasNext()) {
@@ -1163,7 +1163,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(ShoppingAdvertBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.a(ShoppingAdvertBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -1235,7 +1235,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingAdvertBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.a(ShoppingAdvertBean.class);
         ShoppingAdvertBean object = null;
         while (objects.hasNext()) {
@@ -1383,8 +1383,8 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         // Both paths may be null, and two nulls count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aShoppingAdvertBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aShoppingAdvertBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.d().getIndex() != aShoppingAdvertBean.proxyState.d().getIndex()) return false;
@@ -1399,7 +1399,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;

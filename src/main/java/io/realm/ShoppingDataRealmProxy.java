@@ -180,10 +180,10 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.maxSearchIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.maxSearchIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.maxSearchIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.maxSearchIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -432,7 +432,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
         if (proxyState.f()) {
             if (!proxyState.a()) return;
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.isShowSlideIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isShowSlideIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -452,10 +452,10 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (!proxyState.a()) return;
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareUrlIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.shareUrlIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.shareUrlIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -509,7 +509,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().a(columnInfo.shuffingIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(columnInfo.shuffingIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             return;
         }
 
@@ -576,33 +576,33 @@ public class ShoppingDataRealmProxy extends ShoppingData
     public static Table initTable(SharedRealm sharedRealm) {
         if (!sharedRealm.d("class_ShoppingData")) {
             Table table = sharedRealm.c("class_ShoppingData");
-            // The trailing flag here matches what validateTable later asks of q(): true for
+            // The trailing flag here matches what validateTable later asks of isColumnNullable(): true for
             // maxSearch and shareUrl, false for isShowSlide. Changing one without the other makes
             // the next validation throw.
-            table.a(RealmFieldType.STRING, "maxSearch", true);
+            table.addColumn(RealmFieldType.STRING, "maxSearch", true);
             if (!sharedRealm.d("class_ShoppingAdvertBean")) {
                 ShoppingAdvertBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.LIST, "advertisement", sharedRealm.c("class_ShoppingAdvertBean"));
+            table.addColumnLink(RealmFieldType.LIST, "advertisement", sharedRealm.c("class_ShoppingAdvertBean"));
             if (!sharedRealm.d("class_InformationTypesBean")) {
                 InformationTypesBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.LIST, "informationTypes", sharedRealm.c("class_InformationTypesBean"));
+            table.addColumnLink(RealmFieldType.LIST, "informationTypes", sharedRealm.c("class_InformationTypesBean"));
             if (!sharedRealm.d("class_RecommendedreadBean")) {
                 RecommendedreadBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.LIST, "informations", sharedRealm.c("class_RecommendedreadBean"));
+            table.addColumnLink(RealmFieldType.LIST, "informations", sharedRealm.c("class_RecommendedreadBean"));
             if (!sharedRealm.d("class_SlideshowListBean")) {
                 SlideshowListBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.LIST, "slideshowList", sharedRealm.c("class_SlideshowListBean"));
-            table.a(RealmFieldType.INTEGER, "isShowSlide", false);
-            table.a(RealmFieldType.STRING, "shareUrl", true);
+            table.addColumnLink(RealmFieldType.LIST, "slideshowList", sharedRealm.c("class_SlideshowListBean"));
+            table.addColumn(RealmFieldType.INTEGER, "isShowSlide", false);
+            table.addColumn(RealmFieldType.STRING, "shareUrl", true);
             if (!sharedRealm.d("class_ShufflingBean1")) {
                 ShufflingBean1RealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "shuffling", sharedRealm.c("class_ShufflingBean1"));
-            table.b("");
+            table.addColumnLink(RealmFieldType.OBJECT, "shuffling", sharedRealm.c("class_ShufflingBean1"));
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_ShoppingData");
@@ -618,7 +618,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'ShoppingData' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_ShoppingData");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // For example, seven columns always throws. Nine columns only logs "expected 8 but was 9"
         // when allowExtraColumns is true, and throws otherwise.
         if (columnCount != 8) {
@@ -635,15 +635,15 @@ public class ShoppingDataRealmProxy extends ShoppingData
         // themselves are resolved by name in ShoppingDataColumnInfo.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final ShoppingDataRealmProxy.ShoppingDataColumnInfo columnInfo = new ShoppingDataRealmProxy.ShoppingDataColumnInfo(sharedRealm.G(), table);
 
         // Any primary key reported on the stored table fails validation, since the model expects
         // none.
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("maxSearch")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'maxSearch' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -652,8 +652,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'maxSearch' in existing Realm file.");
         }
         // maxSearch and shareUrl are Java Strings, so their stored columns must accept null. The
-        // q() checks demand true for those two columns and false for isShowSlide.
-        if (!table.q(columnInfo.maxSearchIndex)) {
+        // isColumnNullable() checks demand true for those two columns and false for isShowSlide.
+        if (!table.isColumnNullable(columnInfo.maxSearchIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'maxSearch' is required. Either set @Required to field 'maxSearch' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("advertisement")) {
@@ -668,8 +668,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
         Table table_1 = sharedRealm.c("class_ShoppingAdvertBean");
         // The list column must point at the class_ShoppingAdvertBean table itself, not just be
         // some list. The same check is repeated below for every link field.
-        if (!table.m(columnInfo.advertisementIndex).a(table_1)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'advertisement': '" + table.m(columnInfo.advertisementIndex).e() + "' expected - was '" + table_1.e() + "'");
+        if (!table.getLinkTarget(columnInfo.advertisementIndex).hasSameSchema(table_1)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'advertisement': '" + table.getLinkTarget(columnInfo.advertisementIndex).getName() + "' expected - was '" + table_1.getName() + "'");
         }
         if (!columnTypes.containsKey("informationTypes")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'informationTypes'");
@@ -681,8 +681,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_InformationTypesBean' for field 'informationTypes'");
         }
         Table table_2 = sharedRealm.c("class_InformationTypesBean");
-        if (!table.m(columnInfo.informationTypesIndex).a(table_2)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'informationTypes': '" + table.m(columnInfo.informationTypesIndex).e() + "' expected - was '" + table_2.e() + "'");
+        if (!table.getLinkTarget(columnInfo.informationTypesIndex).hasSameSchema(table_2)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'informationTypes': '" + table.getLinkTarget(columnInfo.informationTypesIndex).getName() + "' expected - was '" + table_2.getName() + "'");
         }
         if (!columnTypes.containsKey("informations")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'informations'");
@@ -694,8 +694,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_RecommendedreadBean' for field 'informations'");
         }
         Table table_3 = sharedRealm.c("class_RecommendedreadBean");
-        if (!table.m(columnInfo.informationsIndex).a(table_3)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'informations': '" + table.m(columnInfo.informationsIndex).e() + "' expected - was '" + table_3.e() + "'");
+        if (!table.getLinkTarget(columnInfo.informationsIndex).hasSameSchema(table_3)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'informations': '" + table.getLinkTarget(columnInfo.informationsIndex).getName() + "' expected - was '" + table_3.getName() + "'");
         }
         if (!columnTypes.containsKey("slideshowList")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'slideshowList'");
@@ -707,8 +707,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_SlideshowListBean' for field 'slideshowList'");
         }
         Table table_4 = sharedRealm.c("class_SlideshowListBean");
-        if (!table.m(columnInfo.slideshowListIndex).a(table_4)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'slideshowList': '" + table.m(columnInfo.slideshowListIndex).e() + "' expected - was '" + table_4.e() + "'");
+        if (!table.getLinkTarget(columnInfo.slideshowListIndex).hasSameSchema(table_4)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'slideshowList': '" + table.getLinkTarget(columnInfo.slideshowListIndex).getName() + "' expected - was '" + table_4.getName() + "'");
         }
         if (!columnTypes.containsKey("isShowSlide")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isShowSlide' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -718,7 +718,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
         }
         // isShowSlide is a primitive int and cannot hold null, so a column that accepts null is
         // rejected here rather than failing later on read.
-        if (table.q(columnInfo.isShowSlideIndex)) {
+        if (table.isColumnNullable(columnInfo.isShowSlideIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isShowSlide' does support null values in the existing Realm file. Use corresponding boxed type for field 'isShowSlide' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareUrl")) {
@@ -727,7 +727,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
         if (columnTypes.get("shareUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareUrl' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareUrlIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareUrl' is required. Either set @Required to field 'shareUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shuffling")) {
@@ -740,8 +740,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_ShufflingBean1' for field 'shuffling'");
         }
         Table table_5 = sharedRealm.c("class_ShufflingBean1");
-        if (!table.m(columnInfo.shuffingIndex).a(table_5)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'shuffling': '" + table.m(columnInfo.shuffingIndex).e() + "' expected - was '" + table_5.e() + "'");
+        if (!table.getLinkTarget(columnInfo.shuffingIndex).hasSameSchema(table_5)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'shuffling': '" + table.getLinkTarget(columnInfo.shuffingIndex).getName() + "' expected - was '" + table_5.getName() + "'");
         }
         return columnInfo;
     }
@@ -1116,7 +1116,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(ShoppingData.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.a(ShoppingData.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The new row index is cached before the lists and the link are written. A nested object
@@ -1202,7 +1202,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingData.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.a(ShoppingData.class);
         ShoppingData object = null;
         while (objects.hasNext()) {
@@ -1282,7 +1282,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
                     if (cacheshuffling == null) {
                         cacheshuffling = ShufflingBean1RealmProxy.insert(realm, shufflingObj, cache);
                     }
-                    table.a(columnInfo.shuffingIndex, rowIndex, cacheshuffling.longValue(), false);
+                    table.setLink(columnInfo.shuffingIndex, rowIndex, cacheshuffling.longValue(), false);
                 }
             }
         }
@@ -1299,7 +1299,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(ShoppingData.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.a(ShoppingData.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -1393,7 +1393,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingData.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.a(ShoppingData.class);
         ShoppingData object = null;
         while (objects.hasNext()) {
@@ -1642,7 +1642,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -1672,8 +1672,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
         String otherPath = aShoppingData.proxyState.c().K();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aShoppingData.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aShoppingData.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.d().getIndex() != aShoppingData.proxyState.d().getIndex()) return false;

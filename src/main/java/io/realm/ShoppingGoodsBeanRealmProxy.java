@@ -231,10 +231,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             // Null takes its own call in both branches because the typed string writes below take
             // a value.
             if (value == null) {
-                row.getTable().a(columnInfo.idColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.idColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.idColumn, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.idColumn, row.getIndex(), value, true);
             return;
         }
 
@@ -272,10 +272,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             // Null has to be split off before value.intValue() below, which throws
             // NullPointerException on a null Integer.
             if (value == null) {
-                row.getTable().a(columnInfo.goodsTypeColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.goodsTypeColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().b(columnInfo.goodsTypeColumn, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(columnInfo.goodsTypeColumn, row.getIndex(), value.intValue(), true);
             return;
         }
 
@@ -302,10 +302,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.goodsNameColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.goodsNameColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.goodsNameColumn, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.goodsNameColumn, row.getIndex(), value, true);
             return;
         }
 
@@ -332,10 +332,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.goodsHeaderImgColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.goodsHeaderImgColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.goodsHeaderImgColumn, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.goodsHeaderImgColumn, row.getIndex(), value, true);
             return;
         }
 
@@ -362,10 +362,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.goodsImgColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.goodsImgColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.goodsImgColumn, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.goodsImgColumn, row.getIndex(), value, true);
             return;
         }
 
@@ -392,10 +392,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.goodsInfoColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.goodsInfoColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.goodsInfoColumn, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.goodsInfoColumn, row.getIndex(), value, true);
             return;
         }
 
@@ -426,10 +426,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.goodsPledgeColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.goodsPledgeColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().b(columnInfo.goodsPledgeColumn, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(columnInfo.goodsPledgeColumn, row.getIndex(), value.intValue(), true);
             return;
         }
 
@@ -460,10 +460,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.goodsPledgeNormalColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.goodsPledgeNormalColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().b(columnInfo.goodsPledgeNormalColumn, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(columnInfo.goodsPledgeNormalColumn, row.getIndex(), value.intValue(), true);
             return;
         }
 
@@ -494,10 +494,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.goodsPledgeDoctorColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.goodsPledgeDoctorColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().b(columnInfo.goodsPledgeDoctorColumn, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(columnInfo.goodsPledgeDoctorColumn, row.getIndex(), value.intValue(), true);
             return;
         }
 
@@ -528,10 +528,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.deliveryFeeColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.deliveryFeeColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().b(columnInfo.deliveryFeeColumn, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(columnInfo.deliveryFeeColumn, row.getIndex(), value.intValue(), true);
             return;
         }
 
@@ -562,10 +562,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.skuNumColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.skuNumColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().b(columnInfo.skuNumColumn, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(columnInfo.skuNumColumn, row.getIndex(), value.intValue(), true);
             return;
         }
 
@@ -592,10 +592,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.useSignColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.useSignColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.useSignColumn, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.useSignColumn, row.getIndex(), value, true);
             return;
         }
 
@@ -622,10 +622,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.serviceNameColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.serviceNameColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.serviceNameColumn, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.serviceNameColumn, row.getIndex(), value, true);
             return;
         }
 
@@ -656,10 +656,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.servicePriceColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.servicePriceColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().b(columnInfo.servicePriceColumn, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(columnInfo.servicePriceColumn, row.getIndex(), value.intValue(), true);
             return;
         }
 
@@ -686,10 +686,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.serviceUrlColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.serviceUrlColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.serviceUrlColumn, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.serviceUrlColumn, row.getIndex(), value, true);
             return;
         }
 
@@ -716,10 +716,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.goodsRemarksColumn, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.goodsRemarksColumn, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.goodsRemarksColumn, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.goodsRemarksColumn, row.getIndex(), value, true);
             return;
         }
 
@@ -779,23 +779,23 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     public static Table initTable(SharedRealm sharedRealm) {
         if (!sharedRealm.d("class_ShoppingGoodsBean")) {
             Table table = sharedRealm.c("class_ShoppingGoodsBean");
-            table.a(RealmFieldType.STRING, "id", true);
-            table.a(RealmFieldType.INTEGER, "goodsType", true);
-            table.a(RealmFieldType.STRING, "goodsName", true);
-            table.a(RealmFieldType.STRING, "goodsHeaderImg", true);
-            table.a(RealmFieldType.STRING, "goodsImg", true);
-            table.a(RealmFieldType.STRING, "goodsInfo", true);
-            table.a(RealmFieldType.INTEGER, "goodsPledge", true);
-            table.a(RealmFieldType.INTEGER, "goodsPledgeNormal", true);
-            table.a(RealmFieldType.INTEGER, "goodsPledgeDoctor", true);
-            table.a(RealmFieldType.INTEGER, "deliveryFee", true);
-            table.a(RealmFieldType.INTEGER, "skuNum", true);
-            table.a(RealmFieldType.STRING, "useSign", true);
-            table.a(RealmFieldType.STRING, "serviceName", true);
-            table.a(RealmFieldType.INTEGER, "servicePrice", true);
-            table.a(RealmFieldType.STRING, "serviceUrl", true);
-            table.a(RealmFieldType.STRING, "goodsRemarks", true);
-            table.b("");
+            table.addColumn(RealmFieldType.STRING, "id", true);
+            table.addColumn(RealmFieldType.INTEGER, "goodsType", true);
+            table.addColumn(RealmFieldType.STRING, "goodsName", true);
+            table.addColumn(RealmFieldType.STRING, "goodsHeaderImg", true);
+            table.addColumn(RealmFieldType.STRING, "goodsImg", true);
+            table.addColumn(RealmFieldType.STRING, "goodsInfo", true);
+            table.addColumn(RealmFieldType.INTEGER, "goodsPledge", true);
+            table.addColumn(RealmFieldType.INTEGER, "goodsPledgeNormal", true);
+            table.addColumn(RealmFieldType.INTEGER, "goodsPledgeDoctor", true);
+            table.addColumn(RealmFieldType.INTEGER, "deliveryFee", true);
+            table.addColumn(RealmFieldType.INTEGER, "skuNum", true);
+            table.addColumn(RealmFieldType.STRING, "useSign", true);
+            table.addColumn(RealmFieldType.STRING, "serviceName", true);
+            table.addColumn(RealmFieldType.INTEGER, "servicePrice", true);
+            table.addColumn(RealmFieldType.STRING, "serviceUrl", true);
+            table.addColumn(RealmFieldType.STRING, "goodsRemarks", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_ShoppingGoodsBean");
@@ -809,7 +809,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         Table table = sharedRealm.c("class_ShoppingGoodsBean");
         // The 16 below is the number of fields in this class and must change with any field added
         // or removed.
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Exactly 16 columns pass without comment and fewer always fail. More than 16 fail unless
         // allowExtraColumns is set, in which case the count is only logged. For example, 18
         // columns with allowExtraColumns true logs "expected 16 but was 18" and validation goes
@@ -827,18 +827,18 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         // and extra columns are never looked at.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final ShoppingGoodsBeanColumnInfo columnInfo = new ShoppingGoodsBeanColumnInfo(sharedRealm.G(), table);
 
-        // A table for which table.j() is true is rejected outright, and the message names the
-        // column at index table.g().
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        // A table for which table.hasPrimaryKey() is true is rejected outright, and the message names the
+        // column at index table.getPrimaryKey().
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
-        // Each field passes three checks in turn: present, then the expected type, then table.q on
+        // Each field passes three checks in turn: present, then the expected type, then table.isColumnNullable on
         // its column. The first failure throws, so one exception reports only the first mismatch
         // in field order.
         if (!columnTypes.containsKey("id")) {
@@ -847,7 +847,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("id") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
-        if (!table.q(columnInfo.idColumn)) {
+        if (!table.isColumnNullable(columnInfo.idColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'id' is required. Either set @Required to field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsType")) {
@@ -856,7 +856,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("goodsType") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'goodsType' in existing Realm file.");
         }
-        if (!table.q(columnInfo.goodsTypeColumn)) {
+        if (!table.isColumnNullable(columnInfo.goodsTypeColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsType' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsType' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsName")) {
@@ -865,7 +865,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("goodsName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'goodsName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.goodsNameColumn)) {
+        if (!table.isColumnNullable(columnInfo.goodsNameColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsName' is required. Either set @Required to field 'goodsName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsHeaderImg")) {
@@ -874,7 +874,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("goodsHeaderImg") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'goodsHeaderImg' in existing Realm file.");
         }
-        if (!table.q(columnInfo.goodsHeaderImgColumn)) {
+        if (!table.isColumnNullable(columnInfo.goodsHeaderImgColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsHeaderImg' is required. Either set @Required to field 'goodsHeaderImg' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsImg")) {
@@ -883,7 +883,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("goodsImg") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'goodsImg' in existing Realm file.");
         }
-        if (!table.q(columnInfo.goodsImgColumn)) {
+        if (!table.isColumnNullable(columnInfo.goodsImgColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsImg' is required. Either set @Required to field 'goodsImg' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsInfo")) {
@@ -892,7 +892,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("goodsInfo") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'goodsInfo' in existing Realm file.");
         }
-        if (!table.q(columnInfo.goodsInfoColumn)) {
+        if (!table.isColumnNullable(columnInfo.goodsInfoColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsInfo' is required. Either set @Required to field 'goodsInfo' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsPledge")) {
@@ -901,7 +901,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("goodsPledge") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'goodsPledge' in existing Realm file.");
         }
-        if (!table.q(columnInfo.goodsPledgeColumn)) {
+        if (!table.isColumnNullable(columnInfo.goodsPledgeColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsPledge' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsPledge' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsPledgeNormal")) {
@@ -910,7 +910,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("goodsPledgeNormal") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'goodsPledgeNormal' in existing Realm file.");
         }
-        if (!table.q(columnInfo.goodsPledgeNormalColumn)) {
+        if (!table.isColumnNullable(columnInfo.goodsPledgeNormalColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsPledgeNormal' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsPledgeNormal' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsPledgeDoctor")) {
@@ -919,7 +919,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("goodsPledgeDoctor") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'goodsPledgeDoctor' in existing Realm file.");
         }
-        if (!table.q(columnInfo.goodsPledgeDoctorColumn)) {
+        if (!table.isColumnNullable(columnInfo.goodsPledgeDoctorColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsPledgeDoctor' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsPledgeDoctor' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("deliveryFee")) {
@@ -928,7 +928,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("deliveryFee") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'deliveryFee' in existing Realm file.");
         }
-        if (!table.q(columnInfo.deliveryFeeColumn)) {
+        if (!table.isColumnNullable(columnInfo.deliveryFeeColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'deliveryFee' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'deliveryFee' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("skuNum")) {
@@ -937,7 +937,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("skuNum") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'skuNum' in existing Realm file.");
         }
-        if (!table.q(columnInfo.skuNumColumn)) {
+        if (!table.isColumnNullable(columnInfo.skuNumColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'skuNum' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'skuNum' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("useSign")) {
@@ -946,7 +946,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("useSign") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'useSign' in existing Realm file.");
         }
-        if (!table.q(columnInfo.useSignColumn)) {
+        if (!table.isColumnNullable(columnInfo.useSignColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'useSign' is required. Either set @Required to field 'useSign' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("serviceName")) {
@@ -955,7 +955,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("serviceName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'serviceName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.serviceNameColumn)) {
+        if (!table.isColumnNullable(columnInfo.serviceNameColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'serviceName' is required. Either set @Required to field 'serviceName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("servicePrice")) {
@@ -964,7 +964,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("servicePrice") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'servicePrice' in existing Realm file.");
         }
-        if (!table.q(columnInfo.servicePriceColumn)) {
+        if (!table.isColumnNullable(columnInfo.servicePriceColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'servicePrice' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'servicePrice' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("serviceUrl")) {
@@ -973,7 +973,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("serviceUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'serviceUrl' in existing Realm file.");
         }
-        if (!table.q(columnInfo.serviceUrlColumn)) {
+        if (!table.isColumnNullable(columnInfo.serviceUrlColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'serviceUrl' is required. Either set @Required to field 'serviceUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsRemarks")) {
@@ -982,7 +982,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (columnTypes.get("goodsRemarks") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'goodsRemarks' in existing Realm file.");
         }
-        if (!table.q(columnInfo.goodsRemarksColumn)) {
+        if (!table.isColumnNullable(columnInfo.goodsRemarksColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsRemarks' is required. Either set @Required to field 'goodsRemarks' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -1337,7 +1337,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(ShoppingGoodsBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.a(ShoppingGoodsBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
@@ -1431,7 +1431,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingGoodsBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.a(ShoppingGoodsBean.class);
         ShoppingGoodsBean object = null;
         // Table, native pointer and column info are fetched once before the loop and reused for
@@ -1537,7 +1537,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(ShoppingGoodsBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.a(ShoppingGoodsBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
@@ -1646,7 +1646,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingGoodsBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.a(ShoppingGoodsBean.class);
         ShoppingGoodsBean object = null;
         while (objects.hasNext()) {
@@ -1900,7 +1900,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -1928,8 +1928,8 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         String otherPath = aShoppingGoods.proxyState.c().K();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aShoppingGoods.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aShoppingGoods.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.d().getIndex() != aShoppingGoods.proxyState.d().getIndex()) return false;

@@ -371,9 +371,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             if (value == null) {
                 // Null and non-null values take different table calls: the three-argument a(...)
                 // for null, the four-argument a(...) for a value.
-                row.getTable().a(columnInfo.channelIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.channelIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.channelIndex,
+                row.getTable().setString(columnInfo.channelIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -402,9 +402,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.createIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.createIdIndex,
+                row.getTable().setString(columnInfo.createIdIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -433,9 +433,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.deleteIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.deleteIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.deleteIdIndex,
+                row.getTable().setString(columnInfo.deleteIdIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -464,9 +464,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.gmtCreateIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.gmtCreateIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.gmtCreateIndex,
+                row.getTable().setString(columnInfo.gmtCreateIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -502,7 +502,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             final Row row = proxyState.d();
             // Integer writes in the f() branch go through b(...) on the table, where string writes
             // use a(...).
-            row.getTable().b(columnInfo.slideshowIdIndex,
+            row.getTable().setLong(columnInfo.slideshowIdIndex,
                     row.getIndex(), value, true);
         } else {
             proxyState.c().D();
@@ -525,7 +525,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             }
 
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isDeleteIndex,
+            row.getTable().setLong(columnInfo.isDeleteIndex,
                     row.getIndex(), value, true);
         } else {
             proxyState.c().D();
@@ -548,7 +548,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             }
 
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isShareIndex,
+            row.getTable().setLong(columnInfo.isShareIndex,
                     row.getIndex(), value, true);
         } else {
             proxyState.c().D();
@@ -571,7 +571,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             }
 
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isShowIndex,
+            row.getTable().setLong(columnInfo.isShowIndex,
                     row.getIndex(), value, true);
         } else {
             proxyState.c().D();
@@ -595,9 +595,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.linkUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.linkUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.linkUrlIndex,
+                row.getTable().setString(columnInfo.linkUrlIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -626,9 +626,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.picIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.picIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.picIndex,
+                row.getTable().setString(columnInfo.picIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -657,9 +657,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.remarkIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.remarkIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.remarkIndex,
+                row.getTable().setString(columnInfo.remarkIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -687,7 +687,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             }
 
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.shareCountIndex,
+            row.getTable().setLong(columnInfo.shareCountIndex,
                     row.getIndex(), value, true);
         } else {
             proxyState.c().D();
@@ -711,9 +711,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareIconIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareIconIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareIconIndex,
+                row.getTable().setString(columnInfo.shareIconIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -742,9 +742,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareInfoIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareInfoIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareInfoIndex,
+                row.getTable().setString(columnInfo.shareInfoIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -773,9 +773,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareTitleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareTitleIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareTitleIndex,
+                row.getTable().setString(columnInfo.shareTitleIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -804,9 +804,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.shareUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.shareUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.shareUrlIndex,
+                row.getTable().setString(columnInfo.shareUrlIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -834,7 +834,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             }
 
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.sortIndex,
+            row.getTable().setLong(columnInfo.sortIndex,
                     row.getIndex(), value, true);
         } else {
             proxyState.c().D();
@@ -858,9 +858,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.titleIndex,
+                row.getTable().setString(columnInfo.titleIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -889,9 +889,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.updateIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.updateIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.updateIdIndex,
+                row.getTable().setString(columnInfo.updateIdIndex,
                         row.getIndex(), value, true);
             }
         } else {
@@ -919,7 +919,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             }
 
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.watchCountIndex,
+            row.getTable().setLong(columnInfo.watchCountIndex,
                     row.getIndex(), value, true);
         } else {
             proxyState.c().D();
@@ -1278,7 +1278,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     /**
      * Checks the stored table against this class and returns newly looked-up column indices. The
      * order is: table present, column count, primary key, then for each field its presence, its
-     * type and the q() check. The first mismatch throws RealmMigrationNeededException;
+     * type and the isColumnNullable() check. The first mismatch throws RealmMigrationNeededException;
      * allowExtraColumns relaxes only the count check.
      */
     public static SlideshowListBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
@@ -1286,7 +1286,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'SlideshowListBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_SlideshowListBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Example: 19 columns always throws. With 22 columns the method throws unless
         // allowExtraColumns is set, in which case it logs "expected 20 but was 22" and continues.
         if (columnCount != 20) {
@@ -1303,15 +1303,15 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         // Built from every column, extra ones included. The checks below look columns up by name
         // and never by position.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        // Built before the field checks because the q() checks need the indices it looks up.
+        // Built before the field checks because the isColumnNullable() checks need the indices it looks up.
         final SlideshowListBeanColumnInfo columnInfo = new SlideshowListBeanColumnInfo(sharedRealm.G(), table);
 
-        if (table.j()) {
-            // Throws whenever j() holds; the message names the column at g().
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            // Throws whenever hasPrimaryKey() holds; the message names the column at getPrimaryKey().
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("channel")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'channel' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1319,10 +1319,10 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("channel") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'channel' in existing Realm file.");
         }
-        // String columns must pass q(), while the six int columns must fail it. The same split
+        // String columns must pass isColumnNullable(), while the six int columns must fail it. The same split
         // appears in initTable (true for strings, false for ints) and in createRealmObjectSchema
         // (last argument false for strings, true for ints).
-        if (!table.q(columnInfo.channelIndex)) {
+        if (!table.isColumnNullable(columnInfo.channelIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'channel' is required. Either set @Required to field 'channel' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("createId")) {
@@ -1331,7 +1331,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("createId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'createId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.createIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.createIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'createId' is required. Either set @Required to field 'createId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("deleteId")) {
@@ -1340,7 +1340,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("deleteId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'deleteId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.deleteIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.deleteIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'deleteId' is required. Either set @Required to field 'deleteId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("gmtCreate")) {
@@ -1349,7 +1349,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("gmtCreate") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'gmtCreate' in existing Realm file.");
         }
-        if (!table.q(columnInfo.gmtCreateIndex)) {
+        if (!table.isColumnNullable(columnInfo.gmtCreateIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'gmtCreate' is required. Either set @Required to field 'gmtCreate' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("slideshowId")) {
@@ -1358,8 +1358,8 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("slideshowId") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'slideshowId' in existing Realm file.");
         }
-        // The inverse of the string rule: an int column that passes q() throws.
-        if (table.q(columnInfo.slideshowIdIndex)) {
+        // The inverse of the string rule: an int column that passes isColumnNullable() throws.
+        if (table.isColumnNullable(columnInfo.slideshowIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'slideshowId' does support null values in the existing Realm file. Use corresponding boxed type for field 'slideshowId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isDelete")) {
@@ -1368,7 +1368,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("isDelete") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isDelete' in existing Realm file.");
         }
-        if (table.q(columnInfo.isDeleteIndex)) {
+        if (table.isColumnNullable(columnInfo.isDeleteIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isDelete' does support null values in the existing Realm file. Use corresponding boxed type for field 'isDelete' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isShare")) {
@@ -1377,7 +1377,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("isShare") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isShare' in existing Realm file.");
         }
-        if (table.q(columnInfo.isShareIndex)) {
+        if (table.isColumnNullable(columnInfo.isShareIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isShare' does support null values in the existing Realm file. Use corresponding boxed type for field 'isShare' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isShow")) {
@@ -1386,7 +1386,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("isShow") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isShow' in existing Realm file.");
         }
-        if (table.q(columnInfo.isShowIndex)) {
+        if (table.isColumnNullable(columnInfo.isShowIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'isShow' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("linkUrl")) {
@@ -1395,7 +1395,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("linkUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'linkUrl' in existing Realm file.");
         }
-        if (!table.q(columnInfo.linkUrlIndex)) {
+        if (!table.isColumnNullable(columnInfo.linkUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'linkUrl' is required. Either set @Required to field 'linkUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("pic")) {
@@ -1404,7 +1404,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("pic") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'pic' in existing Realm file.");
         }
-        if (!table.q(columnInfo.picIndex)) {
+        if (!table.isColumnNullable(columnInfo.picIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'pic' is required. Either set @Required to field 'pic' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("remark")) {
@@ -1413,7 +1413,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("remark") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'remark' in existing Realm file.");
         }
-        if (!table.q(columnInfo.remarkIndex)) {
+        if (!table.isColumnNullable(columnInfo.remarkIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'remark' is required. Either set @Required to field 'remark' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareCount")) {
@@ -1422,7 +1422,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("shareCount") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'shareCount' in existing Realm file.");
         }
-        if (table.q(columnInfo.shareCountIndex)) {
+        if (table.isColumnNullable(columnInfo.shareCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'shareCount' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareIcon")) {
@@ -1431,7 +1431,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("shareIcon") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareIconIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareIconIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareInfo")) {
@@ -1440,7 +1440,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("shareInfo") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareInfoIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareInfoIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareTitle")) {
@@ -1449,7 +1449,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("shareTitle") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareTitleIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareTitleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareUrl")) {
@@ -1458,7 +1458,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("shareUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareUrl' in existing Realm file.");
         }
-        if (!table.q(columnInfo.shareUrlIndex)) {
+        if (!table.isColumnNullable(columnInfo.shareUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareUrl' is required. Either set @Required to field 'shareUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("sort")) {
@@ -1467,7 +1467,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("sort") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'sort' in existing Realm file.");
         }
-        if (table.q(columnInfo.sortIndex)) {
+        if (table.isColumnNullable(columnInfo.sortIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'sort' does support null values in the existing Realm file. Use corresponding boxed type for field 'sort' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
@@ -1476,7 +1476,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("title") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        if (!table.q(columnInfo.titleIndex)) {
+        if (!table.isColumnNullable(columnInfo.titleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("updateId")) {
@@ -1485,7 +1485,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("updateId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'updateId' in existing Realm file.");
         }
-        if (!table.q(columnInfo.updateIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.updateIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'updateId' is required. Either set @Required to field 'updateId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("watchCount")) {
@@ -1494,7 +1494,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (columnTypes.get("watchCount") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'watchCount' in existing Realm file.");
         }
-        if (table.q(columnInfo.watchCountIndex)) {
+        if (table.isColumnNullable(columnInfo.watchCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'watchCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'watchCount' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -1540,27 +1540,27 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (!sharedRealm.d("class_SlideshowListBean")) {
             Table table = sharedRealm.c("class_SlideshowListBean");
             // The column order here matches FIELD_NAMES.
-            table.a(RealmFieldType.STRING, "channel", true);
-            table.a(RealmFieldType.STRING, "createId", true);
-            table.a(RealmFieldType.STRING, "deleteId", true);
-            table.a(RealmFieldType.STRING, "gmtCreate", true);
-            table.a(RealmFieldType.INTEGER, "slideshowId", false);
-            table.a(RealmFieldType.INTEGER, "isDelete", false);
-            table.a(RealmFieldType.INTEGER, "isShare", false);
-            table.a(RealmFieldType.INTEGER, "isShow", false);
-            table.a(RealmFieldType.STRING, "linkUrl", true);
-            table.a(RealmFieldType.STRING, "pic", true);
-            table.a(RealmFieldType.STRING, "remark", true);
-            table.a(RealmFieldType.INTEGER, "shareCount", false);
-            table.a(RealmFieldType.STRING, "shareIcon", true);
-            table.a(RealmFieldType.STRING, "shareInfo", true);
-            table.a(RealmFieldType.STRING, "shareTitle", true);
-            table.a(RealmFieldType.STRING, "shareUrl", true);
-            table.a(RealmFieldType.INTEGER, "sort", false);
-            table.a(RealmFieldType.STRING, "title", true);
-            table.a(RealmFieldType.STRING, "updateId", true);
-            table.a(RealmFieldType.INTEGER, "watchCount", false);
-            table.b("");
+            table.addColumn(RealmFieldType.STRING, "channel", true);
+            table.addColumn(RealmFieldType.STRING, "createId", true);
+            table.addColumn(RealmFieldType.STRING, "deleteId", true);
+            table.addColumn(RealmFieldType.STRING, "gmtCreate", true);
+            table.addColumn(RealmFieldType.INTEGER, "slideshowId", false);
+            table.addColumn(RealmFieldType.INTEGER, "isDelete", false);
+            table.addColumn(RealmFieldType.INTEGER, "isShare", false);
+            table.addColumn(RealmFieldType.INTEGER, "isShow", false);
+            table.addColumn(RealmFieldType.STRING, "linkUrl", true);
+            table.addColumn(RealmFieldType.STRING, "pic", true);
+            table.addColumn(RealmFieldType.STRING, "remark", true);
+            table.addColumn(RealmFieldType.INTEGER, "shareCount", false);
+            table.addColumn(RealmFieldType.STRING, "shareIcon", true);
+            table.addColumn(RealmFieldType.STRING, "shareInfo", true);
+            table.addColumn(RealmFieldType.STRING, "shareTitle", true);
+            table.addColumn(RealmFieldType.STRING, "shareUrl", true);
+            table.addColumn(RealmFieldType.INTEGER, "sort", false);
+            table.addColumn(RealmFieldType.STRING, "title", true);
+            table.addColumn(RealmFieldType.STRING, "updateId", true);
+            table.addColumn(RealmFieldType.INTEGER, "watchCount", false);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_SlideshowListBean");
@@ -1576,7 +1576,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(SlideshowListBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.a(SlideshowListBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // Cached before the fields are written, so the row index is recorded even if a getter
@@ -1652,7 +1652,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(SlideshowListBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.a(SlideshowListBean.class);
         SlideshowListBean object = null;
         while (objects.hasNext()) {
@@ -1741,7 +1741,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(SlideshowListBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.a(SlideshowListBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
@@ -1840,7 +1840,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(SlideshowListBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.a(SlideshowListBean.class);
         SlideshowListBean object = null;
         while (objects.hasNext()) {
@@ -2045,7 +2045,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -2072,8 +2072,8 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         // which keeps the two consistent.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aSlideshowListBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aSlideshowListBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The row index is compared last, after both string checks.

@@ -134,9 +134,9 @@ public class StepBeanRealmProxy extends StepBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.stepNumberIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.stepNumberIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.stepNumberIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.stepNumberIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -163,9 +163,9 @@ public class StepBeanRealmProxy extends StepBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.titleIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -191,9 +191,9 @@ public class StepBeanRealmProxy extends StepBean
             }
             final Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.urlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.urlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.urlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.urlIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -234,10 +234,10 @@ public class StepBeanRealmProxy extends StepBean
         // An existing table is returned unchanged. Checking its columns is left to validateTable.
         if (!sharedRealm.d("class_StepBean")) {
             Table table = sharedRealm.c("class_StepBean");
-            table.a(RealmFieldType.STRING, "stepNumber", true);
-            table.a(RealmFieldType.STRING, "title", true);
-            table.a(RealmFieldType.STRING, "url", true);
-            table.b("");
+            table.addColumn(RealmFieldType.STRING, "stepNumber", true);
+            table.addColumn(RealmFieldType.STRING, "title", true);
+            table.addColumn(RealmFieldType.STRING, "url", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_StepBean");
@@ -248,7 +248,7 @@ public class StepBeanRealmProxy extends StepBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'StepBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_StepBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Fewer than 3 columns always fails. More than 3 is accepted only with allowExtraColumns,
         // and then only logged.
         if (columnCount != 3) {
@@ -264,7 +264,7 @@ public class StepBeanRealmProxy extends StepBean
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // Extra columns are included, so lookups by name below ignore them instead of failing.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Indices are resolved before the per-field checks. The checks then look at these resolved
@@ -273,8 +273,8 @@ public class StepBeanRealmProxy extends StepBean
 
         // StepBean declares no primary key, so a file whose table has one does not match this
         // class.
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("stepNumber")) {
@@ -283,9 +283,9 @@ public class StepBeanRealmProxy extends StepBean
         if (columnTypes.get("stepNumber") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'stepNumber' in existing Realm file.");
         }
-        // Each column must pass q(). The failure text reports the field as required, so all three
+        // Each column must pass isColumnNullable(). The failure text reports the field as required, so all three
         // must be nullable in the file.
-        if (!table.q(columnInfo.stepNumberIndex)) {
+        if (!table.isColumnNullable(columnInfo.stepNumberIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'stepNumber' is required. Either set @Required to field 'stepNumber' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
@@ -294,7 +294,7 @@ public class StepBeanRealmProxy extends StepBean
         if (columnTypes.get("title") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        if (!table.q(columnInfo.titleIndex)) {
+        if (!table.isColumnNullable(columnInfo.titleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("url")) {
@@ -303,7 +303,7 @@ public class StepBeanRealmProxy extends StepBean
         if (columnTypes.get("url") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'url' in existing Realm file.");
         }
-        if (!table.q(columnInfo.urlIndex)) {
+        if (!table.isColumnNullable(columnInfo.urlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -430,7 +430,7 @@ public class StepBeanRealmProxy extends StepBean
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(StepBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
         // Always appends a new row. StepBean has no primary key, so no existing row is looked up.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -453,7 +453,7 @@ public class StepBeanRealmProxy extends StepBean
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(StepBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
         RealmModel object = null;
         while (objects.hasNext()) {
@@ -490,7 +490,7 @@ public class StepBeanRealmProxy extends StepBean
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(StepBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
         // Without a primary key, "update" never finds a match, and each call appends a row just as
         // insert does.
@@ -521,7 +521,7 @@ public class StepBeanRealmProxy extends StepBean
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(StepBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
         RealmModel object = null;
         while (objects.hasNext()) {
@@ -611,7 +611,7 @@ public class StepBeanRealmProxy extends StepBean
         // The hash depends on the Realm path, the table name and the row index, so it matches
         // equals. It relies on proxyState, which exists only after injection.
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -636,8 +636,8 @@ public class StepBeanRealmProxy extends StepBean
         String otherPath = aStepBean.proxyState.c().K();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aStepBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aStepBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same Realm path, same table and same row index make two proxies equal.

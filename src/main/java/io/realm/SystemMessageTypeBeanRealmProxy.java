@@ -167,7 +167,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.msgCountIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.msgCountIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.msgCountIndex, value);
@@ -184,9 +184,9 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             // A null is written through a separate call that takes no value argument. The string
             // columns are created nullable in initTable.
             if (value == null) {
-                row.getTable().a(columnInfo.msgRecentTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.msgRecentTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.msgRecentTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.msgRecentTimeIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -205,7 +205,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
                 return;
             }
             Row row = proxyState.d();
-            row.getTable().b(columnInfo.msgTypeIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.msgTypeIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.msgTypeIdIndex, value);
@@ -220,9 +220,9 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.msgTypeNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.msgTypeNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.msgTypeNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.msgTypeNameIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -242,9 +242,9 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.msgContentIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.msgContentIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.msgContentIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.msgContentIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.c().D();
@@ -426,7 +426,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.c(SystemMessageTypeBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.a(SystemMessageTypeBean.class);
         // Exactly one row is added for each object written.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -457,7 +457,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.c(SystemMessageTypeBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.a(SystemMessageTypeBean.class);
         SystemMessageTypeBean object = null;
         while (objects.hasNext()) {
@@ -500,7 +500,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.c(SystemMessageTypeBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.a(SystemMessageTypeBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -531,7 +531,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.c(SystemMessageTypeBean.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.a(SystemMessageTypeBean.class);
         SystemMessageTypeBean object = null;
         while (objects.hasNext()) {
@@ -650,7 +650,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
@@ -676,8 +676,8 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         String otherPath = aSystemMessageTypeBean.proxyState.c().K();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aSystemMessageTypeBean.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aSystemMessageTypeBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.d().getIndex() != aSystemMessageTypeBean.proxyState.d().getIndex()) return false;
@@ -702,12 +702,12 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
     public static Table initTable(SharedRealm sharedRealm) {
         if (!sharedRealm.d("class_SystemMessageTypeBean")) {
             Table table = sharedRealm.c("class_SystemMessageTypeBean");
-            table.a(RealmFieldType.INTEGER, "msgCount", false);
-            table.a(RealmFieldType.STRING, "msgRecentTime", true);
-            table.a(RealmFieldType.INTEGER, "msgTypeId", false);
-            table.a(RealmFieldType.STRING, "msgTypeName", true);
-            table.a(RealmFieldType.STRING, "msgContent", true);
-            table.b("");
+            table.addColumn(RealmFieldType.INTEGER, "msgCount", false);
+            table.addColumn(RealmFieldType.STRING, "msgRecentTime", true);
+            table.addColumn(RealmFieldType.INTEGER, "msgTypeId", false);
+            table.addColumn(RealmFieldType.STRING, "msgTypeName", true);
+            table.addColumn(RealmFieldType.STRING, "msgContent", true);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_SystemMessageTypeBean");
@@ -724,7 +724,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'SystemMessageTypeBean' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_SystemMessageTypeBean");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         if (columnCount != 5) {
             if (columnCount < 5) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 5 but was " + columnCount);
@@ -739,7 +739,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         // The map covers every column, including any extra ones, so each lookup below is by name
         // and does not depend on column position.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Column indexes are resolved before the field checks. The nullability checks below read
@@ -748,8 +748,8 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
 
         // This class declares no primary key, so a table that has one always fails validation
         // here.
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("msgCount")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'msgCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -759,7 +759,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         }
         // An int field backed by a nullable column is rejected, because the int getter has no way
         // to return null.
-        if (table.q(columnInfo.msgCountIndex)) {
+        if (table.isColumnNullable(columnInfo.msgCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'msgCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'msgCount' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("msgRecentTime")) {
@@ -770,7 +770,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         }
         // A string column that does not accept null is rejected, because the setters and the JSON
         // readers can write null to it.
-        if (!table.q(columnInfo.msgRecentTimeIndex)) {
+        if (!table.isColumnNullable(columnInfo.msgRecentTimeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'msgRecentTime' is required. Either set @Required to field 'msgRecentTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("msgTypeId")) {
@@ -779,7 +779,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         if (columnTypes.get("msgTypeId") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'msgTypeId' in existing Realm file.");
         }
-        if (table.q(columnInfo.msgTypeIdIndex)) {
+        if (table.isColumnNullable(columnInfo.msgTypeIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'msgTypeId' does support null values in the existing Realm file. Use corresponding boxed type for field 'msgTypeId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("msgTypeName")) {
@@ -788,7 +788,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         if (columnTypes.get("msgTypeName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'msgTypeName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.msgTypeNameIndex)) {
+        if (!table.isColumnNullable(columnInfo.msgTypeNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'msgTypeName' is required. Either set @Required to field 'msgTypeName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("msgContent")) {
@@ -797,7 +797,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         if (columnTypes.get("msgContent") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'msgContent' in existing Realm file.");
         }
-        if (!table.q(columnInfo.msgContentIndex)) {
+        if (!table.isColumnNullable(columnInfo.msgContentIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'msgContent' is required. Either set @Required to field 'msgContent' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;

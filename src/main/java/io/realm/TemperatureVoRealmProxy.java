@@ -253,13 +253,13 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         // returned without being checked; validateTable does the checking.
         if (!sharedRealm.d("class_TemperatureVo")) {
             Table table = sharedRealm.c("class_TemperatureVo");
-            table.a(RealmFieldType.STRING, "temperatureData", true);
-            table.a(RealmFieldType.STRING, "temperatureDataTime", true);
-            table.a(RealmFieldType.STRING, "shareIcon", true);
-            table.a(RealmFieldType.STRING, "shareInfo", true);
-            table.a(RealmFieldType.STRING, "shareTitle", true);
-            table.a(RealmFieldType.STRING, "shareUrl", true);
-            table.b("");
+            table.addColumn(RealmFieldType.STRING, "temperatureData", true);
+            table.addColumn(RealmFieldType.STRING, "temperatureDataTime", true);
+            table.addColumn(RealmFieldType.STRING, "shareIcon", true);
+            table.addColumn(RealmFieldType.STRING, "shareInfo", true);
+            table.addColumn(RealmFieldType.STRING, "shareTitle", true);
+            table.addColumn(RealmFieldType.STRING, "shareUrl", true);
+            table.setPrimaryKey("");
             return table;
         } else {
             return sharedRealm.c("class_TemperatureVo");
@@ -268,7 +268,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(TemperatureVo.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.d.a(TemperatureVo.class);
 
         while(objects.hasNext()) {
@@ -323,7 +323,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(TemperatureVo.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.d.a(TemperatureVo.class);
 
         while(objects.hasNext()) {
@@ -392,7 +392,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     public static TemperatureVoColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (sharedRealm.d("class_TemperatureVo")) {
             Table table = sharedRealm.c("class_TemperatureVo");
-            long columnCount = table.d();
+            long columnCount = table.getColumnCount();
             if (columnCount != 6L) {
                 if (columnCount < 6L) {
                     throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 6 but was " + columnCount);
@@ -413,49 +413,49 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             // Column indices run from 0 to columnCount - 1. For example, 6 columns give indices 0
             // to 5.
             for(long i = 0L; i < columnCount; ++i) {
-                columnTypes.put(table.k(i), table.l(i));
+                columnTypes.put(table.getColumnName(i), table.getColumnType(i));
             }
 
             // The column info is built before any field is checked. A field is then rejected if it
-            // is missing, is not STRING, or gets false from q() for its index.
+            // is missing, is not STRING, or gets false from isColumnNullable() for its index.
             TemperatureVoColumnInfo columnInfo = new TemperatureVoColumnInfo(sharedRealm.G(), table);
-            if (table.j()) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+            if (table.hasPrimaryKey()) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
             } else if (!columnTypes.containsKey("temperatureData")) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'temperatureData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("temperatureData") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'temperatureData' in existing Realm file.");
-            } else if (!table.q(columnInfo.temperatureDataIndex)) {
+            } else if (!table.isColumnNullable(columnInfo.temperatureDataIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'temperatureData' is required. Either set @Required to field 'temperatureData' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("temperatureDataTime")) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'temperatureDataTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("temperatureDataTime") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'temperatureDataTime' in existing Realm file.");
-            } else if (!table.q(columnInfo.temperatureDataTimeIndex)) {
+            } else if (!table.isColumnNullable(columnInfo.temperatureDataTimeIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'temperatureDataTime' is required. Either set @Required to field 'temperatureDataTime' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("shareIcon")) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareIcon' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("shareIcon") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
-            } else if (!table.q(columnInfo.shareIconIndex)) {
+            } else if (!table.isColumnNullable(columnInfo.shareIconIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("shareInfo")) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareInfo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("shareInfo") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
-            } else if (!table.q(columnInfo.shareInfoIndex)) {
+            } else if (!table.isColumnNullable(columnInfo.shareInfoIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("shareTitle")) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareTitle' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("shareTitle") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
-            } else if (!table.q(columnInfo.shareTitleIndex)) {
+            } else if (!table.isColumnNullable(columnInfo.shareTitleIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("shareUrl")) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("shareUrl") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareUrl' in existing Realm file.");
-            } else if (!table.q(columnInfo.shareUrlIndex)) {
+            } else if (!table.isColumnNullable(columnInfo.shareUrlIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareUrl' is required. Either set @Required to field 'shareUrl' or migrate using RealmObjectSchema.setNullable().");
             } else {
                 return columnInfo;
@@ -490,8 +490,8 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
         // The table names are compared as well as the row indices, so rows with the same index in
         // different tables stay unequal.
-        String tableName = this.proxyState.d().getTable().e();
-        String otherTableName = otherObj.proxyState.d().getTable().e();
+        String tableName = this.proxyState.d().getTable().getName();
+        String otherTableName = otherObj.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (this.proxyState.d().getIndex() != otherObj.proxyState.d().getIndex()) return false;
@@ -506,7 +506,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     @Override
     public int hashCode() {
         String path = this.proxyState.c().K();
-        String tableName = this.proxyState.d().getTable().e();
+        String tableName = this.proxyState.d().getTable().getName();
         long index = this.proxyState.d().getIndex();
 
         // With both strings null and index 5 the result is 31 * (31 * 527) + 5 = 506452. Here 527
@@ -599,9 +599,9 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             // Null is written with the null form of the call rather than setString, so an unset
             // field stays null and does not become an empty string.
             if (value == null) {
-                row.getTable().a(this.columnInfo.shareIconIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.shareIconIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.shareIconIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.shareIconIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.c().D();
@@ -620,9 +620,9 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             if (!this.proxyState.a()) return;
             final Row row = this.proxyState.d();
             if (value == null) {
-                row.getTable().a(this.columnInfo.shareInfoIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.shareInfoIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.shareInfoIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.shareInfoIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.c().D();
@@ -641,9 +641,9 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             if (!this.proxyState.a()) return;
             final Row row = this.proxyState.d();
             if (value == null) {
-                row.getTable().a(this.columnInfo.shareTitleIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.shareTitleIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.shareTitleIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.shareTitleIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.c().D();
@@ -662,9 +662,9 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             if (!this.proxyState.a()) return;
             final Row row = this.proxyState.d();
             if (value == null) {
-                row.getTable().a(this.columnInfo.shareUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.shareUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.shareUrlIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.shareUrlIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.c().D();
@@ -683,9 +683,9 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             if (!this.proxyState.a()) return;
             final Row row = this.proxyState.d();
             if (value == null) {
-                row.getTable().a(this.columnInfo.temperatureDataIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.temperatureDataIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.temperatureDataIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.temperatureDataIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.c().D();
@@ -704,9 +704,9 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             if (!this.proxyState.a()) return;
             final Row row = this.proxyState.d();
             if (value == null) {
-                row.getTable().a(this.columnInfo.temperatureDataTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.temperatureDataTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.temperatureDataTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.temperatureDataTimeIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.c().D();
@@ -765,7 +765,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(TemperatureVo.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.d.a(TemperatureVo.class);
         long rowIndex=Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -855,7 +855,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(TemperatureVo.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.d.a(TemperatureVo.class);
 
         //创建对象

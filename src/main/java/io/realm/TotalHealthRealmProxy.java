@@ -169,7 +169,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().a(a.b, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(a.b, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
         } else {
             b.c().D();
             if (value == null) {
@@ -209,7 +209,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().a(a.c, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(a.c, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
         } else {
             b.c().D();
             if (value == null) {
@@ -249,7 +249,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().a(a.d, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(a.d, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
         } else {
             b.c().D();
             if (value == null) {
@@ -289,7 +289,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().a(a.e, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(a.e, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
         } else {
             b.c().D();
             if (value == null) {
@@ -329,7 +329,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().a(a.f, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(a.f, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
         } else {
             b.c().D();
             if (value == null) {
@@ -393,24 +393,24 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (!sharedRealm.d("class_AerobicBean")) {
                 AerobicBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "aerobic", sharedRealm.c("class_AerobicBean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "aerobic", sharedRealm.c("class_AerobicBean"));
             if (!sharedRealm.d("class_CancerProBean")) {
                 CancerProBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "cancerPro", sharedRealm.c("class_CancerProBean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "cancerPro", sharedRealm.c("class_CancerProBean"));
             if (!sharedRealm.d("class_DiseaseBean")) {
                 DiseaseBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "disease", sharedRealm.c("class_DiseaseBean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "disease", sharedRealm.c("class_DiseaseBean"));
             if (!sharedRealm.d("class_SleepingBean")) {
                 SleepingBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "sleeping", sharedRealm.c("class_SleepingBean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "sleeping", sharedRealm.c("class_SleepingBean"));
             if (!sharedRealm.d("class_StepBean")) {
                 StepBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "step", sharedRealm.c("class_StepBean"));
-            table.b("");
+            table.addColumnLink(RealmFieldType.OBJECT, "step", sharedRealm.c("class_StepBean"));
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_TotalHealth");
@@ -425,7 +425,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'TotalHealth' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_TotalHealth");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Fewer than 5 columns always fails. More than 5 fails unless allowExtraColumns is set, in
         // which case the count is only logged.
         if (columnCount != 5) {
@@ -441,15 +441,15 @@ public class TotalHealthRealmProxy extends TotalHealth
         // Types are keyed by column name, so the checks below do not depend on column order.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // columnInfo is built before the field checks, because the link-target checks read its
         // column indices.
         final TotalHealthRealmProxy.a columnInfo = new TotalHealthRealmProxy.a(sharedRealm.G(), table);
 
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Presence is checked before type. A missing name would otherwise read as null and be
         // reported as a wrong type.
@@ -465,8 +465,8 @@ public class TotalHealthRealmProxy extends TotalHealth
         Table aerobicTable = sharedRealm.c("class_AerobicBean");
         // The column must link to the AerobicBean table in particular; a link to any other table
         // fails.
-        if (!table.m(columnInfo.b).a(aerobicTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'aerobic': '" + table.m(columnInfo.b).e() + "' expected - was '" + aerobicTable.e() + "'");
+        if (!table.getLinkTarget(columnInfo.b).hasSameSchema(aerobicTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'aerobic': '" + table.getLinkTarget(columnInfo.b).getName() + "' expected - was '" + aerobicTable.getName() + "'");
         }
         if (!columnTypes.containsKey("cancerPro")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'cancerPro' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -478,8 +478,8 @@ public class TotalHealthRealmProxy extends TotalHealth
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_CancerProBean' for field 'cancerPro'");
         }
         Table cancerProTable = sharedRealm.c("class_CancerProBean");
-        if (!table.m(columnInfo.c).a(cancerProTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'cancerPro': '" + table.m(columnInfo.c).e() + "' expected - was '" + cancerProTable.e() + "'");
+        if (!table.getLinkTarget(columnInfo.c).hasSameSchema(cancerProTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'cancerPro': '" + table.getLinkTarget(columnInfo.c).getName() + "' expected - was '" + cancerProTable.getName() + "'");
         }
         if (!columnTypes.containsKey("disease")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'disease' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -491,8 +491,8 @@ public class TotalHealthRealmProxy extends TotalHealth
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_DiseaseBean' for field 'disease'");
         }
         Table diseaseTable = sharedRealm.c("class_DiseaseBean");
-        if (!table.m(columnInfo.d).a(diseaseTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'disease': '" + table.m(columnInfo.d).e() + "' expected - was '" + diseaseTable.e() + "'");
+        if (!table.getLinkTarget(columnInfo.d).hasSameSchema(diseaseTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'disease': '" + table.getLinkTarget(columnInfo.d).getName() + "' expected - was '" + diseaseTable.getName() + "'");
         }
         if (!columnTypes.containsKey("sleeping")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'sleeping' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -504,8 +504,8 @@ public class TotalHealthRealmProxy extends TotalHealth
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_SleepingBean' for field 'sleeping'");
         }
         Table sleepingTable = sharedRealm.c("class_SleepingBean");
-        if (!table.m(columnInfo.e).a(sleepingTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'sleeping': '" + table.m(columnInfo.e).e() + "' expected - was '" + sleepingTable.e() + "'");
+        if (!table.getLinkTarget(columnInfo.e).hasSameSchema(sleepingTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'sleeping': '" + table.getLinkTarget(columnInfo.e).getName() + "' expected - was '" + sleepingTable.getName() + "'");
         }
         if (!columnTypes.containsKey("step")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'step' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -517,8 +517,8 @@ public class TotalHealthRealmProxy extends TotalHealth
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_StepBean' for field 'step'");
         }
         Table stepTable = sharedRealm.c("class_StepBean");
-        if (!table.m(columnInfo.f).a(stepTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'step': '" + table.m(columnInfo.f).e() + "' expected - was '" + stepTable.e() + "'");
+        if (!table.getLinkTarget(columnInfo.f).hasSameSchema(stepTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'step': '" + table.getLinkTarget(columnInfo.f).getName() + "' expected - was '" + stepTable.getName() + "'");
         }
         return columnInfo;
     }
@@ -767,7 +767,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(TotalHealth.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -829,7 +829,7 @@ public class TotalHealthRealmProxy extends TotalHealth
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(TotalHealth.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
         TotalHealth object = null;
         while (objects.hasNext()) {
@@ -848,7 +848,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cacheaerobic == null) {
                         cacheaerobic = AerobicBeanRealmProxy.insert(realm, aerobicObj, cache);
                     }
-                    table.a(columnInfo.b, rowIndex, cacheaerobic, false);
+                    table.setLink(columnInfo.b, rowIndex, cacheaerobic, false);
                 }
 
                 CancerProBean cancerProObj = ((TotalHealthRealmProxyInterface) object).realmGet$cancerPro();
@@ -857,7 +857,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachecancerPro == null) {
                         cachecancerPro = CancerProBeanRealmProxy.insert(realm, cancerProObj, cache);
                     }
-                    table.a(columnInfo.c, rowIndex, cachecancerPro, false);
+                    table.setLink(columnInfo.c, rowIndex, cachecancerPro, false);
                 }
 
                 DiseaseBean diseaseObj = ((TotalHealthRealmProxyInterface) object).realmGet$disease();
@@ -866,7 +866,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachedisease == null) {
                         cachedisease = DiseaseBeanRealmProxy.insert(realm, diseaseObj, cache);
                     }
-                    table.a(columnInfo.d, rowIndex, cachedisease, false);
+                    table.setLink(columnInfo.d, rowIndex, cachedisease, false);
                 }
 
                 SleepingBean sleepingObj = ((TotalHealthRealmProxyInterface) object).realmGet$sleeping();
@@ -875,7 +875,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachesleeping == null) {
                         cachesleeping = SleepingBeanRealmProxy.insert(realm, sleepingObj, cache);
                     }
-                    table.a(columnInfo.e, rowIndex, cachesleeping, false);
+                    table.setLink(columnInfo.e, rowIndex, cachesleeping, false);
                 }
 
                 StepBean stepObj = ((TotalHealthRealmProxyInterface) object).realmGet$step();
@@ -884,7 +884,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachestep == null) {
                         cachestep = StepBeanRealmProxy.insert(realm, stepObj, cache);
                     }
-                    table.a(columnInfo.f, rowIndex, cachestep, false);
+                    table.setLink(columnInfo.f, rowIndex, cachestep, false);
                 }
             }
         }
@@ -900,7 +900,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(TotalHealth.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -971,7 +971,7 @@ public class TotalHealthRealmProxy extends TotalHealth
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(TotalHealth.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
         TotalHealth object = null;
         while (objects.hasNext()) {
@@ -1129,7 +1129,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     public int hashCode() {
         String realmName = b.c().K();
-        String tableName = b.d().getTable().e();
+        String tableName = b.d().getTable().getName();
         long rowIndex = b.d().getIndex();
 
         int result = 17;
@@ -1160,8 +1160,8 @@ public class TotalHealthRealmProxy extends TotalHealth
         // A null on both sides counts as a match; a null on one side only does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().e();
-        String otherTableName = aTotalHealth.b.d().getTable().e();
+        String tableName = b.d().getTable().getName();
+        String otherTableName = aTotalHealth.b.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.d().getIndex() != aTotalHealth.b.d().getIndex()) return false;

@@ -130,9 +130,9 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             if (!this.proxyState.a()) return;
             final Row row = this.proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.conclusionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.conclusionIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.conclusionIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.conclusionIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.c().D();
@@ -155,9 +155,9 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             if (!this.proxyState.a()) return;
             final Row row = this.proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.visceraNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.visceraNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.visceraNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.visceraNameIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.c().D();
@@ -180,9 +180,9 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             if (!this.proxyState.a()) return;
             final Row row = this.proxyState.d();
             if (value == null) {
-                row.getTable().a(columnInfo.timeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.timeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.timeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.timeIndex, row.getIndex(), value, true);
             }
         } else {
             this.proxyState.c().D();
@@ -276,15 +276,15 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         // validateTable.
         if (!sharedRealm.d("class_VisceralGeneral")) {
             Table table = sharedRealm.c("class_VisceralGeneral");
-            table.a(RealmFieldType.STRING, "conclusion", true);
-            table.a(RealmFieldType.STRING, "visceraName", true);
-            table.a(RealmFieldType.STRING, "time", true);
+            table.addColumn(RealmFieldType.STRING, "conclusion", true);
+            table.addColumn(RealmFieldType.STRING, "visceraName", true);
+            table.addColumn(RealmFieldType.STRING, "time", true);
             // The HeartRate table must exist before the LIST column can be made to point at it.
             if (!sharedRealm.d("class_HeartRate")) {
                 HeartRateRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.LIST, "hearRateList", sharedRealm.c("class_HeartRate"));
-            table.b("");
+            table.addColumnLink(RealmFieldType.LIST, "hearRateList", sharedRealm.c("class_HeartRate"));
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_VisceralGeneral");
@@ -295,7 +295,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             throw new RealmMigrationNeededException(sharedRealm.G(), "The 'VisceralGeneral' class is missing from the schema for this Realm.");
         }
         Table table = sharedRealm.c("class_VisceralGeneral");
-        final long columnCount = table.d();
+        final long columnCount = table.getColumnCount();
         // Exactly 4 columns are expected. Fewer always throws. More only logs when
         // allowExtraColumns is true: with 5 columns and true the log reads "expected 4 but was 5"
         // and validation goes on, with false it throws.
@@ -313,16 +313,16 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         // All columns go into the map, extra ones too, so the field checks below look columns up
         // by name, not by position.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.k(i), table.l(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final VisceralGeneralColumnInfo columnInfo = new VisceralGeneralColumnInfo(sharedRealm.G(), table);
 
         // The model declares no primary key, so a table that has one fails validation.
-        if (table.j()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
-        // Each string field is checked for presence, then type, then table.q on its index, in that
+        // Each string field is checked for presence, then type, then table.isColumnNullable on its index, in that
         // order. The first failure throws.
         if (!columnTypes.containsKey("conclusion")) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'conclusion' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -330,7 +330,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         if (columnTypes.get("conclusion") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'conclusion' in existing Realm file.");
         }
-        if (!table.q(columnInfo.conclusionIndex)) {
+        if (!table.isColumnNullable(columnInfo.conclusionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'conclusion' is required. Either set @Required to field 'conclusion' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("visceraName")) {
@@ -339,7 +339,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         if (columnTypes.get("visceraName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'visceraName' in existing Realm file.");
         }
-        if (!table.q(columnInfo.visceraNameIndex)) {
+        if (!table.isColumnNullable(columnInfo.visceraNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'visceraName' is required. Either set @Required to field 'visceraName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("time")) {
@@ -348,7 +348,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         if (columnTypes.get("time") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'time' in existing Realm file.");
         }
-        if (!table.q(columnInfo.timeIndex)) {
+        if (!table.isColumnNullable(columnInfo.timeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'time' is required. Either set @Required to field 'time' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("hearRateList")) {
@@ -363,8 +363,8 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_HeartRate' for field 'hearRateList'");
         }
         Table table_3 = sharedRealm.c("class_HeartRate");
-        if (!table.m(columnInfo.hearRateListIndex).a(table_3)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'hearRateList': '" + table.m(columnInfo.hearRateListIndex).e() + "' expected - was '" + table_3.e() + "'");
+        if (!table.getLinkTarget(columnInfo.hearRateListIndex).hasSameSchema(table_3)) {
+            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'hearRateList': '" + table.getLinkTarget(columnInfo.hearRateListIndex).getName() + "' expected - was '" + table_3.getName() + "'");
         }
         return columnInfo;
     }
@@ -555,7 +555,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(VisceralGeneral.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.a(VisceralGeneral.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The row index is cached before the list is written, so a cycle that reaches this object
@@ -594,7 +594,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(VisceralGeneral.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.a(VisceralGeneral.class);
         VisceralGeneral object = null;
         while (objects.hasNext()) {
@@ -642,7 +642,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.c(VisceralGeneral.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.a(VisceralGeneral.class);
         // A fresh row is added on every call, and nothing here looks up an existing row. For
         // objects not already in this Realm it differs from insert only in writing null strings
@@ -688,7 +688,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(VisceralGeneral.class);
-        long tableNativePtr = table.f();
+        long tableNativePtr = table.getNativePtr();
         VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.a(VisceralGeneral.class);
         VisceralGeneral object = null;
         while (objects.hasNext()) {
@@ -817,7 +817,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     @Override
     public int hashCode() {
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         // The hash is built from the Realm's K() value, the table name and the row index, not from
@@ -845,8 +845,8 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         // A null on both sides counts as equal here. A null on one side only does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aVisceralGeneral.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aVisceralGeneral.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.d().getIndex() != aVisceralGeneral.proxyState.d().getIndex()) return false;

@@ -193,7 +193,7 @@ public class WearServiceRealmProxy extends WearService
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isBfIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isBfIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isBfIndex, value);
@@ -212,7 +212,7 @@ public class WearServiceRealmProxy extends WearService
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isBoIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isBoIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isBoIndex, value);
@@ -231,7 +231,7 @@ public class WearServiceRealmProxy extends WearService
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isBpIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isBpIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isBpIndex, value);
@@ -250,7 +250,7 @@ public class WearServiceRealmProxy extends WearService
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isBreatheIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isBreatheIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isBreatheIndex, value);
@@ -269,7 +269,7 @@ public class WearServiceRealmProxy extends WearService
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isCancerIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isCancerIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isCancerIndex, value);
@@ -288,7 +288,7 @@ public class WearServiceRealmProxy extends WearService
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isDiseasePredictionIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isDiseasePredictionIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isDiseasePredictionIndex, value);
@@ -307,7 +307,7 @@ public class WearServiceRealmProxy extends WearService
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isHealthAnalysisHistoryIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isHealthAnalysisHistoryIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isHealthAnalysisHistoryIndex, value);
@@ -326,7 +326,7 @@ public class WearServiceRealmProxy extends WearService
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isOrganRemindIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isOrganRemindIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isOrganRemindIndex, value);
@@ -345,7 +345,7 @@ public class WearServiceRealmProxy extends WearService
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isTcpdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isTcpdIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isTcpdIndex, value);
@@ -364,7 +364,7 @@ public class WearServiceRealmProxy extends WearService
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isUaIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isUaIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isUaIndex, value);
@@ -383,7 +383,7 @@ public class WearServiceRealmProxy extends WearService
                 return;
             }
             final Row row = proxyState.d();
-            row.getTable().b(columnInfo.isXnAlarmIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.isXnAlarmIndex, row.getIndex(), value, true);
         } else {
             proxyState.c().D();
             proxyState.d().setLong(columnInfo.isXnAlarmIndex, value);
@@ -629,18 +629,18 @@ public class WearServiceRealmProxy extends WearService
         // existing table is returned as it stands; validateTable is the method that checks it.
         if (!sharedRealm.d("class_WearService")) {
             Table table = sharedRealm.c("class_WearService");
-            table.a(RealmFieldType.INTEGER, "isBo", false);
-            table.a(RealmFieldType.INTEGER, "isBp", false);
-            table.a(RealmFieldType.INTEGER, "isBreathe", false);
-            table.a(RealmFieldType.INTEGER, "isCancer", false);
-            table.a(RealmFieldType.INTEGER, "isDiseasePrediction", false);
-            table.a(RealmFieldType.INTEGER, "isHealthAnalysisHistory", false);
-            table.a(RealmFieldType.INTEGER, "isBf", false);
-            table.a(RealmFieldType.INTEGER, "isUa", false);
-            table.a(RealmFieldType.INTEGER, "isTcpd", false);
-            table.a(RealmFieldType.INTEGER, "isOrganRemind", false);
-            table.a(RealmFieldType.INTEGER, "isXnAlarm", false);
-            table.b("");
+            table.addColumn(RealmFieldType.INTEGER, "isBo", false);
+            table.addColumn(RealmFieldType.INTEGER, "isBp", false);
+            table.addColumn(RealmFieldType.INTEGER, "isBreathe", false);
+            table.addColumn(RealmFieldType.INTEGER, "isCancer", false);
+            table.addColumn(RealmFieldType.INTEGER, "isDiseasePrediction", false);
+            table.addColumn(RealmFieldType.INTEGER, "isHealthAnalysisHistory", false);
+            table.addColumn(RealmFieldType.INTEGER, "isBf", false);
+            table.addColumn(RealmFieldType.INTEGER, "isUa", false);
+            table.addColumn(RealmFieldType.INTEGER, "isTcpd", false);
+            table.addColumn(RealmFieldType.INTEGER, "isOrganRemind", false);
+            table.addColumn(RealmFieldType.INTEGER, "isXnAlarm", false);
+            table.setPrimaryKey("");
             return table;
         }
         return sharedRealm.c("class_WearService");
@@ -653,7 +653,7 @@ public class WearServiceRealmProxy extends WearService
     public static WearServiceColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (sharedRealm.d("class_WearService")) {
             Table table = sharedRealm.c("class_WearService");
-            final long columnCount = table.d();
+            final long columnCount = table.getColumnCount();
             // Fewer than 11 columns always fails. More than 11 is only logged when
             // allowExtraColumns is true. With 12 columns and allowExtraColumns false, the method
             // throws. With allowExtraColumns true, it goes on and the loop below still records all
@@ -672,16 +672,16 @@ public class WearServiceRealmProxy extends WearService
             // Column types are keyed by name, so the per-field checks below ignore column order
             // and any extra columns.
             for (long i = 0; i < columnCount; i++) {
-                columnTypes.put(table.k(i), table.l(i));
+                columnTypes.put(table.getColumnName(i), table.getColumnType(i));
             }
             // The index lookups happen before the per-field checks. The nullability checks need
             // these indices.
             final WearServiceColumnInfo columnInfo = new WearServiceColumnInfo(sharedRealm.G(), table);
 
-            // When j() reports true, the table is rejected. The message names the column at g() as
+            // When hasPrimaryKey() reports true, the table is rejected. The message names the column at getPrimaryKey() as
             // a primary key that this class does not define.
-            if (table.j()) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.k(table.g()) + " was removed.");
+            if (table.hasPrimaryKey()) {
+                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
             }
             if (!columnTypes.containsKey("isBo")) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isBo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -696,7 +696,7 @@ public class WearServiceRealmProxy extends WearService
             // Every field is a primitive int, so a column that accepts null is rejected. The index
             // used here comes from the columnInfo built above, not from the position in
             // columnTypes.
-            if (table.q(columnInfo.isBoIndex)) {
+            if (table.isColumnNullable(columnInfo.isBoIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isBo' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBo' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isBp")) {
@@ -705,7 +705,7 @@ public class WearServiceRealmProxy extends WearService
             if (columnTypes.get("isBp") != RealmFieldType.INTEGER) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isBp' in existing Realm file.");
             }
-            if (table.q(columnInfo.isBpIndex)) {
+            if (table.isColumnNullable(columnInfo.isBpIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isBp' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBp' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isBreathe")) {
@@ -714,7 +714,7 @@ public class WearServiceRealmProxy extends WearService
             if (columnTypes.get("isBreathe") != RealmFieldType.INTEGER) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isBreathe' in existing Realm file.");
             }
-            if (table.q(columnInfo.isBreatheIndex)) {
+            if (table.isColumnNullable(columnInfo.isBreatheIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isBreathe' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBreathe' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isCancer")) {
@@ -723,7 +723,7 @@ public class WearServiceRealmProxy extends WearService
             if (columnTypes.get("isCancer") != RealmFieldType.INTEGER) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isCancer' in existing Realm file.");
             }
-            if (table.q(columnInfo.isCancerIndex)) {
+            if (table.isColumnNullable(columnInfo.isCancerIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isCancer' does support null values in the existing Realm file. Use corresponding boxed type for field 'isCancer' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isDiseasePrediction")) {
@@ -732,7 +732,7 @@ public class WearServiceRealmProxy extends WearService
             if (columnTypes.get("isDiseasePrediction") != RealmFieldType.INTEGER) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isDiseasePrediction' in existing Realm file.");
             }
-            if (table.q(columnInfo.isDiseasePredictionIndex)) {
+            if (table.isColumnNullable(columnInfo.isDiseasePredictionIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isDiseasePrediction' does support null values in the existing Realm file. Use corresponding boxed type for field 'isDiseasePrediction' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isHealthAnalysisHistory")) {
@@ -741,7 +741,7 @@ public class WearServiceRealmProxy extends WearService
             if (columnTypes.get("isHealthAnalysisHistory") != RealmFieldType.INTEGER) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isHealthAnalysisHistory' in existing Realm file.");
             }
-            if (table.q(columnInfo.isHealthAnalysisHistoryIndex)) {
+            if (table.isColumnNullable(columnInfo.isHealthAnalysisHistoryIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isHealthAnalysisHistory' does support null values in the existing Realm file. Use corresponding boxed type for field 'isHealthAnalysisHistory' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isBf")) {
@@ -750,7 +750,7 @@ public class WearServiceRealmProxy extends WearService
             if (columnTypes.get("isBf") != RealmFieldType.INTEGER) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isBf' in existing Realm file.");
             }
-            if (table.q(columnInfo.isBfIndex)) {
+            if (table.isColumnNullable(columnInfo.isBfIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isBf' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBf' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isUa")) {
@@ -759,7 +759,7 @@ public class WearServiceRealmProxy extends WearService
             if (columnTypes.get("isUa") != RealmFieldType.INTEGER) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isUa' in existing Realm file.");
             }
-            if (table.q(columnInfo.isUaIndex)) {
+            if (table.isColumnNullable(columnInfo.isUaIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isUa' does support null values in the existing Realm file. Use corresponding boxed type for field 'isUa' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isTcpd")) {
@@ -768,7 +768,7 @@ public class WearServiceRealmProxy extends WearService
             if (columnTypes.get("isTcpd") != RealmFieldType.INTEGER) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isTcpd' in existing Realm file.");
             }
-            if (table.q(columnInfo.isTcpdIndex)) {
+            if (table.isColumnNullable(columnInfo.isTcpdIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isTcpd' does support null values in the existing Realm file. Use corresponding boxed type for field 'isTcpd' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isOrganRemind")) {
@@ -777,7 +777,7 @@ public class WearServiceRealmProxy extends WearService
             if (columnTypes.get("isOrganRemind") != RealmFieldType.INTEGER) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isOrganRemind' in existing Realm file.");
             }
-            if (table.q(columnInfo.isOrganRemindIndex)) {
+            if (table.isColumnNullable(columnInfo.isOrganRemindIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isOrganRemind' does support null values in the existing Realm file. Use corresponding boxed type for field 'isOrganRemind' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isXnAlarm")) {
@@ -786,7 +786,7 @@ public class WearServiceRealmProxy extends WearService
             if (columnTypes.get("isXnAlarm") != RealmFieldType.INTEGER) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isXnAlarm' in existing Realm file.");
             }
-            if (table.q(columnInfo.isXnAlarmIndex)) {
+            if (table.isColumnNullable(columnInfo.isXnAlarmIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isXnAlarm' does support null values in the existing Realm file. Use corresponding boxed type for field 'isXnAlarm' or migrate using RealmObjectSchema.setNullable().");
             }
             return columnInfo;
@@ -850,7 +850,7 @@ public class WearServiceRealmProxy extends WearService
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(WearService.class).f();
+        long tableNativePtr = realm.c(WearService.class).getNativePtr();
         WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.a(WearService.class);
         // The new row index goes into the cache right away, so later lookups in the same cache map
         // this object to this row.
@@ -873,7 +873,7 @@ public class WearServiceRealmProxy extends WearService
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table pointer and column info are fetched once for the whole iterator, not per
         // object.
-        long tableNativePtr = realm.c(WearService.class).f();
+        long tableNativePtr = realm.c(WearService.class).getNativePtr();
         WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.a(WearService.class);
         while (objects.hasNext()) {
             // Every element must be a WearService; any other model type throws ClassCastException
@@ -912,7 +912,7 @@ public class WearServiceRealmProxy extends WearService
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(WearService.class).f();
+        long tableNativePtr = realm.c(WearService.class).getNativePtr();
         WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.a(WearService.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -935,7 +935,7 @@ public class WearServiceRealmProxy extends WearService
      * object adds one row.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(WearService.class).f();
+        long tableNativePtr = realm.c(WearService.class).getNativePtr();
         WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.a(WearService.class);
         while (objects.hasNext()) {
             WearService object = (WearService) objects.next();
@@ -1061,7 +1061,7 @@ public class WearServiceRealmProxy extends WearService
         // proxies for the same row always hash alike, and changing a field leaves the hash
         // unchanged.
         String realmName = proxyState.c().K();
-        String tableName = proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
         // With both names null and rowIndex 5, this gives 17, then 527, then 16337, then 31 *
@@ -1090,8 +1090,8 @@ public class WearServiceRealmProxy extends WearService
         // alike. Null names on both sides count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().e();
-        String otherTableName = aWearService.proxyState.d().getTable().e();
+        String tableName = proxyState.d().getTable().getName();
+        String otherTableName = aWearService.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row index is compared last; the two names must already match.

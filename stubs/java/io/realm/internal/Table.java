@@ -13,7 +13,6 @@ import io.realm.RealmFieldType;
  * Stand-in for Realm's internal Table (the in-memory io.realm stand-in, see io.realm.Realm): a named list of
  * rows in memory. A row is a Rec of cells (Long, Boolean, String, the linked Rec, or a LinkView); the
  * "native pointer" is a handle into a registry, so the proxies' static native calls reach the table.
- * The one-letter methods are the names the proxies call.
  */
 public class Table {
     public static final boolean NULLABLE = true;
@@ -204,80 +203,6 @@ public class Table {
 
     public void setNull(long columnIndex, long rowIndex, boolean isDefault) {
         set(columnIndex, rowIndex, null);
-    }
-
-    // ----- the proxies' names -----
-
-    public long a(RealmFieldType type, String name, boolean isNullable) {
-        return addColumn(type, name, isNullable);
-    }
-
-    public long a(RealmFieldType type, String name, Table target) {
-        return addColumnLink(type, name, target);
-    }
-
-    public void b(String columnName) {
-        setPrimaryKey(columnName);
-    }
-
-    public long d() {
-        return getColumnCount();
-    }
-
-    public String e() {
-        return getName();
-    }
-
-    public long f() {
-        return getNativePtr();
-    }
-
-    public long g() {
-        return getPrimaryKey();
-    }
-
-    public boolean j() {
-        return hasPrimaryKey();
-    }
-
-    public String k(long columnIndex) {
-        return getColumnName(columnIndex);
-    }
-
-    public RealmFieldType l(long columnIndex) {
-        return getColumnType(columnIndex);
-    }
-
-    public Table m(long columnIndex) {
-        return getLinkTarget(columnIndex);
-    }
-
-    public boolean q(long columnIndex) {
-        return isColumnNullable(columnIndex);
-    }
-
-    public boolean a(Table other) {
-        return hasSameSchema(other);
-    }
-
-    public void a(long columnIndex, long rowIndex, String value, boolean isDefault) {
-        setString(columnIndex, rowIndex, value, isDefault);
-    }
-
-    public void b(long columnIndex, long rowIndex, long value, boolean isDefault) {
-        setLong(columnIndex, rowIndex, value, isDefault);
-    }
-
-    public void a(long columnIndex, long rowIndex, boolean value, boolean isDefault) {
-        setBoolean(columnIndex, rowIndex, value, isDefault);
-    }
-
-    public void a(long columnIndex, long rowIndex, long value, boolean isDefault) {
-        setLink(columnIndex, rowIndex, value, isDefault);
-    }
-
-    public void a(long columnIndex, long rowIndex, boolean isDefault) {
-        setNull(columnIndex, rowIndex, isDefault);
     }
 
     // ----- the natives, on a handle -----
