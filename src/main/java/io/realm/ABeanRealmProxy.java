@@ -257,8 +257,8 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      * are created non-nullable and the String columns nullable.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_ABean")) {
-            final Table table = sharedRealm.c("class_ABean");
+        if (!sharedRealm.hasTable("class_ABean")) {
+            final Table table = sharedRealm.getTable("class_ABean");
             table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
             table.addColumn(RealmFieldType.STRING, "a_surfaceName", true);
             table.addColumn(RealmFieldType.INTEGER, "b_inside", false);
@@ -266,7 +266,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_ABean");
+        return sharedRealm.getTable("class_ABean");
     }
 
     /**
@@ -275,19 +275,19 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      * logs "expected 4 but was 6" and validation goes on.
      */
     public static ABeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_ABean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'ABean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_ABean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'ABean' class is missing from the schema for this Realm.");
         }
-        final Table table = sharedRealm.c("class_ABean");
+        final Table table = sharedRealm.getTable("class_ABean");
         final long columnCount = table.getColumnCount();
         if (columnCount != 4) {
             if (columnCount < 4) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 4 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 4 but was " + columnCount);
             }
         }
         // Holds every column, extras included, so each field below is found by name whatever its
@@ -298,51 +298,51 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         }
 
         // Indices are resolved before the nullability checks below, which read them.
-        final ABeanColumnInfo columnInfo = new ABeanColumnInfo(sharedRealm.G(), table);
+        final ABeanColumnInfo columnInfo = new ABeanColumnInfo(sharedRealm.getPath(), table);
 
         // A true result is reported as a primary key on the stored table that this class does not
         // declare.
         if (table.hasPrimaryKey()) {
-             throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Each field is checked in the same order: present, then type, then nullability.
         if (!columnTypes.containsKey("a_surface")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("a_surface") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
         }
         // A primitive int has no null, so an int column that accepts null cannot back it.
         if (table.isColumnNullable(columnInfo.surfaceColIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("a_surfaceName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("a_surfaceName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
         }
         // The String fields carry no @Required, so their stored columns must accept null.
         if (!table.isColumnNullable(columnInfo.surfaceNameColIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_inside")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.insideColIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_insideName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.insideNameColIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }

@@ -248,15 +248,15 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public static Table initTable(SharedRealm sharedRealm) {
         // An existing class_AerobicBean table is returned untouched, so its columns are neither
         // re-added nor compared here.
-        if (!sharedRealm.d("class_AerobicBean")) {
-            Table table = sharedRealm.c("class_AerobicBean");
+        if (!sharedRealm.hasTable("class_AerobicBean")) {
+            Table table = sharedRealm.getTable("class_AerobicBean");
             table.addColumn(RealmFieldType.STRING, "time", true);
             table.addColumn(RealmFieldType.STRING, "title", true);
             table.addColumn(RealmFieldType.STRING, "url", true);
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_AerobicBean");
+        return sharedRealm.getTable("class_AerobicBean");
     }
 
     /**
@@ -264,21 +264,21 @@ public class AerobicBeanRealmProxy extends AerobicBean
      * nothing in the file is changed.
      */
     public static AerobicBeanRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_AerobicBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'AerobicBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_AerobicBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'AerobicBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_AerobicBean");
+        Table table = sharedRealm.getTable("class_AerobicBean");
         final long columnCount = table.getColumnCount();
         // Fewer than 3 columns always fails. With 4 columns, validation continues with a log entry
         // when allowExtraColumns is true and throws when it is false.
         if (columnCount != 3) {
             if (columnCount < 3) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 3 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 3 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 3 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 3 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 3 but was " + columnCount);
             }
         }
         // Types are keyed by column name, so the checks below do not depend on column position.
@@ -287,39 +287,39 @@ public class AerobicBeanRealmProxy extends AerobicBean
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final AerobicBeanRealmProxy.a columnInfo = new AerobicBeanRealmProxy.a(sharedRealm.G(), table);
+        final AerobicBeanRealmProxy.a columnInfo = new AerobicBeanRealmProxy.a(sharedRealm.getPath(), table);
 
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // For each field, presence is checked before type, and type before isColumnNullable() on its index, so
         // each message names the first problem found for that field.
         if (!columnTypes.containsKey("time")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("time") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'time' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'time' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.b)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'time' is required. Either set @Required to field 'time' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'time' is required. Either set @Required to field 'time' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("title") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.c)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("url")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("url") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'url' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'url' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.d)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }

@@ -377,8 +377,8 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     public static Table initTable(SharedRealm sharedRealm) {
         // Creates the table only when absent; an existing table is returned as is, and its columns
         // are checked only by validateTable.
-        if (!sharedRealm.d("class_BBean")) {
-            Table table = sharedRealm.c("class_BBean");
+        if (!sharedRealm.hasTable("class_BBean")) {
+            Table table = sharedRealm.getTable("class_BBean");
             // Int columns are created non-nullable and String columns nullable, which is what
             // validateTable accepts.
             table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
@@ -388,7 +388,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_BBean");
+        return sharedRealm.getTable("class_BBean");
     }
 
     /**
@@ -396,19 +396,19 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
      * nullability; any mismatch, or a missing table, throws RealmMigrationNeededException.
      */
     public static BBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (sharedRealm.d("class_BBean")) {
-            Table table = sharedRealm.c("class_BBean");
+        if (sharedRealm.hasTable("class_BBean")) {
+            Table table = sharedRealm.getTable("class_BBean");
             final long columnCount = table.getColumnCount();
             // Fewer than 4 columns always fails; more than 4 fails unless allowExtraColumns, in
             // which case 5 columns only logs "expected 4 but was 5" and validation goes on.
             if (columnCount != 4) {
                 if (columnCount < 4) {
-                    throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 4 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 4 but was " + columnCount);
                 }
                 if (allowExtraColumns) {
                     RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", columnCount);
                 } else {
-                    throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 4 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 4 but was " + columnCount);
                 }
             }
             Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
@@ -418,54 +418,54 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
                 columnTypes.put(table.getColumnName(i), table.getColumnType(i));
             }
 
-            final BBeanColumnInfo columnInfo = new BBeanColumnInfo(sharedRealm.G(), table);
+            final BBeanColumnInfo columnInfo = new BBeanColumnInfo(sharedRealm.getPath(), table);
 
             // The message reports a primary key on the stored table, which this class does not
             // declare.
             if (table.hasPrimaryKey()) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
             }
             if (!columnTypes.containsKey("a_surface")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("a_surface") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
             }
             // Per the messages, int columns must not allow null and String columns must; this
             // matches the nullable flags initTable uses.
             if (table.isColumnNullable(columnInfo.a_surfaceIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("a_surfaceName")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("a_surfaceName") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
             }
             if (!table.isColumnNullable(columnInfo.a_surfaceNameIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("b_inside")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
             }
             if (table.isColumnNullable(columnInfo.b_insideIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("b_insideName")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
             }
             if (!table.isColumnNullable(columnInfo.b_insideNameIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
             }
             return columnInfo;
         } else {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'BBean' class is missing from the schema for this Realm.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'BBean' class is missing from the schema for this Realm.");
         }
     }
 

@@ -543,8 +543,8 @@ public class CBeanRealmProxy extends CBean
      * string columns nullable. An existing table is returned as is, without checking its columns.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_CBean")) {
-            Table table = sharedRealm.c("class_CBean");
+        if (!sharedRealm.hasTable("class_CBean")) {
+            Table table = sharedRealm.getTable("class_CBean");
 
             table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
 
@@ -558,7 +558,7 @@ public class CBeanRealmProxy extends CBean
             return table;
         }
 
-        return sharedRealm.c("class_CBean");
+        return sharedRealm.getTable("class_CBean");
     }
 
     /**
@@ -567,19 +567,19 @@ public class CBeanRealmProxy extends CBean
      * fields must not allow null, and the string fields must allow it.
      */
     public static CBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_CBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'CBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_CBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'CBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_CBean");
+        Table table = sharedRealm.getTable("class_CBean");
         final long columnCount = table.getColumnCount();
         if (columnCount != 4) {
             if (columnCount < 4) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 4 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 4 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
@@ -589,55 +589,55 @@ public class CBeanRealmProxy extends CBean
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final CBeanColumnInfo columnInfo = new CBeanColumnInfo(sharedRealm.G(), table);
+        final CBeanColumnInfo columnInfo = new CBeanColumnInfo(sharedRealm.getPath(), table);
 
 
         if(table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("a_surface")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // The int fields map to primitive int, which cannot hold null. A nullable INTEGER column
         // is therefore rejected even when its type matches.
         if (columnTypes.get("a_surface") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.aSurfaceIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("a_surfaceName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("a_surfaceName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
         }
         // The string fields are Java Strings with no @Required, so the column must allow null; a
         // required column is rejected.
         if (!table.isColumnNullable(columnInfo.aSurfaceNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("b_inside")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.bInsideIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("b_insideName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bInsideNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;

@@ -424,8 +424,8 @@ public class CancerProBeanRealmProxy extends CancerProBean
      */
     public static Table initTable(SharedRealm sharedRealm) {
         // This name must match getTableName and validateTable.
-        if (!sharedRealm.d("class_CancerProBean")) {
-            Table table = sharedRealm.c("class_CancerProBean");
+        if (!sharedRealm.hasTable("class_CancerProBean")) {
+            Table table = sharedRealm.getTable("class_CancerProBean");
             table.addColumn(RealmFieldType.INTEGER, "isTumour", false);
             table.addColumn(RealmFieldType.INTEGER, "cancerState", false);
             table.addColumn(RealmFieldType.STRING, "percentage", true);
@@ -438,7 +438,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_CancerProBean");
+        return sharedRealm.getTable("class_CancerProBean");
     }
 
     public static List<String> getFieldNames() {
@@ -452,20 +452,20 @@ public class CancerProBeanRealmProxy extends CancerProBean
      */
     @SuppressWarnings("cast")
     public static CancerProBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_CancerProBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'CancerProBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_CancerProBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'CancerProBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_CancerProBean");
+        Table table = sharedRealm.getTable("class_CancerProBean");
         final long columnCount = table.getColumnCount();
         if (columnCount != 9) {
             if (columnCount < 9) {
-                throw new RealmMigrationNeededException(sharedRealm.G(),
+                throw new RealmMigrationNeededException(sharedRealm.getPath(),
                         "Field count is less than expected - expected 9 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 9 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(),
+                throw new RealmMigrationNeededException(sharedRealm.getPath(),
                         "Field count is more than expected - expected 9 but was " + columnCount);
             }
         }
@@ -478,103 +478,103 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
         // Built before the name checks, because the null-rule checks below need each field's
         // column index.
-        final CancerProBeanColumnInfo columnInfo = new CancerProBeanColumnInfo(sharedRealm.G(), table);
+        final CancerProBeanColumnInfo columnInfo = new CancerProBeanColumnInfo(sharedRealm.getPath(), table);
 
         // The class declares no primary key, so a stored table that has one is rejected.
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("isTumour")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isTumour' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isTumour' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isTumour") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isTumour' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isTumour' in existing Realm file.");
         }
         // Int columns must fail isColumnNullable(), and string columns below must pass it. Changing one side of
         // this split means changing createRealmObjectSchema and initTable to match.
         if (table.isColumnNullable(columnInfo.isTumourIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isTumour' does support null values in the existing Realm file. Use corresponding boxed type for field 'isTumour' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isTumour' does support null values in the existing Realm file. Use corresponding boxed type for field 'isTumour' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("cancerState")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'cancerState' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'cancerState' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("cancerState") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'cancerState' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'cancerState' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.cancerStateIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'cancerState' does support null values in the existing Realm file. Use corresponding boxed type for field 'cancerState' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'cancerState' does support null values in the existing Realm file. Use corresponding boxed type for field 'cancerState' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("percentage")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'percentage' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'percentage' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("percentage") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'percentage' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'percentage' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.percentageIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'percentage' is required. Either set @Required to field 'percentage' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'percentage' is required. Either set @Required to field 'percentage' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("organ")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'organ' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'organ' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("organ") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'organ' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'organ' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.organIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'organ' is required. Either set @Required to field 'organ' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'organ' is required. Either set @Required to field 'organ' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("shareIcon")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareIcon' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareIcon' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("shareIcon") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.shareIconIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("shareInfo")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareInfo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareInfo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("shareInfo") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.shareInfoIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("shareTitle")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareTitle' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareTitle' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("shareTitle") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.shareTitleIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("title")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("title") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.titleIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("url")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("url") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'url' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'url' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.urlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;

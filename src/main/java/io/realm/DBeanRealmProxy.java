@@ -229,8 +229,8 @@ public class DBeanRealmProxy extends DBean
 
     public static Table initTable(SharedRealm sharedRealm) {
         // The four columns are added only when the table does not exist yet.
-        if (!sharedRealm.d("class_DBean")) {
-            Table table = sharedRealm.c("class_DBean");
+        if (!sharedRealm.hasTable("class_DBean")) {
+            Table table = sharedRealm.getTable("class_DBean");
             table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
             table.addColumn(RealmFieldType.STRING, "a_surfaceName", true);
             table.addColumn(RealmFieldType.INTEGER, "b_inside", false);
@@ -238,30 +238,30 @@ public class DBeanRealmProxy extends DBean
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_DBean");
+        return sharedRealm.getTable("class_DBean");
     }
 
     /**
      * Checks that the stored table matches the four DBean fields and returns their column indices.
-     * Any mismatch throws RealmMigrationNeededException carrying the path from sharedRealm.G().
+     * Any mismatch throws RealmMigrationNeededException carrying the path from sharedRealm.getPath().
      */
     public static DBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_DBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+        if (!sharedRealm.hasTable("class_DBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "The 'DBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_DBean");
+        Table table = sharedRealm.getTable("class_DBean");
         final long columnCount = table.getColumnCount();
         // Exactly four columns passes silently. Fewer always throws. More throws unless
         // allowExtraColumns is set, in which case it is only logged, so a table with 6 columns is
         // accepted and its two extra columns are ignored.
         if (columnCount != 4) {
             if (columnCount < 4) {
-                throw new RealmMigrationNeededException(sharedRealm.G(),
+                throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field count is less than expected - expected 4 but was " + columnCount);
             }
             if (!allowExtraColumns) {
-                throw new RealmMigrationNeededException(sharedRealm.G(),
+                throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field count is more than expected - expected 4 but was " + columnCount);
             }
             RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", Long.valueOf(columnCount));
@@ -273,62 +273,62 @@ public class DBeanRealmProxy extends DBean
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final DBeanColumnInfo columnInfo = new DBeanColumnInfo(sharedRealm.G(), table);
+        final DBeanColumnInfo columnInfo = new DBeanColumnInfo(sharedRealm.getPath(), table);
 
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("a_surface")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("a_surface") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Invalid type 'int' for field 'a_surface' in existing Realm file.");
         }
         // The int columns must not accept null and the String columns must. In initTable the last
         // argument is false for the int columns and true for the String ones;
         // createRealmObjectSchema passes the reverse in the last Property flag.
         if (table.isColumnNullable(columnInfo.aSurfaceIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("a_surfaceName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("a_surfaceName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.aSurfaceNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_inside")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Invalid type 'int' for field 'b_inside' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.bInsideIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_insideName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bInsideNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                 "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
         }
 

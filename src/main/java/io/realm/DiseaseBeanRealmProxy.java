@@ -154,28 +154,28 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_DiseaseBean")) {
-            Table table = sharedRealm.c("class_DiseaseBean");
+        if (!sharedRealm.hasTable("class_DiseaseBean")) {
+            Table table = sharedRealm.getTable("class_DiseaseBean");
             table.addColumn(RealmFieldType.STRING, "disease", true);
             table.addColumn(RealmFieldType.STRING, "percentage", true);
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_DiseaseBean");
+        return sharedRealm.getTable("class_DiseaseBean");
     }
 
     public static a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_DiseaseBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'DiseaseBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_DiseaseBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'DiseaseBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_DiseaseBean");
+        Table table = sharedRealm.getTable("class_DiseaseBean");
         final long columnCount = table.getColumnCount();
         if (columnCount != 2) {
             if (columnCount < 2) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 2 but was " + columnCount);
             }
             if (!allowExtraColumns) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 2 but was " + columnCount);
             }
             RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", columnCount);
         }
@@ -184,29 +184,29 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final a columnInfo = new a(sharedRealm.G(), table);
+        final a columnInfo = new a(sharedRealm.getPath(), table);
 
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("disease")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'disease' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'disease' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("disease") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'disease' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'disease' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.diseaseIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'disease' is required. Either set @Required to field 'disease' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'disease' is required. Either set @Required to field 'disease' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("percentage")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'percentage' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'percentage' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("percentage") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'percentage' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'percentage' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.percentageIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'percentage' is required. Either set @Required to field 'percentage' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'percentage' is required. Either set @Required to field 'percentage' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;

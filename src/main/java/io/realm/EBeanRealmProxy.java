@@ -237,8 +237,8 @@ public class EBeanRealmProxy extends EBean
      * untouched and is never checked here.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_EBean")) {
-            final Table table = sharedRealm.c("class_EBean");
+        if (!sharedRealm.hasTable("class_EBean")) {
+            final Table table = sharedRealm.getTable("class_EBean");
             table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
             // String columns are created nullable and int columns not, as validateTable expects.
             table.addColumn(RealmFieldType.STRING, "a_surfaceName", true);
@@ -247,23 +247,23 @@ public class EBeanRealmProxy extends EBean
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_EBean");
+        return sharedRealm.getTable("class_EBean");
     }
 
     public static a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (sharedRealm.d("class_EBean")) {
-            final Table table = sharedRealm.c("class_EBean");
+        if (sharedRealm.hasTable("class_EBean")) {
+            final Table table = sharedRealm.getTable("class_EBean");
             final long columnCount = table.getColumnCount();
             // Fewer than 4 columns always throws. More than 4 only logs when allowExtraColumns is
             // true and throws otherwise.
             if (columnCount != 4) {
                 if (columnCount < 4) {
-                    throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 4 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 4 but was " + columnCount);
                 }
                 if (allowExtraColumns) {
                     RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", columnCount);
                 } else {
-                    throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 4 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 4 but was " + columnCount);
                 }
             }
             // Types are keyed by column name, so each check below is independent of column
@@ -275,70 +275,70 @@ public class EBeanRealmProxy extends EBean
 
             // Built before the per-field checks because the nullability checks need its column
             // indices.
-            final a columnInfo = new a(sharedRealm.G(), table);
+            final a columnInfo = new a(sharedRealm.getPath(), table);
 
             if (table.hasPrimaryKey()) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
             }
 
             // For each field the order is presence, then type, then nullability, so the first
             // mismatch found decides the message.
             if (!columnTypes.containsKey("a_surface")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
 
             final RealmFieldType aSurfaceType = columnTypes.get("a_surface");
             if (aSurfaceType != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
             }
 
             if (table.isColumnNullable(columnInfo.b)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
             }
 
             if (!columnTypes.containsKey("a_surfaceName")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
 
             final RealmFieldType aSurfaceNameType = columnTypes.get("a_surfaceName");
             if (aSurfaceNameType != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
             }
 
             if (!table.isColumnNullable(columnInfo.c)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
             }
 
             if (!columnTypes.containsKey("b_inside")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
 
             final RealmFieldType bInsideType = columnTypes.get("b_inside");
             if (bInsideType != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
             }
 
             if (table.isColumnNullable(columnInfo.d)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
             }
 
             if (!columnTypes.containsKey("b_insideName")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
 
             final RealmFieldType bInsideNameType = columnTypes.get("b_insideName");
             if (bInsideNameType != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
             }
 
             if (!table.isColumnNullable(columnInfo.e)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
             }
 
             return columnInfo;
         }
         // A missing table is always an error here; this method never creates it.
-        throw new RealmMigrationNeededException(sharedRealm.G(), "The 'EBean' class is missing from the schema for this Realm.");
+        throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'EBean' class is missing from the schema for this Realm.");
     }
 
     public static String getTableName() {

@@ -374,8 +374,8 @@ public class FBeanRealmProxy extends FBean
      * int columns not, which is exactly what validateTable checks.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_FBean")) {
-            Table table = sharedRealm.c("class_FBean");
+        if (!sharedRealm.hasTable("class_FBean")) {
+            Table table = sharedRealm.getTable("class_FBean");
             table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
 
             table.addColumn(RealmFieldType.STRING, "a_surfaceName", true);
@@ -387,7 +387,7 @@ public class FBeanRealmProxy extends FBean
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_FBean");
+        return sharedRealm.getTable("class_FBean");
     }
 
     /**
@@ -395,21 +395,21 @@ public class FBeanRealmProxy extends FBean
      * by name, so the column order in the file does not matter.
      */
     public static FBeanRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_FBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'FBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_FBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'FBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_FBean");
+        Table table = sharedRealm.getTable("class_FBean");
         final long columnCount = table.getColumnCount();
         // Fewer than 4 columns always fails. More than 4 is only logged, and only when
         // allowExtraColumns is true.
         if (columnCount != 4) {
             if (columnCount < 4) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 4 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 4 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
@@ -419,49 +419,49 @@ public class FBeanRealmProxy extends FBean
 
         // Built before the per-field checks because the nullability checks below need its column
         // indices.
-        final FBeanRealmProxy.a columnInfo = new FBeanRealmProxy.a(sharedRealm.G(), table);
+        final FBeanRealmProxy.a columnInfo = new FBeanRealmProxy.a(sharedRealm.getPath(), table);
 
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("a_surface")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // A stored type other than INTEGER fails, even if the name matches.
         if (columnTypes.get("a_surface") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
         }
         // An int field cannot hold null, so a nullable column is rejected.
         if (table.isColumnNullable(columnInfo.b)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("a_surfaceName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("a_surfaceName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
         }
         // A String field may be null here, so the column must be nullable.
         if (!table.isColumnNullable(columnInfo.c)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_inside")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.d)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_insideName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.e)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }

@@ -243,8 +243,8 @@ public class GBeanRealmProxy extends GBean
 
     public static Table initTable(SharedRealm sharedRealm) {
         // Existing tables are returned as they are. Only a fresh table gets the four columns.
-        if (!sharedRealm.d("class_GBean")) {
-            Table table = sharedRealm.c("class_GBean");
+        if (!sharedRealm.hasTable("class_GBean")) {
+            Table table = sharedRealm.getTable("class_GBean");
             table.addColumn(RealmFieldType.INTEGER, "a_surface", false);
             // The String columns are created with the third argument true and the int columns with
             // false. validateTable later demands isColumnNullable() true for exactly the String columns and false
@@ -255,7 +255,7 @@ public class GBeanRealmProxy extends GBean
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_GBean");
+        return sharedRealm.getTable("class_GBean");
     }
 
     /**
@@ -264,21 +264,21 @@ public class GBeanRealmProxy extends GBean
      * RealmMigrationNeededException.
      */
     public static GBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_GBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'GBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_GBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'GBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_GBean");
+        Table table = sharedRealm.getTable("class_GBean");
         final long columnCount = table.getColumnCount();
         // Fewer than four columns always fails. More than four is only logged when
         // allowExtraColumns is true, and the extra columns are then ignored.
         if (columnCount != 4) {
             if (columnCount < 4) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 4 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 4 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
@@ -290,53 +290,53 @@ public class GBeanRealmProxy extends GBean
 
         // Index lookups happen before the per-field presence checks below, so they run even for
         // names that may turn out to be missing.
-        final GBeanColumnInfo columnInfo = new GBeanColumnInfo(sharedRealm.G(), table);
+        final GBeanColumnInfo columnInfo = new GBeanColumnInfo(sharedRealm.getPath(), table);
 
         // GBean declares no primary key, so any key found on the table is reported as removed.
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("a_surface")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surface' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("a_surface") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
         }
         // The int fields map to primitive int, so their columns must report isColumnNullable() false.
         if (table.isColumnNullable(columnInfo.aSurfaceIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("a_surfaceName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a_surfaceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("a_surfaceName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
         }
         // The String fields must report isColumnNullable() true, matching how initTable creates them.
         if (!table.isColumnNullable(columnInfo.aSurfaceNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("b_inside")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_inside' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.bInsideIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("b_insideName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b_insideName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bInsideNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;

@@ -258,8 +258,8 @@ public class HealthDaysRealmProxy extends HealthDays
 
     public static Table initTable(SharedRealm sharedRealm) {
         // Columns are added only on this branch, using the same five names validateTable expects.
-        if (!sharedRealm.d("class_HealthDays")) {
-            Table table = sharedRealm.c("class_HealthDays");
+        if (!sharedRealm.hasTable("class_HealthDays")) {
+            Table table = sharedRealm.getTable("class_HealthDays");
             table.addColumn(RealmFieldType.INTEGER, "health", false);
             table.addColumn(RealmFieldType.INTEGER, "healthUnknown", false);
             table.addColumn(RealmFieldType.INTEGER, "illness", false);
@@ -268,27 +268,27 @@ public class HealthDaysRealmProxy extends HealthDays
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_HealthDays");
+        return sharedRealm.getTable("class_HealthDays");
     }
 
     // Checks the stored table against the expected HealthDays columns.
     public static a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // Every mismatch below throws RealmMigrationNeededException, so the file cannot be used
         // until it is migrated.
-        if (!sharedRealm.d("class_HealthDays")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'HealthDays' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_HealthDays")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'HealthDays' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_HealthDays");
+        Table table = sharedRealm.getTable("class_HealthDays");
         final long columnCount = table.getColumnCount();
         // Fewer than five columns always fails. More than five fails unless allowExtraColumns is
         // set; then the count is only logged. With 7 columns and extras allowed, the message
         // reports 7 and checking continues.
         if (columnCount != 5L) {
             if (columnCount < 5L) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 5 but was " + columnCount);
             }
             if (!allowExtraColumns) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 5 but was " + columnCount);
             }
             RealmLog.debug("Field count is more than expected - expected 5 but was %1$d", Long.valueOf(columnCount));
         }
@@ -301,60 +301,60 @@ public class HealthDaysRealmProxy extends HealthDays
 
         // Built before the per-field checks because the last check for each field uses its column
         // index.
-        final a columnInfo = new a(sharedRealm.G(), table);
+        final a columnInfo = new a(sharedRealm.getPath(), table);
 
         // Checked before the fields, so this error is reported even when a field is also missing.
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         // Each of the five fields goes through three checks in turn: the name must exist, its type
         // must be INTEGER, and the check on its index must pass. The first failure stops
         // validation.
         if (!columnTypes.containsKey("health")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'health' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'health' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("health") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'health' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'health' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.healthIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'health' does support null values in the existing Realm file. Use corresponding boxed type for field 'health' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'health' does support null values in the existing Realm file. Use corresponding boxed type for field 'health' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("healthUnknown")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'healthUnknown' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'healthUnknown' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("healthUnknown") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'healthUnknown' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'healthUnknown' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.healthUnknownIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthUnknown' does support null values in the existing Realm file. Use corresponding boxed type for field 'healthUnknown' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'healthUnknown' does support null values in the existing Realm file. Use corresponding boxed type for field 'healthUnknown' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("illness")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'illness' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'illness' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("illness") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'illness' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'illness' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.illnessIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'illness' does support null values in the existing Realm file. Use corresponding boxed type for field 'illness' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'illness' does support null values in the existing Realm file. Use corresponding boxed type for field 'illness' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("subHealth")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'subHealth' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'subHealth' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("subHealth") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'subHealth' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'subHealth' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.subHealthIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'subHealth' does support null values in the existing Realm file. Use corresponding boxed type for field 'subHealth' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'subHealth' does support null values in the existing Realm file. Use corresponding boxed type for field 'subHealth' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("warning")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'warning' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'warning' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("warning") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'warning' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'warning' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.warningIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'warning' does support null values in the existing Realm file. Use corresponding boxed type for field 'warning' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'warning' does support null values in the existing Realm file. Use corresponding boxed type for field 'warning' or migrate using RealmObjectSchema.setNullable().");
         }
         // Reaching here means all five fields passed.
         return columnInfo;

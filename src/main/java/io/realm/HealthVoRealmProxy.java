@@ -1188,12 +1188,12 @@ public class HealthVoRealmProxy extends HealthVo
         // This check comes first because every later step reads from the "class_HealthVo" table.
         // Table names here are the class name with a "class_" prefix, the same pattern used for
         // class_HealthDays, class_Sugar and class_TemperatureVo below.
-        if (!sharedRealm.d("class_HealthVo")) {
-            // Every exception in this method takes sharedRealm.G() as its first argument. They are
+        if (!sharedRealm.hasTable("class_HealthVo")) {
+            // Every exception in this method takes sharedRealm.getPath() as its first argument. They are
             // all built the same way and differ only in the message.
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'HealthVo' class is missing from the schema for this Realm.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'HealthVo' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_HealthVo");
+        Table table = sharedRealm.getTable("class_HealthVo");
         // columnCount is a long and serves both as the value for the count check and as the loop
         // bound below.
         final long columnCount = table.getColumnCount();
@@ -1206,7 +1206,7 @@ public class HealthVoRealmProxy extends HealthVo
             // Too few columns is always fatal, whatever isMigrationRequired says. For example, 65
             // columns gives "expected 68 but was 65".
             if (columnCount < 68) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 68 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 68 but was " + columnCount);
             }
             // Only the over-count path reads the flag. With the flag set, a table with 70 columns
             // is logged with 70 as the argument for %1$d, and validation carries on. The two extra
@@ -1215,7 +1215,7 @@ public class HealthVoRealmProxy extends HealthVo
                 RealmLog.debug("Field count is more than expected - expected 68 but was %1$d", columnCount);
             } else {
                 // Without the flag, an over-count stops here, before any field is examined.
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 68 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 68 but was " + columnCount);
             }
         }
         // The map is built from every column in the table, including any extras allowed by the
@@ -1229,743 +1229,743 @@ public class HealthVoRealmProxy extends HealthVo
 
         // Built before any field is checked. Every q and m call below indexes the table through
         // this object, while presence and type come from columnTypes.
-        final HealthVoColumnInfo columnInfo = new HealthVoColumnInfo(sharedRealm.G(), table);
+        final HealthVoColumnInfo columnInfo = new HealthVoColumnInfo(sharedRealm.getPath(), table);
 
         // HealthVo has no primary key, so an existing one must have been removed
         if (table.hasPrimaryKey()) {
             // The message names the column by passing getPrimaryKey() through getColumnName, the same call that supplied
             // the columnTypes keys.
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         // Each field is checked in the same order: presence, then type, then the isColumnNullable test or the
         // link target. The first failing check throws, so only one problem is reported per call.
         // After that one is fixed, the next field in this order may fail.
         if (!columnTypes.containsKey("heartRateCount")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'heartRateCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'heartRateCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // The containsKey test above has to stay first. Without it, a missing name makes get
         // return null, null != INTEGER is true, and the field would be reported as the wrong type
         // instead of as missing.
         if (columnTypes.get("heartRateCount") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'heartRateCount' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'heartRateCount' in existing Realm file.");
         }
         // For every int or long column the isColumnNullable test must come out false. For every String column,
         // starting with bpCount, it must come out true. The messages for both cases point to
         // RealmObjectSchema.setNullable(). Moving a field between int and String means changing
         // both the type check and the direction of this test.
         if (table.isColumnNullable(columnInfo.heartRateCountIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'heartRateCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'heartRateCount' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'heartRateCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'heartRateCount' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("bpCount")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'bpCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bpCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("bpCount") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpCount' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'bpCount' in existing Realm file.");
         }
         // This is the opposite direction from the int fields: a String column that fails isColumnNullable is
         // rejected.
         if (!table.isColumnNullable(columnInfo.bpCountIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpCount' is required. Either set @Required to field 'bpCount' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bpCount' is required. Either set @Required to field 'bpCount' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("boCount")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'boCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'boCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("boCount") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'boCount' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'boCount' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.boCountIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'boCount' is required. Either set @Required to field 'boCount' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'boCount' is required. Either set @Required to field 'boCount' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("electricity")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'electricity' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'electricity' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("electricity") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'electricity' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'electricity' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.electricityIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'electricity' does support null values in the existing Realm file. Use corresponding boxed type for field 'electricity' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'electricity' does support null values in the existing Realm file. Use corresponding boxed type for field 'electricity' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("deviceStatus")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'deviceStatus' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'deviceStatus' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("deviceStatus") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'deviceStatus' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'deviceStatus' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.deviceStatusIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'deviceStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'deviceStatus' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'deviceStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'deviceStatus' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("adornStatus")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'adornStatus' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'adornStatus' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("adornStatus") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'adornStatus' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'adornStatus' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.adornStatusIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'adornStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'adornStatus' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'adornStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'adornStatus' or migrate using RealmObjectSchema.setNullable().");
         }
 
         // Names ending in Id don't share a type. nickNameId, provinceId, cityId and areaId are
         // INTEGER, while wearUserId below is STRING.
         if (!columnTypes.containsKey("nickNameId")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'nickNameId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'nickNameId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("nickNameId") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'nickNameId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'nickNameId' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.nickNameIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'nickNameId' does support null values in the existing Realm file. Use corresponding boxed type for field 'nickNameId' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'nickNameId' does support null values in the existing Realm file. Use corresponding boxed type for field 'nickNameId' or migrate using RealmObjectSchema.setNullable().");
         }
 
         // STRING despite the Id suffix, so it follows the String rule for q.
         if (!columnTypes.containsKey("wearUserId")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'wearUserId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'wearUserId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("wearUserId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'wearUserId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'wearUserId' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.wearUserIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'wearUserId' is required. Either set @Required to field 'wearUserId' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'wearUserId' is required. Either set @Required to field 'wearUserId' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("username")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'username' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'username' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("username") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'username' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'username' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.usernameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'username' is required. Either set @Required to field 'username' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'username' is required. Either set @Required to field 'username' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("age")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'age' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'age' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("age") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'age' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'age' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.ageIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'age' does support null values in the existing Realm file. Use corresponding boxed type for field 'age' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'age' does support null values in the existing Realm file. Use corresponding boxed type for field 'age' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("phoneNum")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'phoneNum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'phoneNum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("phoneNum") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'phoneNum' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'phoneNum' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.phoneNumIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'phoneNum' is required. Either set @Required to field 'phoneNum' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'phoneNum' is required. Either set @Required to field 'phoneNum' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("provinceId")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'provinceId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'provinceId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("provinceId") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'provinceId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'provinceId' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.provinceIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'provinceId' does support null values in the existing Realm file. Use corresponding boxed type for field 'provinceId' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'provinceId' does support null values in the existing Realm file. Use corresponding boxed type for field 'provinceId' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("cityId")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'cityId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'cityId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("cityId") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'cityId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'cityId' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.cityIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'cityId' does support null values in the existing Realm file. Use corresponding boxed type for field 'cityId' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'cityId' does support null values in the existing Realm file. Use corresponding boxed type for field 'cityId' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("areaId")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'areaId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'areaId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("areaId") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'areaId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'areaId' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.areaIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'areaId' does support null values in the existing Realm file. Use corresponding boxed type for field 'areaId' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'areaId' does support null values in the existing Realm file. Use corresponding boxed type for field 'areaId' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("takeDeliveryAddress")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'takeDeliveryAddress' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'takeDeliveryAddress' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("takeDeliveryAddress") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'takeDeliveryAddress' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'takeDeliveryAddress' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.takeDeliveryAddressIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'takeDeliveryAddress' is required. Either set @Required to field 'takeDeliveryAddress' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'takeDeliveryAddress' is required. Either set @Required to field 'takeDeliveryAddress' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("gender")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'gender' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'gender' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("gender") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'gender' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'gender' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.genderIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'gender' is required. Either set @Required to field 'gender' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'gender' is required. Either set @Required to field 'gender' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("isshowmsign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isshowmsign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isshowmsign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isshowmsign") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isshowmsign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isshowmsign' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.isshowmsignIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isshowmsign' does support null values in the existing Realm file. Use corresponding boxed type for field 'isshowmsign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isshowmsign' does support null values in the existing Realm file. Use corresponding boxed type for field 'isshowmsign' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("insurance")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'insurance' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'insurance' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("insurance") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'insurance' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'insurance' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.insuranceIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'insurance' does support null values in the existing Realm file. Use corresponding boxed type for field 'insurance' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'insurance' does support null values in the existing Realm file. Use corresponding boxed type for field 'insurance' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("whetherVip")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'whetherVip' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'whetherVip' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("whetherVip") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'whetherVip' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'whetherVip' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.whetherVipIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'whetherVip' does support null values in the existing Realm file. Use corresponding boxed type for field 'whetherVip' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'whetherVip' does support null values in the existing Realm file. Use corresponding boxed type for field 'whetherVip' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("healthDays")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'healthDays' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'healthDays' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // healthDays is the first of three link columns, with sugar and temperatureVo. Link
         // columns get no isColumnNullable test. Instead, the target class must exist, and
         // table.getLinkTarget(columnInfo.healthDaysIndex).hasSameSchema(table_8) must return true.
         if (columnTypes.get("healthDays") != RealmFieldType.OBJECT) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'HealthDays' for field 'healthDays'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'HealthDays' for field 'healthDays'");
         }
         // The linked class is required too. The HealthVo schema can't validate unless the
         // class_HealthDays table is also present.
-        if (!sharedRealm.d("class_HealthDays")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_HealthDays' for field 'healthDays'");
+        if (!sharedRealm.hasTable("class_HealthDays")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_HealthDays' for field 'healthDays'");
         }
-        Table table_8 = sharedRealm.c("class_HealthDays");
+        Table table_8 = sharedRealm.getTable("class_HealthDays");
         // getLinkTarget is called a second time only to build the failure message. The message reports getName() of
         // the getLinkTarget result as the expected name and getName() of table_8 as the found one.
         if (!table.getLinkTarget(columnInfo.healthDaysIndex).hasSameSchema(table_8)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'healthDays': '" + table.getLinkTarget(columnInfo.healthDaysIndex).getName() + "' expected - was '" + table_8.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'healthDays': '" + table.getLinkTarget(columnInfo.healthDaysIndex).getName() + "' expected - was '" + table_8.getName() + "'");
         }
 
         if (!columnTypes.containsKey("diseaseStatus")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'diseaseStatus' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'diseaseStatus' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("diseaseStatus") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'diseaseStatus' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'diseaseStatus' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.diseaseStatusIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'diseaseStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'diseaseStatus' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'diseaseStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'diseaseStatus' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("whetherTired")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'whetherTired' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'whetherTired' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("whetherTired") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'whetherTired' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'whetherTired' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.whetherTiredIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'whetherTired' is required. Either set @Required to field 'whetherTired' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'whetherTired' is required. Either set @Required to field 'whetherTired' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("theAmountOfSleep")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'theAmountOfSleep' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'theAmountOfSleep' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("theAmountOfSleep") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'theAmountOfSleep' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'theAmountOfSleep' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.theAmountOfSleepIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'theAmountOfSleep' is required. Either set @Required to field 'theAmountOfSleep' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'theAmountOfSleep' is required. Either set @Required to field 'theAmountOfSleep' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("healthCondition")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'healthCondition' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'healthCondition' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("healthCondition") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'healthCondition' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'healthCondition' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.healthConditionIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthCondition' does support null values in the existing Realm file. Use corresponding boxed type for field 'healthCondition' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'healthCondition' does support null values in the existing Realm file. Use corresponding boxed type for field 'healthCondition' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("healthAnalysisStatus")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'healthAnalysisStatus' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'healthAnalysisStatus' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("healthAnalysisStatus") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'healthAnalysisStatus' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'healthAnalysisStatus' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.healthAnalysisStatusIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthAnalysisStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'healthAnalysisStatus' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'healthAnalysisStatus' does support null values in the existing Realm file. Use corresponding boxed type for field 'healthAnalysisStatus' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("healthSummedUp")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'healthSummedUp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'healthSummedUp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("healthSummedUp") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'healthSummedUp' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'healthSummedUp' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.healthSummedUpIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthSummedUp' is required. Either set @Required to field 'healthSummedUp' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'healthSummedUp' is required. Either set @Required to field 'healthSummedUp' or migrate using RealmObjectSchema.setNullable().");
         }
 
         // This block and the next fourteen, through boSign, are all STRING columns under the
         // String rule. The hr, bp and bo columns without a suffix and the ones ending in 1 are
         // separate columns. Each is looked up by its exact name, so none can stand in for another.
         if (!columnTypes.containsKey("hrTheHighest")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'hrTheHighest' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'hrTheHighest' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("hrTheHighest") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'hrTheHighest' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'hrTheHighest' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.hrTheHighestIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'hrTheHighest' is required. Either set @Required to field 'hrTheHighest' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'hrTheHighest' is required. Either set @Required to field 'hrTheHighest' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("hrminimum")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'hrminimum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'hrminimum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("hrminimum") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'hrminimum' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'hrminimum' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.hrminimumIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'hrminimum' is required. Either set @Required to field 'hrminimum' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'hrminimum' is required. Either set @Required to field 'hrminimum' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("bpTheHighest")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'bpTheHighest' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bpTheHighest' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("bpTheHighest") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpTheHighest' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'bpTheHighest' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bpTheHighestIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpTheHighest' is required. Either set @Required to field 'bpTheHighest' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bpTheHighest' is required. Either set @Required to field 'bpTheHighest' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("bpminimum")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'bpminimum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bpminimum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("bpminimum") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpminimum' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'bpminimum' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bpminimumIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpminimum' is required. Either set @Required to field 'bpminimum' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bpminimum' is required. Either set @Required to field 'bpminimum' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("boTheHighest")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'boTheHighest' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'boTheHighest' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("boTheHighest") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'boTheHighest' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'boTheHighest' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.boTheHighestIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'boTheHighest' is required. Either set @Required to field 'boTheHighest' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'boTheHighest' is required. Either set @Required to field 'boTheHighest' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("bominimum")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'bominimum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bominimum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("bominimum") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bominimum' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'bominimum' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bominimumIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bominimum' is required. Either set @Required to field 'bominimum' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bominimum' is required. Either set @Required to field 'bominimum' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("hrTheHighest1")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'hrTheHighest1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'hrTheHighest1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("hrTheHighest1") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'hrTheHighest1' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'hrTheHighest1' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.hrTheHighest1Index)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'hrTheHighest1' is required. Either set @Required to field 'hrTheHighest1' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'hrTheHighest1' is required. Either set @Required to field 'hrTheHighest1' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("hrminimum1")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'hrminimum1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'hrminimum1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("hrminimum1") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'hrminimum1' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'hrminimum1' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.hrminimum1Index)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'hrminimum1' is required. Either set @Required to field 'hrminimum1' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'hrminimum1' is required. Either set @Required to field 'hrminimum1' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("hrSign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'hrSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'hrSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("hrSign") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'hrSign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'hrSign' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.hrSignIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'hrSign' is required. Either set @Required to field 'hrSign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'hrSign' is required. Either set @Required to field 'hrSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("bpTheHighest1")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'bpTheHighest1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bpTheHighest1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("bpTheHighest1") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpTheHighest1' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'bpTheHighest1' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bpTheHighest1Index)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpTheHighest1' is required. Either set @Required to field 'bpTheHighest1' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bpTheHighest1' is required. Either set @Required to field 'bpTheHighest1' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("bpminimum1")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'bpminimum1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bpminimum1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("bpminimum1") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpminimum1' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'bpminimum1' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bpminimum1Index)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpminimum1' is required. Either set @Required to field 'bpminimum1' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bpminimum1' is required. Either set @Required to field 'bpminimum1' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("bpSign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'bpSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bpSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("bpSign") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bpSign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'bpSign' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bpSignIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bpSign' is required. Either set @Required to field 'bpSign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bpSign' is required. Either set @Required to field 'bpSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("boTheHighest1")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'boTheHighest1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'boTheHighest1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("boTheHighest1") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'boTheHighest1' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'boTheHighest1' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.boTheHighest1Index)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'boTheHighest1' is required. Either set @Required to field 'boTheHighest1' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'boTheHighest1' is required. Either set @Required to field 'boTheHighest1' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("bominimum1")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'bominimum1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bominimum1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("bominimum1") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bominimum1' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'bominimum1' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bominimum1Index)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bominimum1' is required. Either set @Required to field 'bominimum1' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bominimum1' is required. Either set @Required to field 'bominimum1' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("boSign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'boSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'boSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("boSign") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'boSign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'boSign' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.boSignIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'boSign' is required. Either set @Required to field 'boSign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'boSign' is required. Either set @Required to field 'boSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("expirationTime")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'expirationTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'expirationTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("expirationTime") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'expirationTime' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'expirationTime' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.expirationTimeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'expirationTime' is required. Either set @Required to field 'expirationTime' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'expirationTime' is required. Either set @Required to field 'expirationTime' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("deviceVersion")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'deviceVersion' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'deviceVersion' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("deviceVersion") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'deviceVersion' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'deviceVersion' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.deviceVersionIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'deviceVersion' is required. Either set @Required to field 'deviceVersion' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'deviceVersion' is required. Either set @Required to field 'deviceVersion' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("whetherOrNot")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'whetherOrNot' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'whetherOrNot' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("whetherOrNot") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'whetherOrNot' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'whetherOrNot' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.whetherOrNotIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'whetherOrNot' does support null values in the existing Realm file. Use corresponding boxed type for field 'whetherOrNot' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'whetherOrNot' does support null values in the existing Realm file. Use corresponding boxed type for field 'whetherOrNot' or migrate using RealmObjectSchema.setNullable().");
         }
 
         // createFlag is STRING while createFlag1 below is INTEGER. Swapping their types fails the
         // type check for both.
         if (!columnTypes.containsKey("createFlag")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'createFlag' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'createFlag' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("createFlag") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'createFlag' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'createFlag' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.createFlagIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'createFlag' is required. Either set @Required to field 'createFlag' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'createFlag' is required. Either set @Required to field 'createFlag' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("createFlag1")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'createFlag1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'createFlag1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // The message says 'long', but the check is the same RealmFieldType.INTEGER used for the
         // 'int' fields. The integer width isn't distinguished here.
         if (columnTypes.get("createFlag1") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'long' for field 'createFlag1' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'createFlag1' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.createFlag1Index)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'createFlag1' does support null values in the existing Realm file. Use corresponding boxed type for field 'createFlag1' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'createFlag1' does support null values in the existing Realm file. Use corresponding boxed type for field 'createFlag1' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("diseaseList")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'diseaseList' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'diseaseList' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("diseaseList") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'diseaseList' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'diseaseList' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.diseaseListIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'diseaseList' is required. Either set @Required to field 'diseaseList' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'diseaseList' is required. Either set @Required to field 'diseaseList' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("address")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'address' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'address' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("address") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'address' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'address' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.addressIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'address' is required. Either set @Required to field 'address' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'address' is required. Either set @Required to field 'address' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("doctorName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'doctorName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'doctorName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("doctorName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'doctorName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'doctorName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.doctorNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'doctorName' is required. Either set @Required to field 'doctorName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'doctorName' is required. Either set @Required to field 'doctorName' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("exerciseUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'exerciseUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'exerciseUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("exerciseUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'exerciseUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'exerciseUrl' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.exerciseUrlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'exerciseUrl' is required. Either set @Required to field 'exerciseUrl' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'exerciseUrl' is required. Either set @Required to field 'exerciseUrl' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("theAmountOfExercise")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'theAmountOfExercise' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'theAmountOfExercise' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("theAmountOfExercise") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'theAmountOfExercise' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'theAmountOfExercise' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.theAmountOfExerciseIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'theAmountOfExercise' is required. Either set @Required to field 'theAmountOfExercise' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'theAmountOfExercise' is required. Either set @Required to field 'theAmountOfExercise' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("today")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'today' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'today' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("today") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'today' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'today' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.todayIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'today' is required. Either set @Required to field 'today' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'today' is required. Either set @Required to field 'today' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("sportSign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'sportSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'sportSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("sportSign") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'sportSign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'sportSign' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.sportSignIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'sportSign' does support null values in the existing Realm file. Use corresponding boxed type for field 'sportSign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'sportSign' does support null values in the existing Realm file. Use corresponding boxed type for field 'sportSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
         // isSugar is an INTEGER column distinct from the sugar link column below, and each has its
         // own block.
         if (!columnTypes.containsKey("isSugar")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isSugar' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isSugar' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isSugar") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isSugar' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isSugar' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.isSugarIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isSugar' does support null values in the existing Realm file. Use corresponding boxed type for field 'isSugar' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isSugar' does support null values in the existing Realm file. Use corresponding boxed type for field 'isSugar' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("sugar")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'sugar' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'sugar' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // Second link column. It follows the same sequence as healthDays: type OBJECT, class_Sugar
         // present, then m for sugarIndex checked against that table.
         if (columnTypes.get("sugar") != RealmFieldType.OBJECT) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Sugar' for field 'sugar'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Sugar' for field 'sugar'");
         }
-        if (!sharedRealm.d("class_Sugar")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_Sugar' for field 'sugar'");
+        if (!sharedRealm.hasTable("class_Sugar")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_Sugar' for field 'sugar'");
         }
-        Table table_14 = sharedRealm.c("class_Sugar");
+        Table table_14 = sharedRealm.getTable("class_Sugar");
         if (!table.getLinkTarget(columnInfo.sugarIndex).hasSameSchema(table_14)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'sugar': '" + table.getLinkTarget(columnInfo.sugarIndex).getName() + "' expected - was '" + table_14.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'sugar': '" + table.getLinkTarget(columnInfo.sugarIndex).getName() + "' expected - was '" + table_14.getName() + "'");
         }
 
         if (!columnTypes.containsKey("sugarTrend")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'sugarTrend' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'sugarTrend' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("sugarTrend") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'sugarTrend' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'sugarTrend' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.sugarTrendIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'sugarTrend' does support null values in the existing Realm file. Use corresponding boxed type for field 'sugarTrend' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'sugarTrend' does support null values in the existing Realm file. Use corresponding boxed type for field 'sugarTrend' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("bsSign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'bsSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bsSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("bsSign") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bsSign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'bsSign' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bsSignIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bsSign' is required. Either set @Required to field 'bsSign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bsSign' is required. Either set @Required to field 'bsSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("healthRankStrNew")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'healthRankStrNew' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'healthRankStrNew' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("healthRankStrNew") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'healthRankStrNew' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'healthRankStrNew' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.healthRankStrNewIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthRankStrNew' is required. Either set @Required to field 'healthRankStrNew' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'healthRankStrNew' is required. Either set @Required to field 'healthRankStrNew' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("healthRankUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'healthRankUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'healthRankUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("healthRankUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'healthRankUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'healthRankUrl' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.healthRankUrlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'healthRankUrl' is required. Either set @Required to field 'healthRankUrl' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'healthRankUrl' is required. Either set @Required to field 'healthRankUrl' or migrate using RealmObjectSchema.setNullable().");
         }
 
         // isTemperature, temperatureSign and temperatureVo are three independent columns of three
         // different types: INTEGER, STRING and OBJECT.
         if (!columnTypes.containsKey("isTemperature")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isTemperature' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isTemperature' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isTemperature") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isTemperature' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isTemperature' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.isTemperatureIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isTemperature' does support null values in the existing Realm file. Use corresponding boxed type for field 'isTemperature' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isTemperature' does support null values in the existing Realm file. Use corresponding boxed type for field 'isTemperature' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("temperatureSign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'temperatureSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'temperatureSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("temperatureSign") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'temperatureSign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'temperatureSign' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.temperatureSignIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'temperatureSign' is required. Either set @Required to field 'temperatureSign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'temperatureSign' is required. Either set @Required to field 'temperatureSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("temperatureVo")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'temperatureVo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'temperatureVo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // Third and last link column. class_TemperatureVo must exist for HealthVo to validate.
         if (columnTypes.get("temperatureVo") != RealmFieldType.OBJECT) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'TemperatureVo' for field 'temperatureVo'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'TemperatureVo' for field 'temperatureVo'");
         }
-        if (!sharedRealm.d("class_TemperatureVo")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_TemperatureVo' for field 'temperatureVo'");
+        if (!sharedRealm.hasTable("class_TemperatureVo")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_TemperatureVo' for field 'temperatureVo'");
         }
-        Table table_21 = sharedRealm.c("class_TemperatureVo");
+        Table table_21 = sharedRealm.getTable("class_TemperatureVo");
         if (!table.getLinkTarget(columnInfo.temperatureVoIndex).hasSameSchema(table_21)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'temperatureVo': '" + table.getLinkTarget(columnInfo.temperatureVoIndex).getName() + "' expected - was '" + table_21.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'temperatureVo': '" + table.getLinkTarget(columnInfo.temperatureVoIndex).getName() + "' expected - was '" + table_21.getName() + "'");
         }
 
         if (!columnTypes.containsKey("breatheValue")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'breatheValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'breatheValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("breatheValue") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'breatheValue' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'breatheValue' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.breatheValueIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'breatheValue' is required. Either set @Required to field 'breatheValue' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'breatheValue' is required. Either set @Required to field 'breatheValue' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("breatheTime")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'breatheTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'breatheTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("breatheTime") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'breatheTime' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'breatheTime' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.breatheTimeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'breatheTime' is required. Either set @Required to field 'breatheTime' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'breatheTime' is required. Either set @Required to field 'breatheTime' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("breatheSign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'breatheSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'breatheSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("breatheSign") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'breatheSign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'breatheSign' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.breatheSignIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'breatheSign' is required. Either set @Required to field 'breatheSign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'breatheSign' is required. Either set @Required to field 'breatheSign' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("bfValue")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'bfValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bfValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("bfValue") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'bfValue' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'bfValue' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.bfValueIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bfValue' is required. Either set @Required to field 'bfValue' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bfValue' is required. Either set @Required to field 'bfValue' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("uaValue")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'uaValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'uaValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("uaValue") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'uaValue' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'uaValue' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.uaValueIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'uaValue' is required. Either set @Required to field 'uaValue' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'uaValue' is required. Either set @Required to field 'uaValue' or migrate using RealmObjectSchema.setNullable().");
         }
 
         // Last of the 68 blocks. A new field goes in its own block and raises the count checked at
         // the top.
         if (!columnTypes.containsKey("calendarStartTime")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'calendarStartTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'calendarStartTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("calendarStartTime") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'calendarStartTime' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'calendarStartTime' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.calendarStartTimeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'calendarStartTime' is required. Either set @Required to field 'calendarStartTime' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'calendarStartTime' is required. Either set @Required to field 'calendarStartTime' or migrate using RealmObjectSchema.setNullable().");
         }
         // Reached only when all 68 fields have passed. The returned object is the one built before
         // the checks, so its indices are the ones the q and m calls above used.

@@ -1034,8 +1034,8 @@ public class InformationBeanRealmProxy extends InformationBean
     public static Table initTable(SharedRealm sharedRealm) {
         // Only the first branch creates columns. An existing table is returned as found, even if
         // its columns differ, and validateTable is where such a difference is caught.
-        if (!sharedRealm.d("class_InformationBean")) {
-            Table table = sharedRealm.c("class_InformationBean");
+        if (!sharedRealm.hasTable("class_InformationBean")) {
+            Table table = sharedRealm.getTable("class_InformationBean");
             // The third argument is true for every String column and false for every int column.
             // validateTable expects exactly this nullability.
             table.addColumn(RealmFieldType.STRING, "coverImg", true);
@@ -1071,26 +1071,26 @@ public class InformationBeanRealmProxy extends InformationBean
         }
         // The same table name literal appears in validateTable and getTableName. All of them must
         // stay identical.
-        return sharedRealm.c("class_InformationBean");
+        return sharedRealm.getTable("class_InformationBean");
     }
 
     public static InformationBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // With no table of this name there is nothing to validate, so the caller gets a migration
         // exception rather than an empty table.
-        if (!sharedRealm.d("class_InformationBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'InformationBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_InformationBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'InformationBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_InformationBean");
+        Table table = sharedRealm.getTable("class_InformationBean");
         final long columnCount = table.getColumnCount();
         // Exactly 27 columns are expected, one per field. Fewer always fails. More is accepted
         // only when allowExtraColumns is true. For example, 29 columns with allowExtraColumns
         // false throws "expected 27 but was 29", while with it true the same count is only logged.
         if (columnCount != 27) {
             if (columnCount < 27) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 27 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 27 but was " + columnCount);
             }
             if (!allowExtraColumns) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 27 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 27 but was " + columnCount);
             }
             // Extra columns are only logged. No index in InformationBeanColumnInfo points at them,
             // so no accessor here ever reads or writes them.
@@ -1106,12 +1106,12 @@ public class InformationBeanRealmProxy extends InformationBean
 
         // Column info is built from the table as found, before any field check runs. The checks
         // below then test nullability through these indices.
-        final InformationBeanColumnInfo columnInfo = new InformationBeanColumnInfo(sharedRealm.G(), table);
+        final InformationBeanColumnInfo columnInfo = new InformationBeanColumnInfo(sharedRealm.getPath(), table);
 
         // This class declares no primary key (initTable passes an empty name), so any primary key
         // found on the existing table counts as a schema mismatch.
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         // Each field goes through three checks in this order: the name is present, the type
@@ -1120,253 +1120,253 @@ public class InformationBeanRealmProxy extends InformationBean
         // argument in createRealmObjectSchema, so a change to one field's type or nullability has
         // to be made in all of them.
         if (!columnTypes.containsKey("coverImg")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'coverImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'coverImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // The message names the Java type the field is declared with, not the type found in the
         // file.
         if (columnTypes.get("coverImg") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'coverImg' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'coverImg' in existing Realm file.");
         }
         // q must be true for a String column. A non-nullable string column in the file fails here
         // even though its name and type match.
         if (!table.isColumnNullable(columnInfo.coverImgIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'coverImg' is required. Either set @Required to field 'coverImg' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'coverImg' is required. Either set @Required to field 'coverImg' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("createTime")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'createTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'createTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("createTime") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'createTime' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'createTime' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.createTimeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'createTime' is required. Either set @Required to field 'createTime' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'createTime' is required. Either set @Required to field 'createTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("readCount")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'readCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'readCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("readCount") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'readCount' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'readCount' in existing Realm file.");
         }
         // q must be false for an int column, because an int field has no way to hold null. The
         // message points to a boxed type as the alternative.
         if (table.isColumnNullable(columnInfo.readCountIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'readCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'readCount' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'readCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'readCount' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("likeCount")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'likeCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'likeCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("likeCount") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'likeCount' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'likeCount' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.likeCountIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'likeCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'likeCount' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'likeCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'likeCount' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'id' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.idIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("infoHtml")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'infoHtml' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'infoHtml' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("infoHtml") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'infoHtml' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'infoHtml' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.infoHtmlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'infoHtml' is required. Either set @Required to field 'infoHtml' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'infoHtml' is required. Either set @Required to field 'infoHtml' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("title") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.titleIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareTitle")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareTitle' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareTitle' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("shareTitle") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.shareTitleIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareInfo")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareInfo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareInfo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("shareInfo") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.shareInfoIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareIcon")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareIcon' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareIcon' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("shareIcon") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.shareIconIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareId")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("shareId") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'shareId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'shareId' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.shareIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareId' does support null values in the existing Realm file. Use corresponding boxed type for field 'shareId' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareId' does support null values in the existing Realm file. Use corresponding boxed type for field 'shareId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("colectId")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'colectId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'colectId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("colectId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'colectId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'colectId' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.colectIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'colectId' is required. Either set @Required to field 'colectId' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'colectId' is required. Either set @Required to field 'colectId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("likeId")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'likeId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'likeId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("likeId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'likeId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'likeId' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.likeIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'likeId' is required. Either set @Required to field 'likeId' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'likeId' is required. Either set @Required to field 'likeId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isCollect")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isCollect' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isCollect' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isCollect") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isCollect' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isCollect' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.isCollectIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isCollect' does support null values in the existing Realm file. Use corresponding boxed type for field 'isCollect' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isCollect' does support null values in the existing Realm file. Use corresponding boxed type for field 'isCollect' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("total")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'total' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'total' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("total") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'total' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'total' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.totalIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'total' does support null values in the existing Realm file. Use corresponding boxed type for field 'total' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'total' does support null values in the existing Realm file. Use corresponding boxed type for field 'total' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("articleFrom")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'articleFrom' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'articleFrom' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("articleFrom") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'articleFrom' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'articleFrom' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.articleFromIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'articleFrom' is required. Either set @Required to field 'articleFrom' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'articleFrom' is required. Either set @Required to field 'articleFrom' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("articleUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'articleUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'articleUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("articleUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'articleUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'articleUrl' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.articleUrlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'articleUrl' is required. Either set @Required to field 'articleUrl' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'articleUrl' is required. Either set @Required to field 'articleUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("informationType")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'informationType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'informationType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("informationType") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'informationType' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'informationType' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.informationTypeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'informationType' does support null values in the existing Realm file. Use corresponding boxed type for field 'informationType' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'informationType' does support null values in the existing Realm file. Use corresponding boxed type for field 'informationType' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("shareUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareUrl' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.shareUrlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareUrl' is required. Either set @Required to field 'shareUrl' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareUrl' is required. Either set @Required to field 'shareUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("videoLinkAddress")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'videoLinkAddress' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'videoLinkAddress' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("videoLinkAddress") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'videoLinkAddress' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'videoLinkAddress' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.videoLinkAddressIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'videoLinkAddress' is required. Either set @Required to field 'videoLinkAddress' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'videoLinkAddress' is required. Either set @Required to field 'videoLinkAddress' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("videoDuration")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'videoDuration' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'videoDuration' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("videoDuration") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'videoDuration' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'videoDuration' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.videoDurationIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'videoDuration' is required. Either set @Required to field 'videoDuration' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'videoDuration' is required. Either set @Required to field 'videoDuration' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("titleBar")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'titleBar' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'titleBar' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("titleBar") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'titleBar' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'titleBar' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.titleBarIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'titleBar' is required. Either set @Required to field 'titleBar' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'titleBar' is required. Either set @Required to field 'titleBar' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("commentShow")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'commentShow' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'commentShow' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("commentShow") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'commentShow' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'commentShow' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.commentShowIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'commentShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'commentShow' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'commentShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'commentShow' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("collectShow")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'collectShow' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'collectShow' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("collectShow") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'collectShow' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'collectShow' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.collectShowIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'collectShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'collectShow' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'collectShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'collectShow' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("likedShow")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'likedShow' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'likedShow' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("likedShow") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'likedShow' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'likedShow' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.likedShowIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'likedShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'likedShow' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'likedShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'likedShow' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareShow")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareShow' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareShow' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("shareShow") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'shareShow' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'shareShow' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.shareShowIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'shareShow' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareShow' does support null values in the existing Realm file. Use corresponding boxed type for field 'shareShow' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isShare")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isShare' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isShare' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isShare") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isShare' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isShare' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.isShareIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isShare' does support null values in the existing Realm file. Use corresponding boxed type for field 'isShare' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isShare' does support null values in the existing Realm file. Use corresponding boxed type for field 'isShare' or migrate using RealmObjectSchema.setNullable().");
         }
 
         // Returned only after all 27 fields have passed every check. Any single failure throws

@@ -250,8 +250,8 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     public static Table initTable(SharedRealm sharedRealm) {
         // An existing table is returned as is, without comparing its columns; validateTable is
         // where the layout is checked.
-        if (!sharedRealm.d("class_InformationTypesBean")) {
-            Table table = sharedRealm.c("class_InformationTypesBean");
+        if (!sharedRealm.hasTable("class_InformationTypesBean")) {
+            Table table = sharedRealm.getTable("class_InformationTypesBean");
             table.addColumn(RealmFieldType.INTEGER, "id", false);
             table.addColumn(RealmFieldType.STRING, "typeImg", true);
             table.addColumn(RealmFieldType.STRING, "typeName", true);
@@ -259,26 +259,26 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_InformationTypesBean");
+        return sharedRealm.getTable("class_InformationTypesBean");
     }
 
     public static InformationTypesBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_InformationTypesBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'InformationTypesBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_InformationTypesBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'InformationTypesBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_InformationTypesBean");
+        Table table = sharedRealm.getTable("class_InformationTypesBean");
         final long columnCount = table.getColumnCount();
         // Fewer than 4 columns always fails. More than 4 passes only when allowExtraColumns is
         // set, and then it is just logged. For example, 5 columns gives a log entry when extras
         // are allowed and throws otherwise.
         if (columnCount != 4) {
             if (columnCount < 4) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 4 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 4 but was " + columnCount);
             }
         }
         // Types are keyed by column name, so the checks below do not depend on the order of
@@ -288,51 +288,51 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final InformationTypesBeanColumnInfo columnInfo = new InformationTypesBeanColumnInfo(sharedRealm.G(), table);
+        final InformationTypesBeanColumnInfo columnInfo = new InformationTypesBeanColumnInfo(sharedRealm.getPath(), table);
 
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'id' in existing Realm file.");
         }
         // The primitive fields id and isSelect must be non-nullable columns, while typeImg and
         // typeName below must be nullable, the same split as the flags passed in initTable.
         if (table.isColumnNullable(columnInfo.idColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("typeImg")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'typeImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'typeImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("typeImg") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'typeImg' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'typeImg' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.typeImgColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'typeImg' is required. Either set @Required to field 'typeImg' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'typeImg' is required. Either set @Required to field 'typeImg' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("typeName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'typeName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'typeName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("typeName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'typeName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'typeName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.typeNameColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'typeName' is required. Either set @Required to field 'typeName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'typeName' is required. Either set @Required to field 'typeName' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("isSelect")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isSelect' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isSelect' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isSelect") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'boolean' for field 'isSelect' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isSelect' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.isSelectColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isSelect' does support null values in the existing Realm file. Use corresponding boxed type for field 'isSelect' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isSelect' does support null values in the existing Realm file. Use corresponding boxed type for field 'isSelect' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;

@@ -1341,12 +1341,12 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     }
 
     /**
-     * Creates the class_LocalDeviceInfoEntity table with its fourteen columns when sharedRealm.d
+     * Creates the class_LocalDeviceInfoEntity table with its fourteen columns when sharedRealm.hasTable
      * reports it absent. An existing table is returned as is, without adding or checking columns.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_LocalDeviceInfoEntity")) {
-            Table table = sharedRealm.c("class_LocalDeviceInfoEntity");
+        if (!sharedRealm.hasTable("class_LocalDeviceInfoEntity")) {
+            Table table = sharedRealm.getTable("class_LocalDeviceInfoEntity");
             // The third argument is true for each String column and false for each int column, the
             // same split validateTable requires of table.isColumnNullable for that column.
             table.addColumn(RealmFieldType.STRING, "deviceId", true);
@@ -1367,19 +1367,19 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_LocalDeviceInfoEntity");
+        return sharedRealm.getTable("class_LocalDeviceInfoEntity");
     }
 
     /**
      * Checks an existing table against this class and returns fresh column info. Every mismatch
-     * throws RealmMigrationNeededException, carrying sharedRealm.G() as its first argument, and
+     * throws RealmMigrationNeededException, carrying sharedRealm.getPath() as its first argument, and
      * checks stop at the first failure.
      */
     public static LocalDeviceInfoEntityColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_LocalDeviceInfoEntity")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'LocalDeviceInfoEntity' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_LocalDeviceInfoEntity")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'LocalDeviceInfoEntity' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_LocalDeviceInfoEntity");
+        Table table = sharedRealm.getTable("class_LocalDeviceInfoEntity");
         // The count check runs before any per-field check, so a table with too few columns fails
         // on count before a single name is looked at.
         final long columnCount = table.getColumnCount();
@@ -1388,12 +1388,12 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         // matched by name.
         if (columnCount != 14) {
             if (columnCount < 14) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 14 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 14 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 14 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 14 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 14 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
@@ -1406,142 +1406,142 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         // Built before the per-field checks because the nullability checks need its column
         // indices. If a field name is absent, a() already runs here on that name, before the
         // explicit missing-field check below.
-        final LocalDeviceInfoEntityColumnInfo columnInfo = new LocalDeviceInfoEntityColumnInfo(sharedRealm.G(), table);
+        final LocalDeviceInfoEntityColumnInfo columnInfo = new LocalDeviceInfoEntityColumnInfo(sharedRealm.getPath(), table);
 
         // Check primary keys
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Each field runs three checks in order: it exists, it has the expected type, it has the
         // expected nullability. Later checks depend on the earlier ones passing.
         if (!columnTypes.containsKey("deviceId")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'deviceId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'deviceId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("deviceId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'deviceId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'deviceId' in existing Realm file.");
         }
         // String fields must be nullable in the file (table.isColumnNullable true). Otherwise validation fails.
         if (!table.isColumnNullable(columnInfo.deviceIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'deviceId' is required. Either set @Required to field 'deviceId' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'deviceId' is required. Either set @Required to field 'deviceId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("deviceVersion")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'deviceVersion' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'deviceVersion' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("deviceVersion") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'deviceVersion' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'deviceVersion' in existing Realm file.");
         }
         // Int fields must not be nullable in the file (table.isColumnNullable false). A nullable integer column
         // fails even though its type matches.
         if (table.isColumnNullable(columnInfo.deviceVersionIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'deviceVersion' does support null values in the existing Realm file. Use corresponding boxed type for field 'deviceVersion' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'deviceVersion' does support null values in the existing Realm file. Use corresponding boxed type for field 'deviceVersion' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("checkCode")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'checkCode' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'checkCode' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("checkCode") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'checkCode' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'checkCode' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.checkCodeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'checkCode' is required. Either set @Required to field 'checkCode' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'checkCode' is required. Either set @Required to field 'checkCode' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("phoneNum")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'phoneNum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'phoneNum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("phoneNum") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'phoneNum' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'phoneNum' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.phoneNumIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'phoneNum' is required. Either set @Required to field 'phoneNum' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'phoneNum' is required. Either set @Required to field 'phoneNum' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("username")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'username' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'username' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("username") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'username' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'username' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.usernameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'username' is required. Either set @Required to field 'username' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'username' is required. Either set @Required to field 'username' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("nickname")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'nickname' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'nickname' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("nickname") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'nickname' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'nickname' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.nicknameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'nickname' is required. Either set @Required to field 'nickname' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'nickname' is required. Either set @Required to field 'nickname' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("gender")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'gender' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'gender' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("gender") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'gender' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'gender' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.genderIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'gender' does support null values in the existing Realm file. Use corresponding boxed type for field 'gender' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'gender' does support null values in the existing Realm file. Use corresponding boxed type for field 'gender' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("birthday")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'birthday' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'birthday' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("birthday") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'birthday' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'birthday' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.birthdayIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'birthday' is required. Either set @Required to field 'birthday' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'birthday' is required. Either set @Required to field 'birthday' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("address")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'address' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'address' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("address") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'address' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'address' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.addressIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'address' is required. Either set @Required to field 'address' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'address' is required. Either set @Required to field 'address' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("vipSign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'vipSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'vipSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("vipSign") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'vipSign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'vipSign' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.vipSignIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'vipSign' does support null values in the existing Realm file. Use corresponding boxed type for field 'vipSign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'vipSign' does support null values in the existing Realm file. Use corresponding boxed type for field 'vipSign' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("vipDueTime")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'vipDueTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'vipDueTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("vipDueTime") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'vipDueTime' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'vipDueTime' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.vipDueTimeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'vipDueTime' does support null values in the existing Realm file. Use corresponding boxed type for field 'vipDueTime' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'vipDueTime' does support null values in the existing Realm file. Use corresponding boxed type for field 'vipDueTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("waySign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'waySign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'waySign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("waySign") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'waySign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'waySign' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.waySignIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'waySign' does support null values in the existing Realm file. Use corresponding boxed type for field 'waySign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'waySign' does support null values in the existing Realm file. Use corresponding boxed type for field 'waySign' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("leaseDueTime")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'leaseDueTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'leaseDueTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("leaseDueTime") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'leaseDueTime' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'leaseDueTime' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.leaseDueTimeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'leaseDueTime' does support null values in the existing Realm file. Use corresponding boxed type for field 'leaseDueTime' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'leaseDueTime' does support null values in the existing Realm file. Use corresponding boxed type for field 'leaseDueTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("useDueTime")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'useDueTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'useDueTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("useDueTime") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'useDueTime' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'useDueTime' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.useDueTimeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'useDueTime' does support null values in the existing Realm file. Use corresponding boxed type for field 'useDueTime' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'useDueTime' does support null values in the existing Realm file. Use corresponding boxed type for field 'useDueTime' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }

@@ -209,36 +209,36 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
 
     public static Table initTable(SharedRealm sharedRealm) {
         // Table names carry the "class_" prefix; getTableName and validateTable use the same name.
-        if (!sharedRealm.d("class_LocalHealthStateInfoEntity")) {
-            Table table = sharedRealm.c("class_LocalHealthStateInfoEntity");
+        if (!sharedRealm.hasTable("class_LocalHealthStateInfoEntity")) {
+            Table table = sharedRealm.getTable("class_LocalHealthStateInfoEntity");
             table.addColumn(RealmFieldType.STRING, "wearUserId", true);
             // The link target table must exist before the data link column can point at it.
-            if (!sharedRealm.d("class_HealthData")) {
+            if (!sharedRealm.hasTable("class_HealthData")) {
                 HealthDataRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "data", sharedRealm.c("class_HealthData"));
+            table.addColumnLink(RealmFieldType.OBJECT, "data", sharedRealm.getTable("class_HealthData"));
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_LocalHealthStateInfoEntity");
+        return sharedRealm.getTable("class_LocalHealthStateInfoEntity");
     }
 
     public static LocalHealthStateInfoEntityColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_LocalHealthStateInfoEntity")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'LocalHealthStateInfoEntity' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_LocalHealthStateInfoEntity")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'LocalHealthStateInfoEntity' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_LocalHealthStateInfoEntity");
+        Table table = sharedRealm.getTable("class_LocalHealthStateInfoEntity");
         final long columnCount = table.getColumnCount();
         // Fewer than 2 columns always fails. More than 2 is only logged when allowExtraColumns is
         // true, otherwise it fails.
         if (columnCount != 2) {
             if (columnCount < 2) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 2 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 2 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
@@ -247,35 +247,35 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final LocalHealthStateInfoEntityColumnInfo columnInfo = new LocalHealthStateInfoEntityColumnInfo(sharedRealm.G(), table);
+        final LocalHealthStateInfoEntityColumnInfo columnInfo = new LocalHealthStateInfoEntityColumnInfo(sharedRealm.getPath(), table);
 
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("wearUserId")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'wearUserId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'wearUserId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("wearUserId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'wearUserId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'wearUserId' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.wearUserIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'wearUserId' is required. Either set @Required to field 'wearUserId' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'wearUserId' is required. Either set @Required to field 'wearUserId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("data")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'data' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'data' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("data") != RealmFieldType.OBJECT) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'HealthData' for field 'data'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'HealthData' for field 'data'");
         }
-        if (!sharedRealm.d("class_HealthData")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_HealthData' for field 'data'");
+        if (!sharedRealm.hasTable("class_HealthData")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_HealthData' for field 'data'");
         }
-        Table healthDataTable = sharedRealm.c("class_HealthData");
+        Table healthDataTable = sharedRealm.getTable("class_HealthData");
         // The data column must link to the class_HealthData table itself, not just be any object
         // link.
         if (!table.getLinkTarget(columnInfo.dataIndex).hasSameSchema(healthDataTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'data': '" + table.getLinkTarget(columnInfo.dataIndex).getName() + "' expected - was '" + healthDataTable.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'data': '" + table.getLinkTarget(columnInfo.dataIndex).getName() + "' expected - was '" + healthDataTable.getName() + "'");
         }
 
         return columnInfo;

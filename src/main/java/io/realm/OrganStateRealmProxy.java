@@ -395,8 +395,8 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * unchanged, with no check of its columns. The name must match getTableName and validateTable.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_OrganState")) {
-            Table table = sharedRealm.c("class_OrganState");
+        if (!sharedRealm.hasTable("class_OrganState")) {
+            Table table = sharedRealm.getTable("class_OrganState");
             table.addColumn(RealmFieldType.INTEGER, "heart", false);
             table.addColumn(RealmFieldType.INTEGER, "liver", false);
             table.addColumn(RealmFieldType.INTEGER, "lung", false);
@@ -414,7 +414,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_OrganState");
+        return sharedRealm.getTable("class_OrganState");
     }
 
     /**
@@ -499,21 +499,21 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * isColumnNullable(index) is false. Any failure throws RealmMigrationNeededException.
      */
     public static OrganStateColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_OrganState")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'OrganState' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_OrganState")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'OrganState' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_OrganState");
+        Table table = sharedRealm.getTable("class_OrganState");
         final long columnCount = table.getColumnCount();
         // Extra columns pass only when allowExtraColumns is true, and then only a log line is
         // written. With 15 columns the log reads "expected 14 but was 15".
         if (columnCount != 14) {
             if (columnCount < 14) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 14 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 14 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 14 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 14 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 14 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
@@ -525,142 +525,142 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
 
         // columnInfo is built before the per-field checks below, which then use its indices for
         // the isColumnNullable test.
-        final OrganStateColumnInfo columnInfo = new OrganStateColumnInfo(sharedRealm.G(), table);
+        final OrganStateColumnInfo columnInfo = new OrganStateColumnInfo(sharedRealm.getPath(), table);
 
         // A table that reports a primary key through hasPrimaryKey() is refused, and the message names that
         // column via getColumnName(getPrimaryKey()).
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Each field is checked for presence, then type, then the isColumnNullable test. The type check is
         // reached only once the name is known to exist.
         if (!columnTypes.containsKey("heart")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'heart' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'heart' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // The message names 'int', the Java type this class expects, not the type found in the
         // file.
         if (columnTypes.get("heart") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'heart' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'heart' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.heartIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'heart' does support null values in the existing Realm file. Use corresponding boxed type for field 'heart' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'heart' does support null values in the existing Realm file. Use corresponding boxed type for field 'heart' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("liver")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'liver' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'liver' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("liver") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'liver' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'liver' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.liverIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'liver' does support null values in the existing Realm file. Use corresponding boxed type for field 'liver' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'liver' does support null values in the existing Realm file. Use corresponding boxed type for field 'liver' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("lung")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'lung' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'lung' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("lung") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'lung' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'lung' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.lungIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'lung' does support null values in the existing Realm file. Use corresponding boxed type for field 'lung' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'lung' does support null values in the existing Realm file. Use corresponding boxed type for field 'lung' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("kidney")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'kidney' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'kidney' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("kidney") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'kidney' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'kidney' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.kidneyIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'kidney' does support null values in the existing Realm file. Use corresponding boxed type for field 'kidney' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'kidney' does support null values in the existing Realm file. Use corresponding boxed type for field 'kidney' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("spleen")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'spleen' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'spleen' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("spleen") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'spleen' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'spleen' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.spleenIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'spleen' does support null values in the existing Realm file. Use corresponding boxed type for field 'spleen' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'spleen' does support null values in the existing Realm file. Use corresponding boxed type for field 'spleen' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("pericardium")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'pericardium' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'pericardium' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("pericardium") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'pericardium' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'pericardium' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.pericardiumIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'pericardium' does support null values in the existing Realm file. Use corresponding boxed type for field 'pericardium' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'pericardium' does support null values in the existing Realm file. Use corresponding boxed type for field 'pericardium' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("lymph")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'lymph' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'lymph' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("lymph") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'lymph' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'lymph' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.lymphIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'lymph' does support null values in the existing Realm file. Use corresponding boxed type for field 'lymph' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'lymph' does support null values in the existing Realm file. Use corresponding boxed type for field 'lymph' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("smallIntestine")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'smallIntestine' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'smallIntestine' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("smallIntestine") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'smallIntestine' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'smallIntestine' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.smallIntestineIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'smallIntestine' does support null values in the existing Realm file. Use corresponding boxed type for field 'smallIntestine' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'smallIntestine' does support null values in the existing Realm file. Use corresponding boxed type for field 'smallIntestine' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("gallBladder")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'gallBladder' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'gallBladder' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("gallBladder") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'gallBladder' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'gallBladder' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.gallBladderIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'gallBladder' does support null values in the existing Realm file. Use corresponding boxed type for field 'gallBladder' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'gallBladder' does support null values in the existing Realm file. Use corresponding boxed type for field 'gallBladder' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("largeIntestine")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'largeIntestine' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'largeIntestine' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("largeIntestine") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'largeIntestine' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'largeIntestine' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.largeIntestineIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'largeIntestine' does support null values in the existing Realm file. Use corresponding boxed type for field 'largeIntestine' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'largeIntestine' does support null values in the existing Realm file. Use corresponding boxed type for field 'largeIntestine' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("bladder")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'bladder' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bladder' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("bladder") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'bladder' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'bladder' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.bladderIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'bladder' does support null values in the existing Realm file. Use corresponding boxed type for field 'bladder' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bladder' does support null values in the existing Realm file. Use corresponding boxed type for field 'bladder' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("stomach")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'stomach' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'stomach' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("stomach") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'stomach' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'stomach' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.stomachIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'stomach' does support null values in the existing Realm file. Use corresponding boxed type for field 'stomach' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'stomach' does support null values in the existing Realm file. Use corresponding boxed type for field 'stomach' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("spine")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'spine' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'spine' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("spine") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'spine' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'spine' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.spineIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'spine' does support null values in the existing Realm file. Use corresponding boxed type for field 'spine' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'spine' does support null values in the existing Realm file. Use corresponding boxed type for field 'spine' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("reproductive")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'reproductive' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'reproductive' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("reproductive") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'reproductive' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'reproductive' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.reproductiveIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'reproductive' does support null values in the existing Realm file. Use corresponding boxed type for field 'reproductive' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'reproductive' does support null values in the existing Realm file. Use corresponding boxed type for field 'reproductive' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }

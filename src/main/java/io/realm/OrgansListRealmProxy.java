@@ -613,40 +613,40 @@ public class OrgansListRealmProxy extends OrgansList
     public static Table initTable(SharedRealm sharedRealm) {
         // When the table already exists it is returned as is. No columns are added or checked on
         // this path; validateTable does the checking.
-        if (!sharedRealm.d("class_OrgansList")) {
-            Table table = sharedRealm.c("class_OrgansList");
-            if (!sharedRealm.d("class_ABean")) {
+        if (!sharedRealm.hasTable("class_OrgansList")) {
+            Table table = sharedRealm.getTable("class_OrgansList");
+            if (!sharedRealm.hasTable("class_ABean")) {
                 ABeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "a", sharedRealm.c("class_ABean"));
-            if (!sharedRealm.d("class_BBean")) {
+            table.addColumnLink(RealmFieldType.OBJECT, "a", sharedRealm.getTable("class_ABean"));
+            if (!sharedRealm.hasTable("class_BBean")) {
                 BBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "b", sharedRealm.c("class_BBean"));
-            if (!sharedRealm.d("class_CBean")) {
+            table.addColumnLink(RealmFieldType.OBJECT, "b", sharedRealm.getTable("class_BBean"));
+            if (!sharedRealm.hasTable("class_CBean")) {
                 CBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "c", sharedRealm.c("class_CBean"));
-            if (!sharedRealm.d("class_DBean")) {
+            table.addColumnLink(RealmFieldType.OBJECT, "c", sharedRealm.getTable("class_CBean"));
+            if (!sharedRealm.hasTable("class_DBean")) {
                 DBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "d", sharedRealm.c("class_DBean"));
-            if (!sharedRealm.d("class_EBean")) {
+            table.addColumnLink(RealmFieldType.OBJECT, "d", sharedRealm.getTable("class_DBean"));
+            if (!sharedRealm.hasTable("class_EBean")) {
                 EBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "e", sharedRealm.c("class_EBean"));
-            if (!sharedRealm.d("class_FBean")) {
+            table.addColumnLink(RealmFieldType.OBJECT, "e", sharedRealm.getTable("class_EBean"));
+            if (!sharedRealm.hasTable("class_FBean")) {
                 FBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "f", sharedRealm.c("class_FBean"));
-            if (!sharedRealm.d("class_GBean")) {
+            table.addColumnLink(RealmFieldType.OBJECT, "f", sharedRealm.getTable("class_FBean"));
+            if (!sharedRealm.hasTable("class_GBean")) {
                 GBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "g", sharedRealm.c("class_GBean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "g", sharedRealm.getTable("class_GBean"));
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_OrgansList");
+        return sharedRealm.getTable("class_OrgansList");
     }
 
     /**
@@ -655,8 +655,8 @@ public class OrgansListRealmProxy extends OrgansList
      * first failure.
      */
     public static OrgansListColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (sharedRealm.d("class_OrgansList")) {
-            Table table = sharedRealm.c("class_OrgansList");
+        if (sharedRealm.hasTable("class_OrgansList")) {
+            Table table = sharedRealm.getTable("class_OrgansList");
             final long columnCount = table.getColumnCount();
             // Fewer than 7 columns always throws. More than 7 throws unless allowExtraColumns is
             // set, in which case it is only logged. For example, 9 columns with allowExtraColumns
@@ -664,13 +664,13 @@ public class OrgansListRealmProxy extends OrgansList
             // case.
             if (columnCount != 7) {
                 if (columnCount < 7) {
-                    throw new RealmMigrationNeededException(sharedRealm.G(),
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(),
                         "Field count is less than expected - expected 7 but was " + columnCount);
                 }
                 if (allowExtraColumns) {
                     RealmLog.debug("Field count is more than expected - expected 7 but was %1$d", columnCount);
                 } else {
-                    throw new RealmMigrationNeededException(sharedRealm.G(),
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(),
                         "Field count is more than expected - expected 7 but was " + columnCount);
                 }
             }
@@ -683,125 +683,125 @@ public class OrgansListRealmProxy extends OrgansList
 
             // Built before the per-field checks, because the link-target checks below read
             // columnInfo indices.
-            final OrgansListColumnInfo columnInfo = new OrgansListColumnInfo(sharedRealm.G(), table);
+            final OrgansListColumnInfo columnInfo = new OrgansListColumnInfo(sharedRealm.getPath(), table);
 
             // This class declares no primary key, so a table where hasPrimaryKey() is true is rejected.
             if (table.hasPrimaryKey()) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
             }
             // Each field goes through four checks in order: the column exists, its type is OBJECT,
             // the target table exists, and the column's link target a()-matches that table. Later
             // checks depend on the earlier ones passing.
             if (!columnTypes.containsKey("a")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'a' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("a") != RealmFieldType.OBJECT) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'ABean' for field 'a'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'ABean' for field 'a'");
             }
-            if (!sharedRealm.d("class_ABean")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_ABean' for field 'a'");
+            if (!sharedRealm.hasTable("class_ABean")) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_ABean' for field 'a'");
             }
-            Table table_1 = sharedRealm.c("class_ABean");
+            Table table_1 = sharedRealm.getTable("class_ABean");
             // Compares the table that column a links to against class_ABean. Both names appear in
             // the message, making a mismatch readable.
             if (!table.getLinkTarget(columnInfo.aColumnIndex).hasSameSchema(table_1)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'a': '" + table.getLinkTarget(columnInfo.aColumnIndex).getName() + "' expected - was '" + table_1.getName() + "'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'a': '" + table.getLinkTarget(columnInfo.aColumnIndex).getName() + "' expected - was '" + table_1.getName() + "'");
             }
 
             // Same four checks for field b against class_BBean.
             if (!columnTypes.containsKey("b")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'b' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'b' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("b") != RealmFieldType.OBJECT) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'BBean' for field 'b'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'BBean' for field 'b'");
             }
-            if (!sharedRealm.d("class_BBean")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_BBean' for field 'b'");
+            if (!sharedRealm.hasTable("class_BBean")) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_BBean' for field 'b'");
             }
-            Table table_2 = sharedRealm.c("class_BBean");
+            Table table_2 = sharedRealm.getTable("class_BBean");
             if (!table.getLinkTarget(columnInfo.bColumnIndex).hasSameSchema(table_2)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'b': '" + table.getLinkTarget(columnInfo.bColumnIndex).getName() + "' expected - was '" + table_2.getName() + "'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'b': '" + table.getLinkTarget(columnInfo.bColumnIndex).getName() + "' expected - was '" + table_2.getName() + "'");
             }
 
             // Same four checks for field c against class_CBean.
             if (!columnTypes.containsKey("c")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'c' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'c' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("c") != RealmFieldType.OBJECT) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'CBean' for field 'c'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'CBean' for field 'c'");
             }
-            if (!sharedRealm.d("class_CBean")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_CBean' for field 'c'");
+            if (!sharedRealm.hasTable("class_CBean")) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_CBean' for field 'c'");
             }
-            Table table_3 = sharedRealm.c("class_CBean");
+            Table table_3 = sharedRealm.getTable("class_CBean");
             if (!table.getLinkTarget(columnInfo.cColumnIndex).hasSameSchema(table_3)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'c': '" + table.getLinkTarget(columnInfo.cColumnIndex).getName() + "' expected - was '" + table_3.getName() + "'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'c': '" + table.getLinkTarget(columnInfo.cColumnIndex).getName() + "' expected - was '" + table_3.getName() + "'");
             }
 
             // Same four checks for field d against class_DBean.
             if (!columnTypes.containsKey("d")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'd' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'd' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("d") != RealmFieldType.OBJECT) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'DBean' for field 'd'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'DBean' for field 'd'");
             }
-            if (!sharedRealm.d("class_DBean")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_DBean' for field 'd'");
+            if (!sharedRealm.hasTable("class_DBean")) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_DBean' for field 'd'");
             }
-            Table table_4 = sharedRealm.c("class_DBean");
+            Table table_4 = sharedRealm.getTable("class_DBean");
             if (!table.getLinkTarget(columnInfo.dColumnIndex).hasSameSchema(table_4)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'd': '" + table.getLinkTarget(columnInfo.dColumnIndex).getName() + "' expected - was '" + table_4.getName() + "'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'd': '" + table.getLinkTarget(columnInfo.dColumnIndex).getName() + "' expected - was '" + table_4.getName() + "'");
             }
 
             // Same four checks for field e against class_EBean.
             if (!columnTypes.containsKey("e")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'e' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'e' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("e") != RealmFieldType.OBJECT) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'EBean' for field 'e'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'EBean' for field 'e'");
             }
-            if (!sharedRealm.d("class_EBean")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_EBean' for field 'e'");
+            if (!sharedRealm.hasTable("class_EBean")) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_EBean' for field 'e'");
             }
-            Table table_5 = sharedRealm.c("class_EBean");
+            Table table_5 = sharedRealm.getTable("class_EBean");
             if (!table.getLinkTarget(columnInfo.eColumnIndex).hasSameSchema(table_5)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'e': '" + table.getLinkTarget(columnInfo.eColumnIndex).getName() + "' expected - was '" + table_5.getName() + "'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'e': '" + table.getLinkTarget(columnInfo.eColumnIndex).getName() + "' expected - was '" + table_5.getName() + "'");
             }
 
             // Same four checks for field f against class_FBean.
             if (!columnTypes.containsKey("f")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'f' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'f' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("f") != RealmFieldType.OBJECT) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'FBean' for field 'f'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'FBean' for field 'f'");
             }
-            if (!sharedRealm.d("class_FBean")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_FBean' for field 'f'");
+            if (!sharedRealm.hasTable("class_FBean")) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_FBean' for field 'f'");
             }
-            Table table_6 = sharedRealm.c("class_FBean");
+            Table table_6 = sharedRealm.getTable("class_FBean");
             if (!table.getLinkTarget(columnInfo.fColumnIndex).hasSameSchema(table_6)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'f': '" + table.getLinkTarget(columnInfo.fColumnIndex).getName() + "' expected - was '" + table_6.getName() + "'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'f': '" + table.getLinkTarget(columnInfo.fColumnIndex).getName() + "' expected - was '" + table_6.getName() + "'");
             }
 
             // Same four checks for field g against class_GBean.
             if (!columnTypes.containsKey("g")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'g' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'g' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("g") != RealmFieldType.OBJECT) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'GBean' for field 'g'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'GBean' for field 'g'");
             }
-            if (!sharedRealm.d("class_GBean")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_GBean' for field 'g'");
+            if (!sharedRealm.hasTable("class_GBean")) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_GBean' for field 'g'");
             }
-            Table table_7 = sharedRealm.c("class_GBean");
+            Table table_7 = sharedRealm.getTable("class_GBean");
             if (!table.getLinkTarget(columnInfo.gColumnIndex).hasSameSchema(table_7)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'g': '" + table.getLinkTarget(columnInfo.gColumnIndex).getName() + "' expected - was '" + table_7.getName() + "'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'g': '" + table.getLinkTarget(columnInfo.gColumnIndex).getName() + "' expected - was '" + table_7.getName() + "'");
             }
 
             return columnInfo;
         }
         // Reached only when the OrgansList table is absent altogether.
-        throw new RealmMigrationNeededException(sharedRealm.G(), "The 'OrgansList' class is missing from the schema for this Realm.");
+        throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'OrgansList' class is missing from the schema for this Realm.");
     }
 
     /**

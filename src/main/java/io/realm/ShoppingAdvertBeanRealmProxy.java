@@ -551,8 +551,8 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      * validateTable.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_ShoppingAdvertBean")) {
-            Table table = sharedRealm.c("class_ShoppingAdvertBean");
+        if (!sharedRealm.hasTable("class_ShoppingAdvertBean")) {
+            Table table = sharedRealm.getTable("class_ShoppingAdvertBean");
             // Column order here is the order of FIELD_NAMES. String columns are created nullable
             // and int columns are not, and validateTable checks these same flags.
             table.addColumn(RealmFieldType.STRING, "id", true);
@@ -570,32 +570,32 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_ShoppingAdvertBean");
+        return sharedRealm.getTable("class_ShoppingAdvertBean");
     }
 
     /**
      * Checks an existing file's ShoppingAdvertBean table against the twelve fields this class
      * expects, and returns the column indices every proxy of this class then reads from. Any
-     * mismatch throws RealmMigrationNeededException with sharedRealm.G() as its first argument;
+     * mismatch throws RealmMigrationNeededException with sharedRealm.getPath() as its first argument;
      * nothing in the file is changed here.
      */
     public static ShoppingAdvertBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_ShoppingAdvertBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'ShoppingAdvertBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_ShoppingAdvertBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'ShoppingAdvertBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_ShoppingAdvertBean");
+        Table table = sharedRealm.getTable("class_ShoppingAdvertBean");
         final long columnCount = table.getColumnCount();
         // Exactly 12 columns is the expected case. Fewer always fails. More fails unless
         // allowExtraColumns is set, in which case it is only logged. For example, 14 columns with
         // allowExtraColumns true gives one log line and validation goes on.
         if (columnCount != 12) {
             if (columnCount < 12) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 12 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 12 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 12 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 12 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 12 but was " + columnCount);
             }
         }
         // Types are keyed by column name. Any extra columns let through above are never checked,
@@ -607,127 +607,127 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
 
         // This is built before the per-field checks, so it is created from a table whose columns
         // have not been confirmed yet. It is only returned if every check below passes.
-        final ShoppingAdvertBeanColumnInfo columnInfo = new ShoppingAdvertBeanColumnInfo(sharedRealm.G(), table);
+        final ShoppingAdvertBeanColumnInfo columnInfo = new ShoppingAdvertBeanColumnInfo(sharedRealm.getPath(), table);
 
         // If table.hasPrimaryKey() is true the file is rejected, and the message names the column at
         // table.getPrimaryKey().
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Every field goes through the same three checks in this order: the column exists, it has
         // the right type, and it has the right nullability. The first failure throws, so later
         // fields are not looked at.
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
         // String columns must allow null, which matches the true flag initTable gives them. A
         // non-nullable string column fails here.
         if (!table.isColumnNullable(columnInfo.idIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'id' is required. Either set @Required to field 'id' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'id' is required. Either set @Required to field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("type")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("type") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'type' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'type' in existing Realm file.");
         }
         // int columns must not allow null, which matches the false flag initTable gives them. A
         // nullable integer column fails here, because a primitive int field cannot hold null.
         if (table.isColumnNullable(columnInfo.typeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'type' does support null values in the existing Realm file. Use corresponding boxed type for field 'type' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'type' does support null values in the existing Realm file. Use corresponding boxed type for field 'type' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("picUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'picUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'picUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("picUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'picUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'picUrl' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.picUrlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'picUrl' is required. Either set @Required to field 'picUrl' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'picUrl' is required. Either set @Required to field 'picUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("sortNum")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'sortNum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'sortNum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("sortNum") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'sortNum' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'sortNum' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.sortNumIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'sortNum' does support null values in the existing Realm file. Use corresponding boxed type for field 'sortNum' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'sortNum' does support null values in the existing Realm file. Use corresponding boxed type for field 'sortNum' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("createTime")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'createTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'createTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("createTime") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'createTime' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'createTime' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.createTimeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'createTime' is required. Either set @Required to field 'createTime' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'createTime' is required. Either set @Required to field 'createTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("operaterTime")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'operaterTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'operaterTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("operaterTime") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'operaterTime' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'operaterTime' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.operaterTimeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'operaterTime' is required. Either set @Required to field 'operaterTime' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'operaterTime' is required. Either set @Required to field 'operaterTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("operater")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'operater' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'operater' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("operater") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'operater' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'operater' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.operaterIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'operater' is required. Either set @Required to field 'operater' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'operater' is required. Either set @Required to field 'operater' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("guidePageType")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'guidePageType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'guidePageType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("guidePageType") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'guidePageType' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'guidePageType' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.guidePageTypeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'guidePageType' does support null values in the existing Realm file. Use corresponding boxed type for field 'guidePageType' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'guidePageType' does support null values in the existing Realm file. Use corresponding boxed type for field 'guidePageType' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("linkUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'linkUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'linkUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("linkUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'linkUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'linkUrl' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.linkUrlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'linkUrl' is required. Either set @Required to field 'linkUrl' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'linkUrl' is required. Either set @Required to field 'linkUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("linkPhone")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'linkPhone' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'linkPhone' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("linkPhone") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'linkPhone' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'linkPhone' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.linkPhoneIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'linkPhone' is required. Either set @Required to field 'linkPhone' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'linkPhone' is required. Either set @Required to field 'linkPhone' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("linkUser")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'linkUser' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'linkUser' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("linkUser") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'linkUser' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'linkUser' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.linkUserIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'linkUser' is required. Either set @Required to field 'linkUser' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'linkUser' is required. Either set @Required to field 'linkUser' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("useSign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'useSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'useSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("useSign") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'useSign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'useSign' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.useSignIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'useSign' is required. Either set @Required to field 'useSign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'useSign' is required. Either set @Required to field 'useSign' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }

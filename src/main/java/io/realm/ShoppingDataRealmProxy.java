@@ -574,38 +574,38 @@ public class ShoppingDataRealmProxy extends ShoppingData
      * that target Table. Moving a link column ahead of its target's initTable would break this.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_ShoppingData")) {
-            Table table = sharedRealm.c("class_ShoppingData");
+        if (!sharedRealm.hasTable("class_ShoppingData")) {
+            Table table = sharedRealm.getTable("class_ShoppingData");
             // The trailing flag here matches what validateTable later asks of isColumnNullable(): true for
             // maxSearch and shareUrl, false for isShowSlide. Changing one without the other makes
             // the next validation throw.
             table.addColumn(RealmFieldType.STRING, "maxSearch", true);
-            if (!sharedRealm.d("class_ShoppingAdvertBean")) {
+            if (!sharedRealm.hasTable("class_ShoppingAdvertBean")) {
                 ShoppingAdvertBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.LIST, "advertisement", sharedRealm.c("class_ShoppingAdvertBean"));
-            if (!sharedRealm.d("class_InformationTypesBean")) {
+            table.addColumnLink(RealmFieldType.LIST, "advertisement", sharedRealm.getTable("class_ShoppingAdvertBean"));
+            if (!sharedRealm.hasTable("class_InformationTypesBean")) {
                 InformationTypesBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.LIST, "informationTypes", sharedRealm.c("class_InformationTypesBean"));
-            if (!sharedRealm.d("class_RecommendedreadBean")) {
+            table.addColumnLink(RealmFieldType.LIST, "informationTypes", sharedRealm.getTable("class_InformationTypesBean"));
+            if (!sharedRealm.hasTable("class_RecommendedreadBean")) {
                 RecommendedreadBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.LIST, "informations", sharedRealm.c("class_RecommendedreadBean"));
-            if (!sharedRealm.d("class_SlideshowListBean")) {
+            table.addColumnLink(RealmFieldType.LIST, "informations", sharedRealm.getTable("class_RecommendedreadBean"));
+            if (!sharedRealm.hasTable("class_SlideshowListBean")) {
                 SlideshowListBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.LIST, "slideshowList", sharedRealm.c("class_SlideshowListBean"));
+            table.addColumnLink(RealmFieldType.LIST, "slideshowList", sharedRealm.getTable("class_SlideshowListBean"));
             table.addColumn(RealmFieldType.INTEGER, "isShowSlide", false);
             table.addColumn(RealmFieldType.STRING, "shareUrl", true);
-            if (!sharedRealm.d("class_ShufflingBean1")) {
+            if (!sharedRealm.hasTable("class_ShufflingBean1")) {
                 ShufflingBean1RealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "shuffling", sharedRealm.c("class_ShufflingBean1"));
+            table.addColumnLink(RealmFieldType.OBJECT, "shuffling", sharedRealm.getTable("class_ShufflingBean1"));
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_ShoppingData");
+        return sharedRealm.getTable("class_ShoppingData");
     }
 
     /**
@@ -614,21 +614,21 @@ public class ShoppingDataRealmProxy extends ShoppingData
      * and the checks stop at the first failure.
      */
     public static ShoppingDataRealmProxy.ShoppingDataColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_ShoppingData")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'ShoppingData' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_ShoppingData")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'ShoppingData' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_ShoppingData");
+        Table table = sharedRealm.getTable("class_ShoppingData");
         final long columnCount = table.getColumnCount();
         // For example, seven columns always throws. Nine columns only logs "expected 8 but was 9"
         // when allowExtraColumns is true, and throws otherwise.
         if (columnCount != 8) {
             if (columnCount < 8) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 8 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 8 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 8 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 8 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 8 but was " + columnCount);
             }
         }
         // Column types are keyed by name, so the stored column order does not matter. The indices
@@ -638,110 +638,110 @@ public class ShoppingDataRealmProxy extends ShoppingData
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final ShoppingDataRealmProxy.ShoppingDataColumnInfo columnInfo = new ShoppingDataRealmProxy.ShoppingDataColumnInfo(sharedRealm.G(), table);
+        final ShoppingDataRealmProxy.ShoppingDataColumnInfo columnInfo = new ShoppingDataRealmProxy.ShoppingDataColumnInfo(sharedRealm.getPath(), table);
 
         // Any primary key reported on the stored table fails validation, since the model expects
         // none.
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("maxSearch")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'maxSearch' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'maxSearch' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("maxSearch") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'maxSearch' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'maxSearch' in existing Realm file.");
         }
         // maxSearch and shareUrl are Java Strings, so their stored columns must accept null. The
         // isColumnNullable() checks demand true for those two columns and false for isShowSlide.
         if (!table.isColumnNullable(columnInfo.maxSearchIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'maxSearch' is required. Either set @Required to field 'maxSearch' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'maxSearch' is required. Either set @Required to field 'maxSearch' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("advertisement")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'advertisement'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'advertisement'");
         }
         if (columnTypes.get("advertisement") != RealmFieldType.LIST) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'ShoppingAdvertBean' for field 'advertisement'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'ShoppingAdvertBean' for field 'advertisement'");
         }
-        if (!sharedRealm.d("class_ShoppingAdvertBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_ShoppingAdvertBean' for field 'advertisement'");
+        if (!sharedRealm.hasTable("class_ShoppingAdvertBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_ShoppingAdvertBean' for field 'advertisement'");
         }
-        Table table_1 = sharedRealm.c("class_ShoppingAdvertBean");
+        Table table_1 = sharedRealm.getTable("class_ShoppingAdvertBean");
         // The list column must point at the class_ShoppingAdvertBean table itself, not just be
         // some list. The same check is repeated below for every link field.
         if (!table.getLinkTarget(columnInfo.advertisementIndex).hasSameSchema(table_1)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'advertisement': '" + table.getLinkTarget(columnInfo.advertisementIndex).getName() + "' expected - was '" + table_1.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'advertisement': '" + table.getLinkTarget(columnInfo.advertisementIndex).getName() + "' expected - was '" + table_1.getName() + "'");
         }
         if (!columnTypes.containsKey("informationTypes")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'informationTypes'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'informationTypes'");
         }
         if (columnTypes.get("informationTypes") != RealmFieldType.LIST) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'InformationTypesBean' for field 'informationTypes'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'InformationTypesBean' for field 'informationTypes'");
         }
-        if (!sharedRealm.d("class_InformationTypesBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_InformationTypesBean' for field 'informationTypes'");
+        if (!sharedRealm.hasTable("class_InformationTypesBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_InformationTypesBean' for field 'informationTypes'");
         }
-        Table table_2 = sharedRealm.c("class_InformationTypesBean");
+        Table table_2 = sharedRealm.getTable("class_InformationTypesBean");
         if (!table.getLinkTarget(columnInfo.informationTypesIndex).hasSameSchema(table_2)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'informationTypes': '" + table.getLinkTarget(columnInfo.informationTypesIndex).getName() + "' expected - was '" + table_2.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'informationTypes': '" + table.getLinkTarget(columnInfo.informationTypesIndex).getName() + "' expected - was '" + table_2.getName() + "'");
         }
         if (!columnTypes.containsKey("informations")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'informations'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'informations'");
         }
         if (columnTypes.get("informations") != RealmFieldType.LIST) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'RecommendedreadBean' for field 'informations'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'RecommendedreadBean' for field 'informations'");
         }
-        if (!sharedRealm.d("class_RecommendedreadBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_RecommendedreadBean' for field 'informations'");
+        if (!sharedRealm.hasTable("class_RecommendedreadBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_RecommendedreadBean' for field 'informations'");
         }
-        Table table_3 = sharedRealm.c("class_RecommendedreadBean");
+        Table table_3 = sharedRealm.getTable("class_RecommendedreadBean");
         if (!table.getLinkTarget(columnInfo.informationsIndex).hasSameSchema(table_3)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'informations': '" + table.getLinkTarget(columnInfo.informationsIndex).getName() + "' expected - was '" + table_3.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'informations': '" + table.getLinkTarget(columnInfo.informationsIndex).getName() + "' expected - was '" + table_3.getName() + "'");
         }
         if (!columnTypes.containsKey("slideshowList")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'slideshowList'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'slideshowList'");
         }
         if (columnTypes.get("slideshowList") != RealmFieldType.LIST) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'SlideshowListBean' for field 'slideshowList'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'SlideshowListBean' for field 'slideshowList'");
         }
-        if (!sharedRealm.d("class_SlideshowListBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_SlideshowListBean' for field 'slideshowList'");
+        if (!sharedRealm.hasTable("class_SlideshowListBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_SlideshowListBean' for field 'slideshowList'");
         }
-        Table table_4 = sharedRealm.c("class_SlideshowListBean");
+        Table table_4 = sharedRealm.getTable("class_SlideshowListBean");
         if (!table.getLinkTarget(columnInfo.slideshowListIndex).hasSameSchema(table_4)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'slideshowList': '" + table.getLinkTarget(columnInfo.slideshowListIndex).getName() + "' expected - was '" + table_4.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'slideshowList': '" + table.getLinkTarget(columnInfo.slideshowListIndex).getName() + "' expected - was '" + table_4.getName() + "'");
         }
         if (!columnTypes.containsKey("isShowSlide")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isShowSlide' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isShowSlide' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isShowSlide") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isShowSlide' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isShowSlide' in existing Realm file.");
         }
         // isShowSlide is a primitive int and cannot hold null, so a column that accepts null is
         // rejected here rather than failing later on read.
         if (table.isColumnNullable(columnInfo.isShowSlideIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isShowSlide' does support null values in the existing Realm file. Use corresponding boxed type for field 'isShowSlide' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isShowSlide' does support null values in the existing Realm file. Use corresponding boxed type for field 'isShowSlide' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shareUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("shareUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareUrl' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.shareUrlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareUrl' is required. Either set @Required to field 'shareUrl' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareUrl' is required. Either set @Required to field 'shareUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("shuffling")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shuffling' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shuffling' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("shuffling") != RealmFieldType.OBJECT) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'ShufflingBean1' for field 'shuffling'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'ShufflingBean1' for field 'shuffling'");
         }
-        if (!sharedRealm.d("class_ShufflingBean1")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_ShufflingBean1' for field 'shuffling'");
+        if (!sharedRealm.hasTable("class_ShufflingBean1")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_ShufflingBean1' for field 'shuffling'");
         }
-        Table table_5 = sharedRealm.c("class_ShufflingBean1");
+        Table table_5 = sharedRealm.getTable("class_ShufflingBean1");
         if (!table.getLinkTarget(columnInfo.shuffingIndex).hasSameSchema(table_5)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'shuffling': '" + table.getLinkTarget(columnInfo.shuffingIndex).getName() + "' expected - was '" + table_5.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'shuffling': '" + table.getLinkTarget(columnInfo.shuffingIndex).getName() + "' expected - was '" + table_5.getName() + "'");
         }
         return columnInfo;
     }

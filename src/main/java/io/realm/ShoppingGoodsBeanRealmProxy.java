@@ -777,8 +777,8 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
      * returned as found, with no columns added; a mismatch is left to validateTable.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_ShoppingGoodsBean")) {
-            Table table = sharedRealm.c("class_ShoppingGoodsBean");
+        if (!sharedRealm.hasTable("class_ShoppingGoodsBean")) {
+            Table table = sharedRealm.getTable("class_ShoppingGoodsBean");
             table.addColumn(RealmFieldType.STRING, "id", true);
             table.addColumn(RealmFieldType.INTEGER, "goodsType", true);
             table.addColumn(RealmFieldType.STRING, "goodsName", true);
@@ -798,15 +798,15 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_ShoppingGoodsBean");
+        return sharedRealm.getTable("class_ShoppingGoodsBean");
     }
 
     public static ShoppingGoodsBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // A missing table fails validation at once, before any column is looked at.
-        if (!sharedRealm.d("class_ShoppingGoodsBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'ShoppingGoodsBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_ShoppingGoodsBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'ShoppingGoodsBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_ShoppingGoodsBean");
+        Table table = sharedRealm.getTable("class_ShoppingGoodsBean");
         // The 16 below is the number of fields in this class and must change with any field added
         // or removed.
         final long columnCount = table.getColumnCount();
@@ -816,10 +816,10 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         // on.
         if (columnCount != 16L) {
             if (columnCount < 16L) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 16 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 16 but was " + columnCount);
             }
             if (!allowExtraColumns) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 16 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 16 but was " + columnCount);
             }
             RealmLog.debug("Field count is more than expected - expected 16 but was %1$d", columnCount);
         }
@@ -830,160 +830,160 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final ShoppingGoodsBeanColumnInfo columnInfo = new ShoppingGoodsBeanColumnInfo(sharedRealm.G(), table);
+        final ShoppingGoodsBeanColumnInfo columnInfo = new ShoppingGoodsBeanColumnInfo(sharedRealm.getPath(), table);
 
         // A table for which table.hasPrimaryKey() is true is rejected outright, and the message names the
         // column at index table.getPrimaryKey().
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         // Each field passes three checks in turn: present, then the expected type, then table.isColumnNullable on
         // its column. The first failure throws, so one exception reports only the first mismatch
         // in field order.
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.idColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'id' is required. Either set @Required to field 'id' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'id' is required. Either set @Required to field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsType")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'goodsType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'goodsType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("goodsType") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'goodsType' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Integer' for field 'goodsType' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.goodsTypeColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsType' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsType' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'goodsType' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsType' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'goodsName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'goodsName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("goodsName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'goodsName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'goodsName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.goodsNameColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsName' is required. Either set @Required to field 'goodsName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'goodsName' is required. Either set @Required to field 'goodsName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsHeaderImg")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'goodsHeaderImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'goodsHeaderImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("goodsHeaderImg") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'goodsHeaderImg' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'goodsHeaderImg' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.goodsHeaderImgColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsHeaderImg' is required. Either set @Required to field 'goodsHeaderImg' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'goodsHeaderImg' is required. Either set @Required to field 'goodsHeaderImg' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsImg")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'goodsImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'goodsImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("goodsImg") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'goodsImg' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'goodsImg' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.goodsImgColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsImg' is required. Either set @Required to field 'goodsImg' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'goodsImg' is required. Either set @Required to field 'goodsImg' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsInfo")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'goodsInfo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'goodsInfo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("goodsInfo") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'goodsInfo' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'goodsInfo' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.goodsInfoColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsInfo' is required. Either set @Required to field 'goodsInfo' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'goodsInfo' is required. Either set @Required to field 'goodsInfo' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsPledge")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'goodsPledge' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'goodsPledge' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("goodsPledge") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'goodsPledge' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Integer' for field 'goodsPledge' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.goodsPledgeColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsPledge' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsPledge' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'goodsPledge' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsPledge' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsPledgeNormal")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'goodsPledgeNormal' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'goodsPledgeNormal' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("goodsPledgeNormal") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'goodsPledgeNormal' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Integer' for field 'goodsPledgeNormal' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.goodsPledgeNormalColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsPledgeNormal' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsPledgeNormal' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'goodsPledgeNormal' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsPledgeNormal' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsPledgeDoctor")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'goodsPledgeDoctor' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'goodsPledgeDoctor' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("goodsPledgeDoctor") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'goodsPledgeDoctor' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Integer' for field 'goodsPledgeDoctor' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.goodsPledgeDoctorColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsPledgeDoctor' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsPledgeDoctor' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'goodsPledgeDoctor' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'goodsPledgeDoctor' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("deliveryFee")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'deliveryFee' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'deliveryFee' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("deliveryFee") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'deliveryFee' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Integer' for field 'deliveryFee' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.deliveryFeeColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'deliveryFee' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'deliveryFee' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'deliveryFee' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'deliveryFee' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("skuNum")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'skuNum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'skuNum' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("skuNum") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'skuNum' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Integer' for field 'skuNum' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.skuNumColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'skuNum' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'skuNum' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'skuNum' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'skuNum' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("useSign")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'useSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'useSign' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("useSign") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'useSign' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'useSign' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.useSignColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'useSign' is required. Either set @Required to field 'useSign' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'useSign' is required. Either set @Required to field 'useSign' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("serviceName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'serviceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'serviceName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("serviceName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'serviceName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'serviceName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.serviceNameColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'serviceName' is required. Either set @Required to field 'serviceName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'serviceName' is required. Either set @Required to field 'serviceName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("servicePrice")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'servicePrice' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'servicePrice' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("servicePrice") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'Integer' for field 'servicePrice' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Integer' for field 'servicePrice' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.servicePriceColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'servicePrice' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'servicePrice' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'servicePrice' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'servicePrice' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("serviceUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'serviceUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'serviceUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("serviceUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'serviceUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'serviceUrl' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.serviceUrlColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'serviceUrl' is required. Either set @Required to field 'serviceUrl' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'serviceUrl' is required. Either set @Required to field 'serviceUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("goodsRemarks")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'goodsRemarks' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'goodsRemarks' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("goodsRemarks") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'goodsRemarks' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'goodsRemarks' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.goodsRemarksColumn)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'goodsRemarks' is required. Either set @Required to field 'goodsRemarks' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'goodsRemarks' is required. Either set @Required to field 'goodsRemarks' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;

@@ -232,31 +232,31 @@ public class StepBeanRealmProxy extends StepBean
 
     public static Table initTable(SharedRealm sharedRealm) {
         // An existing table is returned unchanged. Checking its columns is left to validateTable.
-        if (!sharedRealm.d("class_StepBean")) {
-            Table table = sharedRealm.c("class_StepBean");
+        if (!sharedRealm.hasTable("class_StepBean")) {
+            Table table = sharedRealm.getTable("class_StepBean");
             table.addColumn(RealmFieldType.STRING, "stepNumber", true);
             table.addColumn(RealmFieldType.STRING, "title", true);
             table.addColumn(RealmFieldType.STRING, "url", true);
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_StepBean");
+        return sharedRealm.getTable("class_StepBean");
     }
 
     public static StepBeanRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_StepBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'StepBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_StepBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'StepBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_StepBean");
+        Table table = sharedRealm.getTable("class_StepBean");
         final long columnCount = table.getColumnCount();
         // Fewer than 3 columns always fails. More than 3 is accepted only with allowExtraColumns,
         // and then only logged.
         if (columnCount != 3) {
             if (columnCount < 3) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 3 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 3 but was " + columnCount);
             }
             if (!allowExtraColumns) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 3 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 3 but was " + columnCount);
             }
             RealmLog.debug("Field count is more than expected - expected 3 but was %1$d", Long.valueOf(columnCount));
         }
@@ -269,42 +269,42 @@ public class StepBeanRealmProxy extends StepBean
 
         // Indices are resolved before the per-field checks. The checks then look at these resolved
         // positions.
-        final StepBeanRealmProxy.a columnInfo = new StepBeanRealmProxy.a(sharedRealm.G(), table);
+        final StepBeanRealmProxy.a columnInfo = new StepBeanRealmProxy.a(sharedRealm.getPath(), table);
 
         // StepBean declares no primary key, so a file whose table has one does not match this
         // class.
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         if (!columnTypes.containsKey("stepNumber")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'stepNumber' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'stepNumber' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("stepNumber") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'stepNumber' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'stepNumber' in existing Realm file.");
         }
         // Each column must pass isColumnNullable(). The failure text reports the field as required, so all three
         // must be nullable in the file.
         if (!table.isColumnNullable(columnInfo.stepNumberIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'stepNumber' is required. Either set @Required to field 'stepNumber' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'stepNumber' is required. Either set @Required to field 'stepNumber' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("title") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'title' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.titleIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("url")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("url") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'url' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'url' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.urlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;

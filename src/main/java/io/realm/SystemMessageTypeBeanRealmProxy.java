@@ -700,8 +700,8 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      * it is, without being checked; validateTable does the checking.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_SystemMessageTypeBean")) {
-            Table table = sharedRealm.c("class_SystemMessageTypeBean");
+        if (!sharedRealm.hasTable("class_SystemMessageTypeBean")) {
+            Table table = sharedRealm.getTable("class_SystemMessageTypeBean");
             table.addColumn(RealmFieldType.INTEGER, "msgCount", false);
             table.addColumn(RealmFieldType.STRING, "msgRecentTime", true);
             table.addColumn(RealmFieldType.INTEGER, "msgTypeId", false);
@@ -710,7 +710,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_SystemMessageTypeBean");
+        return sharedRealm.getTable("class_SystemMessageTypeBean");
     }
 
     /**
@@ -720,19 +720,19 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      * nullable.
      */
     public static SystemMessageTypeBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_SystemMessageTypeBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'SystemMessageTypeBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_SystemMessageTypeBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'SystemMessageTypeBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_SystemMessageTypeBean");
+        Table table = sharedRealm.getTable("class_SystemMessageTypeBean");
         final long columnCount = table.getColumnCount();
         if (columnCount != 5) {
             if (columnCount < 5) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 5 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 5 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 5 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
@@ -744,61 +744,61 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
 
         // Column indexes are resolved before the field checks. The nullability checks below read
         // indexes from this object.
-        final SystemMessageTypeBeanColumnInfo columnInfo = new SystemMessageTypeBeanColumnInfo(sharedRealm.G(), table);
+        final SystemMessageTypeBeanColumnInfo columnInfo = new SystemMessageTypeBeanColumnInfo(sharedRealm.getPath(), table);
 
         // This class declares no primary key, so a table that has one always fails validation
         // here.
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("msgCount")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'msgCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'msgCount' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("msgCount") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'msgCount' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'msgCount' in existing Realm file.");
         }
         // An int field backed by a nullable column is rejected, because the int getter has no way
         // to return null.
         if (table.isColumnNullable(columnInfo.msgCountIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'msgCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'msgCount' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'msgCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'msgCount' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("msgRecentTime")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'msgRecentTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'msgRecentTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("msgRecentTime") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'msgRecentTime' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'msgRecentTime' in existing Realm file.");
         }
         // A string column that does not accept null is rejected, because the setters and the JSON
         // readers can write null to it.
         if (!table.isColumnNullable(columnInfo.msgRecentTimeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'msgRecentTime' is required. Either set @Required to field 'msgRecentTime' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'msgRecentTime' is required. Either set @Required to field 'msgRecentTime' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("msgTypeId")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'msgTypeId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'msgTypeId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("msgTypeId") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'msgTypeId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'msgTypeId' in existing Realm file.");
         }
         if (table.isColumnNullable(columnInfo.msgTypeIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'msgTypeId' does support null values in the existing Realm file. Use corresponding boxed type for field 'msgTypeId' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'msgTypeId' does support null values in the existing Realm file. Use corresponding boxed type for field 'msgTypeId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("msgTypeName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'msgTypeName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'msgTypeName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("msgTypeName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'msgTypeName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'msgTypeName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.msgTypeNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'msgTypeName' is required. Either set @Required to field 'msgTypeName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'msgTypeName' is required. Either set @Required to field 'msgTypeName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("msgContent")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'msgContent' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'msgContent' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("msgContent") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'msgContent' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'msgContent' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.msgContentIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'msgContent' is required. Either set @Required to field 'msgContent' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'msgContent' is required. Either set @Required to field 'msgContent' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }

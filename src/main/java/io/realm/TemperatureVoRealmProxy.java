@@ -251,8 +251,8 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     public static Table initTable(SharedRealm sharedRealm) {
         // Columns are only added when d() is false for this name. A table that already exists is
         // returned without being checked; validateTable does the checking.
-        if (!sharedRealm.d("class_TemperatureVo")) {
-            Table table = sharedRealm.c("class_TemperatureVo");
+        if (!sharedRealm.hasTable("class_TemperatureVo")) {
+            Table table = sharedRealm.getTable("class_TemperatureVo");
             table.addColumn(RealmFieldType.STRING, "temperatureData", true);
             table.addColumn(RealmFieldType.STRING, "temperatureDataTime", true);
             table.addColumn(RealmFieldType.STRING, "shareIcon", true);
@@ -262,7 +262,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             table.setPrimaryKey("");
             return table;
         } else {
-            return sharedRealm.c("class_TemperatureVo");
+            return sharedRealm.getTable("class_TemperatureVo");
         }
     }
 
@@ -390,18 +390,18 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
      * allowExtraColumns set logs and goes on.
      */
     public static TemperatureVoColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (sharedRealm.d("class_TemperatureVo")) {
-            Table table = sharedRealm.c("class_TemperatureVo");
+        if (sharedRealm.hasTable("class_TemperatureVo")) {
+            Table table = sharedRealm.getTable("class_TemperatureVo");
             long columnCount = table.getColumnCount();
             if (columnCount != 6L) {
                 if (columnCount < 6L) {
-                    throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 6 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 6 but was " + columnCount);
                 }
 
                 if (allowExtraColumns) {
                     RealmLog.debug("Field count is more than expected - expected 6 but was %1$d", new Object[]{Long.valueOf(columnCount)});
                 } else {
-                    throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 6 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 6 but was " + columnCount);
                 }
             }
 
@@ -418,50 +418,50 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
             // The column info is built before any field is checked. A field is then rejected if it
             // is missing, is not STRING, or gets false from isColumnNullable() for its index.
-            TemperatureVoColumnInfo columnInfo = new TemperatureVoColumnInfo(sharedRealm.G(), table);
+            TemperatureVoColumnInfo columnInfo = new TemperatureVoColumnInfo(sharedRealm.getPath(), table);
             if (table.hasPrimaryKey()) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
             } else if (!columnTypes.containsKey("temperatureData")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'temperatureData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'temperatureData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("temperatureData") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'temperatureData' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'temperatureData' in existing Realm file.");
             } else if (!table.isColumnNullable(columnInfo.temperatureDataIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'temperatureData' is required. Either set @Required to field 'temperatureData' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'temperatureData' is required. Either set @Required to field 'temperatureData' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("temperatureDataTime")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'temperatureDataTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'temperatureDataTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("temperatureDataTime") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'temperatureDataTime' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'temperatureDataTime' in existing Realm file.");
             } else if (!table.isColumnNullable(columnInfo.temperatureDataTimeIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'temperatureDataTime' is required. Either set @Required to field 'temperatureDataTime' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'temperatureDataTime' is required. Either set @Required to field 'temperatureDataTime' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("shareIcon")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareIcon' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareIcon' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("shareIcon") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareIcon' in existing Realm file.");
             } else if (!table.isColumnNullable(columnInfo.shareIconIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareIcon' is required. Either set @Required to field 'shareIcon' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("shareInfo")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareInfo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareInfo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("shareInfo") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareInfo' in existing Realm file.");
             } else if (!table.isColumnNullable(columnInfo.shareInfoIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareInfo' is required. Either set @Required to field 'shareInfo' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("shareTitle")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareTitle' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareTitle' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("shareTitle") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareTitle' in existing Realm file.");
             } else if (!table.isColumnNullable(columnInfo.shareTitleIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareTitle' is required. Either set @Required to field 'shareTitle' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("shareUrl")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'shareUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'shareUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("shareUrl") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'shareUrl' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'shareUrl' in existing Realm file.");
             } else if (!table.isColumnNullable(columnInfo.shareUrlIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'shareUrl' is required. Either set @Required to field 'shareUrl' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'shareUrl' is required. Either set @Required to field 'shareUrl' or migrate using RealmObjectSchema.setNullable().");
             } else {
                 return columnInfo;
             }
         } else {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'TemperatureVo' class is missing from the schema for this Realm.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'TemperatureVo' class is missing from the schema for this Realm.");
         }
     }
 

@@ -386,34 +386,34 @@ public class TotalHealthRealmProxy extends TotalHealth
      * unchanged.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.d("class_TotalHealth")) {
-            Table table = sharedRealm.c("class_TotalHealth");
+        if (!sharedRealm.hasTable("class_TotalHealth")) {
+            Table table = sharedRealm.getTable("class_TotalHealth");
             // A link column needs its target table, so a missing AerobicBean table is created
             // first. The same holds for each column below.
-            if (!sharedRealm.d("class_AerobicBean")) {
+            if (!sharedRealm.hasTable("class_AerobicBean")) {
                 AerobicBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "aerobic", sharedRealm.c("class_AerobicBean"));
-            if (!sharedRealm.d("class_CancerProBean")) {
+            table.addColumnLink(RealmFieldType.OBJECT, "aerobic", sharedRealm.getTable("class_AerobicBean"));
+            if (!sharedRealm.hasTable("class_CancerProBean")) {
                 CancerProBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "cancerPro", sharedRealm.c("class_CancerProBean"));
-            if (!sharedRealm.d("class_DiseaseBean")) {
+            table.addColumnLink(RealmFieldType.OBJECT, "cancerPro", sharedRealm.getTable("class_CancerProBean"));
+            if (!sharedRealm.hasTable("class_DiseaseBean")) {
                 DiseaseBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "disease", sharedRealm.c("class_DiseaseBean"));
-            if (!sharedRealm.d("class_SleepingBean")) {
+            table.addColumnLink(RealmFieldType.OBJECT, "disease", sharedRealm.getTable("class_DiseaseBean"));
+            if (!sharedRealm.hasTable("class_SleepingBean")) {
                 SleepingBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "sleeping", sharedRealm.c("class_SleepingBean"));
-            if (!sharedRealm.d("class_StepBean")) {
+            table.addColumnLink(RealmFieldType.OBJECT, "sleeping", sharedRealm.getTable("class_SleepingBean"));
+            if (!sharedRealm.hasTable("class_StepBean")) {
                 StepBeanRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.OBJECT, "step", sharedRealm.c("class_StepBean"));
+            table.addColumnLink(RealmFieldType.OBJECT, "step", sharedRealm.getTable("class_StepBean"));
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_TotalHealth");
+        return sharedRealm.getTable("class_TotalHealth");
     }
 
     /**
@@ -421,21 +421,21 @@ public class TotalHealthRealmProxy extends TotalHealth
      * Any mismatch throws RealmMigrationNeededException.
      */
     public static TotalHealthRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_TotalHealth")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'TotalHealth' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_TotalHealth")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'TotalHealth' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_TotalHealth");
+        Table table = sharedRealm.getTable("class_TotalHealth");
         final long columnCount = table.getColumnCount();
         // Fewer than 5 columns always fails. More than 5 fails unless allowExtraColumns is set, in
         // which case the count is only logged.
         if (columnCount != 5) {
             if (columnCount < 5) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 5 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 5 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 5 but was " + columnCount);
             }
         }
         // Types are keyed by column name, so the checks below do not depend on column order.
@@ -446,79 +446,79 @@ public class TotalHealthRealmProxy extends TotalHealth
 
         // columnInfo is built before the field checks, because the link-target checks read its
         // column indices.
-        final TotalHealthRealmProxy.a columnInfo = new TotalHealthRealmProxy.a(sharedRealm.G(), table);
+        final TotalHealthRealmProxy.a columnInfo = new TotalHealthRealmProxy.a(sharedRealm.getPath(), table);
 
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Presence is checked before type. A missing name would otherwise read as null and be
         // reported as a wrong type.
         if (!columnTypes.containsKey("aerobic")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'aerobic' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'aerobic' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("aerobic") != RealmFieldType.OBJECT) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'AerobicBean' for field 'aerobic'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'AerobicBean' for field 'aerobic'");
         }
-        if (!sharedRealm.d("class_AerobicBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_AerobicBean' for field 'aerobic'");
+        if (!sharedRealm.hasTable("class_AerobicBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_AerobicBean' for field 'aerobic'");
         }
-        Table aerobicTable = sharedRealm.c("class_AerobicBean");
+        Table aerobicTable = sharedRealm.getTable("class_AerobicBean");
         // The column must link to the AerobicBean table in particular; a link to any other table
         // fails.
         if (!table.getLinkTarget(columnInfo.b).hasSameSchema(aerobicTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'aerobic': '" + table.getLinkTarget(columnInfo.b).getName() + "' expected - was '" + aerobicTable.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'aerobic': '" + table.getLinkTarget(columnInfo.b).getName() + "' expected - was '" + aerobicTable.getName() + "'");
         }
         if (!columnTypes.containsKey("cancerPro")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'cancerPro' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'cancerPro' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("cancerPro") != RealmFieldType.OBJECT) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'CancerProBean' for field 'cancerPro'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'CancerProBean' for field 'cancerPro'");
         }
-        if (!sharedRealm.d("class_CancerProBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_CancerProBean' for field 'cancerPro'");
+        if (!sharedRealm.hasTable("class_CancerProBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_CancerProBean' for field 'cancerPro'");
         }
-        Table cancerProTable = sharedRealm.c("class_CancerProBean");
+        Table cancerProTable = sharedRealm.getTable("class_CancerProBean");
         if (!table.getLinkTarget(columnInfo.c).hasSameSchema(cancerProTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'cancerPro': '" + table.getLinkTarget(columnInfo.c).getName() + "' expected - was '" + cancerProTable.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'cancerPro': '" + table.getLinkTarget(columnInfo.c).getName() + "' expected - was '" + cancerProTable.getName() + "'");
         }
         if (!columnTypes.containsKey("disease")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'disease' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'disease' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("disease") != RealmFieldType.OBJECT) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'DiseaseBean' for field 'disease'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'DiseaseBean' for field 'disease'");
         }
-        if (!sharedRealm.d("class_DiseaseBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_DiseaseBean' for field 'disease'");
+        if (!sharedRealm.hasTable("class_DiseaseBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_DiseaseBean' for field 'disease'");
         }
-        Table diseaseTable = sharedRealm.c("class_DiseaseBean");
+        Table diseaseTable = sharedRealm.getTable("class_DiseaseBean");
         if (!table.getLinkTarget(columnInfo.d).hasSameSchema(diseaseTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'disease': '" + table.getLinkTarget(columnInfo.d).getName() + "' expected - was '" + diseaseTable.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'disease': '" + table.getLinkTarget(columnInfo.d).getName() + "' expected - was '" + diseaseTable.getName() + "'");
         }
         if (!columnTypes.containsKey("sleeping")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'sleeping' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'sleeping' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("sleeping") != RealmFieldType.OBJECT) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'SleepingBean' for field 'sleeping'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'SleepingBean' for field 'sleeping'");
         }
-        if (!sharedRealm.d("class_SleepingBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_SleepingBean' for field 'sleeping'");
+        if (!sharedRealm.hasTable("class_SleepingBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_SleepingBean' for field 'sleeping'");
         }
-        Table sleepingTable = sharedRealm.c("class_SleepingBean");
+        Table sleepingTable = sharedRealm.getTable("class_SleepingBean");
         if (!table.getLinkTarget(columnInfo.e).hasSameSchema(sleepingTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'sleeping': '" + table.getLinkTarget(columnInfo.e).getName() + "' expected - was '" + sleepingTable.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'sleeping': '" + table.getLinkTarget(columnInfo.e).getName() + "' expected - was '" + sleepingTable.getName() + "'");
         }
         if (!columnTypes.containsKey("step")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'step' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'step' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("step") != RealmFieldType.OBJECT) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'StepBean' for field 'step'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'StepBean' for field 'step'");
         }
-        if (!sharedRealm.d("class_StepBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_StepBean' for field 'step'");
+        if (!sharedRealm.hasTable("class_StepBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_StepBean' for field 'step'");
         }
-        Table stepTable = sharedRealm.c("class_StepBean");
+        Table stepTable = sharedRealm.getTable("class_StepBean");
         if (!table.getLinkTarget(columnInfo.f).hasSameSchema(stepTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmObject for field 'step': '" + table.getLinkTarget(columnInfo.f).getName() + "' expected - was '" + stepTable.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'step': '" + table.getLinkTarget(columnInfo.f).getName() + "' expected - was '" + stepTable.getName() + "'");
         }
         return columnInfo;
     }

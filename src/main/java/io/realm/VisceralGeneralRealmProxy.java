@@ -274,39 +274,39 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     public static Table initTable(SharedRealm sharedRealm) {
         // An existing table is returned without its columns being checked. That is left to
         // validateTable.
-        if (!sharedRealm.d("class_VisceralGeneral")) {
-            Table table = sharedRealm.c("class_VisceralGeneral");
+        if (!sharedRealm.hasTable("class_VisceralGeneral")) {
+            Table table = sharedRealm.getTable("class_VisceralGeneral");
             table.addColumn(RealmFieldType.STRING, "conclusion", true);
             table.addColumn(RealmFieldType.STRING, "visceraName", true);
             table.addColumn(RealmFieldType.STRING, "time", true);
             // The HeartRate table must exist before the LIST column can be made to point at it.
-            if (!sharedRealm.d("class_HeartRate")) {
+            if (!sharedRealm.hasTable("class_HeartRate")) {
                 HeartRateRealmProxy.initTable(sharedRealm);
             }
-            table.addColumnLink(RealmFieldType.LIST, "hearRateList", sharedRealm.c("class_HeartRate"));
+            table.addColumnLink(RealmFieldType.LIST, "hearRateList", sharedRealm.getTable("class_HeartRate"));
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_VisceralGeneral");
+        return sharedRealm.getTable("class_VisceralGeneral");
     }
 
     public static VisceralGeneralColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.d("class_VisceralGeneral")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'VisceralGeneral' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_VisceralGeneral")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'VisceralGeneral' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.c("class_VisceralGeneral");
+        Table table = sharedRealm.getTable("class_VisceralGeneral");
         final long columnCount = table.getColumnCount();
         // Exactly 4 columns are expected. Fewer always throws. More only logs when
         // allowExtraColumns is true: with 5 columns and true the log reads "expected 4 but was 5"
         // and validation goes on, with false it throws.
         if (columnCount != 4) {
             if (columnCount < 4) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 4 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 4 but was " + columnCount);
             }
         }
         final Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
@@ -316,55 +316,55 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final VisceralGeneralColumnInfo columnInfo = new VisceralGeneralColumnInfo(sharedRealm.G(), table);
+        final VisceralGeneralColumnInfo columnInfo = new VisceralGeneralColumnInfo(sharedRealm.getPath(), table);
 
         // The model declares no primary key, so a table that has one fails validation.
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Each string field is checked for presence, then type, then table.isColumnNullable on its index, in that
         // order. The first failure throws.
         if (!columnTypes.containsKey("conclusion")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'conclusion' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'conclusion' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("conclusion") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'conclusion' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'conclusion' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.conclusionIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'conclusion' is required. Either set @Required to field 'conclusion' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'conclusion' is required. Either set @Required to field 'conclusion' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("visceraName")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'visceraName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'visceraName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("visceraName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'visceraName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'visceraName' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.visceraNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'visceraName' is required. Either set @Required to field 'visceraName' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'visceraName' is required. Either set @Required to field 'visceraName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("time")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("time") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'String' for field 'time' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'time' in existing Realm file.");
         }
         if (!table.isColumnNullable(columnInfo.timeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'time' is required. Either set @Required to field 'time' or migrate using RealmObjectSchema.setNullable().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'time' is required. Either set @Required to field 'time' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("hearRateList")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'hearRateList'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'hearRateList'");
         }
         if (columnTypes.get("hearRateList") != RealmFieldType.LIST) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'HeartRate' for field 'hearRateList'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'HeartRate' for field 'hearRateList'");
         }
         // The list column must point at the HeartRate table. A list column that links elsewhere
         // fails the check that follows.
-        if (!sharedRealm.d("class_HeartRate")) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Missing class 'class_HeartRate' for field 'hearRateList'");
+        if (!sharedRealm.hasTable("class_HeartRate")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_HeartRate' for field 'hearRateList'");
         }
-        Table table_3 = sharedRealm.c("class_HeartRate");
+        Table table_3 = sharedRealm.getTable("class_HeartRate");
         if (!table.getLinkTarget(columnInfo.hearRateListIndex).hasSameSchema(table_3)) {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid RealmList type for field 'hearRateList': '" + table.getLinkTarget(columnInfo.hearRateListIndex).getName() + "' expected - was '" + table_3.getName() + "'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'hearRateList': '" + table.getLinkTarget(columnInfo.hearRateListIndex).getName() + "' expected - was '" + table_3.getName() + "'");
         }
         return columnInfo;
     }

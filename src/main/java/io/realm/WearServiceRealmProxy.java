@@ -627,8 +627,8 @@ public class WearServiceRealmProxy extends WearService
     public static Table initTable(SharedRealm sharedRealm) {
         // The columns are added only when the table is missing, and in FIELD_NAMES order. An
         // existing table is returned as it stands; validateTable is the method that checks it.
-        if (!sharedRealm.d("class_WearService")) {
-            Table table = sharedRealm.c("class_WearService");
+        if (!sharedRealm.hasTable("class_WearService")) {
+            Table table = sharedRealm.getTable("class_WearService");
             table.addColumn(RealmFieldType.INTEGER, "isBo", false);
             table.addColumn(RealmFieldType.INTEGER, "isBp", false);
             table.addColumn(RealmFieldType.INTEGER, "isBreathe", false);
@@ -643,7 +643,7 @@ public class WearServiceRealmProxy extends WearService
             table.setPrimaryKey("");
             return table;
         }
-        return sharedRealm.c("class_WearService");
+        return sharedRealm.getTable("class_WearService");
     }
 
     /**
@@ -651,8 +651,8 @@ public class WearServiceRealmProxy extends WearService
      * fixed field order, so only the first mismatch is reported. A missing table always throws.
      */
     public static WearServiceColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (sharedRealm.d("class_WearService")) {
-            Table table = sharedRealm.c("class_WearService");
+        if (sharedRealm.hasTable("class_WearService")) {
+            Table table = sharedRealm.getTable("class_WearService");
             final long columnCount = table.getColumnCount();
             // Fewer than 11 columns always fails. More than 11 is only logged when
             // allowExtraColumns is true. With 12 columns and allowExtraColumns false, the method
@@ -660,12 +660,12 @@ public class WearServiceRealmProxy extends WearService
             // 12 columns.
             if (columnCount != 11) {
                 if (columnCount < 11) {
-                    throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is less than expected - expected 11 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 11 but was " + columnCount);
                 }
                 if (allowExtraColumns) {
                     RealmLog.debug("Field count is more than expected - expected 11 but was %1$d", columnCount);
                 } else {
-                    throw new RealmMigrationNeededException(sharedRealm.G(), "Field count is more than expected - expected 11 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 11 but was " + columnCount);
                 }
             }
             Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
@@ -676,122 +676,122 @@ public class WearServiceRealmProxy extends WearService
             }
             // The index lookups happen before the per-field checks. The nullability checks need
             // these indices.
-            final WearServiceColumnInfo columnInfo = new WearServiceColumnInfo(sharedRealm.G(), table);
+            final WearServiceColumnInfo columnInfo = new WearServiceColumnInfo(sharedRealm.getPath(), table);
 
             // When hasPrimaryKey() reports true, the table is rejected. The message names the column at getPrimaryKey() as
             // a primary key that this class does not define.
             if (table.hasPrimaryKey()) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
             }
             if (!columnTypes.containsKey("isBo")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isBo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isBo' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             // This comparison only works because the containsKey check above runs first. Without
             // it, a missing column would give null here and would be reported as "Invalid type"
             // instead of "Missing field". Enum constants are singletons, so != is a valid
             // comparison.
             if (columnTypes.get("isBo") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isBo' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isBo' in existing Realm file.");
             }
             // Every field is a primitive int, so a column that accepts null is rejected. The index
             // used here comes from the columnInfo built above, not from the position in
             // columnTypes.
             if (table.isColumnNullable(columnInfo.isBoIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isBo' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBo' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isBo' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBo' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isBp")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isBp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isBp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("isBp") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isBp' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isBp' in existing Realm file.");
             }
             if (table.isColumnNullable(columnInfo.isBpIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isBp' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBp' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isBp' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBp' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isBreathe")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isBreathe' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isBreathe' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("isBreathe") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isBreathe' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isBreathe' in existing Realm file.");
             }
             if (table.isColumnNullable(columnInfo.isBreatheIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isBreathe' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBreathe' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isBreathe' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBreathe' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isCancer")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isCancer' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isCancer' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("isCancer") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isCancer' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isCancer' in existing Realm file.");
             }
             if (table.isColumnNullable(columnInfo.isCancerIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isCancer' does support null values in the existing Realm file. Use corresponding boxed type for field 'isCancer' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isCancer' does support null values in the existing Realm file. Use corresponding boxed type for field 'isCancer' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isDiseasePrediction")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isDiseasePrediction' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isDiseasePrediction' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("isDiseasePrediction") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isDiseasePrediction' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isDiseasePrediction' in existing Realm file.");
             }
             if (table.isColumnNullable(columnInfo.isDiseasePredictionIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isDiseasePrediction' does support null values in the existing Realm file. Use corresponding boxed type for field 'isDiseasePrediction' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isDiseasePrediction' does support null values in the existing Realm file. Use corresponding boxed type for field 'isDiseasePrediction' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isHealthAnalysisHistory")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isHealthAnalysisHistory' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isHealthAnalysisHistory' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("isHealthAnalysisHistory") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isHealthAnalysisHistory' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isHealthAnalysisHistory' in existing Realm file.");
             }
             if (table.isColumnNullable(columnInfo.isHealthAnalysisHistoryIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isHealthAnalysisHistory' does support null values in the existing Realm file. Use corresponding boxed type for field 'isHealthAnalysisHistory' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isHealthAnalysisHistory' does support null values in the existing Realm file. Use corresponding boxed type for field 'isHealthAnalysisHistory' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isBf")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isBf' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isBf' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("isBf") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isBf' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isBf' in existing Realm file.");
             }
             if (table.isColumnNullable(columnInfo.isBfIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isBf' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBf' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isBf' does support null values in the existing Realm file. Use corresponding boxed type for field 'isBf' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isUa")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isUa' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isUa' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("isUa") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isUa' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isUa' in existing Realm file.");
             }
             if (table.isColumnNullable(columnInfo.isUaIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isUa' does support null values in the existing Realm file. Use corresponding boxed type for field 'isUa' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isUa' does support null values in the existing Realm file. Use corresponding boxed type for field 'isUa' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isTcpd")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isTcpd' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isTcpd' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("isTcpd") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isTcpd' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isTcpd' in existing Realm file.");
             }
             if (table.isColumnNullable(columnInfo.isTcpdIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isTcpd' does support null values in the existing Realm file. Use corresponding boxed type for field 'isTcpd' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isTcpd' does support null values in the existing Realm file. Use corresponding boxed type for field 'isTcpd' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isOrganRemind")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isOrganRemind' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isOrganRemind' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("isOrganRemind") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isOrganRemind' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isOrganRemind' in existing Realm file.");
             }
             if (table.isColumnNullable(columnInfo.isOrganRemindIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isOrganRemind' does support null values in the existing Realm file. Use corresponding boxed type for field 'isOrganRemind' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isOrganRemind' does support null values in the existing Realm file. Use corresponding boxed type for field 'isOrganRemind' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("isXnAlarm")) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Missing field 'isXnAlarm' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isXnAlarm' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("isXnAlarm") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Invalid type 'int' for field 'isXnAlarm' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'isXnAlarm' in existing Realm file.");
             }
             if (table.isColumnNullable(columnInfo.isXnAlarmIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.G(), "Field 'isXnAlarm' does support null values in the existing Realm file. Use corresponding boxed type for field 'isXnAlarm' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isXnAlarm' does support null values in the existing Realm file. Use corresponding boxed type for field 'isXnAlarm' or migrate using RealmObjectSchema.setNullable().");
             }
             return columnInfo;
         } else {
-            throw new RealmMigrationNeededException(sharedRealm.G(), "The 'WearService' class is missing from the schema for this Realm.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'WearService' class is missing from the schema for this Realm.");
         }
     }
 

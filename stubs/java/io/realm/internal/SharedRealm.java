@@ -11,7 +11,6 @@ import java.util.Map;
  * Stand-in for Realm's internal SharedRealm (the in-memory io.realm stand-in, see io.realm.Realm): the tables
  * of one Realm path, kept in memory for the life of the process, so a Realm closed and opened again on the
  * same path sees what was written. A write transaction keeps a copy of the rows, which cancel restores.
- * G, c and d are the proxies' names for getPath, getTable and hasTable.
  */
 public final class SharedRealm {
     private static final Map<String, SharedRealm> STORES = new HashMap<String, SharedRealm>();
@@ -54,18 +53,6 @@ public final class SharedRealm {
 
     public synchronized boolean hasTable(String name) {
         return tables.containsKey(name);
-    }
-
-    public String G() {
-        return getPath();
-    }
-
-    public Table c(String name) {
-        return getTable(name);
-    }
-
-    public boolean d(String name) {
-        return hasTable(name);
     }
 
     // ----- transactions -----
