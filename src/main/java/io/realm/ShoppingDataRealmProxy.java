@@ -249,7 +249,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
         // The link list is cleared before any element is checked. An invalid or foreign element
         // therefore throws after the old links are gone and after the earlier elements were
         // linked, so a failed call leaves a partial list behind.
-        linkView.a();
+        linkView.clear();
         if (value == null) {
             return;
         }
@@ -263,7 +263,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (((RealmObjectProxy) linkedObject).realmGet$proxyState().c() != proxyState.c()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            linkView.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
+            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
         }
     }
 
@@ -302,7 +302,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
         proxyState.c().D();
         LinkView linkView = proxyState.d().getLinkList(columnInfo.informationTypesIndex);
-        linkView.a();
+        linkView.clear();
         if (value == null) {
             return;
         }
@@ -313,7 +313,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (((RealmObjectProxy) linkedObject).realmGet$proxyState().c() != proxyState.c()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            linkView.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
+            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
         }
     }
 
@@ -352,7 +352,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
         proxyState.c().D();
         LinkView linkView = proxyState.d().getLinkList(columnInfo.informationsIndex);
-        linkView.a();
+        linkView.clear();
         if (value == null) {
             return;
         }
@@ -363,7 +363,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (((RealmObjectProxy) linkedObject).realmGet$proxyState().c() != proxyState.c()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            linkView.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
+            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
         }
     }
 
@@ -402,7 +402,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
         proxyState.c().D();
         LinkView linkView = proxyState.d().getLinkList(columnInfo.slideshowListIndex);
-        linkView.a();
+        linkView.clear();
         if (value == null) {
             return;
         }
@@ -413,7 +413,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (((RealmObjectProxy) linkedObject).realmGet$proxyState().c() != proxyState.c()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            linkView.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
+            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
         }
     }
 

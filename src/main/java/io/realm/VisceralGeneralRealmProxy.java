@@ -231,7 +231,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
 
         this.proxyState.c().D();
         LinkView links = this.proxyState.d().getLinkList(columnInfo.hearRateListIndex);
-        links.a();
+        links.clear();
         if (value == null) {
             return;
         }
@@ -246,7 +246,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             if (((RealmObjectProxy) linkedObject).realmGet$proxyState().c() != this.proxyState.c()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            links.a(((RealmObjectProxy)linkedObject).realmGet$proxyState().d().getIndex());
+            links.add(((RealmObjectProxy)linkedObject).realmGet$proxyState().d().getIndex());
         }
     }
 

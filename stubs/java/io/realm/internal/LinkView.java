@@ -62,16 +62,6 @@ public class LinkView {
         }
     }
 
-    /** The proxies' name for clear. */
-    public void a() {
-        clear();
-    }
-
-    /** The proxies' name for add. */
-    public void a(long rowIndex) {
-        add(rowIndex);
-    }
-
     public static void nativeAdd(long nativeLinkViewPtr, long rowIndex) {
         HANDLES.get(nativeLinkViewPtr).add(rowIndex);
     }
