@@ -11,7 +11,6 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Stand-in for Realm's RealmList (the in-memory io.realm stand-in, see Realm): a plain list while unmanaged;
  * managed, the list column of one row (a LinkView), whose elements are copied into the Realm when added.
- * h() is the proxies' name for isManaged.
  */
 public class RealmList<E extends RealmModel> extends AbstractList<E> {
     private final List<E> unmanaged;
@@ -41,10 +40,6 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
 
     public boolean isManaged() {
         return view != null;
-    }
-
-    public boolean h() {
-        return isManaged();
     }
 
     public boolean isValid() {

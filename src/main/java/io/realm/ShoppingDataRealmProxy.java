@@ -230,7 +230,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             // result goes into a new list, so the list the caller passed in is not changed here.
             // Null elements and elements that are already managed are kept as they are and still
             // have to pass the checks below.
-            if (value != null && !value.h()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.c();
                 RealmList<ShoppingAdvertBean> original = value;
                 value = new RealmList<ShoppingAdvertBean>();
@@ -286,7 +286,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (proxyState.b().contains("informationTypes")) {
                 return;
             }
-            if (value != null && !value.h()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.c();
                 RealmList<InformationTypesBean> original = value;
                 value = new RealmList<InformationTypesBean>();
@@ -336,7 +336,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (proxyState.b().contains("informations")) {
                 return;
             }
-            if (value != null && !value.h()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.c();
                 RealmList<RecommendedreadBean> original = value;
                 value = new RealmList<RecommendedreadBean>();
@@ -386,7 +386,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (proxyState.b().contains("slideshowList")) {
                 return;
             }
-            if (value != null && !value.h()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.c();
                 RealmList<SlideshowListBean> original = value;
                 value = new RealmList<SlideshowListBean>();

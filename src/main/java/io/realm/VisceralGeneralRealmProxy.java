@@ -214,7 +214,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
                 return;
             }
             // Unmanaged items are copied into the Realm before they are linked
-            if (value != null && !value.h()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.c();
                 final RealmList<HeartRate> original = value;
                 value = new RealmList<HeartRate>();
