@@ -7,8 +7,7 @@ import io.realm.internal.ColumnInfo;
 
 /**
  * Stand-in for Realm's RealmSchema (the in-memory io.realm stand-in, see Realm): the classes of a Realm and
- * their column indices. a(String), b, c and a(Class) are the proxies' names for contains, create, get and
- * getColumnInfo.
+ * their column indices.
  */
 public class RealmSchema {
     private final Map<String, RealmObjectSchema> classes = new HashMap<String, RealmObjectSchema>();
@@ -41,21 +40,5 @@ public class RealmSchema {
 
     void putColumnInfo(Class<? extends RealmModel> clazz, ColumnInfo columnInfo) {
         columnInfos.put(clazz, columnInfo);
-    }
-
-    public boolean a(String className) {
-        return contains(className);
-    }
-
-    public RealmObjectSchema b(String className) {
-        return create(className);
-    }
-
-    public RealmObjectSchema c(String className) {
-        return get(className);
-    }
-
-    public ColumnInfo a(Class<? extends RealmModel> clazz) {
-        return getColumnInfo(clazz);
     }
 }

@@ -406,15 +406,15 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
     }
 
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("ABean")) {
-            final RealmObjectSchema realmObjectSchema = realmSchema.b("ABean");
+        if (!realmSchema.contains("ABean")) {
+            final RealmObjectSchema realmObjectSchema = realmSchema.create("ABean");
             realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("ABean");
+        return realmSchema.get("ABean");
     }
 
     /**
@@ -529,7 +529,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         }
         final Table table = realm.c(solrato.realm.bean.ABean.class);
         long tableNativePtr = table.getNativePtr();
-        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.a(solrato.realm.bean.ABean.class);
+        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Records the new row index before any field is written.
         cache.put(object, rowIndex);
@@ -554,7 +554,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.c(solrato.realm.bean.ABean.class).getNativePtr();
-        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.a(solrato.realm.bean.ABean.class);
+        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
         solrato.realm.bean.ABean object = null;
         while (objects.hasNext()) {
             object = (solrato.realm.bean.ABean) objects.next();
@@ -590,7 +590,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         }
         final Table table = realm.c(solrato.realm.bean.ABean.class);
         long tableNativePtr = table.getNativePtr();
-        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.a(solrato.realm.bean.ABean.class);
+        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         final ABeanRealmAccessors realmObjectSource = (ABeanRealmAccessors) object;
@@ -617,7 +617,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.c(solrato.realm.bean.ABean.class).getNativePtr();
-        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.a(solrato.realm.bean.ABean.class);
+        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
         solrato.realm.bean.ABean object = null;
         while (objects.hasNext()) {
             object = (solrato.realm.bean.ABean) objects.next();

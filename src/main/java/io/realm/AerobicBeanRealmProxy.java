@@ -235,14 +235,14 @@ public class AerobicBeanRealmProxy extends AerobicBean
      * is returned as found, without its properties being checked.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("AerobicBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("AerobicBean");
+        if (!realmSchema.contains("AerobicBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("AerobicBean");
             realmObjectSchema.a(new Property("time", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("url", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("AerobicBean");
+        return realmSchema.get("AerobicBean");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -452,7 +452,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         }
         Table table = realm.c(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
         // The index is cached before the fields are set. Null fields are left as the new row has
         // them, unlike b(), which writes an explicit null.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -480,7 +480,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
         AerobicBean object = null;
         while (objects.hasNext()) {
             object = (AerobicBean) objects.next();
@@ -517,7 +517,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         }
         Table table = realm.c(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$time = object.realmGet$time();
@@ -549,7 +549,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.a(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
         AerobicBean object = null;
         while (objects.hasNext()) {
             object = (AerobicBean) objects.next();

@@ -363,15 +363,15 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // Adds the BBean schema with its four properties only when missing; an existing schema is
         // returned untouched.
-        if (!realmSchema.a("BBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("BBean");
+        if (!realmSchema.contains("BBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("BBean");
             realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("BBean");
+        return realmSchema.get("BBean");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -600,7 +600,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
         }
         Table table = realm.c(BBean.class);
         long tableNativePtr = table.getNativePtr();
-        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.a(BBean.class);
+        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((BBeanRealmProxyInterface)object).realmGet$a_surface(), false);
@@ -621,7 +621,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(BBean.class);
         long tableNativePtr = table.getNativePtr();
-        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.a(BBean.class);
+        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
         BBean object = null;
         while (objects.hasNext()) {
             // Every element must be a BBean; any other RealmModel throws ClassCastException here.
@@ -661,7 +661,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
         }
         Table table = realm.c(BBean.class);
         long tableNativePtr = table.getNativePtr();
-        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.a(BBean.class);
+        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((BBeanRealmProxyInterface)object).realmGet$a_surface(), false);
@@ -684,7 +684,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(BBean.class);
         long tableNativePtr = table.getNativePtr();
-        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.a(BBean.class);
+        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
         BBean object = null;
         while (objects.hasNext()) {
             object = (BBean) objects.next();

@@ -317,7 +317,7 @@ public class CBeanRealmProxy extends CBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.c(CBean.class).getNativePtr();
-        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.a(CBean.class);
+        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The source maps to its row before any field is set, so a caller can resolve it by row
         // index.
@@ -341,7 +341,7 @@ public class CBeanRealmProxy extends CBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.c(CBean.class).getNativePtr();
-        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.a(CBean.class);
+        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
         CBean object = null;
         while (objects.hasNext()) {
             object = (CBean) objects.next();
@@ -375,7 +375,7 @@ public class CBeanRealmProxy extends CBean
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.c(CBean.class).getNativePtr();
-        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.a(CBean.class);
+        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.aSurfaceIndex, rowIndex, ((CBeanRealmProxyInterface) object).realmGet$a_surface(), false);
@@ -397,7 +397,7 @@ public class CBeanRealmProxy extends CBean
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.c(CBean.class).getNativePtr();
-        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.a(CBean.class);
+        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
         CBean object = null;
         while (objects.hasNext()) {
             object = (CBean) objects.next();
@@ -648,8 +648,8 @@ public class CBeanRealmProxy extends CBean
      * the int fields and false for the string fields, matching the nullability set in initTable.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("CBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("CBean");
+        if (!realmSchema.contains("CBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("CBean");
 
             realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
 
@@ -662,7 +662,7 @@ public class CBeanRealmProxy extends CBean
             return realmObjectSchema;
         }
 
-        return realmSchema.c("CBean");
+        return realmSchema.get("CBean");
     }
 
     @TargetApi(11)

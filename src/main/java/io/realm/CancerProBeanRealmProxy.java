@@ -400,8 +400,8 @@ public class CancerProBeanRealmProxy extends CancerProBean
      * properties are not checked against the nine below.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("CancerProBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("CancerProBean");
+        if (!realmSchema.contains("CancerProBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("CancerProBean");
             // The int properties differ from the string ones in the last flag, in line with the
             // split validateTable enforces.
             realmObjectSchema.a(new Property("isTumour", RealmFieldType.INTEGER, false, false, true));
@@ -415,7 +415,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
             realmObjectSchema.a(new Property("url", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("CancerProBean");
+        return realmSchema.get("CancerProBean");
     }
 
     /**
@@ -819,7 +819,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         }
         Table table = realm.c(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
-        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // The row index is cached before the fields are written, matching the order in copy.
         cache.put(object, rowIndex);
@@ -871,7 +871,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
-        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
         CancerProBean object = null;
         while (objects.hasNext()) {
             object = (CancerProBean) objects.next();
@@ -937,7 +937,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         }
         Table table = realm.c(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
-        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.isTumourIndex, rowIndex, ((CancerProBeanRealmProxyInterface) object).realmGet$isTumour(), false);
@@ -994,7 +994,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
-        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.a(CancerProBean.class);
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
         CancerProBean object = null;
         while (objects.hasNext()) {
             object = (CancerProBean) objects.next();

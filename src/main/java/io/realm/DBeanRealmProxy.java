@@ -216,15 +216,15 @@ public class DBeanRealmProxy extends DBean
      * with the last flag true only for the int fields.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("DBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("DBean");
+        if (!realmSchema.contains("DBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("DBean");
             realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("DBean");
+        return realmSchema.get("DBean");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -484,7 +484,7 @@ public class DBeanRealmProxy extends DBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.c(DBean.class);
         final long tableNativePtr = table.getNativePtr();
-        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.a(DBean.class);
+        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
         DBean object = null;
         while (objects.hasNext()) {
             object = (DBean) objects.next();
@@ -524,7 +524,7 @@ public class DBeanRealmProxy extends DBean
         }
         final Table table = realm.c(DBean.class);
         final long tableNativePtr = table.getNativePtr();
-        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.a(DBean.class);
+        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
         final long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.aSurfaceIndex, rowIndex, ((DBeanRealmProxyInterface)object).realmGet$a_surface(), false);
@@ -545,7 +545,7 @@ public class DBeanRealmProxy extends DBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.c(DBean.class);
         final long tableNativePtr = table.getNativePtr();
-        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.a(DBean.class);
+        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
         DBean object = null;
         while (objects.hasNext()) {
             object = (DBean) objects.next();
@@ -585,7 +585,7 @@ public class DBeanRealmProxy extends DBean
         }
         final Table table = realm.c(DBean.class);
         final long tableNativePtr = table.getNativePtr();
-        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.a(DBean.class);
+        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.aSurfaceIndex, rowIndex, ((DBeanRealmProxyInterface)object).realmGet$a_surface(), false);

@@ -144,13 +144,13 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("DiseaseBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("DiseaseBean");
+        if (!realmSchema.contains("DiseaseBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("DiseaseBean");
             realmObjectSchema.a(new Property("disease", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("percentage", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("DiseaseBean");
+        return realmSchema.get("DiseaseBean");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -304,7 +304,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         }
         Table table = realm.c(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.d.a(DiseaseBean.class);
+        a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$disease = ((DiseaseBeanRealmProxyInterface) object).realmGet$disease();
@@ -321,7 +321,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.d.a(DiseaseBean.class);
+        a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
         DiseaseBean object = null;
         while (objects.hasNext()) {
             object = (DiseaseBean) objects.next();
@@ -350,7 +350,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         }
         Table table = realm.c(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.d.a(DiseaseBean.class);
+        a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$disease = ((DiseaseBeanRealmProxyInterface) object).realmGet$disease();
@@ -371,7 +371,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.d.a(DiseaseBean.class);
+        a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
         DiseaseBean object = null;
         while (objects.hasNext()) {
             object = (DiseaseBean) objects.next();

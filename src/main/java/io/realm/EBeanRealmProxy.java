@@ -221,15 +221,15 @@ public class EBeanRealmProxy extends EBean
      * nullability validateTable demands.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("EBean")) {
-            final RealmObjectSchema realmObjectSchema = realmSchema.b("EBean");
+        if (!realmSchema.contains("EBean")) {
+            final RealmObjectSchema realmObjectSchema = realmSchema.create("EBean");
             realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("EBean");
+        return realmSchema.get("EBean");
     }
 
     /**
@@ -495,7 +495,7 @@ public class EBeanRealmProxy extends EBean
         }
         final Table table = realm.c(EBean.class);
         long tableNativePtr = table.getNativePtr();
-        final a columnInfo = (a) realm.d.a(EBean.class);
+        final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Recorded before the values are written so later lookups of the same object reuse this
         // row.
@@ -521,7 +521,7 @@ public class EBeanRealmProxy extends EBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.c(EBean.class).getNativePtr();
-        final a columnInfo = (a) realm.d.a(EBean.class);
+        final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
         EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (EBean) objects.next();
@@ -555,7 +555,7 @@ public class EBeanRealmProxy extends EBean
         }
         final Table table = realm.c(EBean.class);
         long tableNativePtr = table.getNativePtr();
-        final a columnInfo = (a) realm.d.a(EBean.class);
+        final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
@@ -580,7 +580,7 @@ public class EBeanRealmProxy extends EBean
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.c(EBean.class).getNativePtr();
-        final a columnInfo = (a) realm.d.a(EBean.class);
+        final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
         EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (EBean) objects.next();

@@ -354,8 +354,8 @@ public class FBeanRealmProxy extends FBean
      * existing entry is returned unchanged.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("FBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("FBean");
+        if (!realmSchema.contains("FBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("FBean");
                 realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
 
                 realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
@@ -366,7 +366,7 @@ public class FBeanRealmProxy extends FBean
 
             return realmObjectSchema;
         }
-        return realmSchema.c("FBean");
+        return realmSchema.get("FBean");
     }
 
     /**
@@ -561,7 +561,7 @@ public class FBeanRealmProxy extends FBean
         }
         Table table = realm.c(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached right after the row is added, so the index is known before any field is set.
         cache.put(object, rowIndex);
@@ -585,7 +585,7 @@ public class FBeanRealmProxy extends FBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
         FBean object = null;
         while (objects.hasNext()) {
             object = (FBean) objects.next();
@@ -619,7 +619,7 @@ public class FBeanRealmProxy extends FBean
         }
         Table table = realm.c(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
@@ -646,7 +646,7 @@ public class FBeanRealmProxy extends FBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.a(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
         FBean object = null;
         while (objects.hasNext()) {
             object = (FBean) objects.next();

@@ -230,15 +230,15 @@ public class GBeanRealmProxy extends GBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // Builds the schema entry only the first time. If "GBean" already exists, the existing
         // entry is returned unchanged, and no check is made that it matches these four properties.
-        if (!realmSchema.a("GBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("GBean");
+        if (!realmSchema.contains("GBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("GBean");
             realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("GBean");
+        return realmSchema.get("GBean");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -492,7 +492,7 @@ public class GBeanRealmProxy extends GBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(GBean.class);
         long tableNativePtr = table.getNativePtr();
-        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.a(GBean.class);
+        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
         GBean object = null;
         while (objects.hasNext()) {
             object = (GBean) objects.next();
@@ -535,7 +535,7 @@ public class GBeanRealmProxy extends GBean
         }
         Table table = realm.c(GBean.class);
         long tableNativePtr = table.getNativePtr();
-        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.a(GBean.class);
+        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // The new row index is recorded under the source object before any values are set.
         cache.put(object, rowIndex);
@@ -555,7 +555,7 @@ public class GBeanRealmProxy extends GBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(GBean.class);
         long tableNativePtr = table.getNativePtr();
-        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.a(GBean.class);
+        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
         GBean object = null;
         while (objects.hasNext()) {
             object = (GBean) objects.next();
@@ -597,7 +597,7 @@ public class GBeanRealmProxy extends GBean
         }
         Table table = realm.c(GBean.class);
         long tableNativePtr = table.getNativePtr();
-        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.a(GBean.class);
+        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.aSurfaceIndex, rowIndex, ((GBeanRealmProxyInterface)object).realmGet$a_surface(), false);

@@ -244,8 +244,8 @@ public class HealthDaysRealmProxy extends HealthDays
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // Properties are added only on this branch; the other branch returns without adding any.
         // Keep this list in step with initTable and FIELD_NAMES.
-        if (!realmSchema.a("HealthDays")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("HealthDays");
+        if (!realmSchema.contains("HealthDays")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("HealthDays");
             realmObjectSchema.a(new Property("health", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("healthUnknown", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("illness", RealmFieldType.INTEGER, false, false, true));
@@ -253,7 +253,7 @@ public class HealthDaysRealmProxy extends HealthDays
             realmObjectSchema.a(new Property("warning", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
-        return realmSchema.c("HealthDays");
+        return realmSchema.get("HealthDays");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {

@@ -3617,7 +3617,7 @@ public class HealthVoRealmProxy extends HealthVo
         }
         Table table = realm.c(HealthVo.class);
         long tableNativePtr = table.getNativePtr();
-        HealthVoColumnInfo columnInfo = (HealthVoColumnInfo) realm.d.a(HealthVo.class);
+        HealthVoColumnInfo columnInfo = (HealthVoColumnInfo) realm.d.getColumnInfo(HealthVo.class);
         // Exactly one empty row is added per call, with no search for an earlier row of the same
         // object. Calling insert2 twice with the same unmanaged object stores two rows, and the
         // second call replaces the cache entry with the newer index.

@@ -993,10 +993,10 @@ public class InformationBeanRealmProxy extends InformationBean
     }
 
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        // Only the first branch declares properties. When realmSchema.a reports the class, the
-        // object schema from realmSchema.c comes back without anything added here.
-        if (!realmSchema.a("InformationBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("InformationBean");
+        // Only the first branch declares properties. When realmSchema.contains reports the class, the
+        // object schema from realmSchema.get comes back without anything added here.
+        if (!realmSchema.contains("InformationBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("InformationBean");
             // The last argument is true for exactly the int properties. This matches the
             // non-nullable int columns in initTable and the nullability checks in validateTable.
             realmObjectSchema.a(new Property("coverImg", RealmFieldType.STRING, false, false, false));
@@ -1028,7 +1028,7 @@ public class InformationBeanRealmProxy extends InformationBean
             realmObjectSchema.a(new Property("isShare", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
-        return realmSchema.c("InformationBean");
+        return realmSchema.get("InformationBean");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -1890,7 +1890,7 @@ public class InformationBeanRealmProxy extends InformationBean
         }
         Table table = realm.c(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.a(InformationBean.class);
+        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
         // Exactly one row is appended per call, and the cache maps the object to that row index.
         // Callers use the index to find the row again.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1980,7 +1980,7 @@ public class InformationBeanRealmProxy extends InformationBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.c(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.a(InformationBean.class);
+        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
         InformationBean object = null;
         while (objects.hasNext()) {
             // Every element must be an InformationBean. Any other model type in the iterator
@@ -2087,7 +2087,7 @@ public class InformationBeanRealmProxy extends InformationBean
         }
         Table table = realm.c(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.a(InformationBean.class);
+        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$coverImg = ((InformationBeanRealmProxyInterface) object).realmGet$coverImg();
@@ -2204,7 +2204,7 @@ public class InformationBeanRealmProxy extends InformationBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.c(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.a(InformationBean.class);
+        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
         InformationBean object = null;
         while (objects.hasNext()) {
             object = (InformationBean) objects.next();

@@ -595,8 +595,8 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         // The schema entry is built only when the realm schema has no InformationMessageBean yet.
         // An existing entry is returned as it is, without comparing its properties to the ones
         // listed here.
-        if (!realmSchema.a("InformationMessageBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("InformationMessageBean");
+        if (!realmSchema.contains("InformationMessageBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("InformationMessageBean");
             // The final flag is true only for the four int fields. These are the same four that
             // initTable creates with false and that validateTable rejects when they accept null;
             // the ten string fields carry false. Change one field's nullability in all three
@@ -617,7 +617,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             realmObjectSchema.a(new Property("total", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
-        return realmSchema.c("InformationMessageBean");
+        return realmSchema.get("InformationMessageBean");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -1138,7 +1138,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         }
         Table table = realm.c(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.a(InformationMessageBean.class);
+        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
         // Adds one empty row; its index goes into cache and is also the return value.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -1195,7 +1195,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         // The table, its pointer and the column info are looked up once for the whole batch.
         Table table = realm.c(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.a(InformationMessageBean.class);
+        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
         InformationMessageBean object = null;
         while (objects.hasNext()) {
             // The cast throws ClassCastException if the iterator yields another model type.
@@ -1268,7 +1268,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         }
         Table table = realm.c(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.a(InformationMessageBean.class);
+        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$shareUrl = ((InformationMessageBeanRealmProxyInterface)object).realmGet$shareUrl();
@@ -1342,7 +1342,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.a(InformationMessageBean.class);
+        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
         InformationMessageBean object = null;
         while (objects.hasNext()) {
             object = (InformationMessageBean) objects.next();

@@ -234,8 +234,8 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // An existing schema is returned unchanged, without comparing its properties to the four
         // below.
-        if (!realmSchema.a("InformationTypesBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("InformationTypesBean");
+        if (!realmSchema.contains("InformationTypesBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("InformationTypesBean");
             // The last flag is true only for the primitive fields id and isSelect and false for
             // the two String fields, matching the nullability chosen in initTable.
             realmObjectSchema.a(new Property("id", RealmFieldType.INTEGER, false, false, true));
@@ -244,7 +244,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             realmObjectSchema.a(new Property("isSelect", RealmFieldType.BOOLEAN, false, false, true));
             return realmObjectSchema;
         }
-        return realmSchema.c("InformationTypesBean");
+        return realmSchema.get("InformationTypesBean");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -485,7 +485,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         }
         Table table = realm.c(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.a(InformationTypesBean.class);
+        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.idColumn, rowIndex, ((InformationTypesBeanRealmProxyInterface) object).realmGet$id(), false);
@@ -508,7 +508,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         // every object in the loop.
         Table table = realm.c(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.a(InformationTypesBean.class);
+        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
         InformationTypesBean object = null;
         while (objects.hasNext()) {
             object = (InformationTypesBean) objects.next();
@@ -542,7 +542,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         }
         Table table = realm.c(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.a(InformationTypesBean.class);
+        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.idColumn, rowIndex, ((InformationTypesBeanRealmProxyInterface) object).realmGet$id(), false);
@@ -566,7 +566,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.c(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.a(InformationTypesBean.class);
+        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
         InformationTypesBean object = null;
         while (objects.hasNext()) {
             object = (InformationTypesBean) objects.next();

@@ -877,7 +877,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         }
         Table table = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.a(solrato.realm.bean.LocalDeviceInfoEntity.class);
+        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         // Each call adds a new row. Nothing here looks up an existing row, so inserting the same
         // unmanaged bean in two separate calls gives two rows.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -930,7 +930,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.a(solrato.realm.bean.LocalDeviceInfoEntity.class);
+        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         solrato.realm.bean.LocalDeviceInfoEntity object = null;
         while (objects.hasNext()) {
             // Each element is cast to LocalDeviceInfoEntity. An element of another model type
@@ -995,7 +995,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class).getNativePtr();
-        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.a(solrato.realm.bean.LocalDeviceInfoEntity.class);
+        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$deviceId = ((LocalDeviceInfoEntityRealmProxyInterface) object).realmGet$deviceId();
@@ -1059,7 +1059,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.a(solrato.realm.bean.LocalDeviceInfoEntity.class);
+        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         solrato.realm.bean.LocalDeviceInfoEntity object = null;
         while (objects.hasNext()) {
             object = (solrato.realm.bean.LocalDeviceInfoEntity) objects.next();
@@ -1313,12 +1313,12 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     }
     /**
      * Returns the schema entry for LocalDeviceInfoEntity. When it is absent, it is created with
-     * the fourteen properties in field order. When realmSchema.a reports it present, the existing
+     * the fourteen properties in field order. When realmSchema.contains reports it present, the existing
      * entry is returned unchanged and nothing is checked against this list.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("LocalDeviceInfoEntity")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("LocalDeviceInfoEntity");
+        if (!realmSchema.contains("LocalDeviceInfoEntity")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("LocalDeviceInfoEntity");
             // The last Property flag is true for every int field and false for every String field.
             // That matches non-nullable ints and nullable strings everywhere else in this class.
             realmObjectSchema.a(new Property("deviceId", RealmFieldType.STRING, false, false, false));
@@ -1337,7 +1337,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             realmObjectSchema.a(new Property("useDueTime", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
-        return realmSchema.c("LocalDeviceInfoEntity");
+        return realmSchema.get("LocalDeviceInfoEntity");
     }
 
     /**

@@ -193,18 +193,18 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // Returns the existing schema when the class is already there, so repeated calls add no
         // duplicate properties.
-        if (!realmSchema.a("LocalHealthStateInfoEntity")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("LocalHealthStateInfoEntity");
+        if (!realmSchema.contains("LocalHealthStateInfoEntity")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("LocalHealthStateInfoEntity");
             realmObjectSchema.a(new Property("wearUserId", RealmFieldType.STRING, false, false, false));
             // The HealthData schema must exist first, because the data property is built from
-            // realmSchema.c("HealthData").
-            if (!realmSchema.a("HealthData")) {
+            // realmSchema.get("HealthData").
+            if (!realmSchema.contains("HealthData")) {
                 HealthDataRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("data", RealmFieldType.OBJECT, realmSchema.c("HealthData")));
+            realmObjectSchema.a(new Property("data", RealmFieldType.OBJECT, realmSchema.get("HealthData")));
             return realmObjectSchema;
         }
-        return realmSchema.c("LocalHealthStateInfoEntity");
+        return realmSchema.get("LocalHealthStateInfoEntity");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -423,7 +423,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).getNativePtr();
-        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.a(LocalHealthStateInfoEntity.class);
+        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached before the link is written, so other references to this object in the same pass
         // reuse this row.
@@ -451,7 +451,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.c(LocalHealthStateInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.a(LocalHealthStateInfoEntity.class);
+        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
         LocalHealthStateInfoEntity object = null;
         while (objects.hasNext()) {
             object = (LocalHealthStateInfoEntity) objects.next();
@@ -486,7 +486,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).getNativePtr();
-        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.a(LocalHealthStateInfoEntity.class);
+        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
         // With no primary key nothing is looked up. Each call adds a new row just like insert, but
         // writes nulls and clears the link explicitly.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -515,7 +515,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).getNativePtr();
-        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.a(LocalHealthStateInfoEntity.class);
+        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
         LocalHealthStateInfoEntity object = null;
         while (objects.hasNext()) {
             object = (LocalHealthStateInfoEntity) objects.next();

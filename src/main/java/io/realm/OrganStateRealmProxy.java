@@ -238,12 +238,12 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
     }
 
     /**
-     * Defines properties only when realmSchema.a reports no "OrganState". An existing one is
+     * Defines properties only when realmSchema.contains reports no "OrganState". An existing one is
      * returned from c as it is, with no check that its properties match.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("OrganState")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("OrganState");
+        if (!realmSchema.contains("OrganState")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("OrganState");
             realmObjectSchema.a(new Property("heart", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("liver", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("lung", RealmFieldType.INTEGER, false, false, true));
@@ -260,7 +260,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             realmObjectSchema.a(new Property("reproductive", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
-        return realmSchema.c("OrganState");
+        return realmSchema.get("OrganState");
     }
 
     /**
@@ -425,7 +425,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.c(OrganState.class).getNativePtr();
-        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.a(OrganState.class);
+        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
         OrganStateRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (OrganState) objects.next();
@@ -463,7 +463,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.c(OrganState.class).getNativePtr();
-        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.a(OrganState.class);
+        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
         OrganStateRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (OrganState) objects.next();
@@ -1209,7 +1209,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.c(OrganState.class).getNativePtr();
-        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.a(OrganState.class);
+        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.heartIndex, rowIndex, object.realmGet$heart(), false);
@@ -1237,7 +1237,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.c(OrganState.class).getNativePtr();
-        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.a(OrganState.class);
+        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.heartIndex, rowIndex, object.realmGet$heart(), false);

@@ -561,49 +561,49 @@ public class OrgansListRealmProxy extends OrgansList
     }
 
     /**
-     * Returns the existing OrgansList schema when a("OrgansList") reports it present. Otherwise it
+     * Returns the existing OrgansList schema when contains("OrgansList") reports it present. Otherwise it
      * builds it with seven OBJECT properties.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("OrgansList")) {
+        if (!realmSchema.contains("OrgansList")) {
             // The OrgansList schema is created before any target schemas. A target whose own
             // schema links back to OrgansList therefore finds it already present and does not
             // recurse into this method again.
-            RealmObjectSchema realmObjectSchema = realmSchema.b("OrgansList");
+            RealmObjectSchema realmObjectSchema = realmSchema.create("OrgansList");
             // Each target schema must exist before its Property is built, because the property
             // takes the target from c(name). This create-if-absent step has to stay ahead of every
             // property line.
-            if (!realmSchema.a("ABean")) {
+            if (!realmSchema.contains("ABean")) {
                 ABeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("a", RealmFieldType.OBJECT, realmSchema.c("ABean")));
-            if (!realmSchema.a("BBean")) {
+            realmObjectSchema.a(new Property("a", RealmFieldType.OBJECT, realmSchema.get("ABean")));
+            if (!realmSchema.contains("BBean")) {
                 BBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("b", RealmFieldType.OBJECT, realmSchema.c("BBean")));
-            if (!realmSchema.a("CBean")) {
+            realmObjectSchema.a(new Property("b", RealmFieldType.OBJECT, realmSchema.get("BBean")));
+            if (!realmSchema.contains("CBean")) {
                 CBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("c", RealmFieldType.OBJECT, realmSchema.c("CBean")));
-            if (!realmSchema.a("DBean")) {
+            realmObjectSchema.a(new Property("c", RealmFieldType.OBJECT, realmSchema.get("CBean")));
+            if (!realmSchema.contains("DBean")) {
                 DBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("d", RealmFieldType.OBJECT, realmSchema.c("DBean")));
-            if (!realmSchema.a("EBean")) {
+            realmObjectSchema.a(new Property("d", RealmFieldType.OBJECT, realmSchema.get("DBean")));
+            if (!realmSchema.contains("EBean")) {
                 EBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("e", RealmFieldType.OBJECT, realmSchema.c("EBean")));
-            if (!realmSchema.a("FBean")) {
+            realmObjectSchema.a(new Property("e", RealmFieldType.OBJECT, realmSchema.get("EBean")));
+            if (!realmSchema.contains("FBean")) {
                 FBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("f", RealmFieldType.OBJECT, realmSchema.c("FBean")));
-            if (!realmSchema.a("GBean")) {
+            realmObjectSchema.a(new Property("f", RealmFieldType.OBJECT, realmSchema.get("FBean")));
+            if (!realmSchema.contains("GBean")) {
                 GBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("g", RealmFieldType.OBJECT, realmSchema.c("GBean")));
+            realmObjectSchema.a(new Property("g", RealmFieldType.OBJECT, realmSchema.get("GBean")));
             return realmObjectSchema;
         }
-        return realmSchema.c("OrgansList");
+        return realmSchema.get("OrgansList");
     }
 
     /**
@@ -1138,7 +1138,7 @@ public class OrgansListRealmProxy extends OrgansList
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.c(OrgansList.class).getNativePtr();
-        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.a(OrgansList.class);
+        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
         // Always adds one new row; there is no key lookup here.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached before the children are inserted, so a link cycle back to this object finds the
@@ -1220,7 +1220,7 @@ public class OrgansListRealmProxy extends OrgansList
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(OrgansList.class);
         long tableNativePtr = table.getNativePtr();
-        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.a(OrgansList.class);
+        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
         while (objects.hasNext()) {
             OrgansList object = (OrgansList) objects.next();
             if (!cache.containsKey(object)) {
@@ -1309,7 +1309,7 @@ public class OrgansListRealmProxy extends OrgansList
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.c(OrgansList.class).getNativePtr();
-        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.a(OrgansList.class);
+        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
         // Adds a new row on every call; no existing row is searched for.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -1393,7 +1393,7 @@ public class OrgansListRealmProxy extends OrgansList
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(OrgansList.class);
         long tableNativePtr = table.getNativePtr();
-        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.a(OrgansList.class);
+        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
         OrgansList object;
         while (objects.hasNext()) {
             object = (OrgansList) objects.next();

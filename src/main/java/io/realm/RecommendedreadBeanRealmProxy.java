@@ -503,8 +503,8 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // If the class already exists in realmSchema, its existing entry is returned without
         // comparing it to the properties below.
-        if (!realmSchema.a("RecommendedreadBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("RecommendedreadBean");
+        if (!realmSchema.contains("RecommendedreadBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("RecommendedreadBean");
             // The last Property flag is false for the eight String fields and true for the six int
             // fields. In initTable the third argument is the opposite: true for String columns,
             // false for int columns.
@@ -524,7 +524,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             realmObjectSchema.a(new Property("total", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
-        return realmSchema.c("RecommendedreadBean");
+        return realmSchema.get("RecommendedreadBean");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -1028,7 +1028,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         }
         Table table = realm.c(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
-        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.a(RecommendedreadBean.class);
+        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
         // The row is added and cached under the object before any field is read, so the object
         // maps to this row index from then on.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1082,7 +1082,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     public static void insert(Realm realm, java.util.Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
-        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.a(RecommendedreadBean.class);
+        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
         RecommendedreadBean object = null;
         while (objects.hasNext()) {
             object = (RecommendedreadBean) objects.next();
@@ -1148,7 +1148,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         }
         Table table = realm.c(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
-        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.a(RecommendedreadBean.class);
+        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
         // A new row is always appended. The class has no primary key (validateTable rejects one),
         // so there is no existing row to match and update.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1220,7 +1220,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     public static void insertOrUpdate(Realm realm, java.util.Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
-        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.a(RecommendedreadBean.class);
+        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
         RecommendedreadBean object = null;
         while (objects.hasNext()) {
             object = (RecommendedreadBean) objects.next();

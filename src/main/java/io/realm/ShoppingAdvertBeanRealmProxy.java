@@ -525,8 +525,8 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      * without checking its properties.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("ShoppingAdvertBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("ShoppingAdvertBean");
+        if (!realmSchema.contains("ShoppingAdvertBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("ShoppingAdvertBean");
             // The last Property argument is true only for the three int fields. Those are the
             // columns initTable creates as non-nullable.
             realmObjectSchema.a(new Property("id", RealmFieldType.STRING, false, false, false));
@@ -543,7 +543,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             realmObjectSchema.a(new Property("useSign", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("ShoppingAdvertBean");
+        return realmSchema.get("ShoppingAdvertBean");
     }
 
     /**
@@ -1037,7 +1037,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         }
         Table table = realm.c(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.a(ShoppingAdvertBean.class);
+        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The row index is cached before the fields are written, so the object maps to its row
         // even if a later write throws.
@@ -1094,7 +1094,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.a(ShoppingAdvertBean.class);
+        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
         ShoppingAdvertBean object = null;
         while (objects.hasNext()) {
             object = (ShoppingAdvertBean) objects.next();
@@ -1164,7 +1164,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         }
         Table table = realm.c(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.a(ShoppingAdvertBean.class);
+        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$id = ((ShoppingAdvertBeanRealmProxyInterface)object).realmGet$id();
@@ -1236,7 +1236,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.a(ShoppingAdvertBean.class);
+        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
         ShoppingAdvertBean object = null;
         while (objects.hasNext()) {
             object = (ShoppingAdvertBean) objects.next();

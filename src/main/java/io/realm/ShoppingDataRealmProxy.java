@@ -531,41 +531,41 @@ public class ShoppingDataRealmProxy extends ShoppingData
     }
 
     /**
-     * Registers the ShoppingData schema once, registering each linked class first so realmSchema.c
+     * Registers the ShoppingData schema once, registering each linked class first so realmSchema.get
      * can find it for the LIST and OBJECT properties. If ShoppingData is already present, the
      * existing entry is returned untouched.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("ShoppingData")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("ShoppingData");
+        if (!realmSchema.contains("ShoppingData")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("ShoppingData");
             realmObjectSchema.a(new Property("maxSearch", RealmFieldType.STRING, false, false, false));
-            if (!realmSchema.a("ShoppingAdvertBean")) {
+            if (!realmSchema.contains("ShoppingAdvertBean")) {
                 ShoppingAdvertBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("advertisement", RealmFieldType.LIST, realmSchema.c("ShoppingAdvertBean")));
-            if (!realmSchema.a("InformationTypesBean")) {
+            realmObjectSchema.a(new Property("advertisement", RealmFieldType.LIST, realmSchema.get("ShoppingAdvertBean")));
+            if (!realmSchema.contains("InformationTypesBean")) {
                 InformationTypesBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("informationTypes", RealmFieldType.LIST, realmSchema.c("InformationTypesBean")));
-            if (!realmSchema.a("RecommendedreadBean")) {
+            realmObjectSchema.a(new Property("informationTypes", RealmFieldType.LIST, realmSchema.get("InformationTypesBean")));
+            if (!realmSchema.contains("RecommendedreadBean")) {
                 RecommendedreadBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("informations", RealmFieldType.LIST, realmSchema.c("RecommendedreadBean")));
-            if (!realmSchema.a("SlideshowListBean")) {
+            realmObjectSchema.a(new Property("informations", RealmFieldType.LIST, realmSchema.get("RecommendedreadBean")));
+            if (!realmSchema.contains("SlideshowListBean")) {
                 SlideshowListBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("slideshowList", RealmFieldType.LIST, realmSchema.c("SlideshowListBean")));
+            realmObjectSchema.a(new Property("slideshowList", RealmFieldType.LIST, realmSchema.get("SlideshowListBean")));
             // isShowSlide is the only property given true in the last flag, in line with it being
             // the one field that can never be null.
             realmObjectSchema.a(new Property("isShowSlide", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("shareUrl", RealmFieldType.STRING, false, false, false));
-            if (!realmSchema.a("ShufflingBean1")) {
+            if (!realmSchema.contains("ShufflingBean1")) {
                 ShufflingBean1RealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("shuffling", RealmFieldType.OBJECT, realmSchema.c("ShufflingBean1")));
+            realmObjectSchema.a(new Property("shuffling", RealmFieldType.OBJECT, realmSchema.get("ShufflingBean1")));
             return realmObjectSchema;
         }
-        return realmSchema.c("ShoppingData");
+        return realmSchema.get("ShoppingData");
     }
 
     /**
@@ -1117,7 +1117,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
         }
         Table table = realm.c(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.a(ShoppingData.class);
+        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The new row index is cached before the lists and the link are written. A nested object
         // that links back to this one then gets this row instead of inserting it again, which
@@ -1203,7 +1203,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.a(ShoppingData.class);
+        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
         ShoppingData object = null;
         while (objects.hasNext()) {
             object = (ShoppingData) objects.next();
@@ -1300,7 +1300,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
         }
         Table table = realm.c(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.a(ShoppingData.class);
+        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         ShoppingDataRealmProxyInterface objectSource = (ShoppingDataRealmProxyInterface) object;
@@ -1394,7 +1394,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.a(ShoppingData.class);
+        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
         ShoppingData object = null;
         while (objects.hasNext()) {
             object = (ShoppingData) objects.next();

@@ -749,8 +749,8 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
      * properties are never added twice.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("ShoppingGoodsBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("ShoppingGoodsBean");
+        if (!realmSchema.contains("ShoppingGoodsBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("ShoppingGoodsBean");
             realmObjectSchema.a(new Property("id", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("goodsType", RealmFieldType.INTEGER, false, false, false));
             realmObjectSchema.a(new Property("goodsName", RealmFieldType.STRING, false, false, false));
@@ -769,7 +769,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             realmObjectSchema.a(new Property("goodsRemarks", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("ShoppingGoodsBean");
+        return realmSchema.get("ShoppingGoodsBean");
     }
 
     /**
@@ -1338,7 +1338,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         }
         Table table = realm.c(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.a(ShoppingGoodsBean.class);
+        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
         String realmGet$id = ((ShoppingGoodsBeanRealmProxyInterface) object).realmGet$id();
@@ -1432,7 +1432,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.a(ShoppingGoodsBean.class);
+        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
         ShoppingGoodsBean object = null;
         // Table, native pointer and column info are fetched once before the loop and reused for
         // every object.
@@ -1538,7 +1538,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         }
         Table table = realm.c(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.a(ShoppingGoodsBean.class);
+        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
         String realmGet$id = ((ShoppingGoodsBeanRealmProxyInterface) object).realmGet$id();
@@ -1647,7 +1647,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.a(ShoppingGoodsBean.class);
+        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
         ShoppingGoodsBean object = null;
         while (objects.hasNext()) {
             object = (ShoppingGoodsBean) objects.next();

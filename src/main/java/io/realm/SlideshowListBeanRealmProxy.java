@@ -1505,8 +1505,8 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
      * comparing its properties with the twenty below.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("SlideshowListBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("SlideshowListBean");
+        if (!realmSchema.contains("SlideshowListBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("SlideshowListBean");
             realmObjectSchema.a(new Property("channel", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("createId", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("deleteId", RealmFieldType.STRING, false, false, false));
@@ -1529,7 +1529,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             realmObjectSchema.a(new Property("watchCount", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
-        return realmSchema.c("SlideshowListBean");
+        return realmSchema.get("SlideshowListBean");
     }
 
     /**
@@ -1577,7 +1577,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         }
         Table table = realm.c(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
-        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.a(SlideshowListBean.class);
+        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // Cached before the fields are written, so the row index is recorded even if a getter
         // throws partway through.
@@ -1653,7 +1653,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
-        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.a(SlideshowListBean.class);
+        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
         SlideshowListBean object = null;
         while (objects.hasNext()) {
             object = (SlideshowListBean) objects.next();
@@ -1742,7 +1742,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         }
         Table table = realm.c(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
-        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.a(SlideshowListBean.class);
+        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
         String realmGet$channel = object.realmGet$channel();
@@ -1841,7 +1841,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
-        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.a(SlideshowListBean.class);
+        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
         SlideshowListBean object = null;
         while (objects.hasNext()) {
             object = (SlideshowListBean) objects.next();

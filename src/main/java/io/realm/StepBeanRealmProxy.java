@@ -220,14 +220,14 @@ public class StepBeanRealmProxy extends StepBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // An existing schema entry is returned as it is. Its fields are not compared with the
         // three declared here.
-        if (!realmSchema.a("StepBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("StepBean");
+        if (!realmSchema.contains("StepBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("StepBean");
             realmObjectSchema.a(new Property("stepNumber", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("url", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("StepBean");
+        return realmSchema.get("StepBean");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -431,7 +431,7 @@ public class StepBeanRealmProxy extends StepBean
         }
         Table table = realm.c(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
         // Always appends a new row. StepBean has no primary key, so no existing row is looked up.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -454,7 +454,7 @@ public class StepBeanRealmProxy extends StepBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
         RealmModel object = null;
         while (objects.hasNext()) {
             object = (StepBean) objects.next();
@@ -491,7 +491,7 @@ public class StepBeanRealmProxy extends StepBean
         }
         Table table = realm.c(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
         // Without a primary key, "update" never finds a match, and each call appends a row just as
         // insert does.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -522,7 +522,7 @@ public class StepBeanRealmProxy extends StepBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.a(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
         RealmModel object = null;
         while (objects.hasNext()) {
             object = (StepBean) objects.next();

@@ -335,8 +335,8 @@ public class SugarRealmProxy extends Sugar
 
     @SuppressWarnings("cast")
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("Sugar")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("Sugar");
+        if (!realmSchema.contains("Sugar")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("Sugar");
             realmObjectSchema.a(new Property("sugarData", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("sugarDataTime", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("sugarLastData", RealmFieldType.STRING, false, false, false));
@@ -348,7 +348,7 @@ public class SugarRealmProxy extends Sugar
             realmObjectSchema.a(new Property("showDialog", RealmFieldType.BOOLEAN, false, false, true));
             return realmObjectSchema;
         }
-        return realmSchema.c("Sugar");
+        return realmSchema.get("Sugar");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {

@@ -261,8 +261,8 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      * initTable, where the strings are nullable and the ints are not.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("SystemMessageTypeBean")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("SystemMessageTypeBean");
+        if (!realmSchema.contains("SystemMessageTypeBean")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("SystemMessageTypeBean");
             realmObjectSchema.a(new Property("msgCount", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("msgRecentTime", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("msgTypeId", RealmFieldType.INTEGER, false, false, true));
@@ -270,7 +270,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             realmObjectSchema.a(new Property("msgContent", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.c("SystemMessageTypeBean");
+        return realmSchema.get("SystemMessageTypeBean");
     }
 
     public static SystemMessageTypeBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
@@ -427,7 +427,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         }
         final Table table = realm.c(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
-        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.a(SystemMessageTypeBean.class);
+        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
         // Exactly one row is added for each object written.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The row index is cached right after the row is added and before any column is written.
@@ -458,7 +458,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.c(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
-        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.a(SystemMessageTypeBean.class);
+        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
         SystemMessageTypeBean object = null;
         while (objects.hasNext()) {
             object = (SystemMessageTypeBean) objects.next();
@@ -501,7 +501,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         }
         final Table table = realm.c(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
-        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.a(SystemMessageTypeBean.class);
+        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.msgCountIndex, rowIndex, ((SystemMessageTypeBeanRealmProxyInterface)object).realmGet$msgCount(), false);
@@ -532,7 +532,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.c(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
-        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.a(SystemMessageTypeBean.class);
+        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
         SystemMessageTypeBean object = null;
         while (objects.hasNext()) {
             object = (SystemMessageTypeBean) objects.next();

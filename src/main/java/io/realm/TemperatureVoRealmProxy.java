@@ -153,11 +153,11 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     }
 
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        // Only when a("TemperatureVo") is false are the six STRING properties added. Otherwise
-        // c("TemperatureVo") is returned as-is, and changes to the properties here do not reach
+        // Only when contains("TemperatureVo") is false are the six STRING properties added. Otherwise
+        // get("TemperatureVo") is returned as-is, and changes to the properties here do not reach
         // it.
-        if (!realmSchema.a("TemperatureVo")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("TemperatureVo");
+        if (!realmSchema.contains("TemperatureVo")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("TemperatureVo");
             realmObjectSchema.a(new Property("temperatureData", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("temperatureDataTime", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
@@ -166,7 +166,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             realmObjectSchema.a(new Property("shareUrl", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         } else {
-            return realmSchema.c("TemperatureVo");
+            return realmSchema.get("TemperatureVo");
         }
     }
 
@@ -269,7 +269,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
-        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.d.a(TemperatureVo.class);
+        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.d.getColumnInfo(TemperatureVo.class);
 
         while(objects.hasNext()) {
             TemperatureVoRealmProxyInterface object = (TemperatureVo)objects.next();
@@ -324,7 +324,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
-        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.d.a(TemperatureVo.class);
+        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.d.getColumnInfo(TemperatureVo.class);
 
         while(objects.hasNext()) {
             TemperatureVoRealmProxyInterface object = (TemperatureVo)objects.next();
@@ -766,7 +766,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         }
         Table table = realm.c(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
-        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.d.a(TemperatureVo.class);
+        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.d.getColumnInfo(TemperatureVo.class);
         long rowIndex=Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
 
@@ -856,7 +856,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         }
         Table table = realm.c(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
-        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.d.a(TemperatureVo.class);
+        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.d.getColumnInfo(TemperatureVo.class);
 
         //创建对象
         long rawObjectIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);

@@ -351,34 +351,34 @@ public class TotalHealthRealmProxy extends TotalHealth
      * unchanged.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.a("TotalHealth")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("TotalHealth");
+        if (!realmSchema.contains("TotalHealth")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("TotalHealth");
             // A link property needs its target class, so a missing AerobicBean class is created
             // first. The same holds for each link below, which makes the order in which classes
             // are created irrelevant.
-            if (!realmSchema.a("AerobicBean")) {
+            if (!realmSchema.contains("AerobicBean")) {
                 AerobicBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("aerobic", RealmFieldType.OBJECT, realmSchema.c("AerobicBean")));
-            if (!realmSchema.a("CancerProBean")) {
+            realmObjectSchema.a(new Property("aerobic", RealmFieldType.OBJECT, realmSchema.get("AerobicBean")));
+            if (!realmSchema.contains("CancerProBean")) {
                 CancerProBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("cancerPro", RealmFieldType.OBJECT, realmSchema.c("CancerProBean")));
-            if (!realmSchema.a("DiseaseBean")) {
+            realmObjectSchema.a(new Property("cancerPro", RealmFieldType.OBJECT, realmSchema.get("CancerProBean")));
+            if (!realmSchema.contains("DiseaseBean")) {
                 DiseaseBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("disease", RealmFieldType.OBJECT, realmSchema.c("DiseaseBean")));
-            if (!realmSchema.a("SleepingBean")) {
+            realmObjectSchema.a(new Property("disease", RealmFieldType.OBJECT, realmSchema.get("DiseaseBean")));
+            if (!realmSchema.contains("SleepingBean")) {
                 SleepingBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("sleeping", RealmFieldType.OBJECT, realmSchema.c("SleepingBean")));
-            if (!realmSchema.a("StepBean")) {
+            realmObjectSchema.a(new Property("sleeping", RealmFieldType.OBJECT, realmSchema.get("SleepingBean")));
+            if (!realmSchema.contains("StepBean")) {
                 StepBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("step", RealmFieldType.OBJECT, realmSchema.c("StepBean")));
+            realmObjectSchema.a(new Property("step", RealmFieldType.OBJECT, realmSchema.get("StepBean")));
             return realmObjectSchema;
         }
-        return realmSchema.c("TotalHealth");
+        return realmSchema.get("TotalHealth");
     }
 
     /**
@@ -768,7 +768,7 @@ public class TotalHealthRealmProxy extends TotalHealth
         }
         Table table = realm.c(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // The row index is cached before the links are inserted. A cycle back to this object then
@@ -830,7 +830,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
         TotalHealth object = null;
         while (objects.hasNext()) {
             object = (TotalHealth) objects.next();
@@ -901,7 +901,7 @@ public class TotalHealthRealmProxy extends TotalHealth
         }
         Table table = realm.c(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // Cached before the links, for the same reason as in the plain insert: a cycle must
@@ -972,7 +972,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.a(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
         TotalHealth object = null;
         while (objects.hasNext()) {
             object = (TotalHealth) objects.next();

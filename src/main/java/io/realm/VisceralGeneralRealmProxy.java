@@ -256,19 +256,19 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
 
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // The existing schema is returned when present. HeartRate's schema is created first when
-        // missing, because the list property is built from realmSchema.c("HeartRate").
-        if (!realmSchema.a("VisceralGeneral")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("VisceralGeneral");
+        // missing, because the list property is built from realmSchema.get("HeartRate").
+        if (!realmSchema.contains("VisceralGeneral")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("VisceralGeneral");
             realmObjectSchema.a(new Property("conclusion", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("visceraName", RealmFieldType.STRING, false, false, false));
             realmObjectSchema.a(new Property("time", RealmFieldType.STRING, false, false, false));
-            if (!realmSchema.a("HeartRate")) {
+            if (!realmSchema.contains("HeartRate")) {
              HeartRateRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("hearRateList", RealmFieldType.LIST, realmSchema.c("HeartRate")));
+            realmObjectSchema.a(new Property("hearRateList", RealmFieldType.LIST, realmSchema.get("HeartRate")));
             return realmObjectSchema;
         }
-        return realmSchema.c("VisceralGeneral");
+        return realmSchema.get("VisceralGeneral");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -556,7 +556,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         }
         Table table = realm.c(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
-        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.a(VisceralGeneral.class);
+        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The row index is cached before the list is written, so a cycle that reaches this object
         // again links to this row rather than inserting it a second time.
@@ -595,7 +595,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
-        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.a(VisceralGeneral.class);
+        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
         VisceralGeneral object = null;
         while (objects.hasNext()) {
             // Every element must be a VisceralGeneral, or the cast throws ClassCastException.
@@ -643,7 +643,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         }
         Table table = realm.c(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
-        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.a(VisceralGeneral.class);
+        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
         // A fresh row is added on every call, and nothing here looks up an existing row. For
         // objects not already in this Realm it differs from insert only in writing null strings
         // explicitly and emptying the link list first.
@@ -689,7 +689,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
-        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.a(VisceralGeneral.class);
+        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
         VisceralGeneral object = null;
         while (objects.hasNext()) {
             object = (VisceralGeneral) objects.next();

@@ -606,8 +606,8 @@ public class WearServiceRealmProxy extends WearService
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // The schema entry is built only when it is missing. Otherwise the existing entry is
         // returned, and its properties are not compared with these 11.
-        if (!realmSchema.a("WearService")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("WearService");
+        if (!realmSchema.contains("WearService")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("WearService");
             realmObjectSchema.a(new Property("isBo", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("isBp", RealmFieldType.INTEGER, false, false, true));
             realmObjectSchema.a(new Property("isBreathe", RealmFieldType.INTEGER, false, false, true));
@@ -621,7 +621,7 @@ public class WearServiceRealmProxy extends WearService
             realmObjectSchema.a(new Property("isXnAlarm", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
-        return realmSchema.c("WearService");
+        return realmSchema.get("WearService");
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
@@ -851,7 +851,7 @@ public class WearServiceRealmProxy extends WearService
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.c(WearService.class).getNativePtr();
-        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.a(WearService.class);
+        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
         // The new row index goes into the cache right away, so later lookups in the same cache map
         // this object to this row.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -874,7 +874,7 @@ public class WearServiceRealmProxy extends WearService
         // The table pointer and column info are fetched once for the whole iterator, not per
         // object.
         long tableNativePtr = realm.c(WearService.class).getNativePtr();
-        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.a(WearService.class);
+        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
         while (objects.hasNext()) {
             // Every element must be a WearService; any other model type throws ClassCastException
             // here.
@@ -913,7 +913,7 @@ public class WearServiceRealmProxy extends WearService
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.c(WearService.class).getNativePtr();
-        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.a(WearService.class);
+        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.isBoIndex, rowIndex, object.realmGet$isBo(), false);
@@ -936,7 +936,7 @@ public class WearServiceRealmProxy extends WearService
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.c(WearService.class).getNativePtr();
-        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.a(WearService.class);
+        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
         while (objects.hasNext()) {
             WearService object = (WearService) objects.next();
             if (!cache.containsKey(object)) {
