@@ -15,8 +15,4 @@ public class RealmObjectSchema {
     public void add(Property property) {
         properties.add(property);
     }
-
-    public void a(Property property) {
-        add(property);
-    }
 }

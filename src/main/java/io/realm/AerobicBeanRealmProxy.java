@@ -237,9 +237,9 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("AerobicBean")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("AerobicBean");
-            realmObjectSchema.a(new Property("time", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("url", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("time", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("title", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("url", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
         return realmSchema.get("AerobicBean");

@@ -365,10 +365,10 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
         // returned untouched.
         if (!realmSchema.contains("BBean")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("BBean");
-            realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
         return realmSchema.get("BBean");

@@ -651,13 +651,13 @@ public class CBeanRealmProxy extends CBean
         if (!realmSchema.contains("CBean")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("CBean");
 
-            realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
 
-            realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
 
-            realmObjectSchema.a(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
 
-            realmObjectSchema.a(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
 
             return realmObjectSchema;
         }

@@ -404,15 +404,15 @@ public class CancerProBeanRealmProxy extends CancerProBean
             RealmObjectSchema realmObjectSchema = realmSchema.create("CancerProBean");
             // The int properties differ from the string ones in the last flag, in line with the
             // split validateTable enforces.
-            realmObjectSchema.a(new Property("isTumour", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("cancerState", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("percentage", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("organ", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareInfo", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareTitle", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("url", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("isTumour", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("cancerState", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("percentage", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("organ", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareInfo", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareTitle", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("title", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("url", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
         return realmSchema.get("CancerProBean");

@@ -218,10 +218,10 @@ public class DBeanRealmProxy extends DBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("DBean")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("DBean");
-            realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
         return realmSchema.get("DBean");

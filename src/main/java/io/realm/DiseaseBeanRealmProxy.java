@@ -146,8 +146,8 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("DiseaseBean")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("DiseaseBean");
-            realmObjectSchema.a(new Property("disease", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("percentage", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("disease", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("percentage", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
         return realmSchema.get("DiseaseBean");

@@ -223,10 +223,10 @@ public class EBeanRealmProxy extends EBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("EBean")) {
             final RealmObjectSchema realmObjectSchema = realmSchema.create("EBean");
-            realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
         return realmSchema.get("EBean");

@@ -356,13 +356,13 @@ public class FBeanRealmProxy extends FBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("FBean")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("FBean");
-                realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
+                realmObjectSchema.add(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
 
-                realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
+                realmObjectSchema.add(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
 
-                realmObjectSchema.a(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
+                realmObjectSchema.add(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
 
-                realmObjectSchema.a(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
+                realmObjectSchema.add(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
 
             return realmObjectSchema;
         }

@@ -232,10 +232,10 @@ public class GBeanRealmProxy extends GBean
         // entry is returned unchanged, and no check is made that it matches these four properties.
         if (!realmSchema.contains("GBean")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("GBean");
-            realmObjectSchema.a(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("a_surface", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("a_surfaceName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("b_inside", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("b_insideName", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
         return realmSchema.get("GBean");

@@ -246,11 +246,11 @@ public class HealthDaysRealmProxy extends HealthDays
         // Keep this list in step with initTable and FIELD_NAMES.
         if (!realmSchema.contains("HealthDays")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("HealthDays");
-            realmObjectSchema.a(new Property("health", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("healthUnknown", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("illness", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("subHealth", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("warning", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("health", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("healthUnknown", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("illness", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("subHealth", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("warning", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
         return realmSchema.get("HealthDays");

@@ -601,20 +601,20 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             // initTable creates with false and that validateTable rejects when they accept null;
             // the ten string fields carry false. Change one field's nullability in all three
             // places together.
-            realmObjectSchema.a(new Property("shareUrl", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("coverImg", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("createTime", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("id", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("infoHtml", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareTitle", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareInfo", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareId", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("colectId", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("likeId", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("isCollect", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("total", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("shareUrl", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("coverImg", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("createTime", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("id", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("infoHtml", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("title", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareTitle", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareInfo", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareId", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("colectId", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("likeId", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("isCollect", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("total", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
         return realmSchema.get("InformationMessageBean");

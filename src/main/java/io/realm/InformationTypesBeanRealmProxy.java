@@ -238,10 +238,10 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             RealmObjectSchema realmObjectSchema = realmSchema.create("InformationTypesBean");
             // The last flag is true only for the primitive fields id and isSelect and false for
             // the two String fields, matching the nullability chosen in initTable.
-            realmObjectSchema.a(new Property("id", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("typeImg", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("typeName", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("isSelect", RealmFieldType.BOOLEAN, false, false, true));
+            realmObjectSchema.add(new Property("id", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("typeImg", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("typeName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("isSelect", RealmFieldType.BOOLEAN, false, false, true));
             return realmObjectSchema;
         }
         return realmSchema.get("InformationTypesBean");

@@ -1321,20 +1321,20 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             RealmObjectSchema realmObjectSchema = realmSchema.create("LocalDeviceInfoEntity");
             // The last Property flag is true for every int field and false for every String field.
             // That matches non-nullable ints and nullable strings everywhere else in this class.
-            realmObjectSchema.a(new Property("deviceId", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("deviceVersion", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("checkCode", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("phoneNum", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("username", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("nickname", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("gender", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("birthday", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("address", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("vipSign", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("vipDueTime", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("waySign", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("leaseDueTime", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("useDueTime", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("deviceId", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("deviceVersion", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("checkCode", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("phoneNum", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("username", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("nickname", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("gender", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("birthday", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("address", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("vipSign", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("vipDueTime", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("waySign", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("leaseDueTime", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("useDueTime", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
         return realmSchema.get("LocalDeviceInfoEntity");

@@ -195,13 +195,13 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         // duplicate properties.
         if (!realmSchema.contains("LocalHealthStateInfoEntity")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("LocalHealthStateInfoEntity");
-            realmObjectSchema.a(new Property("wearUserId", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("wearUserId", RealmFieldType.STRING, false, false, false));
             // The HealthData schema must exist first, because the data property is built from
             // realmSchema.get("HealthData").
             if (!realmSchema.contains("HealthData")) {
                 HealthDataRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("data", RealmFieldType.OBJECT, realmSchema.get("HealthData")));
+            realmObjectSchema.add(new Property("data", RealmFieldType.OBJECT, realmSchema.get("HealthData")));
             return realmObjectSchema;
         }
         return realmSchema.get("LocalHealthStateInfoEntity");

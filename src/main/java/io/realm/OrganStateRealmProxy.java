@@ -244,20 +244,20 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("OrganState")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("OrganState");
-            realmObjectSchema.a(new Property("heart", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("liver", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("lung", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("kidney", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("spleen", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("pericardium", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("lymph", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("smallIntestine", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("gallBladder", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("largeIntestine", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("bladder", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("stomach", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("spine", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("reproductive", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("heart", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("liver", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("lung", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("kidney", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("spleen", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("pericardium", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("lymph", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("smallIntestine", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("gallBladder", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("largeIntestine", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("bladder", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("stomach", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("spine", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("reproductive", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
         return realmSchema.get("OrganState");

@@ -576,31 +576,31 @@ public class OrgansListRealmProxy extends OrgansList
             if (!realmSchema.contains("ABean")) {
                 ABeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("a", RealmFieldType.OBJECT, realmSchema.get("ABean")));
+            realmObjectSchema.add(new Property("a", RealmFieldType.OBJECT, realmSchema.get("ABean")));
             if (!realmSchema.contains("BBean")) {
                 BBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("b", RealmFieldType.OBJECT, realmSchema.get("BBean")));
+            realmObjectSchema.add(new Property("b", RealmFieldType.OBJECT, realmSchema.get("BBean")));
             if (!realmSchema.contains("CBean")) {
                 CBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("c", RealmFieldType.OBJECT, realmSchema.get("CBean")));
+            realmObjectSchema.add(new Property("c", RealmFieldType.OBJECT, realmSchema.get("CBean")));
             if (!realmSchema.contains("DBean")) {
                 DBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("d", RealmFieldType.OBJECT, realmSchema.get("DBean")));
+            realmObjectSchema.add(new Property("d", RealmFieldType.OBJECT, realmSchema.get("DBean")));
             if (!realmSchema.contains("EBean")) {
                 EBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("e", RealmFieldType.OBJECT, realmSchema.get("EBean")));
+            realmObjectSchema.add(new Property("e", RealmFieldType.OBJECT, realmSchema.get("EBean")));
             if (!realmSchema.contains("FBean")) {
                 FBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("f", RealmFieldType.OBJECT, realmSchema.get("FBean")));
+            realmObjectSchema.add(new Property("f", RealmFieldType.OBJECT, realmSchema.get("FBean")));
             if (!realmSchema.contains("GBean")) {
                 GBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("g", RealmFieldType.OBJECT, realmSchema.get("GBean")));
+            realmObjectSchema.add(new Property("g", RealmFieldType.OBJECT, realmSchema.get("GBean")));
             return realmObjectSchema;
         }
         return realmSchema.get("OrgansList");

@@ -508,20 +508,20 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             // The last Property flag is false for the eight String fields and true for the six int
             // fields. In initTable the third argument is the opposite: true for String columns,
             // false for int columns.
-            realmObjectSchema.a(new Property("coverImg", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("createTime", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("readCount", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("likeCount", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("id", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareId", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareInfo", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareTitle", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("colectId", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("likeId", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("isCollect", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("total", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("coverImg", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("createTime", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("readCount", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("likeCount", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("id", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareId", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareInfo", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareTitle", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("title", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("colectId", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("likeId", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("isCollect", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("total", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
         return realmSchema.get("RecommendedreadBean");

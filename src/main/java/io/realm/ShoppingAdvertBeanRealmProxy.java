@@ -529,18 +529,18 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             RealmObjectSchema realmObjectSchema = realmSchema.create("ShoppingAdvertBean");
             // The last Property argument is true only for the three int fields. Those are the
             // columns initTable creates as non-nullable.
-            realmObjectSchema.a(new Property("id", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("type", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("picUrl", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("sortNum", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("createTime", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("operaterTime", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("operater", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("guidePageType", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("linkUrl", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("linkPhone", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("linkUser", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("useSign", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("id", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("type", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("picUrl", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("sortNum", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("createTime", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("operaterTime", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("operater", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("guidePageType", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("linkUrl", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("linkPhone", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("linkUser", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("useSign", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
         return realmSchema.get("ShoppingAdvertBean");

@@ -538,31 +538,31 @@ public class ShoppingDataRealmProxy extends ShoppingData
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("ShoppingData")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("ShoppingData");
-            realmObjectSchema.a(new Property("maxSearch", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("maxSearch", RealmFieldType.STRING, false, false, false));
             if (!realmSchema.contains("ShoppingAdvertBean")) {
                 ShoppingAdvertBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("advertisement", RealmFieldType.LIST, realmSchema.get("ShoppingAdvertBean")));
+            realmObjectSchema.add(new Property("advertisement", RealmFieldType.LIST, realmSchema.get("ShoppingAdvertBean")));
             if (!realmSchema.contains("InformationTypesBean")) {
                 InformationTypesBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("informationTypes", RealmFieldType.LIST, realmSchema.get("InformationTypesBean")));
+            realmObjectSchema.add(new Property("informationTypes", RealmFieldType.LIST, realmSchema.get("InformationTypesBean")));
             if (!realmSchema.contains("RecommendedreadBean")) {
                 RecommendedreadBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("informations", RealmFieldType.LIST, realmSchema.get("RecommendedreadBean")));
+            realmObjectSchema.add(new Property("informations", RealmFieldType.LIST, realmSchema.get("RecommendedreadBean")));
             if (!realmSchema.contains("SlideshowListBean")) {
                 SlideshowListBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("slideshowList", RealmFieldType.LIST, realmSchema.get("SlideshowListBean")));
+            realmObjectSchema.add(new Property("slideshowList", RealmFieldType.LIST, realmSchema.get("SlideshowListBean")));
             // isShowSlide is the only property given true in the last flag, in line with it being
             // the one field that can never be null.
-            realmObjectSchema.a(new Property("isShowSlide", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("shareUrl", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("isShowSlide", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("shareUrl", RealmFieldType.STRING, false, false, false));
             if (!realmSchema.contains("ShufflingBean1")) {
                 ShufflingBean1RealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("shuffling", RealmFieldType.OBJECT, realmSchema.get("ShufflingBean1")));
+            realmObjectSchema.add(new Property("shuffling", RealmFieldType.OBJECT, realmSchema.get("ShufflingBean1")));
             return realmObjectSchema;
         }
         return realmSchema.get("ShoppingData");

@@ -751,22 +751,22 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("ShoppingGoodsBean")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("ShoppingGoodsBean");
-            realmObjectSchema.a(new Property("id", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("goodsType", RealmFieldType.INTEGER, false, false, false));
-            realmObjectSchema.a(new Property("goodsName", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("goodsHeaderImg", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("goodsImg", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("goodsInfo", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("goodsPledge", RealmFieldType.INTEGER, false, false, false));
-            realmObjectSchema.a(new Property("goodsPledgeNormal", RealmFieldType.INTEGER, false, false, false));
-            realmObjectSchema.a(new Property("goodsPledgeDoctor", RealmFieldType.INTEGER, false, false, false));
-            realmObjectSchema.a(new Property("deliveryFee", RealmFieldType.INTEGER, false, false, false));
-            realmObjectSchema.a(new Property("skuNum", RealmFieldType.INTEGER, false, false, false));
-            realmObjectSchema.a(new Property("useSign", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("serviceName", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("servicePrice", RealmFieldType.INTEGER, false, false, false));
-            realmObjectSchema.a(new Property("serviceUrl", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("goodsRemarks", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("id", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("goodsType", RealmFieldType.INTEGER, false, false, false));
+            realmObjectSchema.add(new Property("goodsName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("goodsHeaderImg", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("goodsImg", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("goodsInfo", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("goodsPledge", RealmFieldType.INTEGER, false, false, false));
+            realmObjectSchema.add(new Property("goodsPledgeNormal", RealmFieldType.INTEGER, false, false, false));
+            realmObjectSchema.add(new Property("goodsPledgeDoctor", RealmFieldType.INTEGER, false, false, false));
+            realmObjectSchema.add(new Property("deliveryFee", RealmFieldType.INTEGER, false, false, false));
+            realmObjectSchema.add(new Property("skuNum", RealmFieldType.INTEGER, false, false, false));
+            realmObjectSchema.add(new Property("useSign", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("serviceName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("servicePrice", RealmFieldType.INTEGER, false, false, false));
+            realmObjectSchema.add(new Property("serviceUrl", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("goodsRemarks", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
         return realmSchema.get("ShoppingGoodsBean");

@@ -1507,26 +1507,26 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("SlideshowListBean")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("SlideshowListBean");
-            realmObjectSchema.a(new Property("channel", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("createId", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("deleteId", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("gmtCreate", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("slideshowId", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isDelete", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isShare", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isShow", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("linkUrl", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("pic", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("remark", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareCount", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareInfo", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareTitle", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareUrl", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("sort", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("updateId", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("watchCount", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("channel", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("createId", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("deleteId", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("gmtCreate", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("slideshowId", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isDelete", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isShare", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isShow", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("linkUrl", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("pic", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("remark", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareCount", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareInfo", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareTitle", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareUrl", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("sort", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("title", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("updateId", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("watchCount", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
         return realmSchema.get("SlideshowListBean");

@@ -222,9 +222,9 @@ public class StepBeanRealmProxy extends StepBean
         // three declared here.
         if (!realmSchema.contains("StepBean")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("StepBean");
-            realmObjectSchema.a(new Property("stepNumber", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("url", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("stepNumber", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("title", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("url", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
         return realmSchema.get("StepBean");

@@ -337,15 +337,15 @@ public class SugarRealmProxy extends Sugar
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("Sugar")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("Sugar");
-            realmObjectSchema.a(new Property("sugarData", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("sugarDataTime", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("sugarLastData", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("sugarLastDataTime", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("sugarYesterdayData", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("sugarYesterdayTime", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("sugarData", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("sugarDataTime", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("sugarLastData", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("sugarLastDataTime", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("sugarYesterdayData", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("sugarYesterdayTime", RealmFieldType.STRING, false, false, false));
             // Only showDialog passes true as the last Property argument, matching its NOT_NULLABLE
             // column in initTable.
-            realmObjectSchema.a(new Property("showDialog", RealmFieldType.BOOLEAN, false, false, true));
+            realmObjectSchema.add(new Property("showDialog", RealmFieldType.BOOLEAN, false, false, true));
             return realmObjectSchema;
         }
         return realmSchema.get("Sugar");

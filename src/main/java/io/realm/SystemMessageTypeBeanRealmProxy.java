@@ -263,11 +263,11 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("SystemMessageTypeBean")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("SystemMessageTypeBean");
-            realmObjectSchema.a(new Property("msgCount", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("msgRecentTime", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("msgTypeId", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("msgTypeName", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("msgContent", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("msgCount", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("msgRecentTime", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("msgTypeId", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("msgTypeName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("msgContent", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
         return realmSchema.get("SystemMessageTypeBean");

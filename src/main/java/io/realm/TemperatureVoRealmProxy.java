@@ -158,12 +158,12 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         // it.
         if (!realmSchema.contains("TemperatureVo")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("TemperatureVo");
-            realmObjectSchema.a(new Property("temperatureData", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("temperatureDataTime", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareInfo", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareTitle", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("shareUrl", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("temperatureData", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("temperatureDataTime", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareIcon", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareInfo", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareTitle", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("shareUrl", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         } else {
             return realmSchema.get("TemperatureVo");

@@ -359,23 +359,23 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (!realmSchema.contains("AerobicBean")) {
                 AerobicBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("aerobic", RealmFieldType.OBJECT, realmSchema.get("AerobicBean")));
+            realmObjectSchema.add(new Property("aerobic", RealmFieldType.OBJECT, realmSchema.get("AerobicBean")));
             if (!realmSchema.contains("CancerProBean")) {
                 CancerProBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("cancerPro", RealmFieldType.OBJECT, realmSchema.get("CancerProBean")));
+            realmObjectSchema.add(new Property("cancerPro", RealmFieldType.OBJECT, realmSchema.get("CancerProBean")));
             if (!realmSchema.contains("DiseaseBean")) {
                 DiseaseBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("disease", RealmFieldType.OBJECT, realmSchema.get("DiseaseBean")));
+            realmObjectSchema.add(new Property("disease", RealmFieldType.OBJECT, realmSchema.get("DiseaseBean")));
             if (!realmSchema.contains("SleepingBean")) {
                 SleepingBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("sleeping", RealmFieldType.OBJECT, realmSchema.get("SleepingBean")));
+            realmObjectSchema.add(new Property("sleeping", RealmFieldType.OBJECT, realmSchema.get("SleepingBean")));
             if (!realmSchema.contains("StepBean")) {
                 StepBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("step", RealmFieldType.OBJECT, realmSchema.get("StepBean")));
+            realmObjectSchema.add(new Property("step", RealmFieldType.OBJECT, realmSchema.get("StepBean")));
             return realmObjectSchema;
         }
         return realmSchema.get("TotalHealth");

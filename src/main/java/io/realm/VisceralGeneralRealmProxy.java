@@ -259,13 +259,13 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         // missing, because the list property is built from realmSchema.get("HeartRate").
         if (!realmSchema.contains("VisceralGeneral")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("VisceralGeneral");
-            realmObjectSchema.a(new Property("conclusion", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("visceraName", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("time", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("conclusion", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("visceraName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("time", RealmFieldType.STRING, false, false, false));
             if (!realmSchema.contains("HeartRate")) {
              HeartRateRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("hearRateList", RealmFieldType.LIST, realmSchema.get("HeartRate")));
+            realmObjectSchema.add(new Property("hearRateList", RealmFieldType.LIST, realmSchema.get("HeartRate")));
             return realmObjectSchema;
         }
         return realmSchema.get("VisceralGeneral");

@@ -608,17 +608,17 @@ public class WearServiceRealmProxy extends WearService
         // returned, and its properties are not compared with these 11.
         if (!realmSchema.contains("WearService")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("WearService");
-            realmObjectSchema.a(new Property("isBo", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isBp", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isBreathe", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isCancer", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isDiseasePrediction", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isHealthAnalysisHistory", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isBf", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isUa", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isTcpd", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isOrganRemind", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isXnAlarm", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isBo", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isBp", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isBreathe", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isCancer", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isDiseasePrediction", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isHealthAnalysisHistory", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isBf", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isUa", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isTcpd", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isOrganRemind", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isXnAlarm", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
         return realmSchema.get("WearService");
