@@ -18,8 +18,7 @@ import io.realm.internal.Table;
  * served Realm has a native core that does not load on a desktop JVM. This one keeps each Realm path's
  * tables in memory for the life of the process (stubs/java/io/realm/internal), and runs every write and
  * read through the project's DefaultRealmModuleMediator and proxies as Realm does. getDefaultInstance
- * returns one counted instance per thread, which the last close closes. a, b, c and d are the names the
- * proxies call for createObjectInternal, copyToRealm, getTable and the schema.
+ * returns one counted instance per thread, which the last close closes.
  */
 public class Realm extends BaseRealm {
     private static Context applicationContext;
@@ -159,19 +158,5 @@ public class Realm extends BaseRealm {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
-    }
-
-    // ----- the proxies' names -----
-
-    public <E extends RealmModel> E a(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
-        return createObjectInternal(clazz, acceptDefaultValue, excludeFields);
-    }
-
-    public <E extends RealmModel> E b(E object) {
-        return copyToRealm(object);
-    }
-
-    public Table c(Class<? extends RealmModel> clazz) {
-        return getTable(clazz);
     }
 }

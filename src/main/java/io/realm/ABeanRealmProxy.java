@@ -370,7 +370,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         final List<String> excludeFields = Collections.emptyList();
         // The object is obtained before any field is read, so an exception partway through leaves
         // it holding only the fields set so far.
-        solrato.realm.bean.ABean obj = realm.a(solrato.realm.bean.ABean.class, true, excludeFields);
+        solrato.realm.bean.ABean obj = realm.createObjectInternal(solrato.realm.bean.ABean.class, true, excludeFields);
         final ABeanRealmAccessors objProxy = (ABeanRealmAccessors) obj;
         if (json.has("a_surface")) {
             if (json.isNull("a_surface")) {
@@ -469,7 +469,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -504,7 +504,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         if (cachedRealmObject != null) {
             return (solrato.realm.bean.ABean) cachedRealmObject;
         }
-        final solrato.realm.bean.ABean realmObject = realm.a(solrato.realm.bean.ABean.class, false, Collections.emptyList());
+        final solrato.realm.bean.ABean realmObject = realm.createObjectInternal(solrato.realm.bean.ABean.class, false, Collections.emptyList());
         // The cache entry is stored before the fields are copied, so a later lookup of the same
         // source finds this copy.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -527,7 +527,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        final Table table = realm.c(solrato.realm.bean.ABean.class);
+        final Table table = realm.getTable(solrato.realm.bean.ABean.class);
         long tableNativePtr = table.getNativePtr();
         final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -553,7 +553,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      * writes nothing. Elements must be ABean, or the cast throws ClassCastException.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(solrato.realm.bean.ABean.class).getNativePtr();
+        long tableNativePtr = realm.getTable(solrato.realm.bean.ABean.class).getNativePtr();
         final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
         solrato.realm.bean.ABean object = null;
         while (objects.hasNext()) {
@@ -588,7 +588,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        final Table table = realm.c(solrato.realm.bean.ABean.class);
+        final Table table = realm.getTable(solrato.realm.bean.ABean.class);
         long tableNativePtr = table.getNativePtr();
         final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -616,7 +616,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      * already cached are skipped.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(solrato.realm.bean.ABean.class).getNativePtr();
+        long tableNativePtr = realm.getTable(solrato.realm.bean.ABean.class).getNativePtr();
         final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
         solrato.realm.bean.ABean object = null;
         while (objects.hasNext()) {

@@ -336,7 +336,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public static AerobicBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        AerobicBean obj = realm.a(AerobicBean.class, true, excludeFields);
+        AerobicBean obj = realm.createObjectInternal(AerobicBean.class, true, excludeFields);
         // A key absent from json leaves the field unchanged; a key holding JSON null sets the
         // field to null.
         if (json.has("time")) {
@@ -367,8 +367,8 @@ public class AerobicBeanRealmProxy extends AerobicBean
     @SuppressWarnings("cast")
     public static AerobicBean createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        // Values collect on an unmanaged AerobicBean and reach realm.b only after endObject. A
-        // parse error therefore throws before realm.b is called.
+        // Values collect on an unmanaged AerobicBean and reach realm.copyToRealm only after endObject. A
+        // parse error therefore throws before realm.copyToRealm is called.
         AerobicBean obj = new AerobicBean();
         reader.beginObject();
         // If a name repeats in the stream, the last value wins.
@@ -404,7 +404,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static AerobicBean copyOrUpdate(Realm realm, AerobicBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -432,7 +432,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
             return (AerobicBean) cachedRealmObject;
         }
         final List<String> excludeFields = Collections.emptyList();
-        AerobicBean realmObject = realm.a(AerobicBean.class, false, excludeFields);
+        AerobicBean realmObject = realm.createObjectInternal(AerobicBean.class, false, excludeFields);
         // Registered in cache before the fields are copied, so a repeat lookup for newObject
         // during the copy finds this object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -450,7 +450,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(AerobicBean.class);
+        Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
         AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
         // The index is cached before the fields are set. Null fields are left as the new row has
@@ -478,7 +478,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
      */
     @SuppressWarnings("UnusedMethod")
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(AerobicBean.class);
+        Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
         AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
         AerobicBean object = null;
@@ -515,7 +515,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(AerobicBean.class);
+        Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
         AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -547,7 +547,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
      */
     @SuppressWarnings("UnusedMethod")
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(AerobicBean.class);
+        Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
         AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
         AerobicBean object = null;

@@ -249,7 +249,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
         if (cachedRealmObject != null) {
             return (BBean) cachedRealmObject;
         } else {
-            BBean realmObject = realm.a(BBean.class, false, Collections.<String>emptyList());
+            BBean realmObject = realm.createObjectInternal(BBean.class, false, Collections.<String>emptyList());
             // The new managed object is cached before its fields are copied, so a later lookup of
             // newObject with this cache gets this object instead of a second row.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -271,7 +271,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     public static BBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        BBean obj = realm.a(BBean.class, true, excludeFields);
+        BBean obj = realm.createObjectInternal(BBean.class, true, excludeFields);
         final BBeanRealmProxyInterface objProxy = (BBeanRealmProxyInterface) obj;
         if (json.has("a_surface")) {
             if (json.isNull("a_surface")) {
@@ -310,7 +310,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static BBean createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        // The object is built unmanaged from the whole stream and only then handed to realm.b, so
+        // The object is built unmanaged from the whole stream and only then handed to realm.copyToRealm, so
         // a throw midway leaves nothing passed to the realm.
         BBean obj = new BBean();
         final BBeanRealmProxyInterface objProxy = (BBeanRealmProxyInterface) obj;
@@ -357,7 +357,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
@@ -598,7 +598,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(BBean.class);
+        Table table = realm.getTable(BBean.class);
         long tableNativePtr = table.getNativePtr();
         BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -619,7 +619,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(BBean.class);
+        Table table = realm.getTable(BBean.class);
         long tableNativePtr = table.getNativePtr();
         BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
         BBean object = null;
@@ -659,7 +659,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(BBean.class);
+        Table table = realm.getTable(BBean.class);
         long tableNativePtr = table.getNativePtr();
         BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -682,7 +682,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(BBean.class);
+        Table table = realm.getTable(BBean.class);
         long tableNativePtr = table.getNativePtr();
         BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
         BBean object = null;

@@ -292,7 +292,7 @@ public class CBeanRealmProxy extends CBean
             return (CBean) cachedRealmObject;
         }
 
-        CBean realmObject = realm.a(CBean.class, false, Collections.<String>emptyList());
+        CBean realmObject = realm.createObjectInternal(CBean.class, false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
         // 从对象的值填充领域对象
@@ -316,7 +316,7 @@ public class CBeanRealmProxy extends CBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(CBean.class).getNativePtr();
+        long tableNativePtr = realm.getTable(CBean.class).getNativePtr();
         CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The source maps to its row before any field is set, so a caller can resolve it by row
@@ -340,7 +340,7 @@ public class CBeanRealmProxy extends CBean
      * row. Every element is cast to CBean, so any other model type throws ClassCastException.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(CBean.class).getNativePtr();
+        long tableNativePtr = realm.getTable(CBean.class).getNativePtr();
         CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
         CBean object = null;
         while (objects.hasNext()) {
@@ -374,7 +374,7 @@ public class CBeanRealmProxy extends CBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(CBean.class).getNativePtr();
+        long tableNativePtr = realm.getTable(CBean.class).getNativePtr();
         CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -396,7 +396,7 @@ public class CBeanRealmProxy extends CBean
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(CBean.class).getNativePtr();
+        long tableNativePtr = realm.getTable(CBean.class).getNativePtr();
         CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
         CBean object = null;
         while (objects.hasNext()) {
@@ -718,7 +718,7 @@ public class CBeanRealmProxy extends CBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -728,7 +728,7 @@ public class CBeanRealmProxy extends CBean
     public static CBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        CBean obj = realm.a(CBean.class, true, excludeFields);
+        CBean obj = realm.createObjectInternal(CBean.class, true, excludeFields);
 
         if (json.has("a_surface")) {
             // JSON null is rejected for primitive int fields. getInt coerces numbers and numeric

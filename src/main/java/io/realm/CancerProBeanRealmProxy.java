@@ -586,13 +586,13 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
     /**
      * Only keys present in json are written; a missing key leaves that column as the new row from
-     * realm.a had it. A JSON null for a string key clears it. A JSON null for an int key throws
-     * IllegalArgumentException after realm.a has run and after any earlier keys were set. The
+     * realm.createObjectInternal had it. A JSON null for a string key clears it. A JSON null for an int key throws
+     * IllegalArgumentException after realm.createObjectInternal has run and after any earlier keys were set. The
      * update flag is not read here.
      */
     public static CancerProBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
-        final CancerProBean obj = realm.a(CancerProBean.class, true, Collections.<String>emptyList());
+        final CancerProBean obj = realm.createObjectInternal(CancerProBean.class, true, Collections.<String>emptyList());
         final CancerProBeanRealmProxyInterface objProxy = (CancerProBeanRealmProxyInterface) obj;
         if (json.has("isTumour")) {
             if (json.isNull("isTumour")) {
@@ -662,7 +662,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
     }
 
     /**
-     * Fields are set on an unmanaged CancerProBean, and nothing reaches realm.b until endObject
+     * Fields are set on an unmanaged CancerProBean, and nothing reaches realm.copyToRealm until endObject
      * succeeds, so an exception part way through leaves obj unpassed. A key that appears twice
      * keeps its last value. Unknown keys are skipped whatever their type.
      */
@@ -748,7 +748,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -789,7 +789,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
             return (CancerProBean) cachedRealmObject;
         } else {
             final CancerProBeanRealmProxyInterface realmObjectSource = (CancerProBeanRealmProxyInterface) newObject;
-            CancerProBean realmObject = realm.a(CancerProBean.class, false, Collections.<String>emptyList());
+            CancerProBean realmObject = realm.createObjectInternal(CancerProBean.class, false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
 
             ((CancerProBeanRealmProxyInterface) realmObject).realmSet$isTumour(realmObjectSource.realmGet$isTumour());
@@ -817,7 +817,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(CancerProBean.class);
+        Table table = realm.getTable(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
         CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -869,7 +869,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
      * The table, its pointer and columnInfo are looked up once for the whole batch.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(CancerProBean.class);
+        Table table = realm.getTable(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
         CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
         CancerProBean object = null;
@@ -935,7 +935,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(CancerProBean.class);
+        Table table = realm.getTable(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
         CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -992,7 +992,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
      * with the same K(), add no row.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(CancerProBean.class);
+        Table table = realm.getTable(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
         CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
         CancerProBean object = null;

@@ -351,7 +351,7 @@ public class DBeanRealmProxy extends DBean
         throws JSONException {
         // The object exists before any key is read. Keys absent from json leave its fields as
         // created.
-        final DBean result = realm.a(DBean.class, true, Collections.<String>emptyList());
+        final DBean result = realm.createObjectInternal(DBean.class, true, Collections.<String>emptyList());
         // JSONObject.getInt also accepts numeric strings and truncates fractional numbers, so "7"
         // and 7.9 both store 7.
         if (json.has("a_surface")) {
@@ -393,7 +393,7 @@ public class DBeanRealmProxy extends DBean
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static DBean createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        // The object is filled while unmanaged and is passed to realm.b only after the whole JSON
+        // The object is filled while unmanaged and is passed to realm.copyToRealm only after the whole JSON
         // object has been read.
         final DBean obj = new DBean();
         reader.beginObject();
@@ -442,7 +442,7 @@ public class DBeanRealmProxy extends DBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static DBean copyOrUpdate(Realm realm, DBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -470,7 +470,7 @@ public class DBeanRealmProxy extends DBean
         if (cachedRealmObject != null) {
             return (DBean) cachedRealmObject;
         }
-        DBean realmObject = realm.a(DBean.class, false, Collections.<String>emptyList());
+        DBean realmObject = realm.createObjectInternal(DBean.class, false, Collections.<String>emptyList());
         // The source is put in the cache before its fields are copied, so any later lookup of the
         // same source during this call returns this object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -482,7 +482,7 @@ public class DBeanRealmProxy extends DBean
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final Table table = realm.c(DBean.class);
+        final Table table = realm.getTable(DBean.class);
         final long tableNativePtr = table.getNativePtr();
         final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
         DBean object = null;
@@ -522,7 +522,7 @@ public class DBeanRealmProxy extends DBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        final Table table = realm.c(DBean.class);
+        final Table table = realm.getTable(DBean.class);
         final long tableNativePtr = table.getNativePtr();
         final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
         final long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -543,7 +543,7 @@ public class DBeanRealmProxy extends DBean
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final Table table = realm.c(DBean.class);
+        final Table table = realm.getTable(DBean.class);
         final long tableNativePtr = table.getNativePtr();
         final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
         DBean object = null;
@@ -583,7 +583,7 @@ public class DBeanRealmProxy extends DBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        final Table table = realm.c(DBean.class);
+        final Table table = realm.getTable(DBean.class);
         final long tableNativePtr = table.getNativePtr();
         final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);

@@ -223,7 +223,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     @SuppressWarnings("cast")
     public static DiseaseBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        DiseaseBean obj = realm.a(DiseaseBean.class, true, excludeFields);
+        DiseaseBean obj = realm.createObjectInternal(DiseaseBean.class, true, excludeFields);
         if (json.has("disease")) {
             if (json.isNull("disease")) {
                 ((DiseaseBeanRealmProxyInterface)obj).realmSet$disease(null);
@@ -266,7 +266,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static DiseaseBean copyOrUpdate(Realm realm, DiseaseBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -290,7 +290,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         if (cachedRealmObject != null) {
             return (DiseaseBean) cachedRealmObject;
         } else {
-            DiseaseBean realmObject = realm.a(DiseaseBean.class, false, Collections.<String>emptyList());
+            DiseaseBean realmObject = realm.createObjectInternal(DiseaseBean.class, false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
             ((DiseaseBeanRealmProxyInterface) realmObject).realmSet$disease(((DiseaseBeanRealmProxyInterface) newObject).realmGet$disease());
             ((DiseaseBeanRealmProxyInterface) realmObject).realmSet$percentage(((DiseaseBeanRealmProxyInterface) newObject).realmGet$percentage());
@@ -302,7 +302,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(DiseaseBean.class);
+        Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -319,7 +319,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(DiseaseBean.class);
+        Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
         DiseaseBean object = null;
@@ -348,7 +348,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(DiseaseBean.class);
+        Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -369,7 +369,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(DiseaseBean.class);
+        Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
         DiseaseBean object = null;

@@ -355,7 +355,7 @@ public class EBeanRealmProxy extends EBean
         final List<String> excludeFields = Collections.emptyList();
         // The object is created before any value is read, so a null int field below throws after
         // the object already exists.
-        final EBean obj = realm.a(EBean.class, true, excludeFields);
+        final EBean obj = realm.createObjectInternal(EBean.class, true, excludeFields);
         // Keys absent from the JSON leave the field at its initial value; only keys present are
         // written.
         if (json.has("a_surface")) {
@@ -434,7 +434,7 @@ public class EBeanRealmProxy extends EBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -473,7 +473,7 @@ public class EBeanRealmProxy extends EBean
         if (cachedRealmObject != null) {
             return (EBean) cachedRealmObject;
         } else {
-            final EBean realmObject = realm.a(EBean.class, false, Collections.<String>emptyList());
+            final EBean realmObject = realm.createObjectInternal(EBean.class, false, Collections.<String>emptyList());
             // Registered before the values are copied, so a repeat of newObject during the copy
             // finds this instance.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -493,7 +493,7 @@ public class EBeanRealmProxy extends EBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        final Table table = realm.c(EBean.class);
+        final Table table = realm.getTable(EBean.class);
         long tableNativePtr = table.getNativePtr();
         final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -520,7 +520,7 @@ public class EBeanRealmProxy extends EBean
      * Elements that are not EBean fail the cast with ClassCastException.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(EBean.class).getNativePtr();
+        long tableNativePtr = realm.getTable(EBean.class).getNativePtr();
         final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
         EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {
@@ -553,7 +553,7 @@ public class EBeanRealmProxy extends EBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        final Table table = realm.c(EBean.class);
+        final Table table = realm.getTable(EBean.class);
         long tableNativePtr = table.getNativePtr();
         final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -579,7 +579,7 @@ public class EBeanRealmProxy extends EBean
      * Same as insert, except null strings are written as explicit nulls.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(EBean.class).getNativePtr();
+        long tableNativePtr = realm.getTable(EBean.class).getNativePtr();
         final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
         EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {

@@ -260,7 +260,7 @@ public class FBeanRealmProxy extends FBean
     public static FBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String>emptyList();
-        FBean obj = realm.a(FBean.class, true, excludeFields);
+        FBean obj = realm.createObjectInternal(FBean.class, true, excludeFields);
         final FBeanRealmProxyInterface objProxy = obj;
         if (json.has("a_surface")) {
             // An explicit JSON null is rejected for the int fields but stored as null for the
@@ -297,8 +297,8 @@ public class FBeanRealmProxy extends FBean
     }
 
     /**
-     * Fields are collected on a new unmanaged FBean and only passed to realm.b after the closing
-     * brace has been read. A throw partway through therefore hands nothing to realm.b.
+     * Fields are collected on a new unmanaged FBean and only passed to realm.copyToRealm after the closing
+     * brace has been read. A throw partway through therefore hands nothing to realm.copyToRealm.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static FBean createUsingJsonStream(Realm realm, JsonReader reader)
@@ -346,7 +346,7 @@ public class FBeanRealmProxy extends FBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -537,7 +537,7 @@ public class FBeanRealmProxy extends FBean
         if (cachedRealmObject != null) {
             return (FBean) cachedRealmObject;
         } else {
-            FBean realmObject = realm.a(FBean.class, false, Collections.<String>emptyList());
+            FBean realmObject = realm.createObjectInternal(FBean.class, false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
             FBeanRealmProxyInterface realmObjectSource = newObject;
             FBeanRealmProxyInterface realmObjectCopy = realmObject;
@@ -559,7 +559,7 @@ public class FBeanRealmProxy extends FBean
             // An object already in this realm gets its existing row index, and no row is added.
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(FBean.class);
+        Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
         FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -583,7 +583,7 @@ public class FBeanRealmProxy extends FBean
      * already in this realm just record their existing row index.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(FBean.class);
+        Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
         FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
         FBean object = null;
@@ -617,7 +617,7 @@ public class FBeanRealmProxy extends FBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(FBean.class);
+        Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
         FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -644,7 +644,7 @@ public class FBeanRealmProxy extends FBean
      * still gets a new row.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(FBean.class);
+        Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
         FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
         FBean object = null;

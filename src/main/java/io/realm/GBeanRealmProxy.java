@@ -355,7 +355,7 @@ public class GBeanRealmProxy extends GBean
             throws JSONException {
         // No fields are excluded, so the new object is created with all fields.
         final List<String> excludeFields = Collections.emptyList();
-        GBean obj = realm.a(GBean.class, true, excludeFields);
+        GBean obj = realm.createObjectInternal(GBean.class, true, excludeFields);
 
         // A key that is absent leaves that field at whatever the new object already holds. A JSON
         // null is rejected for the int fields but stored as null for the String fields.
@@ -394,8 +394,8 @@ public class GBeanRealmProxy extends GBean
     @SuppressWarnings("cast")
     public static GBean createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
-        // Fields are collected on a plain GBean and handed to realm.b only after the whole object
-        // has been read. A throw partway through therefore passes nothing to realm.b.
+        // Fields are collected on a plain GBean and handed to realm.copyToRealm only after the whole object
+        // has been read. A throw partway through therefore passes nothing to realm.copyToRealm.
         GBean obj = new GBean();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -436,7 +436,7 @@ public class GBeanRealmProxy extends GBean
             }
         }
         reader.endObject();
-        return realm.b((GBean) obj);
+        return realm.copyToRealm((GBean) obj);
     }
 
     public static GBean copyOrUpdate(Realm realm, GBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -478,7 +478,7 @@ public class GBeanRealmProxy extends GBean
         if (realmObjectProxy != null) {
             return (GBean) realmObjectProxy;
         }
-        GBean realmObject = realm.a(GBean.class, false, Collections.emptyList());
+        GBean realmObject = realm.createObjectInternal(GBean.class, false, Collections.emptyList());
         // The source is cached before its fields are copied, so a repeat lookup for the same
         // source returns this object instead of making a second one.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -490,7 +490,7 @@ public class GBeanRealmProxy extends GBean
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(GBean.class);
+        Table table = realm.getTable(GBean.class);
         long tableNativePtr = table.getNativePtr();
         GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
         GBean object = null;
@@ -533,7 +533,7 @@ public class GBeanRealmProxy extends GBean
                 return realmObjectProxy.realmGet$proxyState().d().getIndex();
             }
         }
-        Table table = realm.c(GBean.class);
+        Table table = realm.getTable(GBean.class);
         long tableNativePtr = table.getNativePtr();
         GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -553,7 +553,7 @@ public class GBeanRealmProxy extends GBean
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(GBean.class);
+        Table table = realm.getTable(GBean.class);
         long tableNativePtr = table.getNativePtr();
         GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
         GBean object = null;
@@ -595,7 +595,7 @@ public class GBeanRealmProxy extends GBean
                 return realmObjectProxy.realmGet$proxyState().d().getIndex();
             }
         }
-        Table table = realm.c(GBean.class);
+        Table table = realm.getTable(GBean.class);
         long tableNativePtr = table.getNativePtr();
         GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);

@@ -2493,7 +2493,7 @@ public class HealthVoRealmProxy extends HealthVo
             // object's Realm, and that result is what gets linked. The cast throws
             // ClassCastException if proxyState.c() is not a Realm.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.c()).copyToRealm(value);
             }
 
             Row row = proxyState.d();
@@ -2943,11 +2943,11 @@ public class HealthVoRealmProxy extends HealthVo
             if (proxyState.b().contains("sugar")) {
                 return;
             }
-            // The local variable is replaced by what b(value) returns. The link then points at
-            // that object, not at the caller's instance. The null guard keeps b() from ever
+            // The local variable is replaced by what copyToRealm(value) returns. The link then points at
+            // that object, not at the caller's instance. The null guard keeps copyToRealm from ever
             // receiving null.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.c()).copyToRealm(value);
             }
 
             Row row = proxyState.d();
@@ -3079,10 +3079,10 @@ public class HealthVoRealmProxy extends HealthVo
             if (proxyState.b().contains("temperatureVo")) {
                 return;
             }
-            // As with sugar, the object that gets linked is the one b(value) returns, not the
+            // As with sugar, the object that gets linked is the one copyToRealm(value) returns, not the
             // argument.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.c()).copyToRealm(value);
             }
 
             Row row = proxyState.d();
@@ -3615,7 +3615,7 @@ public class HealthVoRealmProxy extends HealthVo
             // whatever values it already holds.
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(HealthVo.class);
+        Table table = realm.getTable(HealthVo.class);
         long tableNativePtr = table.getNativePtr();
         HealthVoColumnInfo columnInfo = (HealthVoColumnInfo) realm.d.getColumnInfo(HealthVo.class);
         // Exactly one empty row is added per call, with no search for an earlier row of the same
@@ -5289,7 +5289,7 @@ public class HealthVoRealmProxy extends HealthVo
     @TargetApi(11)
     public static HealthVo createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
-        // The object is filled completely before realm.b sees it, so a failure midway through the
+        // The object is filled completely before realm.copyToRealm sees it, so a failure midway through the
         // input never reaches the realm.
         final HealthVo obj = new HealthVo();
         // Precondition: the next token must be BEGIN_OBJECT. A top-level JSON null, an array or a
@@ -5308,7 +5308,7 @@ public class HealthVoRealmProxy extends HealthVo
                     reader.skipValue();
                     // The null token is consumed before throwing. A caller that catches the
                     // exception therefore finds the reader just past that value, still inside the
-                    // object. The partly filled object is dropped and never reaches realm.b.
+                    // object. The partly filled object is dropped and never reaches realm.copyToRealm.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'heartRateCount' to null.");
                 } else {
                     obj.realmSet$heartRateCount(reader.nextInt());
@@ -5810,9 +5810,9 @@ public class HealthVoRealmProxy extends HealthVo
         // Consumes the closing brace. Without this, a caller reading an array of these objects
         // would next see END_OBJECT instead of the next element.
         reader.endObject();
-        // The caller receives the result of realm.b, not obj itself. Code that keeps using obj
+        // The caller receives the result of realm.copyToRealm, not obj itself. Code that keeps using obj
         // afterwards is working with the instance built here, not with what was returned.
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

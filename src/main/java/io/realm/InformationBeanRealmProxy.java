@@ -1394,7 +1394,7 @@ public class InformationBeanRealmProxy extends InformationBean
         final List<String> excludeFields = Collections.<String> emptyList();
         // The managed object is created before any key is read. A key missing from json leaves its
         // column at the value the new row starts with.
-        InformationBean obj = realm.a(InformationBean.class, true, excludeFields);
+        InformationBean obj = realm.createObjectInternal(InformationBean.class, true, excludeFields);
         // has and isNull are checked separately. An absent key changes nothing, while an explicit
         // JSON null writes null into a String column.
         if (json.has("coverImg")) {
@@ -1812,8 +1812,8 @@ public class InformationBeanRealmProxy extends InformationBean
         // endObject requires the closing brace next. Input that ends early throws IOException
         // here, before anything reaches realm.
         reader.endObject();
-        // Callers get whatever realm.b returns for the filled object, not obj itself.
-        return realm.b(obj);
+        // Callers get whatever realm.copyToRealm returns for the filled object, not obj itself.
+        return realm.copyToRealm(obj);
     }
 
     public static InformationBean copyOrUpdate(Realm realm, InformationBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
@@ -1845,10 +1845,10 @@ public class InformationBeanRealmProxy extends InformationBean
         if (cachedRealmObject != null) {
             return (InformationBean) cachedRealmObject;
         }
-        // Both calls to realm.a in this file pass an empty exclude list, so every one of the 27
+        // Both calls to realm.createObjectInternal in this file pass an empty exclude list, so every one of the 27
         // fields is written below. Here the second argument is false, while the JSON path passes
         // true.
-        InformationBean realmObject = realm.a(InformationBean.class, false, Collections.<String>emptyList());
+        InformationBean realmObject = realm.createObjectInternal(InformationBean.class, false, Collections.<String>emptyList());
         // The new object is cached before any field is copied. A lookup for the same source during
         // the copy then finds this object instead of starting a second copy.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -1888,7 +1888,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(InformationBean.class);
+        Table table = realm.getTable(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
         // Exactly one row is appended per call, and the cache maps the object to that row index.
@@ -1978,7 +1978,7 @@ public class InformationBeanRealmProxy extends InformationBean
      * once per object.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(InformationBean.class);
+        Table table = realm.getTable(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
         InformationBean object = null;
@@ -2085,7 +2085,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(InformationBean.class);
+        Table table = realm.getTable(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -2202,7 +2202,7 @@ public class InformationBeanRealmProxy extends InformationBean
      * insert, and null handling is the same as in the single insertOrUpdate.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(InformationBean.class);
+        Table table = realm.getTable(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
         InformationBean object = null;

@@ -838,7 +838,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         final List<String> excludeFields = Collections.<String>emptyList();
         // The object is created in the realm before any JSON is read. A throw partway through
         // therefore leaves it with the fields that precede the failing key already set.
-        InformationMessageBean obj = realm.a(InformationMessageBean.class, true, excludeFields);
+        InformationMessageBean obj = realm.createObjectInternal(InformationMessageBean.class, true, excludeFields);
         // An absent key leaves the field at whatever value the new object starts with. An explicit
         // JSON null stores null for string fields.
         if (json.has("shareUrl")) {
@@ -951,12 +951,12 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     @SuppressWarnings("cast")
     public static InformationMessageBean createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
-        // Fields are collected on a plain new object and passed to realm.b only after the closing
-        // brace is read. A failure while reading therefore happens before realm.b is reached.
+        // Fields are collected on a plain new object and passed to realm.copyToRealm only after the closing
+        // brace is read. A failure while reading therefore happens before realm.copyToRealm is reached.
         InformationMessageBean obj = new InformationMessageBean();
         reader.beginObject();
         // A repeated key is applied again, so its last occurrence wins. An empty object reaches
-        // realm.b with every field at its starting value.
+        // realm.copyToRealm with every field at its starting value.
         while (reader.hasNext()) {
             String name = reader.nextName();
             // nextString also accepts a number and returns its string form, so "shareUrl": 5
@@ -1072,7 +1072,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static InformationMessageBean copyOrUpdate(Realm realm, InformationMessageBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -1104,7 +1104,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (realmObjectProxy != null) {
             return (InformationMessageBean) realmObjectProxy;
         } else {
-            InformationMessageBean realmObject = realm.a(InformationMessageBean.class, false, Collections.<String>emptyList());
+            InformationMessageBean realmObject = realm.createObjectInternal(InformationMessageBean.class, false, Collections.<String>emptyList());
             // The new object is registered in the cache before any field is copied. The same
             // source met again through this cache then resolves to this object instead of a second
             // one.
@@ -1136,7 +1136,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             // The existing row index is returned, and that object's fields are not written again.
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(InformationMessageBean.class);
+        Table table = realm.getTable(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
         // Adds one empty row; its index goes into cache and is also the return value.
@@ -1193,7 +1193,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, its pointer and the column info are looked up once for the whole batch.
-        Table table = realm.c(InformationMessageBean.class);
+        Table table = realm.getTable(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
         InformationMessageBean object = null;
@@ -1266,7 +1266,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(InformationMessageBean.class);
+        Table table = realm.getTable(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1340,7 +1340,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(InformationMessageBean.class);
+        Table table = realm.getTable(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
         InformationMessageBean object = null;

@@ -351,7 +351,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     public static InformationTypesBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        InformationTypesBean obj = realm.a(InformationTypesBean.class, true, excludeFields);
+        InformationTypesBean obj = realm.createObjectInternal(InformationTypesBean.class, true, excludeFields);
 
         // An absent key leaves the field untouched, while an explicit JSON null is rejected for id
         // and isSelect and stored as null for the two Strings.
@@ -391,7 +391,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     public static InformationTypesBean createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // Fields are set on a plain unmanaged instance first; only the finished object is passed
-        // to realm.b.
+        // to realm.copyToRealm.
         InformationTypesBean obj = new InformationTypesBean();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -436,7 +436,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static InformationTypesBean copyOrUpdate(Realm realm, InformationTypesBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
@@ -465,7 +465,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         if (cachedRealmObject != null) {
             return (InformationTypesBean) cachedRealmObject;
         } else {
-            InformationTypesBean realmObject = realm.a(InformationTypesBean.class, false, Collections.<String> emptyList());
+            InformationTypesBean realmObject = realm.createObjectInternal(InformationTypesBean.class, false, Collections.<String> emptyList());
             // The new object is cached before its fields are copied, so any further reference to
             // newObject during the same copy resolves to this one managed object.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -483,7 +483,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(InformationTypesBean.class);
+        Table table = realm.getTable(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -506,7 +506,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // The table, its native pointer and the column indices are fetched once and reused for
         // every object in the loop.
-        Table table = realm.c(InformationTypesBean.class);
+        Table table = realm.getTable(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
         InformationTypesBean object = null;
@@ -540,7 +540,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(InformationTypesBean.class);
+        Table table = realm.getTable(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -564,7 +564,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(InformationTypesBean.class);
+        Table table = realm.getTable(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
         InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
         InformationTypesBean object = null;

@@ -562,9 +562,9 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     @SuppressWarnings("all")
     public static solrato.realm.bean.LocalDeviceInfoEntity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
-        // Passed to realm.a below as an empty list, so no field is excluded there.
+        // Passed to realm.createObjectInternal below as an empty list, so no field is excluded there.
         final List<String> excludeFields = Collections.<String>emptyList();
-        solrato.realm.bean.LocalDeviceInfoEntity obj = realm.a(solrato.realm.bean.LocalDeviceInfoEntity.class, true, excludeFields);
+        solrato.realm.bean.LocalDeviceInfoEntity obj = realm.createObjectInternal(solrato.realm.bean.LocalDeviceInfoEntity.class, true, excludeFields);
         final LocalDeviceInfoEntityRealmProxyInterface objProxy = (LocalDeviceInfoEntityRealmProxyInterface) obj;
         // has() is true even for a key whose value is JSON null, so isNull must be tested before
         // reading the value.
@@ -578,7 +578,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             }
         }
         // An explicit null for an int field throws IllegalArgumentException. Fields set before it
-        // keep their new values on the object already made by realm.a.
+        // keep their new values on the object already made by realm.createObjectInternal.
         if (json.has("deviceVersion")) {
             if (json.isNull("deviceVersion")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'deviceVersion' to null.");
@@ -677,7 +677,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
 
     /**
      * Streaming reader. It fills a new unmanaged LocalDeviceInfoEntity from one JSON object, then
-     * hands it to realm.b and returns what that returns.
+     * hands it to realm.copyToRealm and returns what that returns.
      */
     @SuppressWarnings("all")
     @TargetApi(11)
@@ -703,7 +703,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
                 }
             } else if (name.equals("deviceVersion")) {
                 // A null for an int field throws after the token is consumed. The half-filled
-                // unmanaged object is never passed to realm.b.
+                // unmanaged object is never passed to realm.copyToRealm.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'deviceVersion' to null.");
@@ -804,7 +804,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         }
         // Consumes the closing brace. A reader positioned on anything else throws here.
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -844,7 +844,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (realmObjectProxy != null) {
             return (solrato.realm.bean.LocalDeviceInfoEntity) realmObjectProxy;
         }
-        solrato.realm.bean.LocalDeviceInfoEntity realmObject = realm.a(solrato.realm.bean.LocalDeviceInfoEntity.class, false, Collections.<String>emptyList());
+        solrato.realm.bean.LocalDeviceInfoEntity realmObject = realm.createObjectInternal(solrato.realm.bean.LocalDeviceInfoEntity.class, false, Collections.<String>emptyList());
         // The source is registered before any field is copied, so a lookup of the same source
         // during copying finds this copy rather than starting another.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -875,7 +875,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class);
+        Table table = realm.getTable(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
         LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         // Each call adds a new row. Nothing here looks up an existing row, so inserting the same
@@ -928,7 +928,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      * and reused for every object.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class);
+        Table table = realm.getTable(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
         LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         solrato.realm.bean.LocalDeviceInfoEntity object = null;
@@ -994,7 +994,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class).getNativePtr();
+        long tableNativePtr = realm.getTable(solrato.realm.bean.LocalDeviceInfoEntity.class).getNativePtr();
         LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -1057,7 +1057,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      * duplicate skipping as the bulk insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(solrato.realm.bean.LocalDeviceInfoEntity.class);
+        Table table = realm.getTable(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
         LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         solrato.realm.bean.LocalDeviceInfoEntity object = null;

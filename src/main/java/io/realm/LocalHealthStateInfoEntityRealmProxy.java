@@ -156,9 +156,9 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
             if (proxyState.b().contains("data")) {
                 return;
             }
-            // An unmanaged value is first passed through b() on the proxy's Realm. The validity
+            // An unmanaged value is first passed through copyToRealm on the proxy's Realm. The validity
             // and same-Realm checks below then apply to that result.
-            if (value != null && !RealmObject.isManaged(value)) { value = (HealthData) ((Realm) proxyState.c()).b(value); }
+            if (value != null && !RealmObject.isManaged(value)) { value = (HealthData) ((Realm) proxyState.c()).copyToRealm(value); }
             final Row row = proxyState.d();
             if (value == null) {
                 row.nullifyLink(columnInfo.dataIndex);
@@ -300,7 +300,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         }
         // The update flag is not used for this object. It only goes on to the nested HealthData
         // call.
-        LocalHealthStateInfoEntity obj = realm.a(LocalHealthStateInfoEntity.class, true, excludeFields);
+        LocalHealthStateInfoEntity obj = realm.createObjectInternal(LocalHealthStateInfoEntity.class, true, excludeFields);
         final LocalHealthStateInfoEntityRealmInterface objProxy = (LocalHealthStateInfoEntityRealmInterface) obj;
         // A missing key leaves the field as created. An explicit JSON null stores null.
         if (json.has("wearUserId")) {
@@ -325,7 +325,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static LocalHealthStateInfoEntity createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        // The object is built unmanaged while reading and handed to realm.b() only after the
+        // The object is built unmanaged while reading and handed to realm.copyToRealm() only after the
         // closing brace.
         LocalHealthStateInfoEntity obj = new LocalHealthStateInfoEntity();
         final LocalHealthStateInfoEntityRealmInterface objProxy = (LocalHealthStateInfoEntityRealmInterface) obj;
@@ -355,7 +355,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static LocalHealthStateInfoEntity copyOrUpdate(Realm realm, LocalHealthStateInfoEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
@@ -393,7 +393,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         if (cachedRealmObject != null) {
             return (LocalHealthStateInfoEntity) cachedRealmObject;
         } else {
-            LocalHealthStateInfoEntity realmObject = realm.a(LocalHealthStateInfoEntity.class, false, Collections.<String>emptyList());
+            LocalHealthStateInfoEntity realmObject = realm.createObjectInternal(LocalHealthStateInfoEntity.class, false, Collections.<String>emptyList());
             // The copy is cached before data is copied, so any later reference to the same source
             // object in this pass resolves to this copy and is not copied again.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -422,7 +422,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K()))) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).getNativePtr();
+        long tableNativePtr = realm.getTable(LocalHealthStateInfoEntity.class).getNativePtr();
         LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached before the link is written, so other references to this object in the same pass
@@ -449,7 +449,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(LocalHealthStateInfoEntity.class);
+        Table table = realm.getTable(LocalHealthStateInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
         LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
         LocalHealthStateInfoEntity object = null;
@@ -485,7 +485,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K()))) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).getNativePtr();
+        long tableNativePtr = realm.getTable(LocalHealthStateInfoEntity.class).getNativePtr();
         LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
         // With no primary key nothing is looked up. Each call adds a new row just like insert, but
         // writes nulls and clears the link explicitly.
@@ -514,7 +514,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        long tableNativePtr = realm.c(LocalHealthStateInfoEntity.class).getNativePtr();
+        long tableNativePtr = realm.getTable(LocalHealthStateInfoEntity.class).getNativePtr();
         LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
         LocalHealthStateInfoEntity object = null;
         while (objects.hasNext()) {

@@ -69,7 +69,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
     }
 
     /**
-     * Copies the fourteen values of newObject onto a new object from realm.a. The cache maps
+     * Copies the fourteen values of newObject onto a new object from realm.createObjectInternal. The cache maps
      * source objects to their copies, and a hit returns that copy without reading newObject again.
      */
     public static OrganState copy(Realm realm, OrganState newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -77,7 +77,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (cachedRealmObject != null) {
             return (OrganState) cachedRealmObject;
         } else {
-            OrganState realmObject = realm.a(OrganState.class, false, Collections.emptyList());
+            OrganState realmObject = realm.createObjectInternal(OrganState.class, false, Collections.emptyList());
             // The new object goes into the cache before any field is copied, so a nested copy that
             // meets the same source again gets this object back instead of a second one.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -132,7 +132,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      */
     public static OrganState createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
-        OrganState obj = realm.a(OrganState.class, true, Collections.emptyList());
+        OrganState obj = realm.createObjectInternal(OrganState.class, true, Collections.emptyList());
         if (json.has("heart")) {
             if (json.isNull("heart")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'heart' to null.");
@@ -264,8 +264,8 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
     }
 
     /**
-     * Unlike the JSONObject path, this builds a plain OrganState first and hands it to realm.b
-     * only after the whole object has been read, so a throw never reaches realm.b. Keys not listed
+     * Unlike the JSONObject path, this builds a plain OrganState first and hands it to realm.copyToRealm
+     * only after the whole object has been read, so a throw never reaches realm.copyToRealm. Keys not listed
      * are skipped, a key given twice keeps its last value, and absent keys keep the OrganState
      * default.
      */
@@ -383,7 +383,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static List<String> getFieldNames() {
@@ -424,7 +424,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * throws ClassCastException.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(OrganState.class).getNativePtr();
+        long tableNativePtr = realm.getTable(OrganState.class).getNativePtr();
         OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
         OrganStateRealmProxyInterface object = null;
         while (objects.hasNext()) {
@@ -462,7 +462,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * and not already in this realm gets a new row.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(OrganState.class).getNativePtr();
+        long tableNativePtr = realm.getTable(OrganState.class).getNativePtr();
         OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
         OrganStateRealmProxyInterface object = null;
         while (objects.hasNext()) {
@@ -1208,7 +1208,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(OrganState.class).getNativePtr();
+        long tableNativePtr = realm.getTable(OrganState.class).getNativePtr();
         OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -1236,7 +1236,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(OrganState.class).getNativePtr();
+        long tableNativePtr = realm.getTable(OrganState.class).getNativePtr();
         OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);

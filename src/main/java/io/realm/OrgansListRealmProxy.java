@@ -198,7 +198,7 @@ public class OrgansListRealmProxy extends OrgansList
             // An unmanaged value is replaced by the result of Realm.b before linking. This casts
             // c() to Realm, so a realm of another type fails with ClassCastException here.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.c()).copyToRealm(value);
             }
             final Row row = proxyState.d();
             if (value == null) {
@@ -260,7 +260,7 @@ public class OrgansListRealmProxy extends OrgansList
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.c()).copyToRealm(value);
             }
             final Row row = proxyState.d();
             if (value == null) {
@@ -314,7 +314,7 @@ public class OrgansListRealmProxy extends OrgansList
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.c()).copyToRealm(value);
             }
             final Row row = proxyState.d();
             if (value == null) {
@@ -368,7 +368,7 @@ public class OrgansListRealmProxy extends OrgansList
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.c()).copyToRealm(value);
             }
             final Row row = proxyState.d();
             if (value == null) {
@@ -422,7 +422,7 @@ public class OrgansListRealmProxy extends OrgansList
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.c()).copyToRealm(value);
             }
             final Row row = proxyState.d();
             if (value == null) {
@@ -476,7 +476,7 @@ public class OrgansListRealmProxy extends OrgansList
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.c()).copyToRealm(value);
             }
             final Row row = proxyState.d();
             if (value == null) {
@@ -530,7 +530,7 @@ public class OrgansListRealmProxy extends OrgansList
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.c()).copyToRealm(value);
             }
             final Row row = proxyState.d();
             if (value == null) {
@@ -825,7 +825,7 @@ public class OrgansListRealmProxy extends OrgansList
     public static OrgansList createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Collects every field key present in the JSON, null values included, before the object is
-        // created. The list is passed to realm.a along with true.
+        // created. The list is passed to realm.createObjectInternal along with true.
         final List<String> excludeFields = new ArrayList<String>(7);
         if (json.has("a")) {
             excludeFields.add("a");
@@ -848,7 +848,7 @@ public class OrgansListRealmProxy extends OrgansList
         if (json.has("g")) {
             excludeFields.add("g");
         }
-        OrgansList obj = realm.a(OrgansList.class, true, excludeFields);
+        OrgansList obj = realm.createObjectInternal(OrgansList.class, true, excludeFields);
 
         if (json.has("a")) {
             if (json.isNull("a")) {
@@ -912,7 +912,7 @@ public class OrgansListRealmProxy extends OrgansList
     }
 
     /**
-     * Streams one JSON object into an unmanaged OrgansList and hands it to realm.b at the end.
+     * Streams one JSON object into an unmanaged OrgansList and hands it to realm.copyToRealm at the end.
      * Nested beans are built by their own stream methods before the parent is handed over.
      */
     @SuppressWarnings("cast")
@@ -988,9 +988,9 @@ public class OrgansListRealmProxy extends OrgansList
             }
         }
         reader.endObject();
-        // The object filled in above is unmanaged; the returned object is the result of realm.b,
+        // The object filled in above is unmanaged; the returned object is the result of realm.copyToRealm,
         // and callers must use that one.
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -1027,7 +1027,7 @@ public class OrgansListRealmProxy extends OrgansList
         if (cachedRealmObject != null) {
             return (OrgansList) cachedRealmObject;
         } else {
-            OrgansList realmObject = realm.a(OrgansList.class, false, Collections.<String>emptyList());
+            OrgansList realmObject = realm.createObjectInternal(OrgansList.class, false, Collections.<String>emptyList());
             // The new object is cached before its links are copied. A cycle that leads back to
             // newObject then resolves to this copy instead of recursing forever.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -1137,7 +1137,7 @@ public class OrgansListRealmProxy extends OrgansList
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(OrgansList.class).getNativePtr();
+        long tableNativePtr = realm.getTable(OrgansList.class).getNativePtr();
         OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
         // Always adds one new row; there is no key lookup here.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1218,7 +1218,7 @@ public class OrgansListRealmProxy extends OrgansList
      * row index and not re-added.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(OrgansList.class);
+        Table table = realm.getTable(OrgansList.class);
         long tableNativePtr = table.getNativePtr();
         OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
         while (objects.hasNext()) {
@@ -1308,7 +1308,7 @@ public class OrgansListRealmProxy extends OrgansList
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(OrgansList.class).getNativePtr();
+        long tableNativePtr = realm.getTable(OrgansList.class).getNativePtr();
         OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
         // Adds a new row on every call; no existing row is searched for.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1391,7 +1391,7 @@ public class OrgansListRealmProxy extends OrgansList
      * already-managed objects under their current row index.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(OrgansList.class);
+        Table table = realm.getTable(OrgansList.class);
         long tableNativePtr = table.getNativePtr();
         OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
         OrgansList object;

@@ -733,7 +733,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     public static RecommendedreadBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        RecommendedreadBean obj = realm.a(RecommendedreadBean.class, true, excludeFields);
+        RecommendedreadBean obj = realm.createObjectInternal(RecommendedreadBean.class, true, excludeFields);
         // A key absent from json leaves the field as it was. A present key holding JSON null sets
         // a String field to null.
         if (json.has("coverImg")) {
@@ -845,7 +845,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     public static RecommendedreadBean createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         // The fields are gathered on a plain RecommendedreadBean, not on a proxy, so these
-        // realmSet$ calls run the bean's own methods. The object is passed to realm.b(obj) only
+        // realmSet$ calls run the bean's own methods. The object is passed to realm.copyToRealm(obj) only
         // after endObject, once the whole JSON object has been read.
         final RecommendedreadBean obj = new RecommendedreadBean();
         reader.beginObject();
@@ -869,7 +869,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
                 }
             } else if (name.equals("readCount")) {
                 // An explicit null for an int field throws after its token is skipped. endObject
-                // is then never reached and nothing is passed to realm.b. A value that is not an
+                // is then never reached and nothing is passed to realm.copyToRealm. A value that is not an
                 // exact int, such as 1.5, makes nextInt throw NumberFormatException.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -961,7 +961,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static RecommendedreadBean copyOrUpdate(Realm realm, RecommendedreadBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -998,7 +998,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (realmObjectProxy != null) {
             return (RecommendedreadBean) realmObjectProxy;
         }
-        RecommendedreadBean realmObject = realm.a(RecommendedreadBean.class, false, Collections.<String>emptyList());
+        RecommendedreadBean realmObject = realm.createObjectInternal(RecommendedreadBean.class, false, Collections.<String>emptyList());
         // The copy is put into the cache before any field is set. A reference back to the same
         // source object met while copying then resolves to this copy instead of starting a second
         // one.
@@ -1026,7 +1026,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(RecommendedreadBean.class);
+        Table table = realm.getTable(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
         RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
         // The row is added and cached under the object before any field is read, so the object
@@ -1080,7 +1080,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public static void insert(Realm realm, java.util.Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(RecommendedreadBean.class);
+        Table table = realm.getTable(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
         RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
         RecommendedreadBean object = null;
@@ -1146,7 +1146,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(RecommendedreadBean.class);
+        Table table = realm.getTable(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
         RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
         // A new row is always appended. The class has no primary key (validateTable rejects one),
@@ -1218,7 +1218,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public static void insertOrUpdate(Realm realm, java.util.Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(RecommendedreadBean.class);
+        Table table = realm.getTable(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
         RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
         RecommendedreadBean object = null;

@@ -754,7 +754,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         final List<String> excludeFields = Collections.emptyList();
         // The object exists from this point, so an exception thrown by a later field leaves it
         // created, with the fields before that one already set.
-        ShoppingAdvertBean obj = realm.a(ShoppingAdvertBean.class, true, excludeFields);
+        ShoppingAdvertBean obj = realm.createObjectInternal(ShoppingAdvertBean.class, true, excludeFields);
         final ShoppingAdvertBeanRealmProxyInterface objProxy = (ShoppingAdvertBeanRealmProxyInterface) obj;
         // An absent key leaves the field untouched, while an explicit JSON null sets a string
         // field to null.
@@ -851,7 +851,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
 
     /**
      * Reads one JSON object from the stream into a new unmanaged ShoppingAdvertBean, then returns
-     * what realm.b gives for it. Fields whose key is missing keep the defaults of a new
+     * what realm.copyToRealm gives for it. Fields whose key is missing keep the defaults of a new
      * ShoppingAdvertBean.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
@@ -962,7 +962,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         // endObject requires the reader to be at the closing brace, which holds once hasNext
         // returns false.
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -1003,7 +1003,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (cachedRealmObject != null) {
             return (ShoppingAdvertBean) cachedRealmObject;
         }
-        ShoppingAdvertBean realmObject = realm.a(ShoppingAdvertBean.class, false, Collections.<String>emptyList());
+        ShoppingAdvertBean realmObject = realm.createObjectInternal(ShoppingAdvertBean.class, false, Collections.<String>emptyList());
         // The copy is cached before any field is copied, so a lookup of the same source during the
         // copy finds it.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -1035,7 +1035,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(ShoppingAdvertBean.class);
+        Table table = realm.getTable(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1092,7 +1092,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      * the loop.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ShoppingAdvertBean.class);
+        Table table = realm.getTable(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
         ShoppingAdvertBean object = null;
@@ -1162,7 +1162,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(ShoppingAdvertBean.class);
+        Table table = realm.getTable(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1234,7 +1234,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      * and the column indices are looked up once for the whole iterator.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ShoppingAdvertBean.class);
+        Table table = realm.getTable(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
         ShoppingAdvertBean object = null;

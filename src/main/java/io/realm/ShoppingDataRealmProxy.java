@@ -226,7 +226,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (proxyState.b().contains("advertisement")) {
                 return;
             }
-            // Unmanaged elements are turned into managed ones through realm.b before linking. The
+            // Unmanaged elements are turned into managed ones through realm.copyToRealm before linking. The
             // result goes into a new list, so the list the caller passed in is not changed here.
             // Null elements and elements that are already managed are kept as they are and still
             // have to pass the checks below.
@@ -238,7 +238,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.b(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -294,7 +294,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.b(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -344,7 +344,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.b(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -394,7 +394,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.b(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -485,7 +485,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
     }
 
     /**
-     * When f() holds, an unmanaged value is first turned into a managed one through realm.b. Only
+     * When f() holds, an unmanaged value is first turned into a managed one through realm.copyToRealm. Only
      * then do the validity and same-Realm checks run, so a plain new ShufflingBean1 is accepted in
      * this branch.
      */
@@ -496,7 +496,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).b(value);
+                value = ((Realm) proxyState.c()).copyToRealm(value);
             }
             Row row = proxyState.d();
             if (value == null) {
@@ -755,7 +755,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
     }
 
     /**
-     * Keys missing from json leave their fields at whatever realm.a created. A key with JSON null
+     * Keys missing from json leave their fields at whatever realm.createObjectInternal created. A key with JSON null
      * clears the field, and lists come out empty rather than null. Nested objects are built
      * through their own proxies, which also receive update. This object itself is always newly
      * created.
@@ -764,7 +764,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
     public static ShoppingData createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         // Every list or link key present in json is collected before the object is created and
-        // passed to realm.a together with the object. Five is the number of such fields.
+        // passed to realm.createObjectInternal together with the object. Five is the number of such fields.
         final List<String> excludeFields = new ArrayList<String>(5);
         if (json.has("advertisement")) {
             excludeFields.add("advertisement");
@@ -781,7 +781,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
         if (json.has("shuffling")) {
             excludeFields.add("shuffling");
         }
-        ShoppingData obj = realm.a(ShoppingData.class, true, excludeFields);
+        ShoppingData obj = realm.createObjectInternal(ShoppingData.class, true, excludeFields);
         if (json.has("maxSearch")) {
             if (json.isNull("maxSearch")) {
                 ((ShoppingDataRealmProxyInterface) obj).realmSet$maxSearch(null);
@@ -868,9 +868,9 @@ public class ShoppingDataRealmProxy extends ShoppingData
     }
 
     /**
-     * Fills a plain unmanaged ShoppingData from the stream and hands it to realm.b only after the
+     * Fills a plain unmanaged ShoppingData from the stream and hands it to realm.copyToRealm only after the
      * closing brace. A malformed stream therefore throws before anything of this object reaches
-     * realm.b. Names that are not fields are skipped.
+     * realm.copyToRealm. Names that are not fields are skipped.
      */
     @SuppressWarnings("cast")
     @TargetApi(11)
@@ -975,8 +975,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
         }
         reader.endObject();
         // The whole unmanaged object, including the lists and link filled above, is passed to
-        // realm.b in one call, and its result is returned.
-        return realm.b(obj);
+        // realm.copyToRealm in one call, and its result is returned.
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -1020,7 +1020,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
         }
         final ShoppingData realmObjectSource = (ShoppingData) newObject;
 
-        ShoppingData realmObjectCopy = realm.a(ShoppingData.class, false, Collections.<String>emptyList());
+        ShoppingData realmObjectCopy = realm.createObjectInternal(ShoppingData.class, false, Collections.<String>emptyList());
         // The copy is put into the cache before any list or link is copied. A child that refers
         // back to this source object then finds this copy instead of starting another one, so a
         // cycle in the object graph cannot recurse forever or produce two copies of one source.
@@ -1115,7 +1115,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
                 && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(ShoppingData.class);
+        Table table = realm.getTable(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1201,7 +1201,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
      * are looked up once for the whole loop.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ShoppingData.class);
+        Table table = realm.getTable(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
         ShoppingData object = null;
@@ -1298,7 +1298,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
                 && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(ShoppingData.class);
+        Table table = realm.getTable(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1392,7 +1392,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
      * skipped, so a duplicate in the iterator produces one row.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ShoppingData.class);
+        Table table = realm.getTable(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
         ShoppingData object = null;

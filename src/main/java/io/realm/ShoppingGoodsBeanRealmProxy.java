@@ -995,7 +995,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         final List<String> excludeFields = Collections.emptyList();
         // The object is obtained before any JSON is read. A JSONException part way through
         // therefore leaves it holding only the fields already set.
-        ShoppingGoodsBean obj = realm.a(ShoppingGoodsBean.class, true, excludeFields);
+        ShoppingGoodsBean obj = realm.createObjectInternal(ShoppingGoodsBean.class, true, excludeFields);
         // Only keys present in json touch the object. An explicit JSON null writes null, and a
         // missing key leaves the column as the new object had it. getString returns the text of
         // any non-null value, so {"id": 42} stores "42".
@@ -1121,7 +1121,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     public static ShoppingGoodsBean createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         // obj is a plain ShoppingGoodsBean, so the realmSet$ calls below run on the bean itself.
-        // It is passed to realm.b only once the whole JSON object has been read.
+        // It is passed to realm.copyToRealm only once the whole JSON object has been read.
         final ShoppingGoodsBean obj = new ShoppingGoodsBean();
         ShoppingGoodsBeanRealmProxyInterface objProxy = (ShoppingGoodsBeanRealmProxyInterface) obj;
         reader.beginObject();
@@ -1252,7 +1252,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -1301,7 +1301,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (cachedRealmObject != null) {
             return (ShoppingGoodsBean) cachedRealmObject;
         } else {
-            ShoppingGoodsBean realmObject = realm.a(ShoppingGoodsBean.class, false, Collections.<String>emptyList());
+            ShoppingGoodsBean realmObject = realm.createObjectInternal(ShoppingGoodsBean.class, false, Collections.<String>emptyList());
             // The source is cached before its fields are copied, so any later lookup of the same
             // source during this call reuses this object.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -1336,7 +1336,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(ShoppingGoodsBean.class);
+        Table table = realm.getTable(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1430,7 +1430,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
      * Objects already held by this realm are recorded with their current index and add no row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ShoppingGoodsBean.class);
+        Table table = realm.getTable(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
         ShoppingGoodsBean object = null;
@@ -1536,7 +1536,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(ShoppingGoodsBean.class);
+        Table table = realm.getTable(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1645,7 +1645,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
      * iterator form of insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ShoppingGoodsBean.class);
+        Table table = realm.getTable(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
         ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
         ShoppingGoodsBean object = null;

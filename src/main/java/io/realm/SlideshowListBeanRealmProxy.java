@@ -193,7 +193,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     }
 
     /**
-     * Copies every field of newObject into an object obtained from realm.a(...) and returns that
+     * Copies every field of newObject into an object obtained from realm.createObjectInternal(...) and returns that
      * object, not newObject.
      */
     public static SlideshowListBean copy(Realm realm, SlideshowListBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -204,7 +204,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             return (SlideshowListBean) cachedRealmObject;
         }
 
-        SlideshowListBean realmObject = realm.a(SlideshowListBean.class, false, Collections.<String>emptyList());
+        SlideshowListBean realmObject = realm.createObjectInternal(SlideshowListBean.class, false, Collections.<String>emptyList());
         // Registered before any field is copied, so a lookup of newObject during the copy already
         // finds this target.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -948,7 +948,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     }
 
     /**
-     * Creates the object through realm.a(...) before any key is read, then applies only the keys
+     * Creates the object through realm.createObjectInternal(...) before any key is read, then applies only the keys
      * that are present. An absent key leaves its field untouched. A JSON null clears a string
      * field but throws IllegalArgumentException for an int field, after earlier fields have
      * already been set on the new object.
@@ -957,7 +957,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     public static SlideshowListBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        SlideshowListBean obj = realm.a(SlideshowListBean.class, true, excludeFields);
+        SlideshowListBean obj = realm.createObjectInternal(SlideshowListBean.class, true, excludeFields);
 
         // On Android, getString renders a non-string value as text, so "channel": 12 stores "12".
         if (json.has("channel")) {
@@ -1106,7 +1106,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
     /**
      * Reads one JSON object into a plain SlideshowListBean. The realm is not touched until
-     * realm.b(obj) at the end, so an exception in mid-stream leaves the realm unchanged by this
+     * realm.copyToRealm(obj) at the end, so an exception in mid-stream leaves the realm unchanged by this
      * call.
      */
     @SuppressWarnings("cast")
@@ -1271,8 +1271,8 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         }
         // Valid only once hasNext() is false, which the loop guarantees on a normal exit.
         reader.endObject();
-        // The object passed to realm.b is returned through realm.b's result, not as obj itself.
-        return realm.b(obj);
+        // The object passed to realm.copyToRealm is returned through realm.copyToRealm's result, not as obj itself.
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -1575,7 +1575,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(SlideshowListBean.class);
+        Table table = realm.getTable(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
         SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1651,7 +1651,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
      * objects.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(SlideshowListBean.class);
+        Table table = realm.getTable(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
         SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
         SlideshowListBean object = null;
@@ -1740,7 +1740,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(SlideshowListBean.class);
+        Table table = realm.getTable(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
         SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1839,7 +1839,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
      * insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(SlideshowListBean.class);
+        Table table = realm.getTable(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
         SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
         SlideshowListBean object = null;

@@ -315,7 +315,7 @@ public class StepBeanRealmProxy extends StepBean
         throws JSONException {
         // Empty exclusion list. The update flag is not read anywhere in this method.
         List<String> excludeFields = Collections.<String> emptyList();
-        StepBean obj = realm.a(StepBean.class, true, excludeFields);
+        StepBean obj = realm.createObjectInternal(StepBean.class, true, excludeFields);
         // Only keys present in the JSON are written. A missing key leaves the field untouched, and
         // an explicit JSON null stores null.
         if (json.has("stepNumber")) {
@@ -345,7 +345,7 @@ public class StepBeanRealmProxy extends StepBean
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static StepBean createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        // Builds a plain unmanaged StepBean first. It enters the Realm only through realm.b at the
+        // Builds a plain unmanaged StepBean first. It enters the Realm only through realm.copyToRealm at the
         // end.
         StepBean obj = new StepBean();
         StepBeanRealmProxyInterface objProxy = (StepBeanRealmProxyInterface) obj;
@@ -382,7 +382,7 @@ public class StepBeanRealmProxy extends StepBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static StepBean copyOrUpdate(Realm realm, StepBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -413,7 +413,7 @@ public class StepBeanRealmProxy extends StepBean
         if (realmObject != null) {
             return (StepBean) realmObject;
         } else {
-            StepBean realmObjectCopy = realm.a(StepBean.class, false, Collections.<String>emptyList());
+            StepBean realmObjectCopy = realm.createObjectInternal(StepBean.class, false, Collections.<String>emptyList());
             // The copy is cached before its fields are filled. Any repeat lookup of the same
             // source during the copy returns this object.
             cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
@@ -429,7 +429,7 @@ public class StepBeanRealmProxy extends StepBean
             // A row already managed by this Realm returns its index and is not written again.
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(StepBean.class);
+        Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
         StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
         // Always appends a new row. StepBean has no primary key, so no existing row is looked up.
@@ -452,7 +452,7 @@ public class StepBeanRealmProxy extends StepBean
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(StepBean.class);
+        Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
         StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
         RealmModel object = null;
@@ -489,7 +489,7 @@ public class StepBeanRealmProxy extends StepBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(StepBean.class);
+        Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
         StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
         // Without a primary key, "update" never finds a match, and each call appends a row just as
@@ -520,7 +520,7 @@ public class StepBeanRealmProxy extends StepBean
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(StepBean.class);
+        Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
         StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
         RealmModel object = null;

@@ -277,7 +277,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         throws JSONException {
         // The object is created before any key is read. If a later key throws, that object already
         // exists. Keys absent from the JSON leave their fields at the new object's values.
-        final SystemMessageTypeBean obj = realm.a(SystemMessageTypeBean.class, true, Collections.<String>emptyList());
+        final SystemMessageTypeBean obj = realm.createObjectInternal(SystemMessageTypeBean.class, true, Collections.<String>emptyList());
         if (json.has("msgCount")) {
             // msgCount and msgTypeId are int columns and cannot hold null, so an explicit JSON
             // null is rejected rather than replaced by 0.
@@ -322,7 +322,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
     public static SystemMessageTypeBean createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The values are first collected in a plain instance, and the filled object is passed to
-        // realm.b only after the whole JSON object has been read.
+        // realm.copyToRealm only after the whole JSON object has been read.
         final SystemMessageTypeBean obj = new SystemMessageTypeBean();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -372,7 +372,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -404,7 +404,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         if (cachedRealmObject != null) {
             return (SystemMessageTypeBean) cachedRealmObject;
         } else {
-            SystemMessageTypeBean realmObject = realm.a(SystemMessageTypeBean.class, false, Collections.<String>emptyList());
+            SystemMessageTypeBean realmObject = realm.createObjectInternal(SystemMessageTypeBean.class, false, Collections.<String>emptyList());
             // The new object is cached before its fields are set, so any later reference to
             // newObject during the same copy returns this object instead of creating another.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -425,7 +425,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        final Table table = realm.c(SystemMessageTypeBean.class);
+        final Table table = realm.getTable(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
         SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
         // Exactly one row is added for each object written.
@@ -456,7 +456,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      * object in the iterator.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final Table table = realm.c(SystemMessageTypeBean.class);
+        final Table table = realm.getTable(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
         SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
         SystemMessageTypeBean object = null;
@@ -499,7 +499,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        final Table table = realm.c(SystemMessageTypeBean.class);
+        final Table table = realm.getTable(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
         SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -530,7 +530,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final Table table = realm.c(SystemMessageTypeBean.class);
+        final Table table = realm.getTable(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
         SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
         SystemMessageTypeBean object = null;

@@ -64,7 +64,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         if (realmObject != null) {
             return realmObject;
         } else {
-            TemperatureVo realmObject2 = (TemperatureVo) realm.a(TemperatureVo.class, false, Collections.emptyList());
+            TemperatureVo realmObject2 = (TemperatureVo) realm.createObjectInternal(TemperatureVo.class, false, Collections.emptyList());
             // The copy is cached before its fields are set. Any lookup of the same source made
             // during the copy then finds this object.
             cache.put(newObject, (RealmObjectProxy) realmObject2);
@@ -98,7 +98,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     public static TemperatureVo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         // Keys absent from the JSON leave that field untouched. Only a key present with JSON null
         // sets the field to null.
-        TemperatureVo obj = (TemperatureVo)realm.a(TemperatureVo.class, true, Collections.emptyList());
+        TemperatureVo obj = (TemperatureVo)realm.createObjectInternal(TemperatureVo.class, true, Collections.emptyList());
         if (json.has("temperatureData")) {
             if (json.isNull("temperatureData")) {
                 obj.realmSet$temperatureData((String)null);
@@ -172,7 +172,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
     @TargetApi(11)
     public static TemperatureVo createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
-        // The object is filled while unmanaged and only handed to realm.b after the closing brace.
+        // The object is filled while unmanaged and only handed to realm.copyToRealm after the closing brace.
         // A malformed stream therefore throws before b is reached.
         TemperatureVo obj = new TemperatureVo();
         reader.beginObject();
@@ -234,7 +234,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         }
 
         reader.endObject();
-        return (TemperatureVo)realm.b(obj);
+        return (TemperatureVo)realm.copyToRealm(obj);
     }
 
     public static List<String> getFieldNames() {
@@ -267,7 +267,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(TemperatureVo.class);
+        Table table = realm.getTable(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
         TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.d.getColumnInfo(TemperatureVo.class);
 
@@ -322,7 +322,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(TemperatureVo.class);
+        Table table = realm.getTable(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
         TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.d.getColumnInfo(TemperatureVo.class);
 
@@ -764,7 +764,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(TemperatureVo.class);
+        Table table = realm.getTable(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
         TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.d.getColumnInfo(TemperatureVo.class);
         long rowIndex=Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -854,7 +854,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(TemperatureVo.class);
+        Table table = realm.getTable(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
         TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.d.getColumnInfo(TemperatureVo.class);
 

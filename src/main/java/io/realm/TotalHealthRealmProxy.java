@@ -143,7 +143,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     /**
      * Sets or clears the aerobic link, along one of two paths. When b.f() holds, the write is
      * skipped if b.a() is false or "aerobic" is listed in b.b(). On that path, an unmanaged value
-     * is first replaced by the result of the owning Realm's b(value). On the other path, an
+     * is first replaced by the result of the owning Realm's copyToRealm(value). On the other path, an
      * unmanaged value is rejected. On both paths null clears the link, and a value held by a
      * different Realm instance is rejected, since a link can only point at a row in the same
      * Realm.
@@ -155,7 +155,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.c()).b(value);
+                value = ((Realm) b.c()).copyToRealm(value);
             }
             final Row row = b.d();
             if (value == null) {
@@ -196,7 +196,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.c()).b(value);
+                value = ((Realm) b.c()).copyToRealm(value);
             }
             final Row row = b.d();
             if (value == null) {
@@ -236,7 +236,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.c()).b(value);
+                value = ((Realm) b.c()).copyToRealm(value);
             }
             final Row row = b.d();
             if (value == null) {
@@ -276,7 +276,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.c()).b(value);
+                value = ((Realm) b.c()).copyToRealm(value);
             }
             final Row row = b.d();
             if (value == null) {
@@ -316,7 +316,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.c()).b(value);
+                value = ((Realm) b.c()).copyToRealm(value);
             }
             final Row row = b.d();
             if (value == null) {
@@ -552,7 +552,7 @@ public class TotalHealthRealmProxy extends TotalHealth
         if (json.has("step")) {
             excludeFields.add("step");
         }
-        TotalHealth obj = realm.a(TotalHealth.class, true, excludeFields);
+        TotalHealth obj = realm.createObjectInternal(TotalHealth.class, true, excludeFields);
         // A key absent from the JSON leaves that link untouched, and an explicit JSON null clears
         // it. An object value is created or updated through the linked class with the same update
         // flag. getJSONObject throws JSONException when the value is not an object.
@@ -603,7 +603,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     public static TotalHealth createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The object is built unmanaged, with linked objects created as they are read, and is
-        // handed to realm.b only at the end.
+        // handed to realm.copyToRealm only at the end.
         TotalHealth obj = new TotalHealth();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -657,7 +657,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             }
         }
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static TotalHealth copyOrUpdate(Realm realm, TotalHealth object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -691,7 +691,7 @@ public class TotalHealthRealmProxy extends TotalHealth
         if (cachedRealmObject != null) {
             return (TotalHealth) cachedRealmObject;
         } else {
-            TotalHealth realmObject = realm.a(TotalHealth.class, false, Collections.<String>emptyList());
+            TotalHealth realmObject = realm.createObjectInternal(TotalHealth.class, false, Collections.<String>emptyList());
             // The new managed object is cached before any link is copied. A child that links back
             // to this source object then finds the cached copy. This ends recursion on cycles and
             // keeps one copy per source object.
@@ -766,7 +766,7 @@ public class TotalHealthRealmProxy extends TotalHealth
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(TotalHealth.class);
+        Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
         TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
@@ -828,7 +828,7 @@ public class TotalHealthRealmProxy extends TotalHealth
      * value only record their existing row index.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(TotalHealth.class);
+        Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
         TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
         TotalHealth object = null;
@@ -899,7 +899,7 @@ public class TotalHealthRealmProxy extends TotalHealth
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(TotalHealth.class);
+        Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
         TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
@@ -970,7 +970,7 @@ public class TotalHealthRealmProxy extends TotalHealth
      * are cleared explicitly.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(TotalHealth.class);
+        Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
         TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
         TotalHealth object = null;

@@ -221,7 +221,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
                 for (Iterator<HeartRate> it = original.iterator(); it.hasNext();) {
                     HeartRate item = it.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        value.add(realm.b(item));
+                        value.add(realm.copyToRealm(item));
                     } else {
                         value.add(item);
                     }
@@ -381,7 +381,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     public static VisceralGeneral createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // At most one name is ever added, hence capacity 1. When the JSON carries hearRateList,
-        // the name goes into excludeFields for realm.a, and the list is filled below from the
+        // the name goes into excludeFields for realm.createObjectInternal, and the list is filled below from the
         // array.
         final List<String> excludeFields = new ArrayList<String>(1);
         if (json.has("hearRateList")) {
@@ -389,9 +389,9 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         }
         // The update flag is not applied to this object. It only reaches the HeartRate items
         // below.
-        VisceralGeneral obj = realm.a(VisceralGeneral.class, true, excludeFields);
+        VisceralGeneral obj = realm.createObjectInternal(VisceralGeneral.class, true, excludeFields);
 
-        // Only keys present in the JSON are written. An absent key leaves the field as realm.a
+        // Only keys present in the JSON are written. An absent key leaves the field as realm.createObjectInternal
         // produced it, and a JSON null writes null.
         if (json.has("conclusion")) {
             if (json.isNull("conclusion")) {
@@ -435,8 +435,8 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static VisceralGeneral createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        // The object is built unmanaged and handed to realm.b only after endObject. A parse
-        // failure part way through therefore throws IOException before realm.b is reached.
+        // The object is built unmanaged and handed to realm.copyToRealm only after endObject. A parse
+        // failure part way through therefore throws IOException before realm.copyToRealm is reached.
         VisceralGeneral obj = new VisceralGeneral();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -486,7 +486,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             }
         }
         reader.endObject();
-        return (VisceralGeneral) realm.b((VisceralGeneral) obj);
+        return (VisceralGeneral) realm.copyToRealm((VisceralGeneral) obj);
     }
 
     public static VisceralGeneral copyOrUpdate(Realm realm, VisceralGeneral object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -520,7 +520,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         if (cachedRealmObject != null) {
             return (VisceralGeneral) cachedRealmObject;
         } else {
-            VisceralGeneral realmObject = realm.a(VisceralGeneral.class, false, Collections.<String>emptyList());
+            VisceralGeneral realmObject = realm.createObjectInternal(VisceralGeneral.class, false, Collections.<String>emptyList());
             // The copy is put in the cache before its list is filled, so a HeartRate chain that
             // leads back to newObject reuses this half-built copy instead of recursing without
             // end.
@@ -554,7 +554,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(VisceralGeneral.class);
+        Table table = realm.getTable(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
         VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -593,7 +593,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(VisceralGeneral.class);
+        Table table = realm.getTable(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
         VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
         VisceralGeneral object = null;
@@ -641,7 +641,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
-        Table table = realm.c(VisceralGeneral.class);
+        Table table = realm.getTable(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
         VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
         // A fresh row is added on every call, and nothing here looks up an existing row. For
@@ -687,7 +687,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(VisceralGeneral.class);
+        Table table = realm.getTable(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
         VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
         VisceralGeneral object = null;

@@ -413,7 +413,7 @@ public class WearServiceRealmProxy extends WearService
      */
     public static WearService createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
-        final WearService obj = realm.a(WearService.class, true, Collections.emptyList());
+        final WearService obj = realm.createObjectInternal(WearService.class, true, Collections.emptyList());
         // has is checked before isNull. An absent key leaves the field as the new object holds it,
         // while a present null throws. getInt also accepts numeric strings and truncates
         // fractions, so 2.9 or "2.9" both store 2. A non-numeric value throws JSONException.
@@ -600,7 +600,7 @@ public class WearServiceRealmProxy extends WearService
         // Consumes the closing brace so the reader is left after this object, ready for a
         // following value in the stream.
         reader.endObject();
-        return realm.b(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
@@ -824,7 +824,7 @@ public class WearServiceRealmProxy extends WearService
         if (cachedRealmObject != null) {
             return (WearService) cachedRealmObject;
         }
-        WearService realmObject = realm.a(WearService.class, false, Collections.emptyList());
+        WearService realmObject = realm.createObjectInternal(WearService.class, false, Collections.emptyList());
         // The new object is cached before its fields are copied. Any re-entry for the same source
         // during the copy then returns this object instead of creating a second one.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -850,7 +850,7 @@ public class WearServiceRealmProxy extends WearService
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(WearService.class).getNativePtr();
+        long tableNativePtr = realm.getTable(WearService.class).getNativePtr();
         WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
         // The new row index goes into the cache right away, so later lookups in the same cache map
         // this object to this row.
@@ -873,7 +873,7 @@ public class WearServiceRealmProxy extends WearService
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table pointer and column info are fetched once for the whole iterator, not per
         // object.
-        long tableNativePtr = realm.c(WearService.class).getNativePtr();
+        long tableNativePtr = realm.getTable(WearService.class).getNativePtr();
         WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
         while (objects.hasNext()) {
             // Every element must be a WearService; any other model type throws ClassCastException
@@ -912,7 +912,7 @@ public class WearServiceRealmProxy extends WearService
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
-        long tableNativePtr = realm.c(WearService.class).getNativePtr();
+        long tableNativePtr = realm.getTable(WearService.class).getNativePtr();
         WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -935,7 +935,7 @@ public class WearServiceRealmProxy extends WearService
      * object adds one row.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        long tableNativePtr = realm.c(WearService.class).getNativePtr();
+        long tableNativePtr = realm.getTable(WearService.class).getNativePtr();
         WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
         while (objects.hasNext()) {
             WearService object = (WearService) objects.next();
