@@ -13,8 +13,7 @@ import io.realm.internal.Table;
 
 /**
  * Stand-in for Realm's BaseRealm (the in-memory io.realm stand-in, see Realm): one open instance of a Realm
- * path, with its tables (SharedRealm), schema and mediator. Field a is threadId, field d is schema, field m
- * is objectContext, D() is checkIfValid and K() is getPath, under the proxies' names.
+ * path, with its tables (SharedRealm), schema and mediator.
  */
 public abstract class BaseRealm implements Closeable {
 
@@ -58,26 +57,6 @@ public abstract class BaseRealm implements Closeable {
         public void clear() {
             set(null, null, null, false, null);
         }
-
-        public BaseRealm e() {
-            return getRealm();
-        }
-
-        public Row f() {
-            return getRow();
-        }
-
-        public ColumnInfo c() {
-            return getColumnInfo();
-        }
-
-        public boolean b() {
-            return getAcceptDefaultValue();
-        }
-
-        public List<String> d() {
-            return getExcludeFields();
-        }
     }
 
     public static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<RealmObjectContext>() {
@@ -86,25 +65,20 @@ public abstract class BaseRealm implements Closeable {
             return new RealmObjectContext();
         }
     };
-    public static final ThreadLocal<RealmObjectContext> m = objectContext;
 
     final long threadId;
-    final long a;
     final RealmConfiguration configuration;
     final SharedRealm sharedRealm;
     final RealmProxyMediator mediator;
     final RealmSchema schema;
-    final RealmSchema d;
     private boolean closed;
 
     BaseRealm(RealmConfiguration configuration) {
         this.threadId = Thread.currentThread().getId();
-        this.a = threadId;
         this.configuration = configuration;
         this.sharedRealm = SharedRealm.getInstance(configuration.getPath());
         this.mediator = configuration.getSchemaMediator();
         this.schema = openSchema();
-        this.d = schema;
     }
 
     /** The first open of a path makes its tables; every open checks them and finds the column indices. */
@@ -202,19 +176,5 @@ public abstract class BaseRealm implements Closeable {
     public <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
         Row row = getTable(clazz).getRow(rowIndex);
         return mediator.newInstance(clazz, this, row, schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
-    }
-
-    // ----- the proxies' names -----
-
-    public void D() {
-        checkIfValid();
-    }
-
-    public String K() {
-        return getPath();
-    }
-
-    public <E extends RealmModel> E a(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
-        return get(clazz, rowIndex, acceptDefaultValue, excludeFields);
     }
 }

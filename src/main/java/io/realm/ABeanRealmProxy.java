@@ -121,15 +121,15 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.columnInfo = (ABeanColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ABeanColumnInfo) context.getColumnInfo();
         // The state is built first and then given the four context values. Every accessor below
         // reads through it, so none of them may run before this.
         this.proxyState = new ProxyState<solrato.realm.bean.ABean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     /**
@@ -139,7 +139,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.surfaceColIndex);
     }
 
@@ -157,14 +157,14 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.surfaceColIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.surfaceColIndex, value);
         }
     }
 
     @Override
     public String realmGet$a_surfaceName() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.surfaceNameColIndex);
     }
 
@@ -185,7 +185,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             }
             row.getTable().setString(columnInfo.surfaceNameColIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.surfaceNameColIndex);
                 return;
@@ -197,7 +197,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.insideColIndex);
     }
 
@@ -210,14 +210,14 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.insideColIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.insideColIndex, value);
         }
     }
 
     @Override
     public String realmGet$b_insideName() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.insideNameColIndex);
     }
 
@@ -234,7 +234,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             }
             row.getTable().setString(columnInfo.insideNameColIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.insideNameColIndex);
                 return;
@@ -474,17 +474,17 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
 
     /**
      * An object managed by a Realm whose field a differs from this one's throws. One managed by a
-     * Realm with an equal K() value is returned unchanged. Anything else is taken from the cache
+     * Realm with an equal getPath() value is returned unchanged. Anything else is taken from the cache
      * or copied.
      */
     public static solrato.realm.bean.ABean copyOrUpdate(Realm realm, solrato.realm.bean.ABean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().a != realm.a) {
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice is copied only
         // once.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -519,17 +519,17 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
     }
 
     /**
-     * Returns the existing row index for an object already managed by a Realm with an equal K()
+     * Returns the existing row index for an object already managed by a Realm with an equal getPath()
      * value. Otherwise it adds one row and writes the fields. Null strings are skipped, so those
      * cells keep whatever the new row starts with.
      */
     public static long insert(Realm realm, solrato.realm.bean.ABean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.getTable(solrato.realm.bean.ABean.class);
         long tableNativePtr = table.getNativePtr();
-        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
+        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.schema.getColumnInfo(solrato.realm.bean.ABean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Records the new row index before any field is written.
         cache.put(object, rowIndex);
@@ -554,12 +554,12 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.getTable(solrato.realm.bean.ABean.class).getNativePtr();
-        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
+        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.schema.getColumnInfo(solrato.realm.bean.ABean.class);
         solrato.realm.bean.ABean object = null;
         while (objects.hasNext()) {
             object = (solrato.realm.bean.ABean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -585,12 +585,12 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      * being skipped.
      */
     public static long insertOrUpdate(Realm realm, solrato.realm.bean.ABean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.getTable(solrato.realm.bean.ABean.class);
         long tableNativePtr = table.getNativePtr();
-        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
+        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.schema.getColumnInfo(solrato.realm.bean.ABean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         final ABeanRealmAccessors realmObjectSource = (ABeanRealmAccessors) object;
@@ -617,12 +617,12 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.getTable(solrato.realm.bean.ABean.class).getNativePtr();
-        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.ABean.class);
+        final ABeanColumnInfo columnInfo = (ABeanColumnInfo) realm.schema.getColumnInfo(solrato.realm.bean.ABean.class);
         solrato.realm.bean.ABean object = null;
         while (objects.hasNext()) {
             object = (solrato.realm.bean.ABean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -709,13 +709,13 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
     }
 
     /**
-     * Uses the same three inputs as equals (the Realm's K() value, table name, row index), so
+     * Uses the same three inputs as equals (the Realm's getPath() value, table name, row index), so
      * equal proxies hash equal. The long row index is folded by XOR of its halves: index 5
      * contributes 5.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -738,8 +738,8 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
 
         ABeanRealmProxy aBean = (ABeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aBean.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aBean.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.d().getTable().getName();

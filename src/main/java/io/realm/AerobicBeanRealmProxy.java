@@ -112,13 +112,13 @@ public class AerobicBeanRealmProxy extends AerobicBean
 
         // a and b are both filled from this one context object, so the column indices belong to
         // the same table as the row given to the proxy state.
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.a = (AerobicBeanRealmProxy.a) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (AerobicBeanRealmProxy.a) context.getColumnInfo();
         this.b = new ProxyState<AerobicBean>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        b.a(context.getRealm());
+        b.b(context.getRow());
+        b.a(context.getAcceptDefaultValue());
+        b.a(context.getExcludeFields());
     }
 
     /**
@@ -127,7 +127,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$time() {
-        b.c().D();
+        b.c().checkIfValid();
         return (java.lang.String) b.d().getString(a.b);
     }
 
@@ -150,8 +150,8 @@ public class AerobicBeanRealmProxy extends AerobicBean
             }
         }
 
-        // This path calls D() on the proxy's Realm before touching the row, as every getter does.
-        b.c().D();
+        // This path calls checkIfValid() on the proxy's Realm before touching the row, as every getter does.
+        b.c().checkIfValid();
         if (value == null) {
             b.d().setNull(a.b);
             return;
@@ -163,7 +163,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        b.c().D();
+        b.c().checkIfValid();
         return (java.lang.String) b.d().getString(a.c);
     }
 
@@ -186,7 +186,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
             }
         }
 
-        b.c().D();
+        b.c().checkIfValid();
         if (value == null) {
             b.d().setNull(a.c);
             return;
@@ -198,7 +198,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$url() {
-        b.c().D();
+        b.c().checkIfValid();
         return (java.lang.String) b.d().getString(a.d);
     }
 
@@ -221,7 +221,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
             }
         }
 
-        b.c().D();
+        b.c().checkIfValid();
         if (value == null) {
             b.d().setNull(a.d);
             return;
@@ -410,13 +410,13 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public static AerobicBean copyOrUpdate(Realm realm, AerobicBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // The cross-instance check runs before the same-Realm shortcut, so an object is returned
         // unchanged only after passing it.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        BaseRealm.m.get();
+        BaseRealm.objectContext.get();
         // A source already copied in this pass gets its earlier copy back instead of a second
         // object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -444,15 +444,15 @@ public class AerobicBeanRealmProxy extends AerobicBean
 
     /**
      * Writes object into a new row and returns the row index. An object already managed by a Realm
-     * with the same K() returns its existing index and adds nothing.
+     * with the same getPath() returns its existing index and adds nothing.
      */
     public static long insert(Realm realm, AerobicBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.schema.getColumnInfo(AerobicBean.class);
         // The index is cached before the fields are set. Null fields are left as the new row has
         // them, unlike b(), which writes an explicit null.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -480,12 +480,12 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.schema.getColumnInfo(AerobicBean.class);
         AerobicBean object = null;
         while (objects.hasNext()) {
             object = (AerobicBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -512,12 +512,12 @@ public class AerobicBeanRealmProxy extends AerobicBean
      * cell.
      */
     public static long insertOrUpdate(Realm realm, AerobicBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.schema.getColumnInfo(AerobicBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$time = object.realmGet$time();
@@ -549,12 +549,12 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.d.getColumnInfo(AerobicBean.class);
+        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.schema.getColumnInfo(AerobicBean.class);
         AerobicBean object = null;
         while (objects.hasNext()) {
             object = (AerobicBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -644,7 +644,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     @Override
     public int hashCode() {
         // Hashes the same three parts that equals compares, so equal proxies share a hash.
-        String realmName = b.c().K();
+        String realmName = b.c().getPath();
         String tableName = b.d().getTable().getName();
         long rowIndex = b.d().getIndex();
 
@@ -666,8 +666,8 @@ public class AerobicBeanRealmProxy extends AerobicBean
 
         AerobicBeanRealmProxy aAerobicBean = (AerobicBeanRealmProxy)o;
 
-        String path = b.c().K();
-        String otherPath = aAerobicBean.b.c().K();
+        String path = b.c().getPath();
+        String otherPath = aAerobicBean.b.c().getPath();
         // Two null paths count as equal; a null and a non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 

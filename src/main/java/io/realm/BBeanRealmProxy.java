@@ -103,17 +103,17 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (BBeanColumnInfo) context.c();
+        this.columnInfo = (BBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<BBean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The column holds a long and the cast keeps only the low 32 bits, so a stored 4294967297
         // reads back as 1.
         return (int) proxyState.d().getLong(columnInfo.a_surfaceIndex);
@@ -131,14 +131,14 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             // writes through the row.
             row.getTable().setLong(columnInfo.a_surfaceIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.a_surfaceIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.a_surfaceNameIndex);
     }
 
@@ -155,7 +155,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
                 row.getTable().setString(columnInfo.a_surfaceNameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.a_surfaceNameIndex);
             } else {
@@ -166,7 +166,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
 
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // As with a_surface, a stored value outside the int range is truncated by the cast.
         return (int) proxyState.d().getLong(columnInfo.b_insideIndex);
     }
@@ -179,14 +179,14 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             final Row row =  proxyState.d();
             row.getTable().setLong(columnInfo.b_insideIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.b_insideIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.b_insideNameIndex);
     }
 
@@ -202,7 +202,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
                 row.getTable().setString(columnInfo.b_insideNameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.b_insideNameIndex);
             } else {
@@ -218,17 +218,17 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
             // Objects whose realm's a differs from this realm's a are rejected before anything is
             // copied; the message attributes this to another thread.
-            if(otherRealm.a != realm.a) {
+            if(otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
             }
         }
 
-        // An object already managed by a realm whose K() equals this one's is returned unchanged,
+        // An object already managed by a realm whose getPath() equals this one's is returned unchanged,
         // and no row is added.
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
 
@@ -554,7 +554,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -576,8 +576,8 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
 
         BBeanRealmProxy aBBean = (BBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aBBean.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aBBean.proxyState.c().getPath();
         // Null-safe comparison: two null paths count as equal, a null and a non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
@@ -595,12 +595,12 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
      * existing row index is returned and nothing is written.
      */
     public static long insert(Realm realm, BBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(BBean.class);
         long tableNativePtr = table.getNativePtr();
-        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
+        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.schema.getColumnInfo(BBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((BBeanRealmProxyInterface)object).realmGet$a_surface(), false);
@@ -621,7 +621,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(BBean.class);
         long tableNativePtr = table.getNativePtr();
-        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
+        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.schema.getColumnInfo(BBean.class);
         BBean object = null;
         while (objects.hasNext()) {
             // Every element must be a BBean; any other RealmModel throws ClassCastException here.
@@ -629,7 +629,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             // Objects already in the cache are skipped, so an object repeated in the iterator, or
             // written earlier with the same cache, gets only one row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     // A managed object of this realm is recorded with its current row index so
                     // later lookups find it without a new row.
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
@@ -656,12 +656,12 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
      * and null strings are written as explicit nulls.
      */
     public static long insertOrUpdate(Realm realm, BBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(BBean.class);
         long tableNativePtr = table.getNativePtr();
-        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
+        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.schema.getColumnInfo(BBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((BBeanRealmProxyInterface)object).realmGet$a_surface(), false);
@@ -684,14 +684,14 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(BBean.class);
         long tableNativePtr = table.getNativePtr();
-        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.d.getColumnInfo(BBean.class);
+        BBeanColumnInfo columnInfo = (BBeanColumnInfo) realm.schema.getColumnInfo(BBean.class);
         BBean object = null;
         while (objects.hasNext()) {
             object = (BBean) objects.next();
             // As in insert, cached objects are skipped and objects managed by this realm are
             // recorded with their existing row index.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }

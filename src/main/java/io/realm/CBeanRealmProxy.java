@@ -128,20 +128,20 @@ public class CBeanRealmProxy extends CBean
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.columnInfo = (CBeanColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (CBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<CBean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The stored long is narrowed to int, so values outside the int range wrap. For example,
         // 4294967297L reads back as 1.
         return (int) proxyState.d().getLong(columnInfo.aSurfaceIndex);
@@ -160,7 +160,7 @@ public class CBeanRealmProxy extends CBean
             }
             return;
         }
-        ((ProxyState)proxyState).c().D();
+        ((ProxyState)proxyState).c().checkIfValid();
 
         proxyState.d().setLong(columnInfo.aSurfaceIndex, value);
     }
@@ -169,7 +169,7 @@ public class CBeanRealmProxy extends CBean
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
 
-        ((ProxyState)proxyState).c().D();
+        ((ProxyState)proxyState).c().checkIfValid();
         return (java.lang.String) ((ProxyState)proxyState).d().getString(columnInfo.aSurfaceNameIndex);
     }
 
@@ -189,7 +189,7 @@ public class CBeanRealmProxy extends CBean
             }
             return;
         }
-        ((ProxyState)proxyState).c().D();
+        ((ProxyState)proxyState).c().checkIfValid();
         if (value == null) {
             ((ProxyState)proxyState).d().setNull(columnInfo.aSurfaceNameIndex);
         } else {
@@ -202,7 +202,7 @@ public class CBeanRealmProxy extends CBean
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
 
-        ((ProxyState)proxyState).c().D();
+        ((ProxyState)proxyState).c().checkIfValid();
         return (int) ((ProxyState)proxyState).d().getLong(columnInfo.bInsideIndex);
     }
 
@@ -216,7 +216,7 @@ public class CBeanRealmProxy extends CBean
             }
             return;
         }
-        ((ProxyState)proxyState).c().D();
+        ((ProxyState)proxyState).c().checkIfValid();
 
         ((ProxyState)proxyState).d().setLong(columnInfo.bInsideIndex, value);
     }
@@ -225,7 +225,7 @@ public class CBeanRealmProxy extends CBean
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) ((ProxyState)proxyState).d().getString(columnInfo.bInsideNameIndex);
     }
 
@@ -243,7 +243,7 @@ public class CBeanRealmProxy extends CBean
             }
             return;
         }
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.bInsideNameIndex);
         } else {
@@ -264,14 +264,14 @@ public class CBeanRealmProxy extends CBean
      */
     public static CBean copyOrUpdate(Realm realm, CBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy)newObject).realmGet$proxyState().c().a != realm.a) {
+                && ((RealmObjectProxy)newObject).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy)newObject).realmGet$proxyState().c().K().equals(realm.K())) {
+                && ((RealmObjectProxy)newObject).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return newObject;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 
         final java.lang.Object cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -313,11 +313,11 @@ public class CBeanRealmProxy extends CBean
      * returned. Null strings are skipped, so those cells keep whatever the new empty row holds.
      */
     public static long insert(Realm realm, CBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.getTable(CBean.class).getNativePtr();
-        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
+        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.schema.getColumnInfo(CBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The source maps to its row before any field is set, so a caller can resolve it by row
         // index.
@@ -341,12 +341,12 @@ public class CBeanRealmProxy extends CBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.getTable(CBean.class).getNativePtr();
-        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
+        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.schema.getColumnInfo(CBean.class);
         CBean object = null;
         while (objects.hasNext()) {
             object = (CBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -371,11 +371,11 @@ public class CBeanRealmProxy extends CBean
      * unmanaged object always gets a new row here; no existing row is looked up or overwritten.
      */
     public static long insertOrUpdate(Realm realm, CBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.getTable(CBean.class).getNativePtr();
-        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
+        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.schema.getColumnInfo(CBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.aSurfaceIndex, rowIndex, ((CBeanRealmProxyInterface) object).realmGet$a_surface(), false);
@@ -397,12 +397,12 @@ public class CBeanRealmProxy extends CBean
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.getTable(CBean.class).getNativePtr();
-        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.d.getColumnInfo(CBean.class);
+        CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.schema.getColumnInfo(CBean.class);
         CBean object = null;
         while (objects.hasNext()) {
             object = (CBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -488,7 +488,7 @@ public class CBeanRealmProxy extends CBean
         // The hash is built from the same three parts equals compares (path, table name, row
         // index), so equal proxies hash alike. The row index is folded to 32 bits; an index of 5
         // adds 5, since its high half is 0.
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long index = proxyState.d().getIndex();
 
@@ -509,8 +509,8 @@ public class CBeanRealmProxy extends CBean
 
         CBeanRealmProxy aCBean = (CBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aCBean.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aCBean.proxyState.c().getPath();
         // Both paths being null counts as a match; only one being null is a mismatch. The same
         // rule applies to the table names.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

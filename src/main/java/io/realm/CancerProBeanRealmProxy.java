@@ -134,18 +134,18 @@ public class CancerProBeanRealmProxy extends CancerProBean
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.columnInfo = (CancerProBeanColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (CancerProBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        this.proxyState.a(context.e());
-        this.proxyState.b(context.f());
-        this.proxyState.a(context.b());
-        this.proxyState.a(context.d());
+        this.proxyState.a(context.getRealm());
+        this.proxyState.b(context.getRow());
+        this.proxyState.a(context.getAcceptDefaultValue());
+        this.proxyState.a(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$isTumour() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         // The column holds a long and the cast keeps only its low 32 bits, so a stored 4294967297
         // would read back as 1. Values written through realmSet$isTumour are ints and always
         // round-trip unchanged.
@@ -163,16 +163,16 @@ public class CancerProBeanRealmProxy extends CancerProBean
                         value, true);
             }
         } else {
-            // The else branch always calls D() before the write, as every getter does before its
+            // The else branch always calls checkIfValid() before the write, as every getter does before its
             // read.
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             this.proxyState.d().setLong(this.columnInfo.isTumourIndex, value);
         }
     }
 
     @Override
     public int realmGet$cancerState() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (int) this.proxyState.d().getLong(this.columnInfo.cancerStateIndex);
     }
 
@@ -185,14 +185,14 @@ public class CancerProBeanRealmProxy extends CancerProBean
                         value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             this.proxyState.d().setLong(this.columnInfo.cancerStateIndex, value);
         }
     }
 
     @Override
     public String realmGet$percentage() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return this.proxyState.d().getString(this.columnInfo.percentageIndex);
     }
 
@@ -212,7 +212,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.percentageIndex);
             } else {
@@ -223,7 +223,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
     @Override
     public String realmGet$organ() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return this.proxyState.d().getString(this.columnInfo.organIndex);
     }
 
@@ -241,7 +241,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.organIndex);
             } else {
@@ -252,7 +252,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
     @Override
     public String realmGet$shareIcon() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return this.proxyState.d().getString(this.columnInfo.shareIconIndex);
     }
 
@@ -270,7 +270,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.shareIconIndex);
             } else {
@@ -281,7 +281,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
     @Override
     public String realmGet$shareInfo() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return this.proxyState.d().getString(this.columnInfo.shareInfoIndex);
     }
 
@@ -299,7 +299,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.shareInfoIndex);
             } else {
@@ -310,7 +310,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
     @Override
     public String realmGet$shareTitle() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return this.proxyState.d().getString(this.columnInfo.shareTitleIndex);
     }
 
@@ -328,7 +328,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.shareTitleIndex);
             } else {
@@ -339,7 +339,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
     @Override
     public String realmGet$title() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return this.proxyState.d().getString(this.columnInfo.titleIndex);
     }
 
@@ -357,7 +357,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.titleIndex);
             } else {
@@ -368,7 +368,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
     @Override
     public String realmGet$url() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return this.proxyState.d().getString(this.columnInfo.urlIndex);
     }
 
@@ -386,7 +386,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.urlIndex);
             } else {
@@ -753,23 +753,23 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
     /**
      * Rejects a source whose realm's a differs by reference, with the cross-thread message. A
-     * source whose realm has the same K() as this realm is returned unchanged, with no copy.
+     * source whose realm has the same getPath() as this realm is returned unchanged, with no copy.
      * Otherwise an entry in cache wins over a fresh copy.
      */
     public static CancerProBean copyOrUpdate(Realm realm, CancerProBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         final boolean isRealmObject = object instanceof RealmObjectProxy;
         if (isRealmObject && ((RealmObjectProxy) object).realmGet$proxyState().c() != null) {
             final BaseRealm realm$realm = ((RealmObjectProxy) object).realmGet$proxyState().c();
-            if (realm$realm.a != realm.a) {
+            if (realm$realm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
         }
         if (isRealmObject && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CancerProBean) cachedRealmObject;
@@ -811,15 +811,15 @@ public class CancerProBeanRealmProxy extends CancerProBean
      * them.
      */
     public static long insert(Realm realm, CancerProBean object, Map<RealmModel, Long> cache) {
-        // An object already held by a realm with the same K() gets its existing row index back and
+        // An object already held by a realm with the same getPath() gets its existing row index back and
         // no row is added.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
-        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.schema.getColumnInfo(CancerProBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // The row index is cached before the fields are written, matching the order in copy.
         cache.put(object, rowIndex);
@@ -871,13 +871,13 @@ public class CancerProBeanRealmProxy extends CancerProBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
-        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.schema.getColumnInfo(CancerProBean.class);
         CancerProBean object = null;
         while (objects.hasNext()) {
             object = (CancerProBean) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -932,12 +932,12 @@ public class CancerProBeanRealmProxy extends CancerProBean
      */
     public static long insertOrUpdate(Realm realm, CancerProBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
-        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.schema.getColumnInfo(CancerProBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.isTumourIndex, rowIndex, ((CancerProBeanRealmProxyInterface) object).realmGet$isTumour(), false);
@@ -989,18 +989,18 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
     /**
      * Same skipping rules as the iterator form of insert: objects in cache, or held by a realm
-     * with the same K(), add no row.
+     * with the same getPath(), add no row.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
-        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.d.getColumnInfo(CancerProBean.class);
+        CancerProBeanColumnInfo columnInfo = (CancerProBeanColumnInfo) realm.schema.getColumnInfo(CancerProBean.class);
         CancerProBean object = null;
         while (objects.hasNext()) {
             object = (CancerProBean) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1149,14 +1149,14 @@ public class CancerProBeanRealmProxy extends CancerProBean
     }
 
     /**
-     * Built from the same three inputs equals compares (the K() value, the table name and the row
+     * Built from the same three inputs equals compares (the getPath() value, the table name and the row
      * index), so equal proxies always hash alike. A null name adds 0: with both names null and
      * rowIndex 5, the result is 17*31*31 + 5 = 16342. The last step folds the long into an int, so
      * rowIndex 4294967297 (high word 1, low word 1) contributes 1 ^ 1 = 0.
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.c().K();
+        String realmName = this.proxyState.c().getPath();
         String tableName = this.proxyState.d().getTable().getName();
         long rowIndex = this.proxyState.d().getIndex();
 
@@ -1177,8 +1177,8 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
         CancerProBeanRealmProxy aCancerProBean = (CancerProBeanRealmProxy)o;
 
-        String path = this.proxyState.c().K();
-        String otherPath = aCancerProBean.proxyState.c().K();
+        String path = this.proxyState.c().getPath();
+        String otherPath = aCancerProBean.proxyState.c().getPath();
         // Null-safe comparison: two null values count as equal; a null against a non-null does
         // not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1187,7 +1187,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
         String otherTableName = aCancerProBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        // Index comparison comes last, after the K() values and table names have matched.
+        // Index comparison comes last, after the getPath() values and table names have matched.
         if (this.proxyState.d().getIndex() != aCancerProBean.proxyState.d().getIndex()) return false;
 
         return true;

@@ -100,19 +100,19 @@ public class DBeanRealmProxy extends DBean
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // columnInfo has to be set here, since every accessor reads its column indices from it.
-        this.columnInfo = (DBeanColumnInfo) context.c();
+        this.columnInfo = (DBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         // The stored long is narrowed to int, which keeps only its low 32 bits: a stored
         // 4294967297 reads back as 1.
         return (int) this.proxyState.d().getLong(this.columnInfo.aSurfaceIndex);
@@ -129,7 +129,7 @@ public class DBeanRealmProxy extends DBean
             final Row row = this.proxyState.d();
             row.getTable().setLong(this.columnInfo.aSurfaceIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             // The int is widened to long without loss.
             this.proxyState.d().setLong(this.columnInfo.aSurfaceIndex, (long) value);
         }
@@ -137,7 +137,7 @@ public class DBeanRealmProxy extends DBean
 
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (java.lang.String) this.proxyState.d().getString(this.columnInfo.aSurfaceNameIndex);
     }
 
@@ -155,7 +155,7 @@ public class DBeanRealmProxy extends DBean
                 row.getTable().setString(this.columnInfo.aSurfaceNameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 // Null is stored with setNull, never passed to setString.
                 this.proxyState.d().setNull(this.columnInfo.aSurfaceNameIndex);
@@ -167,7 +167,7 @@ public class DBeanRealmProxy extends DBean
 
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (int) this.proxyState.d().getLong(this.columnInfo.bInsideIndex);
     }
 
@@ -179,14 +179,14 @@ public class DBeanRealmProxy extends DBean
             final Row row = this.proxyState.d();
             row.getTable().setLong(this.columnInfo.bInsideIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             this.proxyState.d().setLong(this.columnInfo.bInsideIndex, (long) value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (java.lang.String) this.proxyState.d().getString(this.columnInfo.bInsideNameIndex);
     }
 
@@ -202,7 +202,7 @@ public class DBeanRealmProxy extends DBean
                 row.getTable().setString(this.columnInfo.bInsideNameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.bInsideNameIndex);
             } else {
@@ -446,16 +446,16 @@ public class DBeanRealmProxy extends DBean
     }
 
     public static DBean copyOrUpdate(Realm realm, DBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // Objects from a realm whose a differs from realm.a are refused with
+        // Objects from a realm whose threadId differs from realm.threadId are refused with
         // IllegalArgumentException before any other check.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // already managed by this Realm
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source already copied during this call returns its earlier copy, so it maps to a
         // single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -484,15 +484,15 @@ public class DBeanRealmProxy extends DBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(DBean.class);
         final long tableNativePtr = table.getNativePtr();
-        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
+        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.schema.getColumnInfo(DBean.class);
         DBean object = null;
         while (objects.hasNext()) {
             object = (DBean) objects.next();
             // Objects already in the cache are skipped, so an object listed twice gets one row.
             if(!cache.containsKey(object)) {
-                // Objects already managed by a realm with the same K() value get their existing
+                // Objects already managed by a realm with the same getPath() value get their existing
                 // row index recorded instead of a new row.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -516,15 +516,15 @@ public class DBeanRealmProxy extends DBean
 
     /**
      * Inserts one object and returns its row index. An object already managed by a realm with the
-     * same K() value returns its current row index and gets no new row.
+     * same getPath() value returns its current row index and gets no new row.
      */
     public static long insert(Realm realm, DBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.getTable(DBean.class);
         final long tableNativePtr = table.getNativePtr();
-        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
+        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.schema.getColumnInfo(DBean.class);
         final long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.aSurfaceIndex, rowIndex, ((DBeanRealmProxyInterface)object).realmGet$a_surface(), false);
@@ -545,12 +545,12 @@ public class DBeanRealmProxy extends DBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(DBean.class);
         final long tableNativePtr = table.getNativePtr();
-        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
+        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.schema.getColumnInfo(DBean.class);
         DBean object = null;
         while (objects.hasNext()) {
             object = (DBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -576,16 +576,16 @@ public class DBeanRealmProxy extends DBean
     }
 
     /**
-     * Returns the row index. An object already managed by a realm with the same K() value keeps
+     * Returns the row index. An object already managed by a realm with the same getPath() value keeps
      * its current row, and no new row is added.
      */
     public static long insertOrUpdate(Realm realm, DBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.getTable(DBean.class);
         final long tableNativePtr = table.getNativePtr();
-        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.d.getColumnInfo(DBean.class);
+        final DBeanColumnInfo columnInfo = (DBeanColumnInfo) realm.schema.getColumnInfo(DBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.aSurfaceIndex, rowIndex, ((DBeanRealmProxyInterface)object).realmGet$a_surface(), false);
@@ -676,7 +676,7 @@ public class DBeanRealmProxy extends DBean
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.c().K();
+        String realmName = this.proxyState.c().getPath();
         String tableName = this.proxyState.d().getTable().getName();
         long rowIndex = this.proxyState.d().getIndex();
 
@@ -697,8 +697,8 @@ public class DBeanRealmProxy extends DBean
         if (o == null || getClass() != o.getClass()) return false;
         DBeanRealmProxy aDBean = (DBeanRealmProxy)o;
 
-        String path = this.proxyState.c().K();
-        String otherPath = aDBean.proxyState.c().K();
+        String path = this.proxyState.c().getPath();
+        String otherPath = aDBean.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = this.proxyState.d().getTable().getName();

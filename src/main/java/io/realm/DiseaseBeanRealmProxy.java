@@ -80,17 +80,17 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.columnInfo = (a) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (a) context.getColumnInfo();
         this.proxyState = new ProxyState<DiseaseBean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     public String realmGet$disease() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.diseaseIndex);
     }
 
@@ -108,7 +108,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.diseaseIndex);
         } else {
@@ -117,7 +117,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     public String realmGet$percentage() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.percentageIndex);
     }
 
@@ -135,7 +135,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.percentageIndex);
         } else {
@@ -270,13 +270,13 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     public static DiseaseBean copyOrUpdate(Realm realm, DiseaseBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DiseaseBean) cachedRealmObject;
@@ -299,12 +299,12 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     public static long insert(Realm realm, DiseaseBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
+        a columnInfo = (a) realm.schema.getColumnInfo(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$disease = ((DiseaseBeanRealmProxyInterface) object).realmGet$disease();
@@ -321,12 +321,12 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
+        a columnInfo = (a) realm.schema.getColumnInfo(DiseaseBean.class);
         DiseaseBean object = null;
         while (objects.hasNext()) {
             object = (DiseaseBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -345,12 +345,12 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     public static long insertOrUpdate(Realm realm, DiseaseBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
+        a columnInfo = (a) realm.schema.getColumnInfo(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$disease = ((DiseaseBeanRealmProxyInterface) object).realmGet$disease();
@@ -371,12 +371,12 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.d.getColumnInfo(DiseaseBean.class);
+        a columnInfo = (a) realm.schema.getColumnInfo(DiseaseBean.class);
         DiseaseBean object = null;
         while (objects.hasNext()) {
             object = (DiseaseBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -442,7 +442,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -461,8 +461,8 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
 
         DiseaseBeanRealmProxy aDiseaseBean = (DiseaseBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aDiseaseBean.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aDiseaseBean.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.d().getTable().getName();

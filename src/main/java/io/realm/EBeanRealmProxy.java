@@ -106,18 +106,18 @@ public class EBeanRealmProxy extends EBean
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.a = (a) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a) context.getColumnInfo();
         this.b = new ProxyState<EBean>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        b.a(context.getRealm());
+        b.b(context.getRow());
+        b.a(context.getAcceptDefaultValue());
+        b.a(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        b.c().D();
+        b.c().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits; a stored 4294967297
         // reads back as 1.
         return (int) b.d().getLong(a.b);
@@ -132,14 +132,14 @@ public class EBeanRealmProxy extends EBean
             final Row row = b.d();
             row.getTable().setLong(a.b, row.getIndex(), value, true);
         } else {
-            b.c().D();
+            b.c().checkIfValid();
             b.d().setLong(a.b, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
-        b.c().D();
+        b.c().checkIfValid();
         return b.d().getString(a.c);
     }
 
@@ -156,7 +156,7 @@ public class EBeanRealmProxy extends EBean
                 row.getTable().setString(a.c, row.getIndex(), value, true);
             }
         } else {
-            b.c().D();
+            b.c().checkIfValid();
             if (value == null) {
                 b.d().setNull(a.c);
             } else {
@@ -167,7 +167,7 @@ public class EBeanRealmProxy extends EBean
 
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        b.c().D();
+        b.c().checkIfValid();
         return (int) b.d().getLong(a.d);
     }
 
@@ -179,14 +179,14 @@ public class EBeanRealmProxy extends EBean
             final Row row = b.d();
             row.getTable().setLong(a.d, row.getIndex(), value, true);
         } else {
-            b.c().D();
+            b.c().checkIfValid();
             b.d().setLong(a.d, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
-        b.c().D();
+        b.c().checkIfValid();
         return b.d().getString(a.e);
     }
 
@@ -202,7 +202,7 @@ public class EBeanRealmProxy extends EBean
                 row.getTable().setString(a.e, row.getIndex(), value, true);
             }
         } else {
-            b.c().D();
+            b.c().checkIfValid();
             if (value == null) {
                 b.d().setNull(a.e);
             } else {
@@ -445,16 +445,16 @@ public class EBeanRealmProxy extends EBean
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
             // Rejects objects whose realm has a different a value, compared by reference, with the
             // other-thread message.
-            if (otherRealm != null && otherRealm.a != realm.a) {
+            if (otherRealm != null && otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        // An object already managed by a realm with the same K() value is returned as is, with no
+        // An object already managed by a realm with the same getPath() value is returned as is, with no
         // copy.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Each source object is copied at most once per call tree; repeated references get the
         // same copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -490,12 +490,12 @@ public class EBeanRealmProxy extends EBean
      * managed by this realm.
      */
     public static long insert(Realm realm, EBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.getTable(EBean.class);
         long tableNativePtr = table.getNativePtr();
-        final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
+        final a columnInfo = (a) realm.schema.getColumnInfo(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Recorded before the values are written so later lookups of the same object reuse this
         // row.
@@ -521,12 +521,12 @@ public class EBeanRealmProxy extends EBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.getTable(EBean.class).getNativePtr();
-        final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
+        final a columnInfo = (a) realm.schema.getColumnInfo(EBean.class);
         EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (EBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -550,12 +550,12 @@ public class EBeanRealmProxy extends EBean
      * Same as a above, except a null string is written as an explicit null.
      */
     public static long insertOrUpdate(Realm realm, EBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.getTable(EBean.class);
         long tableNativePtr = table.getNativePtr();
-        final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
+        final a columnInfo = (a) realm.schema.getColumnInfo(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
@@ -580,12 +580,12 @@ public class EBeanRealmProxy extends EBean
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.getTable(EBean.class).getNativePtr();
-        final a columnInfo = (a) realm.d.getColumnInfo(EBean.class);
+        final a columnInfo = (a) realm.schema.getColumnInfo(EBean.class);
         EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (EBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -672,7 +672,7 @@ public class EBeanRealmProxy extends EBean
     public int hashCode() {
         // The hash comes from the realm name, table name and row index, never from field values,
         // so it agrees with equals.
-        String realmName = b.c().K();
+        String realmName = b.c().getPath();
         String tableName = b.d().getTable().getName();
         long rowIndex = b.d().getIndex();
 
@@ -694,8 +694,8 @@ public class EBeanRealmProxy extends EBean
 
         // Two proxies are equal when they point at the same row of the same table in a realm with
         // the same name; field values are not compared.
-        String realmName = b.c().K();
-        String otherRealmName = aEBean.b.c().K();
+        String realmName = b.c().getPath();
+        String otherRealmName = aEBean.b.c().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
         String tableName = b.d().getTable().getName();

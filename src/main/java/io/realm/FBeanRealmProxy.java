@@ -116,13 +116,13 @@ public class FBeanRealmProxy extends FBean
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
-        this.a = (FBeanRealmProxy.a) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.a = (FBeanRealmProxy.a) objectContext.getColumnInfo();
         this.b = new ProxyState<FBean>(this);
-        b.a(objectContext.e());
-        b.b(objectContext.f());
-        b.a(objectContext.b());
-        b.a(objectContext.d());
+        b.a(objectContext.getRealm());
+        b.b(objectContext.getRow());
+        b.a(objectContext.getAcceptDefaultValue());
+        b.a(objectContext.getExcludeFields());
     }
 
     /**
@@ -132,7 +132,7 @@ public class FBeanRealmProxy extends FBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        b.c().D();
+        b.c().checkIfValid();
         return (int) b.d().getLong(a.b);
     }
 
@@ -152,14 +152,14 @@ public class FBeanRealmProxy extends FBean
             return;
         }
 
-        b.c().D();
+        b.c().checkIfValid();
         b.d().setLong(a.b, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
-        b.c().D();
+        b.c().checkIfValid();
         return (java.lang.String) b.d().getString(a.c);
     }
 
@@ -179,7 +179,7 @@ public class FBeanRealmProxy extends FBean
             }
             return;
         }
-        b.c().D();
+        b.c().checkIfValid();
         // setString is never called with null; null goes through setNull instead.
         if (value == null) {
             b.d().setNull(a.c);
@@ -191,7 +191,7 @@ public class FBeanRealmProxy extends FBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        b.c().D();
+        b.c().checkIfValid();
         return (int) b.d().getLong(a.d);
     }
 
@@ -207,14 +207,14 @@ public class FBeanRealmProxy extends FBean
             return;
         }
 
-        b.c().D();
+        b.c().checkIfValid();
         b.d().setLong(a.d, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
-        b.c().D();
+        b.c().checkIfValid();
         return (java.lang.String) b.d().getString(a.e);
     }
 
@@ -232,7 +232,7 @@ public class FBeanRealmProxy extends FBean
             }
             return;
         }
-        b.c().D();
+        b.c().checkIfValid();
         if (value == null) {
             b.d().setNull(a.e);
             return;
@@ -510,16 +510,16 @@ public class FBeanRealmProxy extends FBean
         if (object instanceof RealmObjectProxy) {
             // A proxy tied to another Realm instance is rejected before anything is copied, as the
             // message states.
-            if (((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().a != realm.a) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
         if (object instanceof RealmObjectProxy) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FBean) cachedRealmObject;
@@ -555,13 +555,13 @@ public class FBeanRealmProxy extends FBean
      * column as the new row holds it; b writes null explicitly instead.
      */
     public static long insert(Realm realm, FBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             // An object already in this realm gets its existing row index, and no row is added.
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.schema.getColumnInfo(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached right after the row is added, so the index is known before any field is set.
         cache.put(object, rowIndex);
@@ -585,12 +585,12 @@ public class FBeanRealmProxy extends FBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.schema.getColumnInfo(FBean.class);
         FBean object = null;
         while (objects.hasNext()) {
             object = (FBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -614,12 +614,12 @@ public class FBeanRealmProxy extends FBean
      * Same as a, but a null String is written as null explicitly rather than left as it is.
      */
     public static long insertOrUpdate(Realm realm, FBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.schema.getColumnInfo(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
@@ -646,12 +646,12 @@ public class FBeanRealmProxy extends FBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.d.getColumnInfo(FBean.class);
+        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.schema.getColumnInfo(FBean.class);
         FBean object = null;
         while (objects.hasNext()) {
             object = (FBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -711,7 +711,7 @@ public class FBeanRealmProxy extends FBean
      */
     @Override
     public int hashCode() {
-        String realmName = b.c().K();
+        String realmName = b.c().getPath();
         String tableName = b.d().getTable().getName();
         long rowIndex = b.d().getIndex();
 
@@ -730,8 +730,8 @@ public class FBeanRealmProxy extends FBean
 
         FBeanRealmProxy aFBean = (FBeanRealmProxy)o;
 
-        String path = b.c().K();
-        String otherPath = aFBean.b.c().K();
+        String path = b.c().getPath();
+        String otherPath = aFBean.b.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = b.d().getTable().getName();

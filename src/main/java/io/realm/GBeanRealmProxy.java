@@ -111,22 +111,22 @@ public class GBeanRealmProxy extends GBean
     @Override
     public void realm$injectObjectContext() {
         // Only the first call sets the context. Later calls return at once and keep the column
-        // info and proxy state taken from BaseRealm.m.get() that first time.
+        // info and proxy state taken from BaseRealm.objectContext.get() that first time.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.columnInfo = (GBeanColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (GBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GBean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$a_surface() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The column holds a long. The int cast keeps only the low 32 bits, so a stored 4294967297
         // (2^32 + 1) would read back as 1.
         return (int)proxyState.d().getLong(columnInfo.aSurfaceIndex);
@@ -135,7 +135,7 @@ public class GBeanRealmProxy extends GBean
     @Override
     public void realmSet$a_surface(int value) {
         // When f() is true, the write goes straight to the table row. It is dropped without error
-        // if a() is false, and the usual c().D() step is skipped.
+        // if a() is false, and the usual c().checkIfValid() step is skipped.
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -144,13 +144,13 @@ public class GBeanRealmProxy extends GBean
             row.getTable().setLong(columnInfo.aSurfaceIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.aSurfaceIndex, value);
     }
 
     @Override
     public String realmGet$a_surfaceName() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.aSurfaceNameIndex);
     }
 
@@ -169,7 +169,7 @@ public class GBeanRealmProxy extends GBean
             row.getTable().setString(columnInfo.aSurfaceNameIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // A null clears the column with setNull; any other value, including an empty string, is
         // stored as is.
         if (value == null) {
@@ -181,7 +181,7 @@ public class GBeanRealmProxy extends GBean
 
     @Override
     public int realmGet$b_inside() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int)proxyState.d().getLong(columnInfo.bInsideIndex);
     }
 
@@ -195,13 +195,13 @@ public class GBeanRealmProxy extends GBean
             row.getTable().setLong(columnInfo.bInsideIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.bInsideIndex, value);
     }
 
     @Override
     public String realmGet$b_insideName() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.bInsideNameIndex);
     }
 
@@ -219,7 +219,7 @@ public class GBeanRealmProxy extends GBean
             row.getTable().setString(columnInfo.bInsideNameIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.bInsideNameIndex);
             return;
@@ -446,7 +446,7 @@ public class GBeanRealmProxy extends GBean
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().c() != null) {
                 final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().c();
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
             }
@@ -455,14 +455,14 @@ public class GBeanRealmProxy extends GBean
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().c() != null) {
                 final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().c();
-                // A proxy whose realm's K() matches this realm's is returned as is, without
+                // A proxy whose realm's getPath() matches this realm's is returned as is, without
                 // copying.
-                if (otherRealm.K().equals(realm.K())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.m.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // A source already copied in this pass returns its earlier copy, so one input maps to one
         // target.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -492,7 +492,7 @@ public class GBeanRealmProxy extends GBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(GBean.class);
         long tableNativePtr = table.getNativePtr();
-        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
+        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.schema.getColumnInfo(GBean.class);
         GBean object = null;
         while (objects.hasNext()) {
             object = (GBean) objects.next();
@@ -501,9 +501,9 @@ public class GBeanRealmProxy extends GBean
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    // Objects already managed by a realm with the same K() get their existing row
+                    // Objects already managed by a realm with the same getPath() get their existing row
                     // index cached, and no new row is added.
-                    if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().K().equals(realm.K())) {
+                    if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                         cache.put(object, realmObjectProxy.realmGet$proxyState().d().getIndex());
                         continue;
                     }
@@ -529,13 +529,13 @@ public class GBeanRealmProxy extends GBean
     public static long insert(Realm realm, GBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().K().equals(realm.K())) {
+            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().d().getIndex();
             }
         }
         Table table = realm.getTable(GBean.class);
         long tableNativePtr = table.getNativePtr();
-        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
+        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.schema.getColumnInfo(GBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // The new row index is recorded under the source object before any values are set.
         cache.put(object, rowIndex);
@@ -555,14 +555,14 @@ public class GBeanRealmProxy extends GBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(GBean.class);
         long tableNativePtr = table.getNativePtr();
-        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
+        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.schema.getColumnInfo(GBean.class);
         GBean object = null;
         while (objects.hasNext()) {
             object = (GBean) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().K().equals(realm.K())) {
+                    if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                         cache.put(object, realmObjectProxy.realmGet$proxyState().d().getIndex());
                         continue;
                     }
@@ -591,13 +591,13 @@ public class GBeanRealmProxy extends GBean
     public static long insertOrUpdate(Realm realm, GBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().K().equals(realm.K())) {
+            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().d().getIndex();
             }
         }
         Table table = realm.getTable(GBean.class);
         long tableNativePtr = table.getNativePtr();
-        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.d.getColumnInfo(GBean.class);
+        GBeanColumnInfo columnInfo = (GBeanColumnInfo) realm.schema.getColumnInfo(GBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.aSurfaceIndex, rowIndex, ((GBeanRealmProxyInterface)object).realmGet$a_surface(), false);
@@ -651,7 +651,7 @@ public class GBeanRealmProxy extends GBean
     public int hashCode() {
          // Built from the same three parts that equals compares, so proxies for the same row in
          // the same table hash alike.
-         String realmName = ((ProxyState) proxyState).c().K();
+         String realmName = ((ProxyState) proxyState).c().getPath();
          String tableName = ((ProxyState) proxyState).d().getTable().getName();
          long rowIndex = ((ProxyState) proxyState).d().getIndex();
 
@@ -673,9 +673,9 @@ public class GBeanRealmProxy extends GBean
 
         GBeanRealmProxy aGBean = (GBeanRealmProxy)o;
 
-        String path = ((ProxyState) proxyState).c().K();
-        String otherPath = ((ProxyState) aGBean.proxyState).c().K();
-        // Equality means the same K(), the same table name and the same row index. Field values
+        String path = ((ProxyState) proxyState).c().getPath();
+        String otherPath = ((ProxyState) aGBean.proxyState).c().getPath();
+        // Equality means the same getPath(), the same table name and the same row index. Field values
         // are not compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 

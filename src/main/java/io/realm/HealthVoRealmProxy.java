@@ -2008,7 +2008,7 @@ public class HealthVoRealmProxy extends HealthVo
 
         // Runs before the row is touched, so if it throws, nothing has been written and the column
         // keeps its old value.
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The second path keeps the same null split as the first, so both paths store null the
         // same way.
         if (value == null) {
@@ -2036,7 +2036,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.breatheSignIndex);
         } else {
@@ -2062,7 +2062,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.breatheTimeIndex);
         } else {
@@ -2088,7 +2088,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.breatheValueIndex);
         } else {
@@ -2114,7 +2114,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.bsSignIndex);
         } else {
@@ -2140,7 +2140,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.calendarStartTimeIndex);
         } else {
@@ -2170,7 +2170,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.cityIdIndex, value);
     }
 
@@ -2192,7 +2192,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.createFlagIndex);
         } else {
@@ -2218,7 +2218,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.createFlag1Index, value);
     }
 
@@ -2236,7 +2236,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.deviceStatusIndex, value);
     }
 
@@ -2258,7 +2258,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.deviceVersionIndex);
         } else {
@@ -2284,7 +2284,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.diseaseListIndex);
         } else {
@@ -2306,7 +2306,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.diseaseStatusIndex, value);
     }
 
@@ -2328,7 +2328,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.doctorNameIndex);
         } else {
@@ -2350,7 +2350,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.electricityIndex, value);
     }
 
@@ -2372,7 +2372,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.exerciseUrlIndex);
         } else {
@@ -2398,7 +2398,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.expirationTimeIndex);
         } else {
@@ -2424,7 +2424,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.genderIndex);
         } else {
@@ -2446,7 +2446,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.healthAnalysisStatusIndex, value);
     }
 
@@ -2464,7 +2464,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.healthConditionIndex, value);
     }
 
@@ -2524,7 +2524,7 @@ public class HealthVoRealmProxy extends HealthVo
 
         // Second path: no conversion happens here, so an unmanaged value throws instead of being
         // linked.
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // As in the first path, null clears the link and returns before any check, so it never
         // throws.
         if (value == null) {
@@ -2564,7 +2564,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.healthRankStrNewIndex);
         } else {
@@ -2590,7 +2590,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.healthRankUrlIndex);
         } else {
@@ -2616,7 +2616,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.healthSummedUpIndex);
         } else {
@@ -2638,7 +2638,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.heartRateCountIndex, value);
     }
 
@@ -2660,7 +2660,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.hrSignIndex);
         } else {
@@ -2686,7 +2686,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.hrTheHighestIndex);
         } else {
@@ -2712,7 +2712,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.hrTheHighest1Index);
         } else {
@@ -2738,7 +2738,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.hrminimumIndex);
         } else {
@@ -2764,7 +2764,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.hrminimum1Index);
         } else {
@@ -2786,7 +2786,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.insuranceIndex, value);
     }
 
@@ -2804,7 +2804,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.isSugarIndex, value);
     }
 
@@ -2822,7 +2822,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.isTemperatureIndex, value);
     }
 
@@ -2840,7 +2840,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.isshowmsignIndex, value);
     }
 
@@ -2858,7 +2858,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.nickNameIdIndex, value);
     }
 
@@ -2880,7 +2880,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.phoneNumIndex);
         } else {
@@ -2902,7 +2902,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.provinceIdIndex, value);
     }
 
@@ -2920,7 +2920,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.sportSignIndex, value);
     }
 
@@ -2973,7 +2973,7 @@ public class HealthVoRealmProxy extends HealthVo
         } else {
             // Keep this call first in the branch, so it runs before the null path as well as
             // before any write.
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().nullifyLink(columnInfo.sugarIndex);
                 return;
@@ -3007,7 +3007,7 @@ public class HealthVoRealmProxy extends HealthVo
             // overloads the String setters use.
             row.getTable().setLong(columnInfo.sugarTrendIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.sugarTrendIndex, value);
         }
     }
@@ -3032,7 +3032,7 @@ public class HealthVoRealmProxy extends HealthVo
                 row.getTable().setString(columnInfo.takeDeliveryAddressIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 // setNull here and the value-less a(...) overload in the other branch are the two
                 // null paths. Both must stay in step so null is stored the same way either way.
@@ -3056,7 +3056,7 @@ public class HealthVoRealmProxy extends HealthVo
                 row.getTable().setString(columnInfo.temperatureSignIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.temperatureSignIndex);
             } else {
@@ -3100,7 +3100,7 @@ public class HealthVoRealmProxy extends HealthVo
                 }
             row.getTable().setLink(columnInfo.temperatureVoIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex(), true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().nullifyLink(columnInfo.temperatureVoIndex);
                 return;
@@ -3129,7 +3129,7 @@ public class HealthVoRealmProxy extends HealthVo
                 row.getTable().setString(columnInfo.theAmountOfExerciseIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.theAmountOfExerciseIndex);
             } else {
@@ -3151,7 +3151,7 @@ public class HealthVoRealmProxy extends HealthVo
                 row.getTable().setString(columnInfo.theAmountOfSleepIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.theAmountOfSleepIndex);
             } else {
@@ -3173,7 +3173,7 @@ public class HealthVoRealmProxy extends HealthVo
                 row.getTable().setString(columnInfo.todayIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.todayIndex);
             } else {
@@ -3195,7 +3195,7 @@ public class HealthVoRealmProxy extends HealthVo
                 row.getTable().setString(columnInfo.uaValueIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.uaValueIndex);
             } else {
@@ -3217,7 +3217,7 @@ public class HealthVoRealmProxy extends HealthVo
                 row.getTable().setString(columnInfo.usernameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.usernameIndex);
             } else {
@@ -3239,7 +3239,7 @@ public class HealthVoRealmProxy extends HealthVo
                 row.getTable().setString(columnInfo.wearUserIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.wearUserIdIndex);
             } else {
@@ -3261,7 +3261,7 @@ public class HealthVoRealmProxy extends HealthVo
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.whetherOrNotIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.whetherOrNotIndex, value);
         }
     }
@@ -3279,7 +3279,7 @@ public class HealthVoRealmProxy extends HealthVo
                 row.getTable().setString(columnInfo.whetherTiredIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.whetherTiredIndex);
             } else {
@@ -3300,7 +3300,7 @@ public class HealthVoRealmProxy extends HealthVo
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.whetherVipIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.whetherVipIndex, value);
         }
     }
@@ -3606,18 +3606,18 @@ public class HealthVoRealmProxy extends HealthVo
 
     // Writes the object into a new row, storing nulls and links explicitly, and returns the row index.
     public static long insertOrUpdate(Realm realm, HealthVo object, Map<RealmModel, Long> cache) {
-        // A proxy whose state reports a non-null c() with a K() equal to this Realm's K() is not
+        // A proxy whose state reports a non-null c() with a getPath() equal to this Realm's getPath() is not
         // copied. Its existing row index is returned, no row is added and the cache is left
         // unchanged. Unmanaged objects, and proxies whose comparison fails, fall through and are
         // written as a new row.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             // None of the object's fields are written on this path, so the existing row keeps
             // whatever values it already holds.
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(HealthVo.class);
         long tableNativePtr = table.getNativePtr();
-        HealthVoColumnInfo columnInfo = (HealthVoColumnInfo) realm.d.getColumnInfo(HealthVo.class);
+        HealthVoColumnInfo columnInfo = (HealthVoColumnInfo) realm.schema.getColumnInfo(HealthVo.class);
         // Exactly one empty row is added per call, with no search for an earlier row of the same
         // object. Calling insert2 twice with the same unmanaged object stores two rows, and the
         // second call replaces the cache entry with the newer index.
@@ -5825,7 +5825,7 @@ public class HealthVoRealmProxy extends HealthVo
      */
 
     /**
-     * Two proxies are equal only when each side's proxyState.c().K() string, the e() string of its
+     * Two proxies are equal only when each side's proxyState.c().getPath() string, the getName() string of its
      * row's table and its row index all match. Field values are never compared, so two rows
      * holding identical data stay unequal. Both sides must have run realm$injectObjectContext, or
      * the proxyState dereference throws NullPointerException.
@@ -5839,8 +5839,8 @@ public class HealthVoRealmProxy extends HealthVo
 
         HealthVoRealmProxy aHealthVo = (HealthVoRealmProxy) o;
 
-        String path = proxyState.c().K();
-        String otherPath = aHealthVo.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aHealthVo.proxyState.c().getPath();
         // This comparison is null-safe: two null strings count as equal, while one null and one
         // non-null do not. The table-name check below follows the same rule.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -5860,7 +5860,7 @@ public class HealthVoRealmProxy extends HealthVo
      */
     @Override
     public int hashCode() {
-        String path = proxyState.c().K();
+        String path = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -5886,20 +5886,20 @@ public class HealthVoRealmProxy extends HealthVo
         // the values for this object. Its c() must be an HealthVoColumnInfo, or the cast throws
         // ClassCastException.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (HealthVoColumnInfo) context.c();
+        this.columnInfo = (HealthVoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<HealthVo>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$areaId() {
-        // Every accessor calls proxyState.c().D() before touching the row. A new accessor should
+        // Every accessor calls proxyState.c().checkIfValid() before touching the row. A new accessor should
         // keep that as its first step.
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The column is read as a long and narrowed to int, so a stored value outside the int
         // range wraps: 4294967301 (2^32 + 5) reads back as 5. Every int getter in this class
         // narrows the same way.
@@ -5919,7 +5919,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The int is widened to long, so nothing is lost on the way in; only the matching getter
         // narrows it back.
         proxyState.d().setLong(this.columnInfo.areaIdIndex, (long) value);
@@ -5929,28 +5929,28 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$gender() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.genderIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isshowmsign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isshowmsignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$takeDeliveryAddress() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.takeDeliveryAddressIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$address() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.addressIndex);
     }
 
@@ -5971,7 +5971,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             // Null is stored with setNull instead of setString, so the cell ends up null rather
             // than holding any string value.
@@ -5985,96 +5985,96 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$doctorName() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.doctorNameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$exerciseUrl() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.exerciseUrlIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$theAmountOfExercise() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.theAmountOfExerciseIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$today() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.todayIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$sportSign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.sportSignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Sugar realmGet$sugar() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The link is checked first, so an unset link yields null instead of reaching getLink.
         // Callers of realmGet$sugar must handle a null Sugar.
         if (proxyState.d().isNullLink(columnInfo.sugarIndex)) {
             return null;
         }
-        return proxyState.c().a(Sugar.class, proxyState.d().getLink(columnInfo.sugarIndex), false, Collections.<String>emptyList());
+        return proxyState.c().get(Sugar.class, proxyState.d().getLink(columnInfo.sugarIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$sugarTrend() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.sugarTrendIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$hrTheHighest() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.hrTheHighestIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$hrminimum() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.hrminimumIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$hrSign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.hrSignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$hrTheHighest1() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.hrTheHighest1Index);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$hrminimum1() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.hrminimum1Index);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$boTheHighest() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.boTheHighestIndex);
     }
 
@@ -6096,7 +6096,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
 
             proxyState.d().setNull(this.columnInfo.boTheHighestIndex);
@@ -6109,7 +6109,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bominimum() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.bominimumIndex);
     }
 
@@ -6127,7 +6127,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(this.columnInfo.bominimumIndex);
             return;
@@ -6139,7 +6139,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$boTheHighest1() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.boTheHighest1Index);
     }
 
@@ -6157,7 +6157,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(this.columnInfo.boTheHighest1Index);
             return;
@@ -6169,7 +6169,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bominimum1() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.bominimum1Index);
     }
 
@@ -6187,7 +6187,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(this.columnInfo.bominimum1Index);
             return;
@@ -6199,7 +6199,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$boSign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.boSignIndex);
     }
 
@@ -6217,7 +6217,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(this.columnInfo.boSignIndex);
             return;
@@ -6229,75 +6229,75 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$breatheValue() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.breatheValueIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$breatheTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.breatheTimeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$breatheSign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.breatheSignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$healthRankStrNew() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.healthRankStrNewIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$healthRankUrl() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.healthRankUrlIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isSugar() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isSugarIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$temperatureSign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.temperatureSignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public TemperatureVo realmGet$temperatureVo() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // This uses the same null-link rule as realmGet$sugar: an unset temperatureVo link yields
         // null.
         if (proxyState.d().isNullLink(columnInfo.temperatureVoIndex)) {
             return null;
         }
-        return proxyState.c().a(TemperatureVo.class, proxyState.d().getLink(columnInfo.temperatureVoIndex), false, Collections.<String>emptyList());
+        return proxyState.c().get(TemperatureVo.class, proxyState.d().getLink(columnInfo.temperatureVoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isTemperature() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isTemperatureIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bfValue() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.bfValueIndex);
     }
 
@@ -6315,7 +6315,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(this.columnInfo.bfValueIndex);
             return;
@@ -6327,21 +6327,21 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$uaValue() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.uaValueIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$calendarStartTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.calendarStartTimeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$adornStatus() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.adornStatusIndex);
     }
 
@@ -6358,7 +6358,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(this.columnInfo.adornStatusIndex, (long) value);
 
     }
@@ -6366,7 +6366,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public int realmGet$age() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.ageIndex);
     }
 
@@ -6379,7 +6379,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(this.columnInfo.ageIndex, (long) value);
 
     }
@@ -6387,7 +6387,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$boCount() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.boCountIndex);
     }
 
@@ -6405,7 +6405,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(this.columnInfo.boCountIndex);
             return;
@@ -6417,7 +6417,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpCount() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.bpCountIndex);
     }
 
@@ -6435,7 +6435,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(this.columnInfo.bpCountIndex);
             return;
@@ -6447,7 +6447,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpSign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.bpSignIndex);
     }
 
@@ -6465,7 +6465,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(this.columnInfo.bpSignIndex);
             return;
@@ -6477,7 +6477,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpTheHighest() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.bpTheHighestIndex);
     }
 
@@ -6495,7 +6495,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(this.columnInfo.bpTheHighestIndex);
             return;
@@ -6507,7 +6507,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpTheHighest1() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.bpTheHighest1Index);
     }
 
@@ -6525,7 +6525,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(this.columnInfo.bpTheHighest1Index);
             return;
@@ -6537,7 +6537,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpminimum() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.bpminimumIndex);
     }
 
@@ -6555,7 +6555,7 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(this.columnInfo.bpminimumIndex);
             return;
@@ -6567,34 +6567,34 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpminimum1() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.bpminimum1Index);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bsSign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.bsSignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$cityId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.cityIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$createFlag() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.createFlagIndex);
     }
 
     @Override
     public long realmGet$createFlag1() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // This is returned as a long with no narrowing, unlike the int getters, so the full 64-bit
         // value comes back.
         return proxyState.d().getLong(columnInfo.createFlag1Index);
@@ -6603,109 +6603,109 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deviceStatus() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.deviceStatusIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceVersion() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.deviceVersionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$diseaseList() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.diseaseListIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$diseaseStatus() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.diseaseStatusIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$electricity() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.electricityIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$expirationTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.expirationTimeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$healthAnalysisStatus() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.healthAnalysisStatusIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$healthCondition() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.healthConditionIndex);
     }
 
     @Override
     public HealthDays realmGet$healthDays() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // This uses the same null-link rule as realmGet$sugar: an unset healthDays link yields
         // null.
         if (proxyState.d().isNullLink(columnInfo.healthDaysIndex)) {
             return null;
         }
-        return proxyState.c().a(HealthDays.class, proxyState.d().getLink(columnInfo.healthDaysIndex), false, Collections.<String>emptyList());
+        return proxyState.c().get(HealthDays.class, proxyState.d().getLink(columnInfo.healthDaysIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$healthSummedUp() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.healthSummedUpIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$heartRateCount() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.heartRateCountIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$insurance() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.insuranceIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$nickNameId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.nickNameIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$phoneNum() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.phoneNumIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$provinceId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.provinceIdIndex);
     }
 
@@ -6721,42 +6721,42 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$theAmountOfSleep() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.theAmountOfSleepIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$username() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.usernameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$wearUserId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.wearUserIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$whetherOrNot() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.whetherOrNotIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$whetherTired() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.whetherTiredIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$whetherVip() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.whetherVipIndex);
     }
 }

@@ -240,14 +240,14 @@ public class InformationBeanRealmProxy extends InformationBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // columnInfo is set from the context before proxyState is built. Every accessor needs
         // both.
-        this.columnInfo = (InformationBeanColumnInfo) context.c();
+        this.columnInfo = (InformationBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<InformationBean>(this);
         // The four values are copied from the context into proxyState one by one. All of them come
         // from the same context read above.
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
@@ -256,19 +256,19 @@ public class InformationBeanRealmProxy extends InformationBean
     }
 
     /**
-     * proxyState.c().D() runs before every read in this class. The same call also precedes the
+     * proxyState.c().checkIfValid() runs before every read in this class. The same call also precedes the
      * direct write path of every setter.
      */
     @Override
     public String realmGet$coverImg() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.coverImgIndex);
     }
 
     /**
      * There are two write paths. When proxyState.f() is true, the value goes through the table by
      * row index, and the whole write is silently dropped when proxyState.a() is false. Otherwise
-     * it goes through the Row after the same D() call the getters make.
+     * it goes through the Row after the same checkIfValid() call the getters make.
      */
     @Override
     public void realmSet$coverImg(String value) {
@@ -287,7 +287,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.coverImgIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.coverImgIndex);
             } else {
@@ -298,7 +298,7 @@ public class InformationBeanRealmProxy extends InformationBean
 
     @Override
     public String realmGet$createTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.createTimeIndex);
     }
 
@@ -315,7 +315,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.createTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.createTimeIndex);
             } else {
@@ -330,7 +330,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$readCount() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.readCountIndex);
     }
 
@@ -349,7 +349,7 @@ public class InformationBeanRealmProxy extends InformationBean
             // the wrong type.
             row.getTable().setLong(columnInfo.readCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.readCountIndex, value);
         }
     }
@@ -360,7 +360,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$likeCount() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.likeCountIndex);
     }
 
@@ -376,7 +376,7 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.likeCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.likeCountIndex, value);
         }
     }
@@ -387,7 +387,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$id() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.idIndex);
     }
 
@@ -403,14 +403,14 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.idIndex, value);
         }
     }
 
     @Override
     public String realmGet$infoHtml() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.infoHtmlIndex);
     }
 
@@ -427,7 +427,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.infoHtmlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.infoHtmlIndex);
             } else {
@@ -438,7 +438,7 @@ public class InformationBeanRealmProxy extends InformationBean
 
     @Override
     public String realmGet$title() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.titleIndex);
     }
 
@@ -455,7 +455,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.titleIndex);
             } else {
@@ -466,7 +466,7 @@ public class InformationBeanRealmProxy extends InformationBean
 
     @Override
     public String realmGet$shareTitle() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.shareTitleIndex);
     }
 
@@ -483,7 +483,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.shareTitleIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareTitleIndex);
             } else {
@@ -494,7 +494,7 @@ public class InformationBeanRealmProxy extends InformationBean
 
     @Override
     public String realmGet$shareInfo() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.shareInfoIndex);
     }
 
@@ -511,7 +511,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.shareInfoIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareInfoIndex);
             } else {
@@ -522,7 +522,7 @@ public class InformationBeanRealmProxy extends InformationBean
 
     @Override
     public String realmGet$shareIcon() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.shareIconIndex);
     }
 
@@ -539,7 +539,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.shareIconIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareIconIndex);
             } else {
@@ -553,7 +553,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$shareId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.shareIdIndex);
     }
 
@@ -569,7 +569,7 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.shareIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.shareIdIndex, value);
         }
     }
@@ -579,7 +579,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public String realmGet$colectId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.colectIdIndex);
     }
 
@@ -596,7 +596,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.colectIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.colectIdIndex);
             } else {
@@ -607,7 +607,7 @@ public class InformationBeanRealmProxy extends InformationBean
 
     @Override
     public String realmGet$likeId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.likeIdIndex);
     }
 
@@ -624,7 +624,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.likeIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.likeIdIndex);
             } else {
@@ -638,7 +638,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$isCollect() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isCollectIndex);
     }
 
@@ -654,7 +654,7 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isCollectIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isCollectIndex, value);
         }
     }
@@ -664,7 +664,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$total() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.totalIndex);
     }
 
@@ -677,14 +677,14 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.totalIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.totalIndex, value);
         }
     }
 
     @Override
     public String realmGet$articleFrom() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.articleFromIndex);
     }
 
@@ -701,7 +701,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.articleFromIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.articleFromIndex);
             } else {
@@ -712,7 +712,7 @@ public class InformationBeanRealmProxy extends InformationBean
 
     @Override
     public String realmGet$articleUrl() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.articleUrlIndex);
     }
 
@@ -729,7 +729,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.articleUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.articleUrlIndex);
             } else {
@@ -743,7 +743,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$informationType() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.informationTypeIndex);
     }
 
@@ -759,14 +759,14 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.informationTypeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.informationTypeIndex, value);
         }
     }
 
     @Override
     public String realmGet$shareUrl() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.shareUrlIndex);
     }
 
@@ -783,7 +783,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.shareUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareUrlIndex);
             } else {
@@ -794,7 +794,7 @@ public class InformationBeanRealmProxy extends InformationBean
 
     @Override
     public String realmGet$videoLinkAddress() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.videoLinkAddressIndex);
     }
 
@@ -811,7 +811,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.videoLinkAddressIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.videoLinkAddressIndex);
             } else {
@@ -825,7 +825,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public String realmGet$videoDuration() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.videoDurationIndex);
     }
 
@@ -842,7 +842,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.videoDurationIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.videoDurationIndex);
             } else {
@@ -853,7 +853,7 @@ public class InformationBeanRealmProxy extends InformationBean
 
     @Override
     public String realmGet$titleBar() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.titleBarIndex);
     }
 
@@ -870,7 +870,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.titleBarIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.titleBarIndex);
             } else {
@@ -885,7 +885,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$commentShow() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.commentShowIndex);
     }
 
@@ -901,14 +901,14 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.commentShowIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.commentShowIndex, value);
         }
     }
 
     @Override
     public int realmGet$collectShow() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.collectShowIndex);
     }
 
@@ -921,14 +921,14 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.collectShowIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.collectShowIndex, value);
         }
     }
 
     @Override
     public int realmGet$likedShow() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.likedShowIndex);
     }
 
@@ -941,14 +941,14 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.likedShowIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.likedShowIndex, value);
         }
     }
 
     @Override
     public int realmGet$shareShow() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.shareShowIndex);
     }
 
@@ -961,7 +961,7 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.shareShowIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.shareShowIndex, value);
         }
     }
@@ -971,7 +971,7 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$isShare() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isShareIndex);
     }
 
@@ -987,7 +987,7 @@ public class InformationBeanRealmProxy extends InformationBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isShareIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isShareIndex, value);
         }
     }
@@ -1820,12 +1820,12 @@ public class InformationBeanRealmProxy extends InformationBean
         // A managed object whose Realm has a different value in field a than this Realm is
         // rejected outright. This check runs before the shortcut below, so such an object can
         // never be returned unchanged as if it already lived in this Realm.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // A managed object whose Realm reports the same K() value as the target is already stored
+        // A managed object whose Realm reports the same getPath() value as the target is already stored
         // there. It is returned as is, with no copy and no cache entry.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
@@ -1885,12 +1885,12 @@ public class InformationBeanRealmProxy extends InformationBean
     public static long insert(Realm realm, InformationBean object, Map<RealmModel,Long> cache) {
         // A managed object already in this Realm gets its existing row index back. Nothing is
         // written, and the cache is not updated for it.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
+        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.schema.getColumnInfo(InformationBean.class);
         // Exactly one row is appended per call, and the cache maps the object to that row index.
         // Callers use the index to find the row again.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1980,7 +1980,7 @@ public class InformationBeanRealmProxy extends InformationBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
+        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.schema.getColumnInfo(InformationBean.class);
         InformationBean object = null;
         while (objects.hasNext()) {
             // Every element must be an InformationBean. Any other model type in the iterator
@@ -1990,7 +1990,7 @@ public class InformationBeanRealmProxy extends InformationBean
             // yields one row. The lookup uses the map's own equality, and for proxies of this
             // class equals treats two proxies of the same row as one object.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     // A managed element of this Realm is recorded with its existing row index and
                     // not written again.
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
@@ -2082,12 +2082,12 @@ public class InformationBeanRealmProxy extends InformationBean
      * differs.
      */
     public static long insertOrUpdate(Realm realm, InformationBean object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
+        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.schema.getColumnInfo(InformationBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$coverImg = ((InformationBeanRealmProxyInterface) object).realmGet$coverImg();
@@ -2204,12 +2204,12 @@ public class InformationBeanRealmProxy extends InformationBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.d.getColumnInfo(InformationBean.class);
+        InformationBeanColumnInfo columnInfo = (InformationBeanColumnInfo) realm.schema.getColumnInfo(InformationBean.class);
         InformationBean object = null;
         while (objects.hasNext()) {
             object = (InformationBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -2506,13 +2506,13 @@ public class InformationBeanRealmProxy extends InformationBean
     }
 
     /**
-     * Built from the same three parts equals compares: the Realm's K() value, the table name and
+     * Built from the same three parts equals compares: the Realm's getPath() value, the table name and
      * the row index. Equal proxies therefore share a hash. proxyState must be bound, or this
      * throws NullPointerException.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long currentRow = proxyState.d().getIndex();
 
@@ -2535,9 +2535,9 @@ public class InformationBeanRealmProxy extends InformationBean
 
         InformationBeanRealmProxy aInformationBean = (InformationBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aInformationBean.proxyState.c().K();
-        // Two null K() values count as equal. A null on only one side makes the objects unequal.
+        String path = proxyState.c().getPath();
+        String otherPath = aInformationBean.proxyState.c().getPath();
+        // Two null getPath() values count as equal. A null on only one side makes the objects unequal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.d().getTable().getName();

@@ -170,21 +170,21 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast throws ClassCastException if the context carries column info for another model
         // class.
-        this.columnInfo = (InformationMessageBeanColumnInfo) context.c();
+        this.columnInfo = (InformationMessageBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<InformationMessageBean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareUrl() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.shareUrlIndex);
     }
 
@@ -192,7 +192,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     public void realmSet$shareUrl(String value) {
         // There are two write paths. When proxyState.f() is true, the value goes through the row's
         // table with a trailing true flag, and the method returns without writing anything if
-        // proxyState.a() is false. Otherwise proxyState.c().D() runs first and the row is written
+        // proxyState.a() is false. Otherwise proxyState.c().checkIfValid() runs first and the row is written
         // directly. Every string setter below follows this same shape, so change them together.
         if (proxyState.f()) {
             if (!proxyState.a()) {
@@ -213,7 +213,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
 
         // Every getter calls this before touching the row, and so does every setter on its direct
         // path. Keep it as the first step when adding a field.
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.shareUrlIndex);
             return;
@@ -224,7 +224,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$coverImg() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.coverImgIndex);
     }
 
@@ -244,7 +244,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.coverImgIndex);
             return;
@@ -255,7 +255,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$createTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.createTimeIndex);
     }
 
@@ -275,7 +275,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.createTimeIndex);
             return;
@@ -285,7 +285,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
 
     @Override
     public int realmGet$id() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The column is read as a long and narrowed to int, which keeps only the low 32 bits. A
         // stored 4294967297 (2^32 + 1) would read back as 1. Values written through the int
         // setters are ints, so they round-trip unchanged.
@@ -304,14 +304,14 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$infoHtml() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.infoHtmlIndex);
     }
 
@@ -331,7 +331,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.infoHtmlIndex);
             return;
@@ -342,7 +342,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.titleIndex);
     }
 
@@ -362,7 +362,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.titleIndex);
             return;
@@ -373,7 +373,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareTitle() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.shareTitleIndex);
     }
 
@@ -393,7 +393,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.shareTitleIndex);
             return;
@@ -404,7 +404,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareInfo() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.shareInfoIndex);
     }
 
@@ -424,7 +424,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.shareInfoIndex);
             return;
@@ -435,7 +435,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareIcon() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.shareIconIndex);
     }
 
@@ -455,7 +455,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.shareIconIndex);
             return;
@@ -465,7 +465,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
 
     @Override
     public int realmGet$shareId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // This has the same long-to-int narrowing as realmGet$id: only the low 32 bits of the
         // stored value survive.
         return (int) proxyState.d().getLong(columnInfo.shareIdIndex);
@@ -481,14 +481,14 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.shareIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$colectId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.colectIdIndex);
     }
 
@@ -508,7 +508,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.colectIdIndex);
             return;
@@ -519,7 +519,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$likeId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.likeIdIndex);
     }
 
@@ -539,7 +539,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.likeIdIndex);
             return;
@@ -549,7 +549,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
 
     @Override
     public int realmGet$isCollect() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // This has the same long-to-int narrowing as realmGet$id: only the low 32 bits of the
         // stored value survive.
         return (int) proxyState.d().getLong(columnInfo.isCollectIndex);
@@ -565,13 +565,13 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.isCollectIndex, value);
     }
 
     @Override
     public int realmGet$total() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // This has the same long-to-int narrowing as realmGet$id: only the low 32 bits of the
         // stored value survive.
         return (int) proxyState.d().getLong(columnInfo.totalIndex);
@@ -587,7 +587,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.totalIndex, value);
     }
 
@@ -1076,17 +1076,17 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     }
 
     public static InformationMessageBean copyOrUpdate(Realm realm, InformationMessageBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // This check must stay ahead of the next one. An object whose realm field a differs from
-        // realm.a is then rejected before the same-path check could hand it back unchanged.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().a != realm.a) {
+        // This check must stay ahead of the next one. An object whose realm field threadId differs from
+        // realm.threadId is then rejected before the same-path check could hand it back unchanged.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object already managed by a realm with the same K() is returned as it is, with no
+        // An object already managed by a realm with the same getPath() is returned as it is, with no
         // copy made.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source that was already copied in this operation returns its earlier copy, so repeated
         // references map to one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1132,13 +1132,13 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
      * for the same unmanaged object add two rows.
      */
     public static long insert(Realm realm, InformationMessageBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             // The existing row index is returned, and that object's fields are not written again.
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
+        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.schema.getColumnInfo(InformationMessageBean.class);
         // Adds one empty row; its index goes into cache and is also the return value.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -1195,7 +1195,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         // The table, its pointer and the column info are looked up once for the whole batch.
         Table table = realm.getTable(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
+        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.schema.getColumnInfo(InformationMessageBean.class);
         InformationMessageBean object = null;
         while (objects.hasNext()) {
             // The cast throws ClassCastException if the iterator yields another model type.
@@ -1203,8 +1203,8 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             // Objects already in cache are skipped, so an object listed twice in the iterator gets
             // only one row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
-                    // An object already managed under this realm's K() is recorded with its
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                    // An object already managed under this realm's getPath() is recorded with its
                     // existing row index, and no new row is added.
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
@@ -1261,14 +1261,14 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
 
     // Unlike insert, null strings are written out explicitly.
     public static long insertOrUpdate(Realm realm, InformationMessageBean object, Map<RealmModel, Long> cache) {
-        // An object already managed under this realm's K() returns its existing row index; nothing
+        // An object already managed under this realm's getPath() returns its existing row index; nothing
         // is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
+        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.schema.getColumnInfo(InformationMessageBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$shareUrl = ((InformationMessageBeanRealmProxyInterface)object).realmGet$shareUrl();
@@ -1342,14 +1342,14 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.d.getColumnInfo(InformationMessageBean.class);
+        InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo columnInfo = (InformationMessageBeanRealmProxy.InformationMessageBeanColumnInfo) realm.schema.getColumnInfo(InformationMessageBean.class);
         InformationMessageBean object = null;
         while (objects.hasNext()) {
             object = (InformationMessageBean) objects.next();
             // Objects already in cache are skipped, so an object listed twice gets one row here as
             // well.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1541,7 +1541,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -1567,8 +1567,8 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
 
         InformationMessageBeanRealmProxy aInformationMessageBean = (InformationMessageBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aInformationMessageBean.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aInformationMessageBean.proxyState.c().getPath();
         // This comparison is null-safe. Two null paths count as equal; one null path and one
         // non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

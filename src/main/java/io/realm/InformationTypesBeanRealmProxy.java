@@ -115,19 +115,19 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.columnInfo = (InformationTypesBeanColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (InformationTypesBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<InformationTypesBean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The cast keeps only the low 32 bits of the stored long, so the column must hold values
         // in int range to read back unchanged.
         return (int) proxyState.d().getLong(columnInfo.idColumn);
@@ -144,20 +144,20 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             row.getTable().setLong(columnInfo.idColumn, row.getIndex(), value, true);
             return;
         } 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.idColumn, value);
     }
 
     @Override
     public String realmGet$typeImg() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.typeImgColumn);
     }
 
     @Override
     public void realmSet$typeImg(String value) {
         // Same two paths as realmSet$id: a table-level write with the trailing true flag, or a row
-        // write after the proxyState.c().D() call.
+        // write after the proxyState.c().checkIfValid() call.
         if (proxyState.f()) {
             if (!proxyState.a()) {
                 return;
@@ -172,7 +172,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             row.getTable().setString(columnInfo.typeImgColumn, row.getIndex(), value, true);
             return;
         } 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.typeImgColumn);
             return;
@@ -182,7 +182,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
 
     @Override
     public String realmGet$typeName() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.typeNameColumn);
     }
 
@@ -202,7 +202,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             row.getTable().setString(columnInfo.typeNameColumn, row.getIndex(), value, true);
             return;
         } 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.typeNameColumn);
             return;
@@ -212,7 +212,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
 
     @Override
     public boolean realmGet$isSelect() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (boolean) proxyState.d().getBoolean(columnInfo.isSelectColumn);
     }
 
@@ -226,7 +226,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             row.getTable().setBoolean(columnInfo.isSelectColumn, row.getIndex(), value, true);
             return;
         } 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setBoolean(columnInfo.isSelectColumn, value);
     }
 
@@ -441,15 +441,15 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
 
     public static InformationTypesBean copyOrUpdate(Realm realm, InformationTypesBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         // managed objects may only be copied within the thread of their own Realm
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm with the same path is returned itself, with no
         // copy.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A hit means this object was already copied in the current operation, so the earlier
         // managed copy is returned instead of making a second row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -480,12 +480,12 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     public static long insert(Realm realm, InformationTypesBean object, Map<RealmModel,Long> cache) {
         // An object already managed by this Realm is not written again; its existing row index is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
+        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.schema.getColumnInfo(InformationTypesBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.idColumn, rowIndex, ((InformationTypesBeanRealmProxyInterface) object).realmGet$id(), false);
@@ -508,7 +508,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         // every object in the loop.
         Table table = realm.getTable(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
+        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.schema.getColumnInfo(InformationTypesBean.class);
         InformationTypesBean object = null;
         while (objects.hasNext()) {
             object = (InformationTypesBean) objects.next();
@@ -517,7 +517,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             if(cache.containsKey(object)) {
                 continue;
             }
-            if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+            if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                 continue;
             }
@@ -537,12 +537,12 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     }
 
     public static long insertOrUpdate(Realm realm, InformationTypesBean object, Map<RealmModel,Long> cache) {
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
+        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.schema.getColumnInfo(InformationTypesBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.idColumn, rowIndex, ((InformationTypesBeanRealmProxyInterface) object).realmGet$id(), false);
@@ -566,14 +566,14 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
-        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.d.getColumnInfo(InformationTypesBean.class);
+        InformationTypesBeanColumnInfo columnInfo = (InformationTypesBeanColumnInfo) realm.schema.getColumnInfo(InformationTypesBean.class);
         InformationTypesBean object = null;
         while (objects.hasNext()) {
             object = (InformationTypesBean) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+            if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                 continue;
             }
@@ -667,7 +667,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     public int hashCode() {
         // Identity is realm path, table name and row index, not field values. It must stay in step
         // with equals, and it changes if the row index changes.
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -690,8 +690,8 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
 
         InformationTypesBeanRealmProxy otherInformationTypesBean = (InformationTypesBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = otherInformationTypesBean.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = otherInformationTypesBean.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.d().getTable().getName();

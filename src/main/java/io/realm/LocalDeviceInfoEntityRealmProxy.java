@@ -151,7 +151,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     }
 
     /**
-     * Pulls column info and state from the per-thread object context that BaseRealm.m holds at
+     * Pulls column info and state from the per-thread object context that BaseRealm.objectContext holds at
      * creation time.
      */
     @Override
@@ -163,13 +163,13 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         }
         // The context comes from a thread-local holder, so this must run on the thread that set
         // it. On any other thread, whatever that thread's holder has is read instead.
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.columnInfo = (LocalDeviceInfoEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (LocalDeviceInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<solrato.realm.bean.LocalDeviceInfoEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     /**
@@ -178,7 +178,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      */
     @Override
     public String realmGet$deviceId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.deviceIdIndex);
     }
 
@@ -206,9 +206,9 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        // The row path calls proxyState.c().D() before touching the row, and the getters do the
+        // The row path calls proxyState.c().checkIfValid() before touching the row, and the getters do the
         // same.
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.deviceIdIndex);
             return;
@@ -222,7 +222,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      */
     @Override
     public int realmGet$deviceVersion() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.deviceVersionIndex);
     }
 
@@ -243,13 +243,13 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.deviceVersionIndex, value);
     }
 
     @Override
     public String realmGet$checkCode() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.checkCodeIndex);
     }
 
@@ -268,7 +268,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.checkCodeIndex);
             return;
@@ -278,7 +278,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
 
     @Override
     public String realmGet$phoneNum() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.phoneNumIndex);
     }
 
@@ -297,7 +297,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.phoneNumIndex);
             return;
@@ -307,7 +307,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
 
     @Override
     public String realmGet$username() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.usernameIndex);
     }
 
@@ -326,7 +326,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.usernameIndex);
             return;
@@ -336,7 +336,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
 
     @Override
     public String realmGet$nickname() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.nicknameIndex);
     }
 
@@ -355,7 +355,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.nicknameIndex);
             return;
@@ -369,7 +369,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      */
     @Override
     public int realmGet$gender() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.genderIndex);
     }
 
@@ -384,13 +384,13 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.genderIndex, value);
     }
 
     @Override
     public String realmGet$birthday() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.birthdayIndex);
     }
 
@@ -409,7 +409,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.birthdayIndex);
             return;
@@ -419,7 +419,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
 
     @Override
     public String realmGet$address() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.addressIndex);
     }
 
@@ -438,7 +438,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.addressIndex);
             return;
@@ -448,7 +448,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
 
     @Override
     public int realmGet$vipSign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.vipSignIndex);
     }
 
@@ -463,7 +463,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.vipSignIndex, value);
     }
 
@@ -473,7 +473,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      */
     @Override
     public int realmGet$vipDueTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.vipDueTimeIndex);
     }
 
@@ -488,13 +488,13 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.vipDueTimeIndex, value);
     }
 
     @Override
     public int realmGet$waySign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.waySignIndex);
     }
 
@@ -509,13 +509,13 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.waySignIndex, value);
     }
 
     @Override
     public int realmGet$leaseDueTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.leaseDueTimeIndex);
     }
 
@@ -530,13 +530,13 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.leaseDueTimeIndex, value);
     }
 
     @Override
     public int realmGet$useDueTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.useDueTimeIndex);
     }
 
@@ -551,7 +551,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.useDueTimeIndex, value);
     }
 
@@ -810,21 +810,21 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     /**
      * Returns a managed LocalDeviceInfoEntity for object. It refuses objects held by a realm whose
      * field a differs from this realm's, with the cross-thread message below. It returns the
-     * object itself when its realm's K() equals this realm's, and otherwise reuses a copy from
+     * object itself when its realm's getPath() equals this realm's, and otherwise reuses a copy from
      * cache or makes a new one.
      */
     public static solrato.realm.bean.LocalDeviceInfoEntity copyOrUpdate(Realm realm, solrato.realm.bean.LocalDeviceInfoEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // An unmanaged object (plain bean, not a proxy) or a proxy whose c() is null skips both
         // checks and is always copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // This test runs after the one above, so an object from another thread throws even when
-        // its K() matches.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        // its getPath() matches.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object. The same source seen twice in one operation
         // maps to one copy, not two.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -869,15 +869,15 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
 
     /**
      * Appends one row for object and returns its row index. A managed object from a realm with the
-     * same K() is not inserted again, and its current row index is returned.
+     * same getPath() is not inserted again, and its current row index is returned.
      */
     public static long insert(Realm realm, solrato.realm.bean.LocalDeviceInfoEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
+        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.schema.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         // Each call adds a new row. Nothing here looks up an existing row, so inserting the same
         // unmanaged bean in two separate calls gives two rows.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -930,7 +930,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
+        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.schema.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         solrato.realm.bean.LocalDeviceInfoEntity object = null;
         while (objects.hasNext()) {
             // Each element is cast to LocalDeviceInfoEntity. An element of another model type
@@ -939,7 +939,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             // Objects already in the cache, whether from this loop or passed in by the caller, are
             // skipped, so duplicates in the iterator produce one row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     // Same-realm managed objects are recorded under their existing row index and
                     // get no new row.
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
@@ -991,11 +991,11 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      * new row on every call instead of finding and updating a matching one.
      */
     public static long insertOrUpdate(Realm realm, solrato.realm.bean.LocalDeviceInfoEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.getTable(solrato.realm.bean.LocalDeviceInfoEntity.class).getNativePtr();
-        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
+        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.schema.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$deviceId = ((LocalDeviceInfoEntityRealmProxyInterface) object).realmGet$deviceId();
@@ -1059,14 +1059,14 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.d.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
+        LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.schema.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
         solrato.realm.bean.LocalDeviceInfoEntity object = null;
         while (objects.hasNext()) {
             object = (solrato.realm.bean.LocalDeviceInfoEntity) objects.next();
             // A caller can seed the cache to keep chosen objects out. Those objects get no row and
             // keep whatever index the caller gave them.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1258,14 +1258,14 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     }
 
     /**
-     * The hash is built from where the object lives (its realm's K(), table name, row index) and
+     * The hash is built from where the object lives (its realm's getPath(), table name, row index) and
      * not from field values, so editing a field does not change it. It agrees with equals, which
      * compares the same three values.
      */
     @Override
     public int hashCode() {
-        // K() and the table name may be null. A null one contributes 0 to the hash.
-        String realmName = proxyState.c().K();
+        // getPath() and the table name may be null. A null one contributes 0 to the hash.
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -1282,7 +1282,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     }
 
     /**
-     * Two proxies are equal when their realm K(), table name and row index all match, even if they
+     * Two proxies are equal when their realm getPath(), table name and row index all match, even if they
      * are separate Java objects.
      */
     @Override
@@ -1294,8 +1294,8 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
 
         LocalDeviceInfoEntityRealmProxy aLocalDeviceInfoEntity = (LocalDeviceInfoEntityRealmProxy) o;
 
-        String path = proxyState.c().K();
-        String otherPath = aLocalDeviceInfoEntity.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aLocalDeviceInfoEntity.proxyState.c().getPath();
         // Null-safe compare: two null values count as equal, and one null against one non-null
         // does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

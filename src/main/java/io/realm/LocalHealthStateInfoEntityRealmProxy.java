@@ -92,21 +92,21 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // columnInfo is set before proxyState is built, so accessors never see one without the
         // other.
-        this.columnInfo = (LocalHealthStateInfoEntityColumnInfo) context.c();
+        this.columnInfo = (LocalHealthStateInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<LocalHealthStateInfoEntity>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$wearUserId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // Can return null, since both setters store null for this column.
         return (java.lang.String) proxyState.d().getString(columnInfo.wearUserIdIndex);
     }
@@ -126,7 +126,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
                 row.getTable().setString(columnInfo.wearUserIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.wearUserIdIndex);
                 return;
@@ -137,11 +137,11 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
 
     @Override
     public HealthData realmGet$data() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNullLink(columnInfo.dataIndex)) {
             return null;
         }
-        return (HealthData) proxyState.c().a(HealthData.class, proxyState.d().getLink(columnInfo.dataIndex), false, Collections.<String>emptyList());
+        return (HealthData) proxyState.c().get(HealthData.class, proxyState.d().getLink(columnInfo.dataIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -174,7 +174,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
                 row.getTable().setLink(columnInfo.dataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().nullifyLink(columnInfo.dataIndex);
                 return;
@@ -365,20 +365,20 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
                 BaseRealm realm$ = cachedRealmObject.realmGet$proxyState().c();
                 // A proxy whose Realm differs in field a from the target is rejected with the
                 // other-threads error before any copy.
-                if (realm$.a != realm.a) {
+                if (realm$.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
             }
         }
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            // A proxy whose Realm gives the same K() as the target is returned as is; nothing is
+            // A proxy whose Realm gives the same getPath() as the target is returned as is; nothing is
             // copied.
-            if (cachedRealmObject.realmGet$proxyState().c() != null && cachedRealmObject.realmGet$proxyState().c().K().equals(realm.K())) {
+            if (cachedRealmObject.realmGet$proxyState().c() != null && cachedRealmObject.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already copied in this pass returns its earlier copy.
         RealmModel cachedRealmObject = (RealmModel) cache.get(object);
         if (cachedRealmObject != null) {
@@ -419,11 +419,11 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
 
     public static long insert(Realm realm, LocalHealthStateInfoEntity object, Map<RealmModel,Long> cache) {
         // Already stored in this Realm: its row index is returned and no new row is added.
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K()))) {
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath()))) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.getTable(LocalHealthStateInfoEntity.class).getNativePtr();
-        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
+        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.schema.getColumnInfo(LocalHealthStateInfoEntity.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached before the link is written, so other references to this object in the same pass
         // reuse this row.
@@ -451,14 +451,14 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(LocalHealthStateInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
+        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.schema.getColumnInfo(LocalHealthStateInfoEntity.class);
         LocalHealthStateInfoEntity object = null;
         while (objects.hasNext()) {
             object = (LocalHealthStateInfoEntity) objects.next();
             // Objects seen earlier in this pass, duplicates in the iterator included, are skipped,
             // so each one adds at most one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K()))) {
+                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath()))) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -482,11 +482,11 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     }
 
     public static long insertOrUpdate(Realm realm, LocalHealthStateInfoEntity object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K()))) {
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath()))) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.getTable(LocalHealthStateInfoEntity.class).getNativePtr();
-        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
+        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.schema.getColumnInfo(LocalHealthStateInfoEntity.class);
         // With no primary key nothing is looked up. Each call adds a new row just like insert, but
         // writes nulls and clears the link explicitly.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -515,12 +515,12 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         long tableNativePtr = realm.getTable(LocalHealthStateInfoEntity.class).getNativePtr();
-        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.d.getColumnInfo(LocalHealthStateInfoEntity.class);
+        LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.schema.getColumnInfo(LocalHealthStateInfoEntity.class);
         LocalHealthStateInfoEntity object = null;
         while (objects.hasNext()) {
             object = (LocalHealthStateInfoEntity) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K()))) {
+                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath()))) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -605,9 +605,9 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
 
     @Override
     public int hashCode() {
-        // The hash comes from the same three values that equals compares (K(), table name, row
+        // The hash comes from the same three values that equals compares (getPath(), table name, row
         // index), so equal proxies hash alike.
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -628,15 +628,15 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
 
         LocalHealthStateInfoEntityRealmProxy aLocalHealthStateInfoEntity = (LocalHealthStateInfoEntityRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aLocalHealthStateInfoEntity.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aLocalHealthStateInfoEntity.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.d().getTable().getName();
         String otherTableName = aLocalHealthStateInfoEntity.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        // Two proxies on the same row of the same table and K() are equal even when they are
+        // Two proxies on the same row of the same table and getPath() are equal even when they are
         // separate Java objects.
         if (proxyState.d().getIndex() != aLocalHealthStateInfoEntity.proxyState.d().getIndex()) return false;
 

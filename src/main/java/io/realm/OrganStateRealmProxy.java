@@ -100,23 +100,23 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
     }
 
     /**
-     * Order matters: the thread check first, then the same-K() pass-through, then the cache, then
+     * Order matters: the thread check first, then the same-getPath() pass-through, then the cache, then
      * a fresh copy.
      */
     public static OrganState copyOrUpdate(Realm realm, OrganState object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // A source whose realm field a differs from this realm's a is refused with the
+        // A source whose realm field threadId differs from this realm's threadId is refused with the
         // other-thread message. Objects whose proxyState().c() is null skip both this check and
         // the next one, and go to the cache or a new copy.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object with the same K() as this realm is returned unchanged, so copying an object
+        // An object with the same getPath() as this realm is returned unchanged, so copying an object
         // back into its own realm creates nothing new. This test runs after the thread check, so
         // an object from another thread fails before it can be passed through here.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         OrganState realmObject = (OrganState) cache.get(object);
         if (realmObject != null) {
             return (OrganState) realmObject;
@@ -419,20 +419,20 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
 
     /**
      * Objects already in cache are skipped, so an object that appears twice in the iterator yields
-     * one row. An object with the same K() as this realm gets its existing row index recorded and
+     * one row. An object with the same getPath() as this realm gets its existing row index recorded and
      * no new row. Every other object is cast to OrganState, so another model type in the iterator
      * throws ClassCastException.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.getTable(OrganState.class).getNativePtr();
-        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
+        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.schema.getColumnInfo(OrganState.class);
         OrganStateRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (OrganState) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                 cache.put((RealmModel) object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                 continue;
             }
@@ -463,14 +463,14 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.getTable(OrganState.class).getNativePtr();
-        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
+        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.schema.getColumnInfo(OrganState.class);
         OrganStateRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (OrganState) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                 cache.put((RealmModel) object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                 continue;
             }
@@ -666,11 +666,11 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
     }
 
     /**
-     * Built from the same three values that equals compares (K(), table name, row index), so equal
+     * Built from the same three values that equals compares (getPath(), table name, row index), so equal
      * proxies hash alike. Field values play no part, and a null name counts as 0.
      */
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -685,7 +685,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
 
 
     /**
-     * Two proxies are equal when they share K(), table name and row index, whatever their field
+     * Two proxies are equal when they share getPath(), table name and row index, whatever their field
      * values. The exact-class test means a plain OrganState is never equal to a proxy, even when
      * it holds the same numbers.
      */
@@ -698,8 +698,8 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         }
         OrganStateRealmProxy otherObject = (OrganStateRealmProxy) object;
 
-        String path = proxyState.c().K();
-        String otherPath = otherObject.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = otherObject.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
@@ -727,72 +727,72 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
-        columnInfo = (OrganStateColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        columnInfo = (OrganStateColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState<OrganState>(this);
-        proxyState.a(objectContext.e());
-        proxyState.b(objectContext.f());
-        proxyState.a(objectContext.b());
-        proxyState.a(objectContext.d());
+        proxyState.a(objectContext.getRealm());
+        proxyState.b(objectContext.getRow());
+        proxyState.a(objectContext.getAcceptDefaultValue());
+        proxyState.a(objectContext.getExcludeFields());
     }
 
 
     /**
-     * Each getter calls proxyState.c().D() before reading and narrows the stored long to int, so a
+     * Each getter calls proxyState.c().checkIfValid() before reading and narrows the stored long to int, so a
      * stored 2147483648 would read back as -2147483648. Values written through this class's
      * setters are ints and round-trip unchanged.
      */
     @Override
     public int realmGet$bladder() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.bladderIndex);
     }
 
     @Override
     public int realmGet$gallBladder() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.gallBladderIndex);
     }
 
     @Override
     public int realmGet$heart() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.heartIndex);
     }
 
     @Override
     public int realmGet$kidney() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.kidneyIndex);
     }
 
     @Override
     public int realmGet$largeIntestine() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.largeIntestineIndex);
     }
 
     @Override
     public int realmGet$liver() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.liverIndex);
     }
 
     @Override
     public int realmGet$lung() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.lungIndex);
     }
 
     @Override
     public int realmGet$lymph() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.lymphIndex);
     }
 
     @Override
     public int realmGet$pericardium() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.pericardiumIndex);
     }
 
@@ -806,38 +806,38 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
 
     @Override
     public int realmGet$reproductive() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.reproductiveIndex);
     }
 
     @Override
     public int realmGet$smallIntestine() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.smallIntestineIndex);
     }
 
     @Override
     public int realmGet$spine() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.spineIndex);
     }
 
     @Override
     public int realmGet$spleen() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.spleenIndex);
     }
 
     @Override
     public int realmGet$stomach() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.stomachIndex);
     }
 
 
     /**
      * When f() is true and a() is false, the value is dropped with no error. When both are true,
-     * the write goes through the row's table with a trailing true argument. Otherwise D() runs
+     * the write goes through the row's table with a trailing true argument. Otherwise checkIfValid() runs
      * first and the row is set directly. The int widens to long with no change of value.
      */
     @Override
@@ -849,7 +849,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.bladderIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.bladderIndex, value);
         }
     }
@@ -867,7 +867,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.gallBladderIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.gallBladderIndex, value);
         }
     }
@@ -885,7 +885,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.heartIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.heartIndex, value);
         }
     }
@@ -903,7 +903,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.kidneyIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.kidneyIndex, value);
         }
     }
@@ -921,7 +921,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.largeIntestineIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.largeIntestineIndex, value);
         }
     }
@@ -939,7 +939,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.liverIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.liverIndex, value);
         }
     }
@@ -957,7 +957,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.lungIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.lungIndex, value);
         }
     }
@@ -975,7 +975,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.lymphIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.lymphIndex, value);
         }
     }
@@ -993,7 +993,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.pericardiumIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.pericardiumIndex, value);
         }
     }
@@ -1011,7 +1011,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.reproductiveIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.reproductiveIndex, value);
         }
     }
@@ -1029,7 +1029,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.smallIntestineIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.smallIntestineIndex, value);
         }
     }
@@ -1047,7 +1047,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.spineIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.spineIndex, value);
         }
     }
@@ -1065,7 +1065,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.spleenIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.spleenIndex, value);
         }
     }
@@ -1083,7 +1083,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.stomachIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.stomachIndex, value);
         }
     }
@@ -1205,11 +1205,11 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * two rows. insert avoids that by testing containsKey before adding a row.
      */
     public static long insert(Realm realm, OrganState object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.getTable(OrganState.class).getNativePtr();
-        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
+        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.schema.getColumnInfo(OrganState.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.heartIndex, rowIndex, object.realmGet$heart(), false);
@@ -1233,11 +1233,11 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * Same steps and the same cache behaviour as insert.
      */
     public static long insertOrUpdate(Realm realm, OrganState object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.getTable(OrganState.class).getNativePtr();
-        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.d.getColumnInfo(OrganState.class);
+        OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.schema.getColumnInfo(OrganState.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.heartIndex, rowIndex, object.realmGet$heart(), false);

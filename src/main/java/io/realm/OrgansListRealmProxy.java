@@ -137,7 +137,7 @@ public class OrgansListRealmProxy extends OrgansList
     }
 
     /**
-     * Binds this proxy to the object context held by BaseRealm.m. It is idempotent: once
+     * Binds this proxy to the object context held by BaseRealm.objectContext. It is idempotent: once
      * proxyState is set, later calls return at once and never replace the existing state.
      */
     @Override
@@ -146,17 +146,17 @@ public class OrgansListRealmProxy extends OrgansList
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cast requires the context to carry OrgansList column info; info for any other class
         // fails here with ClassCastException.
-        this.columnInfo = (OrgansListColumnInfo) objectContext.c();
+        this.columnInfo = (OrgansListColumnInfo) objectContext.getColumnInfo();
         // proxyState is created before it is filled in, so the four setters below all act on the
         // same new instance.
         proxyState = new ProxyState<OrgansList>(this);
-        proxyState.a(objectContext.e());
-        proxyState.b(objectContext.f());
-        proxyState.a(objectContext.b());
-        proxyState.a(objectContext.d());
+        proxyState.a(objectContext.getRealm());
+        proxyState.b(objectContext.getRow());
+        proxyState.a(objectContext.getAcceptDefaultValue());
+        proxyState.a(objectContext.getExcludeFields());
     }
 
     @Override
@@ -170,13 +170,13 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public ABean realmGet$a() {
-        // Every getter and every write outside the f() branch calls D() on the owning realm before
+        // Every getter and every write outside the f() branch calls checkIfValid() on the owning realm before
         // touching the row.
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNullLink(columnInfo.aColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().a(ABean.class,
+            return proxyState.c().get(ABean.class,
                 proxyState.d().getLink(columnInfo.aColumnIndex), false, Collections.<String>emptyList());
         }
     }
@@ -219,7 +219,7 @@ public class OrgansListRealmProxy extends OrgansList
                 row.getTable().setLink(columnInfo.aColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().nullifyLink(columnInfo.aColumnIndex);
             } else {
@@ -241,11 +241,11 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public BBean realmGet$b() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNullLink(columnInfo.bColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().a(BBean.class,
+            return proxyState.c().get(BBean.class,
                 proxyState.d().getLink(columnInfo.bColumnIndex), false, Collections.<String>emptyList());
         }
     }
@@ -275,7 +275,7 @@ public class OrgansListRealmProxy extends OrgansList
                 row.getTable().setLink(columnInfo.bColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().nullifyLink(columnInfo.bColumnIndex);
             } else {
@@ -295,11 +295,11 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public CBean realmGet$c() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNullLink(columnInfo.cColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().a(CBean.class,
+            return proxyState.c().get(CBean.class,
                 proxyState.d().getLink(columnInfo.cColumnIndex), false, Collections.<String>emptyList());
         }
     }
@@ -329,7 +329,7 @@ public class OrgansListRealmProxy extends OrgansList
                 row.getTable().setLink(columnInfo.cColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().nullifyLink(columnInfo.cColumnIndex);
             } else {
@@ -349,11 +349,11 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public DBean realmGet$d() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNullLink(columnInfo.dColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().a(DBean.class,
+            return proxyState.c().get(DBean.class,
                 proxyState.d().getLink(columnInfo.dColumnIndex), false, Collections.<String>emptyList());
         }
     }
@@ -383,7 +383,7 @@ public class OrgansListRealmProxy extends OrgansList
                 row.getTable().setLink(columnInfo.dColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().nullifyLink(columnInfo.dColumnIndex);
             } else {
@@ -403,11 +403,11 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public EBean realmGet$e() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNullLink(columnInfo.eColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().a(EBean.class,
+            return proxyState.c().get(EBean.class,
                 proxyState.d().getLink(columnInfo.eColumnIndex), false, Collections.<String>emptyList());
         }
     }
@@ -437,7 +437,7 @@ public class OrgansListRealmProxy extends OrgansList
                 row.getTable().setLink(columnInfo.eColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().nullifyLink(columnInfo.eColumnIndex);
             } else {
@@ -457,11 +457,11 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public FBean realmGet$f() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNullLink(columnInfo.fColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().a(FBean.class,
+            return proxyState.c().get(FBean.class,
                 proxyState.d().getLink(columnInfo.fColumnIndex), false, Collections.<String>emptyList());
         }
     }
@@ -491,7 +491,7 @@ public class OrgansListRealmProxy extends OrgansList
                 row.getTable().setLink(columnInfo.fColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().nullifyLink(columnInfo.fColumnIndex);
             } else {
@@ -511,11 +511,11 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public GBean realmGet$g() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNullLink(columnInfo.gColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().a(GBean.class,
+            return proxyState.c().get(GBean.class,
                 proxyState.d().getLink(columnInfo.gColumnIndex), false, Collections.<String>emptyList());
         }
     }
@@ -545,7 +545,7 @@ public class OrgansListRealmProxy extends OrgansList
                 row.getTable().setLink(columnInfo.gColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().nullifyLink(columnInfo.gColumnIndex);
             } else {
@@ -994,7 +994,7 @@ public class OrgansListRealmProxy extends OrgansList
     }
 
     /**
-     * Returns the object unchanged when it already belongs to a realm with the same K() name.
+     * Returns the object unchanged when it already belongs to a realm with the same getPath() name.
      * Otherwise it copies, reusing a cached copy when one exists.
      */
     public static OrgansList copyOrUpdate(Realm realm, OrgansList object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -1002,14 +1002,14 @@ public class OrgansListRealmProxy extends OrgansList
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().c();
             // Compares field a of the two realms by reference. A mismatch is rejected with the
             // other-thread message before any copy is attempted.
-            if (otherRealm.a != realm.a) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (OrgansList) cachedRealmObject;
@@ -1130,15 +1130,15 @@ public class OrgansListRealmProxy extends OrgansList
     }
 
     /**
-     * Inserts one object and returns its row index. An object already in this realm, by K() name,
+     * Inserts one object and returns its row index. An object already in this realm, by getPath() name,
      * is not inserted again; its existing row index is returned.
      */
     public static long insert(Realm realm, OrgansList object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.getTable(OrgansList.class).getNativePtr();
-        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
+        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.schema.getColumnInfo(OrgansList.class);
         // Always adds one new row; there is no key lookup here.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached before the children are inserted, so a link cycle back to this object finds the
@@ -1220,11 +1220,11 @@ public class OrgansListRealmProxy extends OrgansList
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(OrgansList.class);
         long tableNativePtr = table.getNativePtr();
-        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
+        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.schema.getColumnInfo(OrgansList.class);
         while (objects.hasNext()) {
             OrgansList object = (OrgansList) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1305,11 +1305,11 @@ public class OrgansListRealmProxy extends OrgansList
      * produces two rows.
      */
     public static long insertOrUpdate(Realm realm, OrgansList object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.getTable(OrgansList.class).getNativePtr();
-        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
+        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.schema.getColumnInfo(OrgansList.class);
         // Adds a new row on every call; no existing row is searched for.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -1393,12 +1393,12 @@ public class OrgansListRealmProxy extends OrgansList
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(OrgansList.class);
         long tableNativePtr = table.getNativePtr();
-        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.d.getColumnInfo(OrgansList.class);
+        OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.schema.getColumnInfo(OrgansList.class);
         OrgansList object;
         while (objects.hasNext()) {
             object = (OrgansList) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1585,7 +1585,7 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -1610,8 +1610,8 @@ public class OrgansListRealmProxy extends OrgansList
 
         OrgansListRealmProxy aOrgansList = (OrgansListRealmProxy)o;
 
-        String realmName = proxyState.c().K();
-        String otherRealmName = aOrgansList.proxyState.c().K();
+        String realmName = proxyState.c().getPath();
+        String otherRealmName = aOrgansList.proxyState.c().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
         String tableName = proxyState.d().getTable().getName();

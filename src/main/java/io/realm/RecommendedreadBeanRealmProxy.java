@@ -163,27 +163,27 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         // Everything below runs at most once per proxy, since the null check above turns later
         // calls into no-ops. columnInfo must be assigned here before any accessor runs, because
         // every getter and setter reads its index fields.
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.columnInfo = (RecommendedreadBeanColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (RecommendedreadBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<RecommendedreadBean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     /**
-     * Every getter calls c().D() before reading its column. A null String stored in the column is
+     * Every getter calls c().checkIfValid() before reading its column. A null String stored in the column is
      * returned as null.
      */
     public String realmGet$coverImg() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.coverImgIndex);
     }
 
     /**
      * Two write paths, chosen by proxyState.f(). The first writes through the row's table by row
-     * index; the second writes through the row itself after the same c().D() call the getters
+     * index; the second writes through the row itself after the same c().checkIfValid() call the getters
      * make. In both paths null goes to a call of its own rather than to the String setter.
      */
     public void realmSet$coverImg(String value) {
@@ -199,7 +199,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
                 row.getTable().setString(columnInfo.coverImgIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.coverImgIndex);
             } else {
@@ -209,7 +209,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public String realmGet$createTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.createTimeIndex);
     }
 
@@ -224,7 +224,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
                 row.getTable().setString(columnInfo.createTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.createTimeIndex);
             } else {
@@ -234,7 +234,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public int realmGet$readCount() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The column holds a long, and a plain cast narrows it to int: a stored 4294967297 would
         // read back as 1. Values written through this class start as int, so they round-trip
         // unchanged.
@@ -252,13 +252,13 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             final io.realm.internal.Row row = proxyState.d();
             row.getTable().setLong(columnInfo.readCountIndex, row.getIndex(), (long) value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.readCountIndex, (long) value);
         }
     }
 
     public int realmGet$likeCount() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.likeCountIndex);
     }
 
@@ -269,13 +269,13 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             final io.realm.internal.Row row = proxyState.d();
             row.getTable().setLong(columnInfo.likeCountIndex, row.getIndex(), (long) value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.likeCountIndex, (long) value);
         }
     }
 
     public int realmGet$id() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.idIndex);
     }
 
@@ -286,13 +286,13 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             final io.realm.internal.Row row = proxyState.d();
             row.getTable().setLong(columnInfo.idIndex, row.getIndex(), (long) value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.idIndex, (long) value);
         }
     }
 
     public String realmGet$shareIcon() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.shareIconIndex);
     }
 
@@ -307,7 +307,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
                 row.getTable().setString(columnInfo.shareIconIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareIconIndex);
             } else {
@@ -317,7 +317,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public String realmGet$shareId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.shareIdIndex);
     }
 
@@ -332,7 +332,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
                 row.getTable().setString(columnInfo.shareIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareIdIndex);
             } else {
@@ -342,7 +342,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public String realmGet$shareInfo() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.shareInfoIndex);
     }
 
@@ -357,7 +357,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
                 row.getTable().setString(columnInfo.shareInfoIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareInfoIndex);
             } else {
@@ -367,7 +367,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public String realmGet$shareTitle() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.shareTitleIndex);
     }
 
@@ -382,7 +382,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
                 row.getTable().setString(columnInfo.shareTitleIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareTitleIndex);
             } else {
@@ -392,7 +392,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public String realmGet$title() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.titleIndex);
     }
 
@@ -407,7 +407,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
                 row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.titleIndex);
             } else {
@@ -417,7 +417,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public String realmGet$colectId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.colectIdIndex);
     }
 
@@ -432,7 +432,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
                 row.getTable().setString(columnInfo.colectIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.colectIdIndex);
             } else {
@@ -442,7 +442,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public String realmGet$likeId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.likeIdIndex);
     }
 
@@ -457,7 +457,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
                 row.getTable().setString(columnInfo.likeIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.likeIdIndex);
             } else {
@@ -467,7 +467,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public int realmGet$isCollect() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isCollectIndex);
     }
 
@@ -478,13 +478,13 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             final io.realm.internal.Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isCollectIndex, row.getIndex(), (long) value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isCollectIndex, (long) value);
         }
     }
 
     public int realmGet$total() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.totalIndex);
     }
 
@@ -495,7 +495,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             final io.realm.internal.Row row = proxyState.d();
             row.getTable().setLong(columnInfo.totalIndex, row.getIndex(), (long) value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.totalIndex, (long) value);
         }
     }
@@ -968,20 +968,20 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             //noinspection CyclicEntityReference
-            if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().a != realm.a) {
+            if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
         }
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            // An object whose c() has the same K() as this realm is returned unchanged. Plain
+            // An object whose c() has the same getPath() as this realm is returned unchanged. Plain
             // beans and proxies whose c() is null fall through to the copy.
-            if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().K().equals(realm.K())) {
+            if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext threadContext = BaseRealm.m.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // Lookup by source object: one already copied during this operation returns that same copy
         // instead of a second one.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -1021,14 +1021,14 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public static long insert(Realm realm, RecommendedreadBean object, Map<RealmModel, Long> cache) {
-        // An object whose c() has the same K() as realm gets no new row, and its existing row
+        // An object whose c() has the same getPath() as realm gets no new row, and its existing row
         // index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
-        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
+        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.schema.getColumnInfo(RecommendedreadBean.class);
         // The row is added and cached under the object before any field is read, so the object
         // maps to this row index from then on.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1082,14 +1082,14 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     public static void insert(Realm realm, java.util.Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
-        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
+        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.schema.getColumnInfo(RecommendedreadBean.class);
         RecommendedreadBean object = null;
         while (objects.hasNext()) {
             object = (RecommendedreadBean) objects.next();
             // Objects already in cache are skipped, so an instance that appears twice in the
             // iterator gets one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     // An object of this realm is recorded with its existing row index and gets no
                     // new row.
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
@@ -1143,12 +1143,12 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public static long insertOrUpdate(Realm realm, RecommendedreadBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
-        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
+        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.schema.getColumnInfo(RecommendedreadBean.class);
         // A new row is always appended. The class has no primary key (validateTable rejects one),
         // so there is no existing row to match and update.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1220,7 +1220,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     public static void insertOrUpdate(Realm realm, java.util.Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
-        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.d.getColumnInfo(RecommendedreadBean.class);
+        RecommendedreadBeanColumnInfo columnInfo = (RecommendedreadBeanColumnInfo) realm.schema.getColumnInfo(RecommendedreadBean.class);
         RecommendedreadBean object = null;
         while (objects.hasNext()) {
             object = (RecommendedreadBean) objects.next();
@@ -1228,7 +1228,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             // this realm keep their existing row index. Null Strings are written as explicit
             // nulls.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1415,10 +1415,10 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
 
     @Override
     public int hashCode() {
-        // The hash is built only from the value of K(), the table name and the row index, never
+        // The hash is built only from the value of getPath(), the table name and the row index, never
         // from field values. It therefore matches equals and does not change when a field is
         // written.
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -1440,15 +1440,15 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
 
         RecommendedreadBeanRealmProxy aRecommendedreadBean = (RecommendedreadBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aRecommendedreadBean.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aRecommendedreadBean.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.d().getTable().getName();
         String otherTableName = aRecommendedreadBean.proxyState.d().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        // Two proxies are equal exactly when K(), table name and row index all match, the same
+        // Two proxies are equal exactly when getPath(), table name and row index all match, the same
         // three values hashCode combines.
         if (proxyState.d().getIndex() != aRecommendedreadBean.proxyState.d().getIndex()) return false;
 

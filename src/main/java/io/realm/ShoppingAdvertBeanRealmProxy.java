@@ -164,19 +164,19 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         // Column indices and row state are taken from whatever context BaseRealm.objectContext
         // holds at this moment, so it has to hold this object's values when this runs.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (ShoppingAdvertBeanColumnInfo) context.c();
+        this.columnInfo = (ShoppingAdvertBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ShoppingAdvertBean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        // Every accessor calls proxyState.c().D() before it touches the row. Keep that call first.
-        proxyState.c().D();
+        // Every accessor calls proxyState.c().checkIfValid() before it touches the row. Keep that call first.
+        proxyState.c().checkIfValid();
         // getString already returns String, so the cast does nothing, and the warning it causes is
         // suppressed above.
         return (java.lang.String) proxyState.d().getString(columnInfo.idIndex);
@@ -202,9 +202,9 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        // In the normal path, proxyState.c().D() is called before the row is touched, as in every
+        // In the normal path, proxyState.c().checkIfValid() is called before the row is touched, as in every
         // getter.
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.idIndex);
             return;
@@ -214,7 +214,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
 
     @Override
     public int realmGet$type() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The column holds a long and the narrowing cast keeps only the low 32 bits. For example,
         // a stored 4294967297 reads back as 1.
         return (int) proxyState.d().getLong(columnInfo.typeIndex);
@@ -233,7 +233,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // int to long widening is exact, so every int value stored here reads back unchanged.
         proxyState.d().setLong(columnInfo.typeIndex, value);
     }
@@ -241,7 +241,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$picUrl() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.picUrlIndex);
     }
 
@@ -260,7 +260,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.picUrlIndex);
             return;
@@ -270,7 +270,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
 
     @Override
     public int realmGet$sortNum() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.sortNumIndex);
     }
 
@@ -285,14 +285,14 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.sortNumIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$createTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.createTimeIndex);
     }
 
@@ -311,7 +311,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.createTimeIndex);
             return;
@@ -322,7 +322,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$operaterTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.operaterTimeIndex);
     }
 
@@ -341,7 +341,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.operaterTimeIndex);
             return;
@@ -352,7 +352,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$operater() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.operaterIndex);
     }
 
@@ -371,7 +371,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.operaterIndex);
             return;
@@ -381,7 +381,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
 
     @Override
     public int realmGet$guidePageType() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.guidePageTypeIndex);
     }
 
@@ -396,14 +396,14 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.guidePageTypeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$linkUrl() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.linkUrlIndex);
     }
 
@@ -422,7 +422,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.linkUrlIndex);
             return;
@@ -433,7 +433,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$linkPhone() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.linkPhoneIndex);
     }
 
@@ -452,7 +452,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.linkPhoneIndex);
             return;
@@ -463,7 +463,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$linkUser() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.linkUserIndex);
     }
 
@@ -482,7 +482,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.linkUserIndex);
             return;
@@ -493,7 +493,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$useSign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.useSignIndex);
     }
 
@@ -512,7 +512,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.useSignIndex);
             return;
@@ -966,7 +966,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     }
 
     /**
-     * Returns the object unchanged if it is already managed by a realm with the same K().
+     * Returns the object unchanged if it is already managed by a realm with the same getPath().
      * Otherwise it returns the cached copy or makes a new one.
      */
     public static ShoppingAdvertBean copyOrUpdate(Realm realm, ShoppingAdvertBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -974,13 +974,13 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().c();
             // A managed object whose realm has a different a field from this realm is rejected
             // before any copy is attempted.
-            if (otherRealm.a != realm.a) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        // The K() values are compared with equals, so an object is returned without a copy only
-        // when both sides report an equal K().
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        // The getPath() values are compared with equals, so an object is returned without a copy only
+        // when both sides report an equal getPath().
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -1028,16 +1028,16 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
 
     /**
      * Writes an unmanaged object straight into a new row and returns that row's index. An object
-     * already managed by a realm with the same K() gets no new row, and its existing index is
+     * already managed by a realm with the same getPath() gets no new row, and its existing index is
      * returned.
      */
     public static long insert(Realm realm, ShoppingAdvertBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
+        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.schema.getColumnInfo(ShoppingAdvertBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The row index is cached before the fields are written, so the object maps to its row
         // even if a later write throws.
@@ -1094,16 +1094,16 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
+        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.schema.getColumnInfo(ShoppingAdvertBean.class);
         ShoppingAdvertBean object = null;
         while (objects.hasNext()) {
             object = (ShoppingAdvertBean) objects.next();
             // Objects already in the cache are skipped, so duplicates in the iterator, or objects
             // handled by an earlier call with the same map, are not inserted again.
             if(!cache.containsKey(object)) {
-                // A managed object from a realm with the same K() is recorded with its current row
+                // A managed object from a realm with the same getPath() is recorded with its current row
                 // index, and no new row is added.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1155,16 +1155,16 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     /**
      * Unlike insert, this writes null string fields explicitly with nativeSetNull, so every column
      * of the new row is set from the object. An object already managed by a realm with the same
-     * K() is not written, and its current row index is returned. Every other object gets a freshly
+     * getPath() is not written, and its current row index is returned. Every other object gets a freshly
      * added row.
      */
     public static long insertOrUpdate(Realm realm, ShoppingAdvertBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
+        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.schema.getColumnInfo(ShoppingAdvertBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$id = ((ShoppingAdvertBeanRealmProxyInterface)object).realmGet$id();
@@ -1236,7 +1236,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.d.getColumnInfo(ShoppingAdvertBean.class);
+        ShoppingAdvertBeanColumnInfo columnInfo = (ShoppingAdvertBeanColumnInfo) realm.schema.getColumnInfo(ShoppingAdvertBean.class);
         ShoppingAdvertBean object = null;
         while (objects.hasNext()) {
             object = (ShoppingAdvertBean) objects.next();
@@ -1244,7 +1244,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             // iterator is written once. The cache is shared with the caller and keeps growing
             // across calls.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1366,7 +1366,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     }
 
     /**
-     * Two proxies are equal when they have the same exact class, the same K() from their realms,
+     * Two proxies are equal when they have the same exact class, the same getPath() from their realms,
      * the same table name and the same row index. Field values are not compared.
      */
     @Override
@@ -1378,8 +1378,8 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
 
         ShoppingAdvertBeanRealmProxy aShoppingAdvertBean = (ShoppingAdvertBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aShoppingAdvertBean.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aShoppingAdvertBean.proxyState.c().getPath();
         // Both paths may be null, and two nulls count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
@@ -1398,7 +1398,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 

@@ -142,7 +142,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
     /**
      * Runs only once per proxy: once proxyState is set, later calls return immediately. Column
-     * info and the proxy state's settings all come from the context that BaseRealm.m.get()
+     * info and the proxy state's settings all come from the context that BaseRealm.objectContext.get()
      * returns.
      */
     @Override
@@ -150,13 +150,13 @@ public class ShoppingDataRealmProxy extends ShoppingData
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.columnInfo = (ShoppingDataRealmProxy.ShoppingDataColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ShoppingDataRealmProxy.ShoppingDataColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ShoppingData>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
     @SuppressWarnings("cast")
     public String realmGet$maxSearch() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         Row row = proxyState.d();
         return (java.lang.String) row.getString(columnInfo.maxSearchIndex);
     }
@@ -187,7 +187,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.maxSearchIndex);
             return;
@@ -201,7 +201,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
      */
     @SuppressWarnings("cast")
     public RealmList<ShoppingAdvertBean> realmGet$advertisement() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (advertisementRealmList != null) {
             return advertisementRealmList;
         } else {
@@ -244,7 +244,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             }
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         LinkView linkView = proxyState.d().getLinkList(columnInfo.advertisementIndex);
         // The link list is cleared before any element is checked. An invalid or foreign element
         // therefore throws after the old links are gone and after the earlier elements were
@@ -269,7 +269,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
     @SuppressWarnings("cast")
     public RealmList<InformationTypesBean> realmGet$informationTypes() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (informationTypesRealmList != null) {
             return informationTypesRealmList;
         } else {
@@ -300,7 +300,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             }
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         LinkView linkView = proxyState.d().getLinkList(columnInfo.informationTypesIndex);
         linkView.clear();
         if (value == null) {
@@ -319,7 +319,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
     @SuppressWarnings("cast")
     public RealmList<RecommendedreadBean> realmGet$informations() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (informationsRealmList != null) {
             return informationsRealmList;
         } else {
@@ -350,7 +350,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             }
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         LinkView linkView = proxyState.d().getLinkList(columnInfo.informationsIndex);
         linkView.clear();
         if (value == null) {
@@ -369,7 +369,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
     @SuppressWarnings("cast")
     public RealmList<SlideshowListBean> realmGet$slideshowList() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (slideshowListRealmList != null) {
             return slideshowListRealmList;
         } else {
@@ -400,7 +400,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             }
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         LinkView linkView = proxyState.d().getLinkList(columnInfo.slideshowListIndex);
         linkView.clear();
         if (value == null) {
@@ -419,7 +419,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
     @SuppressWarnings("cast")
     public int realmGet$isShowSlide() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The stored value is a long narrowed to int, so anything outside the int range wraps. A
         // stored 4294967297 reads back as 1.
         return (int) proxyState.d().getLong(columnInfo.isShowSlideIndex);
@@ -436,13 +436,13 @@ public class ShoppingDataRealmProxy extends ShoppingData
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         proxyState.d().setLong(columnInfo.isShowSlideIndex, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$shareUrl() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         Row row = proxyState.d();
         return (java.lang.String) row.getString(columnInfo.shareUrlIndex);
     }
@@ -459,7 +459,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.shareUrlIndex);
             return;
@@ -473,11 +473,11 @@ public class ShoppingDataRealmProxy extends ShoppingData
      */
     @SuppressWarnings("cast")
     public ShufflingBean1 realmGet$shuffling() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNullLink(columnInfo.shuffingIndex)) {
             return null;
         }
-        return proxyState.c().a(
+        return proxyState.c().get(
                 ShufflingBean1.class,
                 proxyState.d().getLink(columnInfo.shuffingIndex),
                 false,
@@ -513,7 +513,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().nullifyLink(columnInfo.shuffingIndex);
             return;
@@ -985,20 +985,20 @@ public class ShoppingDataRealmProxy extends ShoppingData
      * whole graph being copied.
      */
     public static ShoppingData copyOrUpdate(Realm realm, ShoppingData object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // A proxy whose Realm has an a different from realm.a is rejected before anything is
+        // A proxy whose Realm has a threadId different from realm.threadId is rejected before anything is
         // copied.
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().a != realm.a) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
         }
-        // A proxy attached to a Realm whose K() equals this realm's K() is returned itself, not
+        // A proxy attached to a Realm whose getPath() equals this realm's getPath() is returned itself, not
         // copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source reached again through another list or link gets the same copy, so shared
         // references stay shared after copying.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1112,12 +1112,12 @@ public class ShoppingDataRealmProxy extends ShoppingData
      */
     public static long insert(Realm realm, ShoppingData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
+        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.schema.getColumnInfo(ShoppingData.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The new row index is cached before the lists and the link are written. A nested object
         // that links back to this one then gets this row instead of inserting it again, which
@@ -1203,7 +1203,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
+        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.schema.getColumnInfo(ShoppingData.class);
         ShoppingData object = null;
         while (objects.hasNext()) {
             object = (ShoppingData) objects.next();
@@ -1211,7 +1211,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             // object, is skipped, so a duplicate is stored only once. An object already in this
             // Realm only records its existing row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1295,12 +1295,12 @@ public class ShoppingDataRealmProxy extends ShoppingData
      */
     public static long insertOrUpdate(Realm realm, ShoppingData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
+        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.schema.getColumnInfo(ShoppingData.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         ShoppingDataRealmProxyInterface objectSource = (ShoppingDataRealmProxyInterface) object;
@@ -1394,12 +1394,12 @@ public class ShoppingDataRealmProxy extends ShoppingData
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.d.getColumnInfo(ShoppingData.class);
+        ShoppingDataColumnInfo columnInfo = (ShoppingDataColumnInfo) realm.schema.getColumnInfo(ShoppingData.class);
         ShoppingData object = null;
         while (objects.hasNext()) {
             object = (ShoppingData) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1636,12 +1636,12 @@ public class ShoppingDataRealmProxy extends ShoppingData
     }
 
     /**
-     * Uses the same three inputs as equals, the K() string, the table name and the row index, so
+     * Uses the same three inputs as equals, the getPath() string, the table name and the row index, so
      * equal proxies always hash alike. Field values play no part.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -1655,7 +1655,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
     }
 
     /**
-     * Two proxies are equal when they point at the same row: same K() string, same table name,
+     * Two proxies are equal when they point at the same row: same getPath() string, same table name,
      * same row index. Field contents are never compared.
      */
     @Override
@@ -1668,8 +1668,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
         ShoppingDataRealmProxy aShoppingData = (ShoppingDataRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aShoppingData.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aShoppingData.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.d().getTable().getName();

@@ -203,17 +203,17 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context's column info must be a ShoppingGoodsBeanColumnInfo; any other kind throws
         // ClassCastException here, before proxyState is assigned.
-        this.columnInfo = (ShoppingGoodsBeanColumnInfo) context.c();
+        this.columnInfo = (ShoppingGoodsBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ShoppingGoodsBean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.idColumn);
     }
 
@@ -221,7 +221,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     public void realmSet$id(String value) {
         // Every setter here has the same two branches. When proxyState.f() is true, the write goes
         // through the row's table at the row index, and the value is dropped without error if
-        // proxyState.a() is false. Otherwise proxyState.c().D() runs first and the value is
+        // proxyState.a() is false. Otherwise proxyState.c().checkIfValid() runs first and the value is
         // written on the row itself.
         if (proxyState.f()) {
             if (!proxyState.a()) {
@@ -238,7 +238,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.idColumn);
             return;
@@ -249,7 +249,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public Integer realmGet$goodsType() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // A null column reads back as null, never as 0. Unboxing the result straight to int throws
         // NullPointerException for such a row.
         if (proxyState.d().isNull(columnInfo.goodsTypeColumn)) {
@@ -279,7 +279,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.goodsTypeColumn);
             return;
@@ -290,7 +290,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public String realmGet$goodsName() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.goodsNameColumn);
     }
 
@@ -309,7 +309,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.goodsNameColumn);
             return;
@@ -320,7 +320,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public String realmGet$goodsHeaderImg() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.goodsHeaderImgColumn);
     }
 
@@ -339,7 +339,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.goodsHeaderImgColumn);
             return;
@@ -350,7 +350,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public String realmGet$goodsImg() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.goodsImgColumn);
     }
 
@@ -369,7 +369,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.goodsImgColumn);
             return;
@@ -380,7 +380,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public String realmGet$goodsInfo() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.goodsInfoColumn);
     }
 
@@ -399,7 +399,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.goodsInfoColumn);
             return;
@@ -410,7 +410,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public Integer realmGet$goodsPledge() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNull(columnInfo.goodsPledgeColumn)) {
             return null;
         }
@@ -433,7 +433,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.goodsPledgeColumn);
             return;
@@ -444,7 +444,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public Integer realmGet$goodsPledgeNormal() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNull(columnInfo.goodsPledgeNormalColumn)) {
             return null;
         }
@@ -467,7 +467,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.goodsPledgeNormalColumn);
             return;
@@ -478,7 +478,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public Integer realmGet$goodsPledgeDoctor() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNull(columnInfo.goodsPledgeDoctorColumn)) {
             return null;
         }
@@ -501,7 +501,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.goodsPledgeDoctorColumn);
             return;
@@ -512,7 +512,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public Integer realmGet$deliveryFee() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNull(columnInfo.deliveryFeeColumn)) {
             return null;
         }
@@ -535,7 +535,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.deliveryFeeColumn);
             return;
@@ -546,7 +546,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public Integer realmGet$skuNum() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNull(columnInfo.skuNumColumn)) {
             return null;
         }
@@ -569,7 +569,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.skuNumColumn);
             return;
@@ -580,7 +580,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public String realmGet$useSign() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.useSignColumn);
     }
 
@@ -599,7 +599,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.useSignColumn);
             return;
@@ -610,7 +610,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public String realmGet$serviceName() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.serviceNameColumn);
     }
 
@@ -629,7 +629,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.serviceNameColumn);
             return;
@@ -640,7 +640,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public Integer realmGet$servicePrice() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (proxyState.d().isNull(columnInfo.servicePriceColumn)) {
             return null;
         }
@@ -663,7 +663,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.servicePriceColumn);
             return;
@@ -674,7 +674,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public String realmGet$serviceUrl() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.serviceUrlColumn);
     }
 
@@ -693,7 +693,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.serviceUrlColumn);
             return;
@@ -704,7 +704,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
     @Override
     public String realmGet$goodsRemarks() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return proxyState.d().getString(columnInfo.goodsRemarksColumn);
     }
 
@@ -723,7 +723,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.goodsRemarksColumn);
             return;
@@ -1266,7 +1266,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
                 BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().c();
                 // An object whose realm has a different a field is refused with
                 // IllegalArgumentException before anything is written.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
             }
@@ -1275,9 +1275,9 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().c() != null) {
                 final BaseRealm realm1 = proxy.realmGet$proxyState().c();
-                // When both realms report the same K() string, the object is returned as it is,
+                // When both realms report the same getPath() string, the object is returned as it is,
                 // and no second row is made.
-                if (realm1.K().equals(realm.K())) {
+                if (realm1.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -1329,16 +1329,16 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     }
 
     /**
-     * An object already held by this realm (same K()) returns its current row index and adds
+     * An object already held by this realm (same getPath()) returns its current row index and adds
      * nothing. Anything else appends exactly one row, whose index goes into cache and is returned.
      */
     public static long insert(Realm realm, ShoppingGoodsBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
+        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.schema.getColumnInfo(ShoppingGoodsBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
         String realmGet$id = ((ShoppingGoodsBeanRealmProxyInterface) object).realmGet$id();
@@ -1432,14 +1432,14 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
+        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.schema.getColumnInfo(ShoppingGoodsBean.class);
         ShoppingGoodsBean object = null;
         // Table, native pointer and column info are fetched once before the loop and reused for
         // every object.
         while (objects.hasNext()) {
             object = (ShoppingGoodsBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1533,12 +1533,12 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
      * row is searched for, so every object not yet held by this realm gets a new row.
      */
     public static long insertOrUpdate(Realm realm, ShoppingGoodsBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
+        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.schema.getColumnInfo(ShoppingGoodsBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
         String realmGet$id = ((ShoppingGoodsBeanRealmProxyInterface) object).realmGet$id();
@@ -1647,12 +1647,12 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
-        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.d.getColumnInfo(ShoppingGoodsBean.class);
+        ShoppingGoodsBeanColumnInfo columnInfo = (ShoppingGoodsBeanColumnInfo) realm.schema.getColumnInfo(ShoppingGoodsBean.class);
         ShoppingGoodsBean object = null;
         while (objects.hasNext()) {
             object = (ShoppingGoodsBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1893,13 +1893,13 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     }
 
     /**
-     * The hash comes from the row's identity (the K() string of the realm, the table name and the
+     * The hash comes from the row's identity (the getPath() string of the realm, the table name and the
      * row index), not from the field values. Two proxies on the same row therefore hash alike,
      * even after a field changes, and these are the same three parts equals compares.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -1913,7 +1913,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     }
 
     /**
-     * Two proxies are equal when they point at the same row: same K() string, same table name and
+     * Two proxies are equal when they point at the same row: same getPath() string, same table name and
      * same row index. Field values are never compared. Because of the getClass check, a plain
      * ShoppingGoodsBean never equals a proxy, even with identical fields.
      */
@@ -1924,8 +1924,8 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
         ShoppingGoodsBeanRealmProxy aShoppingGoods = (ShoppingGoodsBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aShoppingGoods.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aShoppingGoods.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.d().getTable().getName();

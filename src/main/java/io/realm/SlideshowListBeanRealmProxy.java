@@ -237,14 +237,14 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
      * makes a new copy.
      */
     public static SlideshowListBean copyOrUpdate(Realm realm, SlideshowListBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // True only for a proxy whose proxy state has a non-null c() with an a that differs from
-        // realm.a. A plain, unmanaged SlideshowListBean is never rejected here.
+        // True only for a proxy whose proxy state has a non-null c() with a threadId that differs from
+        // realm.threadId. A plain, unmanaged SlideshowListBean is never rejected here.
         boolean alreadyInCache =
                 object instanceof RealmObjectProxy
                         && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c().a != realm.a;
-        // This check must stay ahead of the K() comparison below. Otherwise an object from another
-        // owner with an equal K() would be returned as is instead of rejected.
+                        && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId;
+        // This check must stay ahead of the getPath() comparison below. Otherwise an object from another
+        // owner with an equal getPath() would be returned as is instead of rejected.
         if (alreadyInCache) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
@@ -252,18 +252,18 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         boolean otherRealmIsSameAsNew =
                 object instanceof RealmObjectProxy
                         && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath());
         // No copy is made here: the caller gets back the very instance it passed in.
         if (otherRealmIsSameAsNew) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SlideshowListBean) cachedRealmObject;
         }
 
-        // Reached by unmanaged beans and by proxies whose K() differs; both get a new copy.
+        // Reached by unmanaged beans and by proxies whose getPath() differs; both get a new copy.
         return copy(realm, object, update, cache);
     }
 
@@ -329,25 +329,25 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast requires the context to carry a SlideshowListBeanColumnInfo. columnInfo is
         // assigned before proxyState is created.
-        this.columnInfo = (SlideshowListBeanColumnInfo) context.c();
+        this.columnInfo = (SlideshowListBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SlideshowListBean>(this);
         // All four values from the context are handed to the new ProxyState before the method
         // returns. Accessors rely on proxyState being fully set.
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$channel() {
-        // Every getter calls D() on proxyState.c() before reading the row. New accessors should
+        // Every getter calls checkIfValid() on proxyState.c() before reading the row. New accessors should
         // keep that call ahead of the read.
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // A null return means the cell holds null; the cast has no effect on a String.
         return (java.lang.String) proxyState.d().getString(columnInfo.channelIndex);
     }
@@ -355,7 +355,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     /**
      * Write path shared by every string setter. When proxyState.f() holds, the value is written
      * through the row's table with a trailing true, and the write is silently dropped when
-     * proxyState.a() is false. Otherwise D() runs first and the row is written directly. In both
+     * proxyState.a() is false. Otherwise checkIfValid() runs first and the row is written directly. In both
      * branches null is stored as a null cell, never as an empty string.
      */
     @Override
@@ -377,7 +377,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.channelIndex);
             } else {
@@ -389,7 +389,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$createId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.createIdIndex);
     }
 
@@ -408,7 +408,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.createIdIndex);
             } else {
@@ -420,7 +420,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deleteId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.deleteIdIndex);
     }
 
@@ -439,7 +439,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.deleteIdIndex);
             } else {
@@ -451,7 +451,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$gmtCreate() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.gmtCreateIndex);
     }
 
@@ -470,7 +470,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.gmtCreateIndex);
             } else {
@@ -482,7 +482,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$slideshowId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The column is read as a long and narrowed to int. A stored value outside the int range
         // loses its high bits; for example, 4294967297 (2^32 + 1) reads back as 1.
         return (int) proxyState.d().getLong(columnInfo.slideshowIdIndex);
@@ -505,7 +505,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             row.getTable().setLong(columnInfo.slideshowIdIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.slideshowIdIndex, value);
         }
     }
@@ -513,7 +513,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isDelete() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isDeleteIndex);
     }
 
@@ -528,7 +528,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             row.getTable().setLong(columnInfo.isDeleteIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isDeleteIndex, value);
         }
     }
@@ -536,7 +536,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isShare() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isShareIndex);
     }
 
@@ -551,7 +551,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             row.getTable().setLong(columnInfo.isShareIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isShareIndex, value);
         }
     }
@@ -559,7 +559,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isShow() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isShowIndex);
     }
 
@@ -574,7 +574,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             row.getTable().setLong(columnInfo.isShowIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isShowIndex, value);
         }
     }
@@ -582,7 +582,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$linkUrl() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.linkUrlIndex);
     }
 
@@ -601,7 +601,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.linkUrlIndex);
             } else {
@@ -613,7 +613,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$pic() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.picIndex);
     }
 
@@ -632,7 +632,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.picIndex);
             } else {
@@ -644,7 +644,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remark() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.remarkIndex);
     }
 
@@ -663,7 +663,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.remarkIndex);
             } else {
@@ -675,7 +675,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$shareCount() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.shareCountIndex);
     }
 
@@ -690,7 +690,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             row.getTable().setLong(columnInfo.shareCountIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.shareCountIndex, value);
         }
     }
@@ -698,7 +698,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareIcon() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.shareIconIndex);
     }
 
@@ -717,7 +717,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareIconIndex);
             } else {
@@ -729,7 +729,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareInfo() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.shareInfoIndex);
     }
 
@@ -748,7 +748,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareInfoIndex);
             } else {
@@ -760,7 +760,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareTitle() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.shareTitleIndex);
     }
 
@@ -779,7 +779,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareTitleIndex);
             } else {
@@ -791,7 +791,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareUrl() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.shareUrlIndex);
     }
 
@@ -810,7 +810,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.shareUrlIndex);
             } else {
@@ -822,7 +822,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$sort() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.sortIndex);
     }
 
@@ -837,7 +837,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             row.getTable().setLong(columnInfo.sortIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.sortIndex, value);
         }
     }
@@ -845,7 +845,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.titleIndex);
     }
 
@@ -864,7 +864,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.titleIndex);
             } else {
@@ -876,7 +876,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$updateId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.updateIdIndex);
     }
 
@@ -895,7 +895,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.updateIdIndex);
             } else {
@@ -907,7 +907,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$watchCount() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.watchCountIndex);
     }
 
@@ -922,7 +922,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             row.getTable().setLong(columnInfo.watchCountIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.watchCountIndex, value);
         }
     }
@@ -1567,17 +1567,17 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     }
 
     /**
-     * Returns the existing row index and adds nothing when the object is a proxy whose c().K()
-     * equals this realm's K(). Otherwise it adds exactly one row and writes every field. Null
+     * Returns the existing row index and adds nothing when the object is a proxy whose c().getPath()
+     * equals this realm's getPath(). Otherwise it adds exactly one row and writes every field. Null
      * strings are skipped here rather than written, unlike insertOrUpdate.
      */
     public static long insert(Realm realm, SlideshowListBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
-        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
+        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.schema.getColumnInfo(SlideshowListBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // Cached before the fields are written, so the row index is recorded even if a getter
         // throws partway through.
@@ -1653,14 +1653,14 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
-        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
+        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.schema.getColumnInfo(SlideshowListBean.class);
         SlideshowListBean object = null;
         while (objects.hasNext()) {
             object = (SlideshowListBean) objects.next();
             // An object already in cache is skipped, so one that appears twice in the iterator
             // yields a single row.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     // A proxy already stored in this realm is recorded with its current row index
                     // and adds no row.
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
@@ -1737,12 +1737,12 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
      * for or changed.
      */
     public static long insertOrUpdate(Realm realm, SlideshowListBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
-        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
+        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.schema.getColumnInfo(SlideshowListBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
         String realmGet$channel = object.realmGet$channel();
@@ -1841,12 +1841,12 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
-        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.d.getColumnInfo(SlideshowListBean.class);
+        SlideshowListBeanColumnInfo columnInfo = (SlideshowListBeanColumnInfo) realm.schema.getColumnInfo(SlideshowListBean.class);
         SlideshowListBean object = null;
         while (objects.hasNext()) {
             object = (SlideshowListBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -2038,13 +2038,13 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     }
 
     /**
-     * The hash is built from the realm's K(), the table name and the row index, not from the field
+     * The hash is built from the realm's getPath(), the table name and the row index, not from the field
      * values. With a null name and null table name it is 17*31*31*31 = 506447 plus the folded
      * index, for example 506452 for row 5.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -2066,8 +2066,8 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
         SlideshowListBeanRealmProxy aSlideshowListBean = (SlideshowListBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aSlideshowListBean.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aSlideshowListBean.proxyState.c().getPath();
         // Two null paths count as equal. equals compares the same three parts that hashCode mixes,
         // which keeps the two consistent.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

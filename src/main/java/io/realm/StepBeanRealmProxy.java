@@ -104,13 +104,13 @@ public class StepBeanRealmProxy extends StepBean
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.columnInfo = (StepBeanRealmProxy.a) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (StepBeanRealmProxy.a) context.getColumnInfo();
         this.proxyState = new ProxyState<StepBean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
@@ -120,7 +120,7 @@ public class StepBeanRealmProxy extends StepBean
 
     @Override
     public String realmGet$stepNumber() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.stepNumberIndex);
     }
 
@@ -140,7 +140,7 @@ public class StepBeanRealmProxy extends StepBean
             }
             return;
         }
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // A null value clears the column with setNull, because setString is never handed null.
         if (value == null) {
             proxyState.d().setNull(columnInfo.stepNumberIndex);
@@ -151,7 +151,7 @@ public class StepBeanRealmProxy extends StepBean
 
     @Override
     public String realmGet$title() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.titleIndex);
     }
 
@@ -169,7 +169,7 @@ public class StepBeanRealmProxy extends StepBean
             }
             return;
         }
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.titleIndex);
             return;
@@ -179,7 +179,7 @@ public class StepBeanRealmProxy extends StepBean
 
     @Override
     public String realmGet$url() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.urlIndex);
     }
 
@@ -197,7 +197,7 @@ public class StepBeanRealmProxy extends StepBean
             }
             return;
         }
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         if (value == null) {
             proxyState.d().setNull(columnInfo.urlIndex);
             return;
@@ -386,19 +386,19 @@ public class StepBeanRealmProxy extends StepBean
     }
 
     public static StepBean copyOrUpdate(Realm realm, StepBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // An object managed by another Realm instance (its a differs from realm.a) is rejected
+        // An object managed by another Realm instance (its threadId differs from realm.threadId) is rejected
         // rather than copied.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().c().a != realm.a) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
         // An object already managed by a Realm with the same path is returned as is, with no copy
         // made.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext threadContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // A source already copied in this pass maps to its existing copy, so it is never
         // duplicated.
         Object alternative = cache.get(object);
@@ -425,13 +425,13 @@ public class StepBeanRealmProxy extends StepBean
     }
 
     public static long insert(Realm realm, StepBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             // A row already managed by this Realm returns its index and is not written again.
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.schema.getColumnInfo(StepBean.class);
         // Always appends a new row. StepBean has no primary key, so no existing row is looked up.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -454,14 +454,14 @@ public class StepBeanRealmProxy extends StepBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.schema.getColumnInfo(StepBean.class);
         RealmModel object = null;
         while (objects.hasNext()) {
             object = (StepBean) objects.next();
             // Objects already in the cache are skipped, so the same instance in the batch produces
             // only one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     // An object already in this Realm is recorded under its existing row index
                     // instead of being inserted.
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
@@ -486,12 +486,12 @@ public class StepBeanRealmProxy extends StepBean
     }
 
     public static long insertOrUpdate(Realm realm, StepBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.schema.getColumnInfo(StepBean.class);
         // Without a primary key, "update" never finds a match, and each call appends a row just as
         // insert does.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -522,14 +522,14 @@ public class StepBeanRealmProxy extends StepBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.d.getColumnInfo(StepBean.class);
+        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.schema.getColumnInfo(StepBean.class);
         RealmModel object = null;
         while (objects.hasNext()) {
             object = (StepBean) objects.next();
             // The same per-object rules as the single insertOrUpdate apply, and cached objects are
             // skipped.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -610,7 +610,7 @@ public class StepBeanRealmProxy extends StepBean
     public int hashCode() {
         // The hash depends on the Realm path, the table name and the row index, so it matches
         // equals. It relies on proxyState, which exists only after injection.
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -632,8 +632,8 @@ public class StepBeanRealmProxy extends StepBean
 
         StepBeanRealmProxy aStepBean = (StepBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aStepBean.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aStepBean.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.d().getTable().getName();

@@ -111,21 +111,21 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         if (this.proxyState != null) {
             return;
         }
-        // Column info and proxy state come from the context held in BaseRealm.m at the time of the
+        // Column info and proxy state come from the context held in BaseRealm.objectContext at the time of the
         // call.
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.columnInfo = (SystemMessageTypeBeanColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (SystemMessageTypeBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SystemMessageTypeBean>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        proxyState.a(context.getRealm());
+        proxyState.b(context.getRow());
+        proxyState.a(context.getAcceptDefaultValue());
+        proxyState.a(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$msgCount() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The stored long is narrowed to int, so values outside int range wrap. For example,
         // 4294967297 reads back as 1.
         return (int) proxyState.d().getLong(columnInfo.msgCountIndex);
@@ -134,28 +134,28 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$msgRecentTime() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.msgRecentTimeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$msgTypeId() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.msgTypeIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$msgTypeName() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.msgTypeNameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$msgContent() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (java.lang.String) proxyState.d().getString(columnInfo.msgContentIndex);
     }
 
@@ -169,7 +169,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.msgCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.msgCountIndex, value);
         }
     }
@@ -189,7 +189,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
                 row.getTable().setString(columnInfo.msgRecentTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.msgRecentTimeIndex);
             } else {
@@ -207,7 +207,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             Row row = proxyState.d();
             row.getTable().setLong(columnInfo.msgTypeIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.msgTypeIdIndex, value);
         }
     }
@@ -225,7 +225,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
                 row.getTable().setString(columnInfo.msgTypeNameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.msgTypeNameIndex);
             } else {
@@ -247,7 +247,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
                 row.getTable().setString(columnInfo.msgContentIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             if (value == null) {
                 proxyState.d().setNull(columnInfo.msgContentIndex);
             } else {
@@ -377,20 +377,20 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
 
     /**
      * Two checks run in order. An object whose Realm has a different value in field a is rejected
-     * first. An object whose Realm's K() equals this Realm's K() is returned unchanged. Anything
+     * first. An object whose Realm's getPath() equals this Realm's getPath() is returned unchanged. Anything
      * else is looked up in the cache and copied only when missing.
      */
     public static SystemMessageTypeBean copyOrUpdate(Realm realm, SystemMessageTypeBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
-            if (otherRealm.a != realm.a) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SystemMessageTypeBean) cachedRealmObject;
@@ -422,12 +422,12 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      * existed or was added here.
      */
     public static long insert(Realm realm, SystemMessageTypeBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.getTable(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
-        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
+        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.schema.getColumnInfo(SystemMessageTypeBean.class);
         // Exactly one row is added for each object written.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The row index is cached right after the row is added and before any column is written.
@@ -458,16 +458,16 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
-        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
+        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.schema.getColumnInfo(SystemMessageTypeBean.class);
         SystemMessageTypeBean object = null;
         while (objects.hasNext()) {
             object = (SystemMessageTypeBean) objects.next();
             // Objects already present in the cache are skipped, so an object that appears twice in
             // the iterator gets only one row.
             if(!cache.containsKey(object)) {
-                // An object that already belongs to a Realm with the same K() gets no new row. The
+                // An object that already belongs to a Realm with the same getPath() gets no new row. The
                 // cache records its existing row index instead.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -496,12 +496,12 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      * already in this Realm gets a newly added row.
      */
     public static long insertOrUpdate(Realm realm, SystemMessageTypeBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         final Table table = realm.getTable(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
-        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
+        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.schema.getColumnInfo(SystemMessageTypeBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.msgCountIndex, rowIndex, ((SystemMessageTypeBeanRealmProxyInterface)object).realmGet$msgCount(), false);
@@ -532,12 +532,12 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
-        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.d.getColumnInfo(SystemMessageTypeBean.class);
+        SystemMessageTypeBeanColumnInfo columnInfo = (SystemMessageTypeBeanColumnInfo) realm.schema.getColumnInfo(SystemMessageTypeBean.class);
         SystemMessageTypeBean object = null;
         while (objects.hasNext()) {
             object = (SystemMessageTypeBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -649,7 +649,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -662,7 +662,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
 
     /**
      * Requires the exact proxy class, so a plain SystemMessageTypeBean is never equal to a proxy.
-     * Two proxies are equal when their K(), table e() and row index all match.
+     * Two proxies are equal when their getPath(), table getName() and row index all match.
      */
     @Override
     public boolean equals(Object o) {
@@ -672,8 +672,8 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
 
         SystemMessageTypeBeanRealmProxy aSystemMessageTypeBean = (SystemMessageTypeBeanRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aSystemMessageTypeBean.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aSystemMessageTypeBean.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.d().getTable().getName();

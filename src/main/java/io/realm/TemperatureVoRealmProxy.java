@@ -80,13 +80,13 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
     /**
      * The checks run in this order. An object whose owner's a differs from this realm's a is
-     * rejected. One whose owner's K() equals this realm's K() is returned as-is, with no new row.
+     * rejected. One whose owner's getPath() equals this realm's getPath() is returned as-is, with no new row.
      * Anything else comes from the cache if present, and is copied otherwise.
      */
     public static TemperatureVo copyOrUpdate(Realm realm, TemperatureVo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().c() != null && ((RealmObjectProxy)newObject).realmGet$proxyState().c().a != realm.a) {
+        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().c() != null && ((RealmObjectProxy)newObject).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().c() != null && ((RealmObjectProxy)newObject).realmGet$proxyState().c().K().equals(realm.K())) {
+        } else if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().c() != null && ((RealmObjectProxy)newObject).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return newObject;
         } else {
             BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
@@ -269,16 +269,16 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
-        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.d.getColumnInfo(TemperatureVo.class);
+        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.schema.getColumnInfo(TemperatureVo.class);
 
         while(objects.hasNext()) {
             TemperatureVoRealmProxyInterface object = (TemperatureVo)objects.next();
             // Within one call, an object already in the cache is skipped, so an object listed
             // twice gives one row.
             if (!cache.containsKey(object)) {
-                // A proxy whose owner's K() equals this realm's K() adds no row. Its existing row
+                // A proxy whose owner's getPath() equals this realm's getPath() adds no row. Its existing row
                 // index goes into the cache instead.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                 } else {
                     // Each new row's index is cached before its fields are written.
@@ -324,12 +324,12 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
-        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.d.getColumnInfo(TemperatureVo.class);
+        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo)realm.schema.getColumnInfo(TemperatureVo.class);
 
         while(objects.hasNext()) {
             TemperatureVoRealmProxyInterface object = (TemperatureVo)objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                 } else {
                     // New rows are always appended here, the same as in insert. The only
@@ -466,7 +466,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     }
 
     /**
-     * Two proxies are equal when their owners' K() values, their tables' e() values and their row
+     * Two proxies are equal when their owners' getPath() values, their tables' getName() values and their row
      * indices all match, even as distinct instances. A null on both sides of either string
      * comparison counts as equal.
      */
@@ -484,8 +484,8 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             return false;
         }
         TemperatureVoRealmProxy otherObj = (TemperatureVoRealmProxy) o;
-        String path = this.proxyState.c().K();
-        String otherPath = otherObj.proxyState.c().K();
+        String path = this.proxyState.c().getPath();
+        String otherPath = otherObj.proxyState.c().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // The table names are compared as well as the row indices, so rows with the same index in
@@ -505,7 +505,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
      */
     @Override
     public int hashCode() {
-        String path = this.proxyState.c().K();
+        String path = this.proxyState.c().getPath();
         String tableName = this.proxyState.d().getTable().getName();
         long index = this.proxyState.d().getIndex();
 
@@ -532,12 +532,12 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // columnInfo must be set here before any realmGet$ or realmSet$ call, since every accessor
         // reads its column index from it.
-        this.columnInfo = (TemperatureVoColumnInfo) context.c();
+        this.columnInfo = (TemperatureVoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<TemperatureVo>(this);
-        this.proxyState.a(context.e());
-        this.proxyState.b(context.f());
-        this.proxyState.a(context.b());
-        this.proxyState.a(context.d());
+        this.proxyState.a(context.getRealm());
+        this.proxyState.b(context.getRow());
+        this.proxyState.a(context.getAcceptDefaultValue());
+        this.proxyState.a(context.getExcludeFields());
     }
 
 
@@ -549,42 +549,42 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
     @Override
     public String realmGet$shareIcon() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (String) this.proxyState.d().getString(this.columnInfo.shareIconIndex);
     }
 
 
     @Override
     public String realmGet$shareInfo() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (String) this.proxyState.d().getString(this.columnInfo.shareInfoIndex);
     }
 
 
     @Override
     public String realmGet$shareTitle() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (String) this.proxyState.d().getString(this.columnInfo.shareTitleIndex);
     }
 
 
     @Override
     public String realmGet$shareUrl() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (String) this.proxyState.d().getString(this.columnInfo.shareUrlIndex);
     }
 
 
     @Override
     public String realmGet$temperatureData() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (String) this.proxyState.d().getString(this.columnInfo.temperatureDataIndex);
     }
 
 
     @Override
     public String realmGet$temperatureDataTime() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (String) this.proxyState.d().getString(this.columnInfo.temperatureDataTimeIndex);
     }
 
@@ -604,7 +604,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
                 row.getTable().setString(this.columnInfo.shareIconIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.shareIconIndex);
             } else {
@@ -625,7 +625,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
                 row.getTable().setString(this.columnInfo.shareInfoIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.shareInfoIndex);
             } else {
@@ -646,7 +646,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
                 row.getTable().setString(this.columnInfo.shareTitleIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.shareTitleIndex);
             } else {
@@ -667,7 +667,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
                 row.getTable().setString(this.columnInfo.shareUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.shareUrlIndex);
             } else {
@@ -688,7 +688,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
                 row.getTable().setString(this.columnInfo.temperatureDataIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.temperatureDataIndex);
             } else {
@@ -709,7 +709,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
                 row.getTable().setString(this.columnInfo.temperatureDataTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(this.columnInfo.temperatureDataTimeIndex);
             } else {
@@ -752,7 +752,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     }
 
     /**
-     * Only a proxy whose owner's K() equals this realm's K() is short-circuited. The cache is
+     * Only a proxy whose owner's getPath() equals this realm's getPath() is short-circuited. The cache is
      * written but not read here, so passing the same unmanaged object twice adds two rows.
      */
     public static long insertOrUpdate(Realm realm, TemperatureVo object, Map<RealmModel, Long> cache)
@@ -760,13 +760,13 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         // 如果已经被创建，则返回行索引
         if (object instanceof RealmObjectProxy &&
                 ((RealmObjectProxy) object).realmGet$proxyState().c() != null &&
-                ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K()))
+                ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath()))
         {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
-        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.d.getColumnInfo(TemperatureVo.class);
+        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.schema.getColumnInfo(TemperatureVo.class);
         long rowIndex=Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
 
@@ -850,13 +850,13 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         // 如果已经被创建，则返回行索引
         if (object instanceof RealmObjectProxy &&
                 ((RealmObjectProxy) object).realmGet$proxyState().c() != null &&
-                ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K()))
+                ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath()))
         {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
-        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.d.getColumnInfo(TemperatureVo.class);
+        TemperatureVoColumnInfo columnInfo = (TemperatureVoColumnInfo) realm.schema.getColumnInfo(TemperatureVo.class);
 
         //创建对象
         long rawObjectIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);

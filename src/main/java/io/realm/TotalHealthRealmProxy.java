@@ -65,13 +65,13 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     public void realm$injectObjectContext() {
         if (this.b != null) { return; }
-        final BaseRealm.RealmObjectContext context = BaseRealm.m.get();
-        this.a = (TotalHealthRealmProxy.a) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (TotalHealthRealmProxy.a) context.getColumnInfo();
         this.b = new ProxyState<TotalHealth>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        b.a(context.getRealm());
+        b.b(context.getRow());
+        b.a(context.getAcceptDefaultValue());
+        b.a(context.getExcludeFields());
     }
 
     /**
@@ -81,11 +81,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public AerobicBean realmGet$aerobic() {
-        b.c().D();
+        b.c().checkIfValid();
         if (b.d().isNullLink(a.b)) {
             return null;
         }
-        return b.c().a(AerobicBean.class, b.d().getLink(a.b), false, Collections.<String>emptyList());
+        return b.c().get(AerobicBean.class, b.d().getLink(a.b), false, Collections.<String>emptyList());
     }
 
     /**
@@ -94,11 +94,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public CancerProBean realmGet$cancerPro() {
-        b.c().D();
+        b.c().checkIfValid();
         if (b.d().isNullLink(a.c)) {
             return null;
         }
-        return b.c().a(CancerProBean.class, b.d().getLink(a.c), false, Collections.<String>emptyList());
+        return b.c().get(CancerProBean.class, b.d().getLink(a.c), false, Collections.<String>emptyList());
     }
 
     /**
@@ -107,11 +107,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public DiseaseBean realmGet$disease() {
-        b.c().D();
+        b.c().checkIfValid();
         if (b.d().isNullLink(a.d)) {
             return null;
         }
-        return b.c().a(DiseaseBean.class, b.d().getLink(a.d), false, Collections.<String>emptyList());
+        return b.c().get(DiseaseBean.class, b.d().getLink(a.d), false, Collections.<String>emptyList());
     }
 
     /**
@@ -120,11 +120,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public SleepingBean realmGet$sleeping() {
-        b.c().D();
+        b.c().checkIfValid();
         if (b.d().isNullLink(a.e)) {
             return null;
         }
-        return b.c().a(SleepingBean.class, b.d().getLink(a.e), false, Collections.<String>emptyList());
+        return b.c().get(SleepingBean.class, b.d().getLink(a.e), false, Collections.<String>emptyList());
     }
 
     /**
@@ -133,11 +133,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public StepBean realmGet$step() {
-        b.c().D();
+        b.c().checkIfValid();
         if (b.d().isNullLink(a.f)) {
             return null;
         }
-        return b.c().a(StepBean.class, b.d().getLink(a.f), false, Collections.<String>emptyList());
+        return b.c().get(StepBean.class, b.d().getLink(a.f), false, Collections.<String>emptyList());
     }
 
     /**
@@ -171,7 +171,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             }
             row.getTable().setLink(a.b, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
         } else {
-            b.c().D();
+            b.c().checkIfValid();
             if (value == null) {
                 b.d().nullifyLink(a.b);
                 return;
@@ -211,7 +211,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             }
             row.getTable().setLink(a.c, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
         } else {
-            b.c().D();
+            b.c().checkIfValid();
             if (value == null) {
                 b.d().nullifyLink(a.c);
                 return;
@@ -251,7 +251,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             }
             row.getTable().setLink(a.d, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
         } else {
-            b.c().D();
+            b.c().checkIfValid();
             if (value == null) {
                 b.d().nullifyLink(a.d);
                 return;
@@ -291,7 +291,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             }
             row.getTable().setLink(a.e, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
         } else {
-            b.c().D();
+            b.c().checkIfValid();
             if (value == null) {
                 b.d().nullifyLink(a.e);
                 return;
@@ -331,7 +331,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             }
             row.getTable().setLink(a.f, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
         } else {
-            b.c().D();
+            b.c().checkIfValid();
             if (value == null) {
                 b.d().nullifyLink(a.f);
                 return;
@@ -663,15 +663,15 @@ public class TotalHealthRealmProxy extends TotalHealth
     public static TotalHealth copyOrUpdate(Realm realm, TotalHealth object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // An object whose Realm differs from this one in field a is refused before any row is
         // created. The message reports this case as a Realm on another thread.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object already managed by a Realm with the same K() value is returned as it is and
+        // An object already managed by a Realm with the same getPath() value is returned as it is and
         // not copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // A source already copied during this pass returns its existing copy, so shared objects
         // are written only once.
@@ -759,16 +759,16 @@ public class TotalHealthRealmProxy extends TotalHealth
 
     /**
      * Inserts one object and returns its row index. An object already managed by a Realm with the
-     * same K() value is not inserted again; its existing row index is returned. Null links are
+     * same getPath() value is not inserted again; its existing row index is returned. Null links are
      * skipped, so they stay unset on the new row.
      */
     public static long insert(Realm realm, TotalHealth object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.schema.getColumnInfo(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // The row index is cached before the links are inserted. A cycle back to this object then
@@ -824,18 +824,18 @@ public class TotalHealthRealmProxy extends TotalHealth
 
     /**
      * Inserts each object at most once. An object already in the cache, whether added during this
-     * call or by a nested one, is skipped. Objects already managed by a Realm with the same K()
+     * call or by a nested one, is skipped. Objects already managed by a Realm with the same getPath()
      * value only record their existing row index.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.schema.getColumnInfo(TotalHealth.class);
         TotalHealth object = null;
         while (objects.hasNext()) {
             object = (TotalHealth) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -896,12 +896,12 @@ public class TotalHealthRealmProxy extends TotalHealth
      * row.
      */
     public static long insertOrUpdate(Realm realm, TotalHealth object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.schema.getColumnInfo(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // Cached before the links, for the same reason as in the plain insert: a cycle must
@@ -972,12 +972,12 @@ public class TotalHealthRealmProxy extends TotalHealth
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.d.getColumnInfo(TotalHealth.class);
+        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.schema.getColumnInfo(TotalHealth.class);
         TotalHealth object = null;
         while (objects.hasNext()) {
             object = (TotalHealth) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1128,7 +1128,7 @@ public class TotalHealthRealmProxy extends TotalHealth
      */
     @Override
     public int hashCode() {
-        String realmName = b.c().K();
+        String realmName = b.c().getPath();
         String tableName = b.d().getTable().getName();
         long rowIndex = b.d().getIndex();
 
@@ -1142,7 +1142,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     }
 
     /**
-     * Two proxies are equal when they point at the same row: same K() value, same table name and
+     * Two proxies are equal when they point at the same row: same getPath() value, same table name and
      * same row index. The class check rejects unmanaged TotalHealth instances and every other
      * proxy type.
      */
@@ -1155,8 +1155,8 @@ public class TotalHealthRealmProxy extends TotalHealth
 
         TotalHealthRealmProxy aTotalHealth = (TotalHealthRealmProxy)o;
 
-        String path = b.c().K();
-        String otherPath = aTotalHealth.b.c().K();
+        String path = b.c().getPath();
+        String otherPath = aTotalHealth.b.c().getPath();
         // A null on both sides counts as a match; a null on one side only does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 

@@ -106,18 +106,18 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             return;
         }
 
-        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.m.get();
-        this.columnInfo = (VisceralGeneralColumnInfo) realmThreadContext.c();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
+        this.columnInfo = (VisceralGeneralColumnInfo) realmThreadContext.getColumnInfo();
         this.proxyState = new ProxyState<VisceralGeneral>(this);
-        proxyState.a(realmThreadContext.e());
-        proxyState.b(realmThreadContext.f());
-        proxyState.a(realmThreadContext.b());
-        proxyState.a(realmThreadContext.d());
+        proxyState.a(realmThreadContext.getRealm());
+        proxyState.b(realmThreadContext.getRow());
+        proxyState.a(realmThreadContext.getAcceptDefaultValue());
+        proxyState.a(realmThreadContext.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$conclusion() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (java.lang.String) this.proxyState.d().getString(columnInfo.conclusionIndex);
     }
 
@@ -135,7 +135,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
                 row.getTable().setString(columnInfo.conclusionIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(columnInfo.conclusionIndex);
             } else {
@@ -146,7 +146,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
 
     @SuppressWarnings("cast")
     public String realmGet$visceraName() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (java.lang.String) this.proxyState.d().getString(columnInfo.visceraNameIndex);
     }
 
@@ -160,7 +160,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
                 row.getTable().setString(columnInfo.visceraNameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(columnInfo.visceraNameIndex);
             } else {
@@ -171,7 +171,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
 
     @SuppressWarnings("cast")
     public String realmGet$time() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         return (java.lang.String) this.proxyState.d().getString(columnInfo.timeIndex);
     }
 
@@ -185,7 +185,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
                 row.getTable().setString(columnInfo.timeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().D();
+            this.proxyState.c().checkIfValid();
             if (value == null) {
                 this.proxyState.d().setNull(columnInfo.timeIndex);
             } else {
@@ -195,7 +195,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     }
 
     public RealmList<HeartRate> realmGet$hearRateList() {
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         // The wrapper is built once and cached, so every later call returns the same RealmList
         // instance for this object.
         if (hearRateListCache != null) {
@@ -229,7 +229,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             }
         }
 
-        this.proxyState.c().D();
+        this.proxyState.c().checkIfValid();
         LinkView links = this.proxyState.d().getLinkList(columnInfo.hearRateListIndex);
         links.clear();
         if (value == null) {
@@ -490,21 +490,21 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     }
 
     public static VisceralGeneral copyOrUpdate(Realm realm, VisceralGeneral object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // This check comes before the K() comparison below. An object whose Realm has a different
-        // a from this one therefore throws, even if K() would match, instead of being returned
+        // This check comes before the getPath() comparison below. An object whose Realm has a different
+        // threadId from this one therefore throws, even if getPath() would match, instead of being returned
         // unchanged.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null) {
             BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
-            if (otherRealm.a != realm.a) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        // An object already managed by a Realm with the same K() is returned as is, and no copy is
+        // An object already managed by a Realm with the same getPath() is returned as is, and no copy is
         // made.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext threadContext = BaseRealm.m.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // A cache hit returns the copy made earlier in the same operation, so an object reached
         // twice is copied once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -551,12 +551,12 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     public static long insert(Realm realm, VisceralGeneral object, Map<RealmModel, Long> cache) {
         // Already in this Realm: its existing row index is returned and nothing is written, string
         // fields included.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
-        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
+        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.schema.getColumnInfo(VisceralGeneral.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // The row index is cached before the list is written, so a cycle that reaches this object
         // again links to this row rather than inserting it a second time.
@@ -595,7 +595,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
-        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
+        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.schema.getColumnInfo(VisceralGeneral.class);
         VisceralGeneral object = null;
         while (objects.hasNext()) {
             // Every element must be a VisceralGeneral, or the cast throws ClassCastException.
@@ -603,7 +603,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             // Objects already in the cache are skipped entirely, so repeats in the iterator, or
             // objects written earlier as list items, are written once.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -638,12 +638,12 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     }
 
     public static long insertOrUpdate(Realm realm, VisceralGeneral object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
         }
         Table table = realm.getTable(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
-        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
+        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.schema.getColumnInfo(VisceralGeneral.class);
         // A fresh row is added on every call, and nothing here looks up an existing row. For
         // objects not already in this Realm it differs from insert only in writing null strings
         // explicitly and emptying the link list first.
@@ -689,14 +689,14 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
-        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.d.getColumnInfo(VisceralGeneral.class);
+        VisceralGeneralColumnInfo columnInfo = (VisceralGeneralColumnInfo) realm.schema.getColumnInfo(VisceralGeneral.class);
         VisceralGeneral object = null;
         while (objects.hasNext()) {
             object = (VisceralGeneral) objects.next();
             // Objects already in the cache are skipped, as in insert, so a repeated object is not
             // given a second row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -816,11 +816,11 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
-        // The hash is built from the Realm's K() value, the table name and the row index, not from
+        // The hash is built from the Realm's getPath() value, the table name and the row index, not from
         // field values, matching equals. Two proxies for the same row hash alike.
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -840,8 +840,8 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
 
         VisceralGeneralRealmProxy aVisceralGeneral = (VisceralGeneralRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aVisceralGeneral.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aVisceralGeneral.proxyState.c().getPath();
         // A null on both sides counts as equal here. A null on one side only does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 

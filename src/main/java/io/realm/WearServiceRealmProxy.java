@@ -173,7 +173,7 @@ public class WearServiceRealmProxy extends WearService
      */
     @SuppressWarnings("cast")
     public int realmGet$isBf() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         // The column holds a long and the cast keeps only its low 32 bits. A stored 4294967297
         // (2^32 + 1) reads back as 1. Values written through the setters are ints widened to long,
         // so they always read back unchanged.
@@ -195,14 +195,14 @@ public class WearServiceRealmProxy extends WearService
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isBfIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isBfIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isBo() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isBoIndex);
     }
 
@@ -214,14 +214,14 @@ public class WearServiceRealmProxy extends WearService
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isBoIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isBoIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isBp() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isBpIndex);
     }
 
@@ -233,14 +233,14 @@ public class WearServiceRealmProxy extends WearService
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isBpIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isBpIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isBreathe() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isBreatheIndex);
     }
 
@@ -252,14 +252,14 @@ public class WearServiceRealmProxy extends WearService
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isBreatheIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isBreatheIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isCancer() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isCancerIndex);
     }
 
@@ -271,14 +271,14 @@ public class WearServiceRealmProxy extends WearService
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isCancerIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isCancerIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isDiseasePrediction() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isDiseasePredictionIndex);
     }
 
@@ -290,14 +290,14 @@ public class WearServiceRealmProxy extends WearService
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isDiseasePredictionIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isDiseasePredictionIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isHealthAnalysisHistory() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isHealthAnalysisHistoryIndex);
     }
 
@@ -309,14 +309,14 @@ public class WearServiceRealmProxy extends WearService
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isHealthAnalysisHistoryIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isHealthAnalysisHistoryIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isOrganRemind() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isOrganRemindIndex);
     }
 
@@ -328,14 +328,14 @@ public class WearServiceRealmProxy extends WearService
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isOrganRemindIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isOrganRemindIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isTcpd() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isTcpdIndex);
     }
 
@@ -347,14 +347,14 @@ public class WearServiceRealmProxy extends WearService
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isTcpdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isTcpdIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isUa() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isUaIndex);
     }
 
@@ -366,14 +366,14 @@ public class WearServiceRealmProxy extends WearService
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isUaIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isUaIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isXnAlarm() {
-        proxyState.c().D();
+        proxyState.c().checkIfValid();
         return (int) proxyState.d().getLong(columnInfo.isXnAlarmIndex);
     }
 
@@ -385,7 +385,7 @@ public class WearServiceRealmProxy extends WearService
             final Row row = proxyState.d();
             row.getTable().setLong(columnInfo.isXnAlarmIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().D();
+            proxyState.c().checkIfValid();
             proxyState.d().setLong(columnInfo.isXnAlarmIndex, value);
         }
     }
@@ -800,11 +800,11 @@ public class WearServiceRealmProxy extends WearService
      * object already in the cache is returned without a second copy.
      */
     public static WearService copyOrUpdate(Realm realm, WearService object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // 已属于当前 Realm 的对象直接返回
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -847,11 +847,11 @@ public class WearServiceRealmProxy extends WearService
      * Otherwise, exactly one row is added and its index is cached before the 11 columns are set.
      */
     public static long insert(Realm realm, WearService object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.getTable(WearService.class).getNativePtr();
-        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
+        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.schema.getColumnInfo(WearService.class);
         // The new row index goes into the cache right away, so later lookups in the same cache map
         // this object to this row.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -874,7 +874,7 @@ public class WearServiceRealmProxy extends WearService
         // The table pointer and column info are fetched once for the whole iterator, not per
         // object.
         long tableNativePtr = realm.getTable(WearService.class).getNativePtr();
-        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
+        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.schema.getColumnInfo(WearService.class);
         while (objects.hasNext()) {
             // Every element must be a WearService; any other model type throws ClassCastException
             // here.
@@ -883,7 +883,7 @@ public class WearServiceRealmProxy extends WearService
             // iterator produces one row. An object that passes the check below is recorded with
             // its existing row index and gets no new row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -909,11 +909,11 @@ public class WearServiceRealmProxy extends WearService
      * Apart from the first check, each call appends a new row just as insert does.
      */
     public static long insertOrUpdate(Realm realm, WearService object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
         }
         long tableNativePtr = realm.getTable(WearService.class).getNativePtr();
-        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
+        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.schema.getColumnInfo(WearService.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.isBoIndex, rowIndex, object.realmGet$isBo(), false);
@@ -936,11 +936,11 @@ public class WearServiceRealmProxy extends WearService
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.getTable(WearService.class).getNativePtr();
-        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.d.getColumnInfo(WearService.class);
+        WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.schema.getColumnInfo(WearService.class);
         while (objects.hasNext()) {
             WearService object = (WearService) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().K().equals(realm.K())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
                     continue;
                 }
@@ -1060,7 +1060,7 @@ public class WearServiceRealmProxy extends WearService
         // The hash depends only on realmName, tableName and rowIndex, never on field values. Two
         // proxies for the same row always hash alike, and changing a field leaves the hash
         // unchanged.
-        String realmName = proxyState.c().K();
+        String realmName = proxyState.c().getPath();
         String tableName = proxyState.d().getTable().getName();
         long rowIndex = proxyState.d().getIndex();
 
@@ -1084,8 +1084,8 @@ public class WearServiceRealmProxy extends WearService
 
         WearServiceRealmProxy aWearService = (WearServiceRealmProxy)o;
 
-        String path = proxyState.c().K();
-        String otherPath = aWearService.proxyState.c().K();
+        String path = proxyState.c().getPath();
+        String otherPath = aWearService.proxyState.c().getPath();
         // Compares the same three keys as hashCode, in the same way, so equal objects always hash
         // alike. Null names on both sides count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
