@@ -49,21 +49,21 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         ABeanColumnInfo(String path, Table table) {
             
             final Map<String, Long> indicesMap = new HashMap<>(4);
-            this.surfaceColIndex = a(path, table, "ABean", "a_surface");
+            this.surfaceColIndex = getValidColumnIndex(path, table, "ABean", "a_surface");
             indicesMap.put("a_surface", this.surfaceColIndex);
 
-            this.surfaceNameColIndex = a(path, table, "ABean", "a_surfaceName");
+            this.surfaceNameColIndex = getValidColumnIndex(path, table, "ABean", "a_surfaceName");
             indicesMap.put("a_surfaceName", this.surfaceNameColIndex);
 
-            this.insideColIndex = a(path, table, "ABean", "b_inside");
+            this.insideColIndex = getValidColumnIndex(path, table, "ABean", "b_inside");
             indicesMap.put("b_inside", this.insideColIndex);
 
-            this.insideNameColIndex = a(path, table, "ABean", "b_insideName");
+            this.insideNameColIndex = getValidColumnIndex(path, table, "ABean", "b_insideName");
             indicesMap.put("b_insideName", this.insideNameColIndex);
 
             // Runs only after all four lookups, so the map it receives always has an entry for
             // every field.
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -71,7 +71,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
          * the cast throws ClassCastException.
          */
         @Override
-        public final void a(ColumnInfo rawSrc) {
+        public final void copyColumnInfoFrom(ColumnInfo rawSrc) {
             final ABeanColumnInfo src = (ABeanColumnInfo) rawSrc;
 
             this.surfaceColIndex = src.surfaceColIndex;
@@ -80,7 +80,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
             this.insideNameColIndex = src.insideNameColIndex;
 
             // Also copies the source's map, so the name map and the four fields never disagree.
-            this.a(src.a());
+            this.setIndicesMap(src.getIndicesMap());
         }
 
         /**

@@ -42,19 +42,19 @@ public class AerobicBeanRealmProxy extends AerobicBean
         public long d; // "url"
 
         /**
-         * The name map is sized for exactly the three fields. It is handed to a(indicesMap) only
+         * The name map is sized for exactly the three fields. It is handed to setIndicesMap only
          * after all three indices are set.
          */
         a(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(3);
-            this.b = a(path, table, "AerobicBean", "time");
+            this.b = getValidColumnIndex(path, table, "AerobicBean", "time");
             indicesMap.put("time", this.b);
-            this.c = a(path, table, "AerobicBean", "title");
+            this.c = getValidColumnIndex(path, table, "AerobicBean", "title");
             indicesMap.put("title", this.c);
-            this.d = a(path, table, "AerobicBean", "url");
+            this.d = getValidColumnIndex(path, table, "AerobicBean", "url");
             indicesMap.put("url", this.d);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -63,13 +63,13 @@ public class AerobicBeanRealmProxy extends AerobicBean
          * refreshed instance keeps its old index.
          */
         @Override
-        public final void a(ColumnInfo other) {
+        public final void copyColumnInfoFrom(ColumnInfo other) {
             final AerobicBeanRealmProxy.a otherInfo = (AerobicBeanRealmProxy.a) other;
             this.b = otherInfo.b;
             this.c = otherInfo.c;
             this.d = otherInfo.d;
 
-            a(otherInfo.a());
+            setIndicesMap(otherInfo.getIndicesMap());
         }
 
         /**

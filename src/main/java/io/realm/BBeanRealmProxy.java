@@ -44,20 +44,20 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
         BBeanColumnInfo(String path, Table table) {
             // Sized for the four fields of BBean.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
-            this.a_surfaceIndex = a(path, table, "BBean", "a_surface");
+            this.a_surfaceIndex = getValidColumnIndex(path, table, "BBean", "a_surface");
             indicesMap.put("a_surface", this.a_surfaceIndex);
-            this.a_surfaceNameIndex = a(path, table, "BBean", "a_surfaceName");
+            this.a_surfaceNameIndex = getValidColumnIndex(path, table, "BBean", "a_surfaceName");
             indicesMap.put("a_surfaceName", this.a_surfaceNameIndex);
-            this.b_insideIndex = a(path, table, "BBean", "b_inside");
+            this.b_insideIndex = getValidColumnIndex(path, table, "BBean", "b_inside");
             indicesMap.put("b_inside", this.b_insideIndex);
-            this.b_insideNameIndex = a(path, table, "BBean", "b_insideName");
+            this.b_insideNameIndex = getValidColumnIndex(path, table, "BBean", "b_insideName");
             indicesMap.put("b_insideName", this.b_insideNameIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             BBeanColumnInfo srcCasted = (BBeanColumnInfo) src;
             BBeanColumnInfo dstCasted = (BBeanColumnInfo) this;
             dstCasted.a_surfaceIndex = srcCasted.a_surfaceIndex;
@@ -65,7 +65,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             dstCasted.b_insideIndex = srcCasted.b_insideIndex;
             dstCasted.b_insideNameIndex = srcCasted.b_insideNameIndex;
 
-            a(srcCasted.a());
+            setIndicesMap(srcCasted.getIndicesMap());
         }
 
         @Override

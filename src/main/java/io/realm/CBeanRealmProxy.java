@@ -50,23 +50,23 @@ public class CBeanRealmProxy extends CBean
 
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
 
-            this.aSurfaceIndex =  a(mPath, mTable, "CBean", "a_surface");
+            this.aSurfaceIndex =  getValidColumnIndex(mPath, mTable, "CBean", "a_surface");
 
             indicesMap.put("a_surface", this.aSurfaceIndex);
 
-            this.aSurfaceNameIndex =  a(mPath, mTable, "CBean", "a_surfaceName");
+            this.aSurfaceNameIndex =  getValidColumnIndex(mPath, mTable, "CBean", "a_surfaceName");
 
             indicesMap.put("a_surfaceName", this.aSurfaceNameIndex);
 
-            this.bInsideIndex =  a(mPath, mTable, "CBean", "b_inside");
+            this.bInsideIndex =  getValidColumnIndex(mPath, mTable, "CBean", "b_inside");
 
             indicesMap.put("b_inside", this.bInsideIndex);
 
-            this.bInsideNameIndex =  a(mPath, mTable, "CBean", "b_insideName");
+            this.bInsideNameIndex =  getValidColumnIndex(mPath, mTable, "CBean", "b_insideName");
 
             indicesMap.put("b_insideName", this.bInsideNameIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -74,7 +74,7 @@ public class CBeanRealmProxy extends CBean
          * cast throws ClassCastException.
          */
         @Override
-        public final void a(ColumnInfo rSrc) {
+        public final void copyColumnInfoFrom(ColumnInfo rSrc) {
 
             final io.realm.CBeanRealmProxy.CBeanColumnInfo src = (io.realm.CBeanRealmProxy.CBeanColumnInfo) rSrc;
 
@@ -86,7 +86,7 @@ public class CBeanRealmProxy extends CBean
 
             this.bInsideNameIndex =  src.bInsideNameIndex;
 
-            this.a(src.a());
+            this.setIndicesMap(src.getIndicesMap());
         }
 
         /**

@@ -31,7 +31,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
     /**
      * Holds the column index for each of the nine fields. Adding a field means adding an index
-     * here, copying it in a(ColumnInfo), and updating FIELD_NAMES, both schema builders,
+     * here, copying it in copyColumnInfoFrom, and updating FIELD_NAMES, both schema builders,
      * validateTable and its count, both JSON readers, every insert path, createDetachedCopy and
      * toString.
      */
@@ -51,27 +51,27 @@ public class CancerProBeanRealmProxy extends CancerProBean
             // An initial capacity of 9 rounds up to a table of 16 with a resize threshold of 12,
             // so the nine entries never trigger a resize.
             final Map<String, Long> indicesMap = new HashMap<>(9);
-            this.isTumourIndex = a(path, table, "CancerProBean", "isTumour");
+            this.isTumourIndex = getValidColumnIndex(path, table, "CancerProBean", "isTumour");
             indicesMap.put("isTumour", this.isTumourIndex);
-            this.cancerStateIndex = a(path, table, "CancerProBean", "cancerState");
+            this.cancerStateIndex = getValidColumnIndex(path, table, "CancerProBean", "cancerState");
             indicesMap.put("cancerState", this.cancerStateIndex);
-            this.percentageIndex = a(path, table, "CancerProBean", "percentage");
+            this.percentageIndex = getValidColumnIndex(path, table, "CancerProBean", "percentage");
             indicesMap.put("percentage", this.percentageIndex);
-            this.organIndex = a(path, table, "CancerProBean", "organ");
+            this.organIndex = getValidColumnIndex(path, table, "CancerProBean", "organ");
             indicesMap.put("organ", this.organIndex);
-            this.shareIconIndex = a(path, table, "CancerProBean", "shareIcon");
+            this.shareIconIndex = getValidColumnIndex(path, table, "CancerProBean", "shareIcon");
             indicesMap.put("shareIcon", this.shareIconIndex);
-            this.shareInfoIndex = a(path, table, "CancerProBean", "shareInfo");
+            this.shareInfoIndex = getValidColumnIndex(path, table, "CancerProBean", "shareInfo");
             indicesMap.put("shareInfo", this.shareInfoIndex);
-            this.shareTitleIndex = a(path, table, "CancerProBean", "shareTitle");
+            this.shareTitleIndex = getValidColumnIndex(path, table, "CancerProBean", "shareTitle");
             indicesMap.put("shareTitle", this.shareTitleIndex);
-            this.titleIndex = a(path, table, "CancerProBean", "title");
+            this.titleIndex = getValidColumnIndex(path, table, "CancerProBean", "title");
             indicesMap.put("title", this.titleIndex);
-            this.urlIndex = a(path, table, "CancerProBean", "url");
+            this.urlIndex = getValidColumnIndex(path, table, "CancerProBean", "url");
             indicesMap.put("url", this.urlIndex);
 
             // The map is passed on only after all nine indices are in it.
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -79,7 +79,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
          * the map are copied, so this object then mirrors the other one.
          */
         @Override
-        public final void a(ColumnInfo other) {
+        public final void copyColumnInfoFrom(ColumnInfo other) {
             final CancerProBeanColumnInfo otherInfo = (CancerProBeanColumnInfo) other;
             this.isTumourIndex = otherInfo.isTumourIndex;
             this.cancerStateIndex = otherInfo.cancerStateIndex;
@@ -91,7 +91,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
             this.titleIndex = otherInfo.titleIndex;
             this.urlIndex = otherInfo.urlIndex;
 
-            a(otherInfo.a());
+            setIndicesMap(otherInfo.getIndicesMap());
         }
 
         @Override

@@ -43,20 +43,20 @@ public class DBeanRealmProxy extends DBean
         DBeanColumnInfo(String path, Table table) {
             // Each index is also recorded in this map under its column name, four entries in all.
             final Map<String, Long> indicesMap = new HashMap<>(4);
-            this.aSurfaceIndex = a(path, table, "DBean", "a_surface");
+            this.aSurfaceIndex = getValidColumnIndex(path, table, "DBean", "a_surface");
             indicesMap.put("a_surface", this.aSurfaceIndex);
-            this.aSurfaceNameIndex = a(path, table, "DBean", "a_surfaceName");
+            this.aSurfaceNameIndex = getValidColumnIndex(path, table, "DBean", "a_surfaceName");
             indicesMap.put("a_surfaceName", this.aSurfaceNameIndex);
-            this.bInsideIndex = a(path, table, "DBean", "b_inside");
+            this.bInsideIndex = getValidColumnIndex(path, table, "DBean", "b_inside");
             indicesMap.put("b_inside", this.bInsideIndex);
-            this.bInsideNameIndex = a(path, table, "DBean", "b_insideName");
+            this.bInsideNameIndex = getValidColumnIndex(path, table, "DBean", "b_insideName");
             indicesMap.put("b_insideName", this.bInsideNameIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             // The cast requires src to be a DBeanColumnInfo. Any other ColumnInfo throws
             // ClassCastException.
             final DBeanColumnInfo other = (DBeanColumnInfo) src;
@@ -65,7 +65,7 @@ public class DBeanRealmProxy extends DBean
             this.bInsideIndex = other.bInsideIndex;
             this.bInsideNameIndex = other.bInsideNameIndex;
 
-            a(other.a());
+            setIndicesMap(other.getIndicesMap());
         }
 
         @Override

@@ -36,21 +36,21 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
 
         a(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(2);
-            this.diseaseIndex = a(path, table, "DiseaseBean", "disease");
+            this.diseaseIndex = getValidColumnIndex(path, table, "DiseaseBean", "disease");
             indicesMap.put("disease", this.diseaseIndex);
-            this.percentageIndex = a(path, table, "DiseaseBean", "percentage");
+            this.percentageIndex = getValidColumnIndex(path, table, "DiseaseBean", "percentage");
             indicesMap.put("percentage", this.percentageIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             final a src1 = (a) src;
             this.diseaseIndex = src1.diseaseIndex;
             this.percentageIndex = src1.percentageIndex;
 
-            a(src1.a());
+            setIndicesMap(src1.getIndicesMap());
         }
 
         @Override

@@ -48,20 +48,20 @@ public class EBeanRealmProxy extends EBean
         a(String path, Table table) {
             // Sized for exactly the four field entries.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
-            this.b = a(path, table, "EBean", "a_surface");
+            this.b = getValidColumnIndex(path, table, "EBean", "a_surface");
             indicesMap.put("a_surface", this.b);
-            this.c = a(path, table, "EBean", "a_surfaceName");
+            this.c = getValidColumnIndex(path, table, "EBean", "a_surfaceName");
             indicesMap.put("a_surfaceName", this.c);
-            this.d = a(path, table, "EBean", "b_inside");
+            this.d = getValidColumnIndex(path, table, "EBean", "b_inside");
             indicesMap.put("b_inside", this.d);
-            this.e = a(path, table, "EBean", "b_insideName");
+            this.e = getValidColumnIndex(path, table, "EBean", "b_insideName");
             indicesMap.put("b_insideName", this.e);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             // The source must be of type a; any other ColumnInfo fails this cast with
             // ClassCastException.
             final a src1 = (a) src;
@@ -70,7 +70,7 @@ public class EBeanRealmProxy extends EBean
             this.d = src1.d;
             this.e = src1.e;
 
-            a(src1.a());
+            setIndicesMap(src1.getIndicesMap());
         }
 
         @Override

@@ -51,15 +51,15 @@ public class FBeanRealmProxy extends FBean
             // Sized for exactly four entries. Each name must match the static field list c and the
             // columns created in initTable.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
-            this.b = a(path, table, "FBean", "a_surface");
+            this.b = getValidColumnIndex(path, table, "FBean", "a_surface");
             indicesMap.put("a_surface", this.b);
-            this.c = a(path, table, "FBean", "a_surfaceName");
+            this.c = getValidColumnIndex(path, table, "FBean", "a_surfaceName");
             indicesMap.put("a_surfaceName", this.c);
-            this.d = a(path, table, "FBean", "b_inside");
+            this.d = getValidColumnIndex(path, table, "FBean", "b_inside");
             indicesMap.put("b_inside", this.d);
-            this.e = a(path, table, "FBean", "b_insideName");
+            this.e = getValidColumnIndex(path, table, "FBean", "b_insideName");
             indicesMap.put("b_insideName", this.e);
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -67,7 +67,7 @@ public class FBeanRealmProxy extends FBean
          * FBeanRealmProxy.a fails the cast with ClassCastException.
          */
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             final FBeanRealmProxy.a srcInfo = (FBeanRealmProxy.a) src;
             final FBeanRealmProxy.a dstInfo = (FBeanRealmProxy.a) this;
             dstInfo.b = srcInfo.b;
@@ -75,7 +75,7 @@ public class FBeanRealmProxy extends FBean
             dstInfo.d = srcInfo.d;
             dstInfo.e = srcInfo.e;
 
-            dstInfo.a(srcInfo.a());
+            dstInfo.setIndicesMap(srcInfo.getIndicesMap());
         }
 
         @Override

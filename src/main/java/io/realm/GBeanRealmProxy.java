@@ -50,24 +50,24 @@ public class GBeanRealmProxy extends GBean
             // Sized for exactly the four fields registered below.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
             // Resolve each column index and register it by field name
-            this.aSurfaceIndex = a(path, table, "GBean", "a_surface");
+            this.aSurfaceIndex = getValidColumnIndex(path, table, "GBean", "a_surface");
             indicesMap.put("a_surface", this.aSurfaceIndex);
 
-            this.aSurfaceNameIndex = a(path, table, "GBean", "a_surfaceName");
+            this.aSurfaceNameIndex = getValidColumnIndex(path, table, "GBean", "a_surfaceName");
             indicesMap.put("a_surfaceName", this.aSurfaceNameIndex);
 
-            this.bInsideIndex = a(path, table, "GBean", "b_inside");
+            this.bInsideIndex = getValidColumnIndex(path, table, "GBean", "b_inside");
             indicesMap.put("b_inside", this.bInsideIndex);
 
-            this.bInsideNameIndex = a(path, table, "GBean", "b_insideName");
+            this.bInsideNameIndex = getValidColumnIndex(path, table, "GBean", "b_insideName");
             indicesMap.put("b_insideName", this.bInsideNameIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         // Copies all column indices and the index map from another instance
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             // Throws ClassCastException if src is a different ColumnInfo subtype. Only instances
             // built for this same table should be passed.
             final GBeanColumnInfo srcInfo = (GBeanColumnInfo) src;
@@ -76,7 +76,7 @@ public class GBeanRealmProxy extends GBean
             this.bInsideIndex = srcInfo.bInsideIndex;
             this.bInsideNameIndex = srcInfo.bInsideNameIndex;
 
-            a(srcInfo.a());
+            setIndicesMap(srcInfo.getIndicesMap());
         }
 
         @Override

@@ -76,63 +76,63 @@ public class InformationBeanRealmProxy extends InformationBean
             final Map<String, Long> indicesMap = new HashMap<String, Long>(27);
             // The looked-up name must be the exact column name used in initTable. The class name
             // passed here is the same literal used in every call below.
-            this.coverImgIndex = a(path, table, "InformationBean", "coverImg");
+            this.coverImgIndex = getValidColumnIndex(path, table, "InformationBean", "coverImg");
             indicesMap.put("coverImg", this.coverImgIndex);
-            this.createTimeIndex = a(path, table, "InformationBean", "createTime");
+            this.createTimeIndex = getValidColumnIndex(path, table, "InformationBean", "createTime");
             indicesMap.put("createTime", this.createTimeIndex);
-            this.readCountIndex = a(path, table, "InformationBean", "readCount");
+            this.readCountIndex = getValidColumnIndex(path, table, "InformationBean", "readCount");
             indicesMap.put("readCount", this.readCountIndex);
-            this.likeCountIndex = a(path, table, "InformationBean", "likeCount");
+            this.likeCountIndex = getValidColumnIndex(path, table, "InformationBean", "likeCount");
             indicesMap.put("likeCount", this.likeCountIndex);
-            this.idIndex = a(path, table, "InformationBean", "id");
+            this.idIndex = getValidColumnIndex(path, table, "InformationBean", "id");
             indicesMap.put("id", this.idIndex);
-            this.infoHtmlIndex = a(path, table, "InformationBean", "infoHtml");
+            this.infoHtmlIndex = getValidColumnIndex(path, table, "InformationBean", "infoHtml");
             indicesMap.put("infoHtml", this.infoHtmlIndex);
-            this.titleIndex = a(path, table, "InformationBean", "title");
+            this.titleIndex = getValidColumnIndex(path, table, "InformationBean", "title");
             indicesMap.put("title", this.titleIndex);
-            this.shareTitleIndex = a(path, table, "InformationBean", "shareTitle");
+            this.shareTitleIndex = getValidColumnIndex(path, table, "InformationBean", "shareTitle");
             indicesMap.put("shareTitle", this.shareTitleIndex);
-            this.shareInfoIndex = a(path, table, "InformationBean", "shareInfo");
+            this.shareInfoIndex = getValidColumnIndex(path, table, "InformationBean", "shareInfo");
             indicesMap.put("shareInfo", this.shareInfoIndex);
-            this.shareIconIndex = a(path, table, "InformationBean", "shareIcon");
+            this.shareIconIndex = getValidColumnIndex(path, table, "InformationBean", "shareIcon");
             indicesMap.put("shareIcon", this.shareIconIndex);
-            this.shareIdIndex = a(path, table, "InformationBean", "shareId");
+            this.shareIdIndex = getValidColumnIndex(path, table, "InformationBean", "shareId");
             indicesMap.put("shareId", this.shareIdIndex);
-            this.colectIdIndex = a(path, table, "InformationBean", "colectId");
+            this.colectIdIndex = getValidColumnIndex(path, table, "InformationBean", "colectId");
             indicesMap.put("colectId", this.colectIdIndex);
-            this.likeIdIndex = a(path, table, "InformationBean", "likeId");
+            this.likeIdIndex = getValidColumnIndex(path, table, "InformationBean", "likeId");
             indicesMap.put("likeId", this.likeIdIndex);
-            this.isCollectIndex = a(path, table, "InformationBean", "isCollect");
+            this.isCollectIndex = getValidColumnIndex(path, table, "InformationBean", "isCollect");
             indicesMap.put("isCollect", this.isCollectIndex);
-            this.totalIndex = a(path, table, "InformationBean", "total");
+            this.totalIndex = getValidColumnIndex(path, table, "InformationBean", "total");
             indicesMap.put("total", this.totalIndex);
-            this.articleFromIndex = a(path, table, "InformationBean", "articleFrom");
+            this.articleFromIndex = getValidColumnIndex(path, table, "InformationBean", "articleFrom");
             indicesMap.put("articleFrom", this.articleFromIndex);
-            this.articleUrlIndex = a(path, table, "InformationBean", "articleUrl");
+            this.articleUrlIndex = getValidColumnIndex(path, table, "InformationBean", "articleUrl");
             indicesMap.put("articleUrl", this.articleUrlIndex);
-            this.informationTypeIndex = a(path, table, "InformationBean", "informationType");
+            this.informationTypeIndex = getValidColumnIndex(path, table, "InformationBean", "informationType");
             indicesMap.put("informationType", this.informationTypeIndex);
-            this.shareUrlIndex = a(path, table, "InformationBean", "shareUrl");
+            this.shareUrlIndex = getValidColumnIndex(path, table, "InformationBean", "shareUrl");
             indicesMap.put("shareUrl", this.shareUrlIndex);
-            this.videoLinkAddressIndex = a(path, table, "InformationBean", "videoLinkAddress");
+            this.videoLinkAddressIndex = getValidColumnIndex(path, table, "InformationBean", "videoLinkAddress");
             indicesMap.put("videoLinkAddress", this.videoLinkAddressIndex);
-            this.videoDurationIndex = a(path, table, "InformationBean", "videoDuration");
+            this.videoDurationIndex = getValidColumnIndex(path, table, "InformationBean", "videoDuration");
             indicesMap.put("videoDuration", this.videoDurationIndex);
-            this.titleBarIndex = a(path, table, "InformationBean", "titleBar");
+            this.titleBarIndex = getValidColumnIndex(path, table, "InformationBean", "titleBar");
             indicesMap.put("titleBar", this.titleBarIndex);
-            this.commentShowIndex = a(path, table, "InformationBean", "commentShow");
+            this.commentShowIndex = getValidColumnIndex(path, table, "InformationBean", "commentShow");
             indicesMap.put("commentShow", this.commentShowIndex);
-            this.collectShowIndex = a(path, table, "InformationBean", "collectShow");
+            this.collectShowIndex = getValidColumnIndex(path, table, "InformationBean", "collectShow");
             indicesMap.put("collectShow", this.collectShowIndex);
-            this.likedShowIndex = a(path, table, "InformationBean", "likedShow");
+            this.likedShowIndex = getValidColumnIndex(path, table, "InformationBean", "likedShow");
             indicesMap.put("likedShow", this.likedShowIndex);
-            this.shareShowIndex = a(path, table, "InformationBean", "shareShow");
+            this.shareShowIndex = getValidColumnIndex(path, table, "InformationBean", "shareShow");
             indicesMap.put("shareShow", this.shareShowIndex);
-            this.isShareIndex = a(path, table, "InformationBean", "isShare");
+            this.isShareIndex = getValidColumnIndex(path, table, "InformationBean", "isShare");
             indicesMap.put("isShare", this.isShareIndex);
 
             // The map is handed over only after all 27 entries have been added.
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -141,7 +141,7 @@ public class InformationBeanRealmProxy extends InformationBean
          * after the copy.
          */
         @Override
-        public final void a(ColumnInfo other) {
+        public final void copyColumnInfoFrom(ColumnInfo other) {
             final InformationBeanColumnInfo otherInfo = (InformationBeanColumnInfo) other;
             this.coverImgIndex = otherInfo.coverImgIndex;
             this.createTimeIndex = otherInfo.createTimeIndex;
@@ -172,7 +172,7 @@ public class InformationBeanRealmProxy extends InformationBean
             this.isShareIndex = otherInfo.isShareIndex;
 
             // The base-class state is copied last, after all field indices.
-            a(otherInfo.a());
+            setIndicesMap(otherInfo.getIndicesMap());
         }
 
         /**

@@ -61,41 +61,41 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             // default load factor, resizes once after the twelfth entry. Every name put here must
             // use the same spelling as FIELD_NAMES.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(14);
-            this.shareUrlIndex = a(path, table, "InformationMessageBean", "shareUrl");
+            this.shareUrlIndex = getValidColumnIndex(path, table, "InformationMessageBean", "shareUrl");
             indicesMap.put("shareUrl", this.shareUrlIndex);
-            this.coverImgIndex = a(path, table, "InformationMessageBean", "coverImg");
+            this.coverImgIndex = getValidColumnIndex(path, table, "InformationMessageBean", "coverImg");
             indicesMap.put("coverImg", this.coverImgIndex);
-            this.createTimeIndex = a(path, table, "InformationMessageBean", "createTime");
+            this.createTimeIndex = getValidColumnIndex(path, table, "InformationMessageBean", "createTime");
             indicesMap.put("createTime", this.createTimeIndex);
-            this.idIndex = a(path, table, "InformationMessageBean", "id");
+            this.idIndex = getValidColumnIndex(path, table, "InformationMessageBean", "id");
             indicesMap.put("id", this.idIndex);
-            this.infoHtmlIndex = a(path, table, "InformationMessageBean", "infoHtml");
+            this.infoHtmlIndex = getValidColumnIndex(path, table, "InformationMessageBean", "infoHtml");
             indicesMap.put("infoHtml", this.infoHtmlIndex);
-            this.titleIndex = a(path, table, "InformationMessageBean", "title");
+            this.titleIndex = getValidColumnIndex(path, table, "InformationMessageBean", "title");
             indicesMap.put("title", this.titleIndex);
-            this.shareTitleIndex = a(path, table, "InformationMessageBean", "shareTitle");
+            this.shareTitleIndex = getValidColumnIndex(path, table, "InformationMessageBean", "shareTitle");
             indicesMap.put("shareTitle", this.shareTitleIndex);
-            this.shareInfoIndex = a(path, table, "InformationMessageBean", "shareInfo");
+            this.shareInfoIndex = getValidColumnIndex(path, table, "InformationMessageBean", "shareInfo");
             indicesMap.put("shareInfo", this.shareInfoIndex);
-            this.shareIconIndex = a(path, table, "InformationMessageBean", "shareIcon");
+            this.shareIconIndex = getValidColumnIndex(path, table, "InformationMessageBean", "shareIcon");
             indicesMap.put("shareIcon", this.shareIconIndex);
-            this.shareIdIndex = a(path, table, "InformationMessageBean", "shareId");
+            this.shareIdIndex = getValidColumnIndex(path, table, "InformationMessageBean", "shareId");
             indicesMap.put("shareId", this.shareIdIndex);
-            this.colectIdIndex = a(path, table, "InformationMessageBean", "colectId");
+            this.colectIdIndex = getValidColumnIndex(path, table, "InformationMessageBean", "colectId");
             indicesMap.put("colectId", this.colectIdIndex);
-            this.likeIdIndex = a(path, table, "InformationMessageBean", "likeId");
+            this.likeIdIndex = getValidColumnIndex(path, table, "InformationMessageBean", "likeId");
             indicesMap.put("likeId", this.likeIdIndex);
-            this.isCollectIndex = a(path, table, "InformationMessageBean", "isCollect");
+            this.isCollectIndex = getValidColumnIndex(path, table, "InformationMessageBean", "isCollect");
             indicesMap.put("isCollect", this.isCollectIndex);
-            this.totalIndex = a(path, table, "InformationMessageBean", "total");
+            this.totalIndex = getValidColumnIndex(path, table, "InformationMessageBean", "total");
             indicesMap.put("total", this.totalIndex);
 
             // This runs last so the map it receives already holds all fourteen names.
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo other) {
+        public final void copyColumnInfoFrom(ColumnInfo other) {
             // The cast throws ClassCastException when other is column info for a different model.
             final InformationMessageBeanColumnInfo src = (InformationMessageBeanColumnInfo) other;
             this.shareUrlIndex = src.shareUrlIndex;
@@ -113,7 +113,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             this.isCollectIndex = src.isCollectIndex;
             this.totalIndex = src.totalIndex;
 
-            a(src.a());
+            setIndicesMap(src.getIndicesMap());
         }
 
         @Override

@@ -68,23 +68,23 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             // field.
             final Map<String, Long> indicesMap = new HashMap<>(4);
 
-            this.idColumn = a(path, table, "InformationTypesBean", "id");
+            this.idColumn = getValidColumnIndex(path, table, "InformationTypesBean", "id");
             indicesMap.put("id", this.idColumn);
 
-            this.typeImgColumn = a(path, table, "InformationTypesBean", "typeImg");
+            this.typeImgColumn = getValidColumnIndex(path, table, "InformationTypesBean", "typeImg");
             indicesMap.put("typeImg", this.typeImgColumn);
 
-            this.typeNameColumn = a(path, table, "InformationTypesBean", "typeName");
+            this.typeNameColumn = getValidColumnIndex(path, table, "InformationTypesBean", "typeName");
             indicesMap.put("typeName", this.typeNameColumn);
 
-            this.isSelectColumn = a(path, table, "InformationTypesBean", "isSelect");
+            this.isSelectColumn = getValidColumnIndex(path, table, "InformationTypesBean", "isSelect");
             indicesMap.put("isSelect", this.isSelectColumn);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             // The cast throws ClassCastException for any other ColumnInfo subclass. All four
             // indices are copied, so a new field must be copied here too.
             final InformationTypesBeanColumnInfo srcInfo = (InformationTypesBeanColumnInfo) src;
@@ -93,7 +93,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             this.typeNameColumn = srcInfo.typeNameColumn;
             this.isSelectColumn = srcInfo.isSelectColumn;
 
-            a(srcInfo.a());
+            setIndicesMap(srcInfo.getIndicesMap());
         }
 
         @Override

@@ -72,42 +72,42 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             // Capacity 14 is the field count. A new field should raise it, though the map still
             // works when it is too small.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(14);
-            this.deviceIdIndex = a(path, table, "LocalDeviceInfoEntity", "deviceId");
+            this.deviceIdIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "deviceId");
             indicesMap.put("deviceId", this.deviceIdIndex);
-            this.deviceVersionIndex = a(path, table, "LocalDeviceInfoEntity", "deviceVersion");
+            this.deviceVersionIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "deviceVersion");
             indicesMap.put("deviceVersion", this.deviceVersionIndex);
-            this.checkCodeIndex = a(path, table, "LocalDeviceInfoEntity", "checkCode");
+            this.checkCodeIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "checkCode");
             indicesMap.put("checkCode", this.checkCodeIndex);
-            this.phoneNumIndex = a(path, table, "LocalDeviceInfoEntity", "phoneNum");
+            this.phoneNumIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "phoneNum");
             indicesMap.put("phoneNum", this.phoneNumIndex);
-            this.usernameIndex = a(path, table, "LocalDeviceInfoEntity", "username");
+            this.usernameIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "username");
             indicesMap.put("username", this.usernameIndex);
-            this.nicknameIndex = a(path, table, "LocalDeviceInfoEntity", "nickname");
+            this.nicknameIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "nickname");
             indicesMap.put("nickname", this.nicknameIndex);
-            this.genderIndex = a(path, table, "LocalDeviceInfoEntity", "gender");
+            this.genderIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "gender");
             indicesMap.put("gender", this.genderIndex);
-            this.birthdayIndex = a(path, table, "LocalDeviceInfoEntity", "birthday");
+            this.birthdayIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "birthday");
             indicesMap.put("birthday", this.birthdayIndex);
-            this.addressIndex = a(path, table, "LocalDeviceInfoEntity", "address");
+            this.addressIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "address");
             indicesMap.put("address", this.addressIndex);
-            this.vipSignIndex = a(path, table, "LocalDeviceInfoEntity", "vipSign");
+            this.vipSignIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "vipSign");
             indicesMap.put("vipSign", this.vipSignIndex);
-            this.vipDueTimeIndex = a(path, table, "LocalDeviceInfoEntity", "vipDueTime");
+            this.vipDueTimeIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "vipDueTime");
             indicesMap.put("vipDueTime", this.vipDueTimeIndex);
-            this.waySignIndex = a(path, table, "LocalDeviceInfoEntity", "waySign");
+            this.waySignIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "waySign");
             indicesMap.put("waySign", this.waySignIndex);
-            this.leaseDueTimeIndex = a(path, table, "LocalDeviceInfoEntity", "leaseDueTime");
+            this.leaseDueTimeIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "leaseDueTime");
             indicesMap.put("leaseDueTime", this.leaseDueTimeIndex);
-            this.useDueTimeIndex = a(path, table, "LocalDeviceInfoEntity", "useDueTime");
+            this.useDueTimeIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "useDueTime");
             indicesMap.put("useDueTime", this.useDueTimeIndex);
 
             // Runs only after all fourteen entries are in the map, so whatever a(Map) does sees
             // the full set.
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo otherInfo) {
+        public final void copyColumnInfoFrom(ColumnInfo otherInfo) {
             // The cast throws ClassCastException if otherInfo is a column info of another class.
             // Callers must pass one built for this same entity.
             LocalDeviceInfoEntityColumnInfo src = (LocalDeviceInfoEntityColumnInfo) otherInfo;
@@ -128,7 +128,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
 
             // Copied after the fourteen index fields, so this object ends up matching src in both
             // its fields and its name map.
-            a(src.a());
+            setIndicesMap(src.getIndicesMap());
         }
 
         @Override

@@ -43,12 +43,12 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         LocalHealthStateInfoEntityColumnInfo(String path, Table table) {
             // Initial capacity 2 matches the two fields, wearUserId and data.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(2);
-            this.wearUserIdIndex = a(path, table, "LocalHealthStateInfoEntity", "wearUserId");
+            this.wearUserIdIndex = getValidColumnIndex(path, table, "LocalHealthStateInfoEntity", "wearUserId");
             indicesMap.put("wearUserId", this.wearUserIdIndex);
-            this.dataIndex = a(path, table, "LocalHealthStateInfoEntity", "data");
+            this.dataIndex = getValidColumnIndex(path, table, "LocalHealthStateInfoEntity", "data");
             indicesMap.put("data", this.dataIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
@@ -59,7 +59,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
             this.wearUserIdIndex = otherInfo.wearUserIdIndex;
             this.dataIndex = otherInfo.dataIndex;
 
-            a(otherInfo.a());
+            setIndicesMap(otherInfo.getIndicesMap());
         }
 
         @Override

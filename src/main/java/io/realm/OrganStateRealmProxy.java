@@ -1288,41 +1288,41 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
 
         OrganStateColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(14);
-            this.heartIndex = a(path, table, "OrganState", "heart");
+            this.heartIndex = getValidColumnIndex(path, table, "OrganState", "heart");
             indicesMap.put("heart", this.heartIndex);
-            this.liverIndex = a(path, table, "OrganState", "liver");
+            this.liverIndex = getValidColumnIndex(path, table, "OrganState", "liver");
             indicesMap.put("liver", this.liverIndex);
-            this.lungIndex = a(path, table, "OrganState", "lung");
+            this.lungIndex = getValidColumnIndex(path, table, "OrganState", "lung");
             indicesMap.put("lung", this.lungIndex);
-            this.kidneyIndex = a(path, table, "OrganState", "kidney");
+            this.kidneyIndex = getValidColumnIndex(path, table, "OrganState", "kidney");
             indicesMap.put("kidney", this.kidneyIndex);
-            this.spleenIndex = a(path, table, "OrganState", "spleen");
+            this.spleenIndex = getValidColumnIndex(path, table, "OrganState", "spleen");
             indicesMap.put("spleen", this.spleenIndex);
-            this.pericardiumIndex = a(path, table, "OrganState", "pericardium");
+            this.pericardiumIndex = getValidColumnIndex(path, table, "OrganState", "pericardium");
             indicesMap.put("pericardium", this.pericardiumIndex);
-            this.lymphIndex = a(path, table, "OrganState", "lymph");
+            this.lymphIndex = getValidColumnIndex(path, table, "OrganState", "lymph");
             indicesMap.put("lymph", this.lymphIndex);
-            this.smallIntestineIndex = a(path, table, "OrganState", "smallIntestine");
+            this.smallIntestineIndex = getValidColumnIndex(path, table, "OrganState", "smallIntestine");
             indicesMap.put("smallIntestine", this.smallIntestineIndex);
-            this.gallBladderIndex = a(path, table, "OrganState", "gallBladder");
+            this.gallBladderIndex = getValidColumnIndex(path, table, "OrganState", "gallBladder");
             indicesMap.put("gallBladder", this.gallBladderIndex);
-            this.largeIntestineIndex = a(path, table, "OrganState", "largeIntestine");
+            this.largeIntestineIndex = getValidColumnIndex(path, table, "OrganState", "largeIntestine");
             indicesMap.put("largeIntestine", this.largeIntestineIndex);
-            this.bladderIndex = a(path, table, "OrganState", "bladder");
+            this.bladderIndex = getValidColumnIndex(path, table, "OrganState", "bladder");
             indicesMap.put("bladder", this.bladderIndex);
-            this.stomachIndex = a(path, table, "OrganState", "stomach");
+            this.stomachIndex = getValidColumnIndex(path, table, "OrganState", "stomach");
             indicesMap.put("stomach", this.stomachIndex);
-            this.spineIndex = a(path, table, "OrganState", "spine");
+            this.spineIndex = getValidColumnIndex(path, table, "OrganState", "spine");
             indicesMap.put("spine", this.spineIndex);
-            this.reproductiveIndex = a(path, table, "OrganState", "reproductive");
+            this.reproductiveIndex = getValidColumnIndex(path, table, "OrganState", "reproductive");
             indicesMap.put("reproductive", this.reproductiveIndex);
             // Each index is also put into indicesMap under its field name before the map is passed
             // to a, so the map and the fields hold the same numbers.
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             final OrganStateColumnInfo srcInfo = (OrganStateColumnInfo) src;
             this.heartIndex = srcInfo.heartIndex;
             this.liverIndex = srcInfo.liverIndex;
@@ -1339,7 +1339,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             this.spineIndex = srcInfo.spineIndex;
             this.reproductiveIndex = srcInfo.reproductiveIndex;
 
-            a(srcInfo.a());
+            setIndicesMap(srcInfo.getIndicesMap());
         }
 
         @Override

@@ -62,24 +62,24 @@ public class OrgansListRealmProxy extends OrgansList
             // rounds this to 8 buckets with a threshold of 6, so the seventh put triggers one
             // resize; the contents are unaffected.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(7);
-            this.aColumnIndex = a(path, table, "OrgansList", "a");
+            this.aColumnIndex = getValidColumnIndex(path, table, "OrgansList", "a");
             indicesMap.put("a", this.aColumnIndex);
-            this.bColumnIndex = a(path, table, "OrgansList", "b");
+            this.bColumnIndex = getValidColumnIndex(path, table, "OrgansList", "b");
             indicesMap.put("b", this.bColumnIndex);
-            this.cColumnIndex = a(path, table, "OrgansList", "c");
+            this.cColumnIndex = getValidColumnIndex(path, table, "OrgansList", "c");
             indicesMap.put("c", this.cColumnIndex);
-            this.dColumnIndex = a(path, table, "OrgansList", "d");
+            this.dColumnIndex = getValidColumnIndex(path, table, "OrgansList", "d");
             indicesMap.put("d", this.dColumnIndex);
-            this.eColumnIndex = a(path, table, "OrgansList", "e");
+            this.eColumnIndex = getValidColumnIndex(path, table, "OrgansList", "e");
             indicesMap.put("e", this.eColumnIndex);
-            this.fColumnIndex = a(path, table, "OrgansList", "f");
+            this.fColumnIndex = getValidColumnIndex(path, table, "OrgansList", "f");
             indicesMap.put("f", this.fColumnIndex);
-            this.gColumnIndex = a(path, table, "OrgansList", "g");
+            this.gColumnIndex = getValidColumnIndex(path, table, "OrgansList", "g");
             indicesMap.put("g", this.gColumnIndex);
 
             // Passes the filled name-to-index map to the base class. It must run after all seven
             // puts or the base class sees an incomplete map.
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -88,7 +88,7 @@ public class OrgansListRealmProxy extends OrgansList
          * here as well, or this instance keeps a stale index for it.
          */
         @Override
-        public final void a(ColumnInfo other) {
+        public final void copyColumnInfoFrom(ColumnInfo other) {
             final OrgansListColumnInfo src = (OrgansListColumnInfo) other;
             this.aColumnIndex = src.aColumnIndex;
             this.bColumnIndex = src.bColumnIndex;
@@ -100,7 +100,7 @@ public class OrgansListRealmProxy extends OrgansList
 
             // Also copies the base-class state taken from src.a(), so the per-field indices and
             // that state stay in step.
-            a(src.a());
+            setIndicesMap(src.getIndicesMap());
         }
 
         /**

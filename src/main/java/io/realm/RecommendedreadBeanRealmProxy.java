@@ -60,42 +60,42 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
          */
         RecommendedreadBeanColumnInfo(String path, Table table) {
             // The capacity of 14 matches the field count. Each name maps to the index just looked
-            // up, and the map is handed to a(indicesMap) only after all 14 are in.
+            // up, and the map is handed to setIndicesMap only after all 14 are in.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(14);
-            this.coverImgIndex = a(path, table, "RecommendedreadBean", "coverImg");
+            this.coverImgIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "coverImg");
             indicesMap.put("coverImg", this.coverImgIndex);
-            this.createTimeIndex = a(path, table, "RecommendedreadBean", "createTime");
+            this.createTimeIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "createTime");
             indicesMap.put("createTime", this.createTimeIndex);
-            this.readCountIndex = a(path, table, "RecommendedreadBean", "readCount");
+            this.readCountIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "readCount");
             indicesMap.put("readCount", this.readCountIndex);
-            this.likeCountIndex = a(path, table, "RecommendedreadBean", "likeCount");
+            this.likeCountIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "likeCount");
             indicesMap.put("likeCount", this.likeCountIndex);
-            this.idIndex = a(path, table, "RecommendedreadBean", "id");
+            this.idIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "id");
             indicesMap.put("id", this.idIndex);
-            this.shareIconIndex = a(path, table, "RecommendedreadBean", "shareIcon");
+            this.shareIconIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "shareIcon");
             indicesMap.put("shareIcon", this.shareIconIndex);
-            this.shareIdIndex = a(path, table, "RecommendedreadBean", "shareId");
+            this.shareIdIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "shareId");
             indicesMap.put("shareId", this.shareIdIndex);
-            this.shareInfoIndex = a(path, table, "RecommendedreadBean", "shareInfo");
+            this.shareInfoIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "shareInfo");
             indicesMap.put("shareInfo", this.shareInfoIndex);
-            this.shareTitleIndex = a(path, table, "RecommendedreadBean", "shareTitle");
+            this.shareTitleIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "shareTitle");
             indicesMap.put("shareTitle", this.shareTitleIndex);
-            this.titleIndex = a(path, table, "RecommendedreadBean", "title");
+            this.titleIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "title");
             indicesMap.put("title", this.titleIndex);
-            this.colectIdIndex = a(path, table, "RecommendedreadBean", "colectId");
+            this.colectIdIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "colectId");
             indicesMap.put("colectId", this.colectIdIndex);
-            this.likeIdIndex = a(path, table, "RecommendedreadBean", "likeId");
+            this.likeIdIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "likeId");
             indicesMap.put("likeId", this.likeIdIndex);
-            this.isCollectIndex = a(path, table, "RecommendedreadBean", "isCollect");
+            this.isCollectIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "isCollect");
             indicesMap.put("isCollect", this.isCollectIndex);
-            this.totalIndex = a(path, table, "RecommendedreadBean", "total");
+            this.totalIndex = getValidColumnIndex(path, table, "RecommendedreadBean", "total");
             indicesMap.put("total", this.totalIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             // The cast throws ClassCastException if src is any other ColumnInfo type. All 14
             // indices are copied, then a(srcInfo.a()) carries over the source's map. A field added
             // to the class must be copied here as well.
@@ -115,7 +115,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             this.isCollectIndex = srcInfo.isCollectIndex;
             this.totalIndex = srcInfo.totalIndex;
 
-            a(srcInfo.a());
+            setIndicesMap(srcInfo.getIndicesMap());
         }
 
         @Override

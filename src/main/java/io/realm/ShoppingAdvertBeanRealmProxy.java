@@ -59,33 +59,33 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             // A HashMap with capacity 12 rounds up to 16 buckets, with a resize threshold of 16 ×
             // 0.75 = 12, so all twelve entries fit without a rehash.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(12);
-            this.idIndex = a(path, table, "ShoppingAdvertBean", "id");
+            this.idIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "id");
             indicesMap.put("id", this.idIndex);
-            this.typeIndex = a(path, table, "ShoppingAdvertBean", "type");
+            this.typeIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "type");
             indicesMap.put("type", this.typeIndex);
-            this.picUrlIndex = a(path, table, "ShoppingAdvertBean", "picUrl");
+            this.picUrlIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "picUrl");
             indicesMap.put("picUrl", this.picUrlIndex);
-            this.sortNumIndex = a(path, table, "ShoppingAdvertBean", "sortNum");
+            this.sortNumIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "sortNum");
             indicesMap.put("sortNum", this.sortNumIndex);
-            this.createTimeIndex = a(path, table, "ShoppingAdvertBean", "createTime");
+            this.createTimeIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "createTime");
             indicesMap.put("createTime", this.createTimeIndex);
-            this.operaterTimeIndex = a(path, table, "ShoppingAdvertBean", "operaterTime");
+            this.operaterTimeIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "operaterTime");
             indicesMap.put("operaterTime", this.operaterTimeIndex);
-            this.operaterIndex = a(path, table, "ShoppingAdvertBean", "operater");
+            this.operaterIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "operater");
             indicesMap.put("operater", this.operaterIndex);
-            this.guidePageTypeIndex = a(path, table, "ShoppingAdvertBean", "guidePageType");
+            this.guidePageTypeIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "guidePageType");
             indicesMap.put("guidePageType", this.guidePageTypeIndex);
-            this.linkUrlIndex = a(path, table, "ShoppingAdvertBean", "linkUrl");
+            this.linkUrlIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "linkUrl");
             indicesMap.put("linkUrl", this.linkUrlIndex);
-            this.linkPhoneIndex = a(path, table, "ShoppingAdvertBean", "linkPhone");
+            this.linkPhoneIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "linkPhone");
             indicesMap.put("linkPhone", this.linkPhoneIndex);
-            this.linkUserIndex = a(path, table, "ShoppingAdvertBean", "linkUser");
+            this.linkUserIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "linkUser");
             indicesMap.put("linkUser", this.linkUserIndex);
-            this.useSignIndex = a(path, table, "ShoppingAdvertBean", "useSign");
+            this.useSignIndex = getValidColumnIndex(path, table, "ShoppingAdvertBean", "useSign");
             indicesMap.put("useSign", this.useSignIndex);
 
             // The map is handed on only after all twelve entries are in.
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -93,7 +93,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
          * ShoppingAdvertBeanColumnInfo throws ClassCastException at the cast.
          */
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             final ShoppingAdvertBeanColumnInfo srcInfo = (ShoppingAdvertBeanColumnInfo) src;
             this.idIndex = srcInfo.idIndex;
             this.typeIndex = srcInfo.typeIndex;
@@ -109,7 +109,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             this.useSignIndex = srcInfo.useSignIndex;
 
             // The map from src is passed on after the twelve fields are copied.
-            a(srcInfo.a());
+            setIndicesMap(srcInfo.getIndicesMap());
         }
 
         @Override

@@ -62,24 +62,24 @@ public class ShoppingDataRealmProxy extends ShoppingData
          */
         ShoppingDataColumnInfo(String path, Table table) {
             Map<String, Long> indicesMap = new HashMap<String, Long>(8);
-            this.maxSearchIndex = a(path, table, "ShoppingData", "maxSearch");
+            this.maxSearchIndex = getValidColumnIndex(path, table, "ShoppingData", "maxSearch");
             indicesMap.put("maxSearch", maxSearchIndex);
-            this.advertisementIndex = a(path, table, "ShoppingData", "advertisement");
+            this.advertisementIndex = getValidColumnIndex(path, table, "ShoppingData", "advertisement");
             indicesMap.put("advertisement", advertisementIndex);
-            this.informationTypesIndex = a(path, table, "ShoppingData", "informationTypes");
+            this.informationTypesIndex = getValidColumnIndex(path, table, "ShoppingData", "informationTypes");
             indicesMap.put("informationTypes", informationTypesIndex);
-            this.informationsIndex = a(path, table, "ShoppingData", "informations");
+            this.informationsIndex = getValidColumnIndex(path, table, "ShoppingData", "informations");
             indicesMap.put("informations", informationsIndex);
-            this.slideshowListIndex = a(path, table, "ShoppingData", "slideshowList");
+            this.slideshowListIndex = getValidColumnIndex(path, table, "ShoppingData", "slideshowList");
             indicesMap.put("slideshowList", slideshowListIndex);
-            this.isShowSlideIndex = a(path, table, "ShoppingData", "isShowSlide");
+            this.isShowSlideIndex = getValidColumnIndex(path, table, "ShoppingData", "isShowSlide");
             indicesMap.put("isShowSlide", isShowSlideIndex);
-            this.shareUrlIndex = a(path, table, "ShoppingData", "shareUrl");
+            this.shareUrlIndex = getValidColumnIndex(path, table, "ShoppingData", "shareUrl");
             indicesMap.put("shareUrl", shareUrlIndex);
-            this.shuffingIndex = a(path, table, "ShoppingData", "shuffling");
+            this.shuffingIndex = getValidColumnIndex(path, table, "ShoppingData", "shuffling");
             indicesMap.put("shuffling", shuffingIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -87,7 +87,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
          * ShoppingDataColumnInfo or the cast throws ClassCastException.
          */
         @Override
-        public final void a(ColumnInfo other) {
+        public final void copyColumnInfoFrom(ColumnInfo other) {
             final ShoppingDataColumnInfo src = (ShoppingDataColumnInfo) other;
             maxSearchIndex = src.maxSearchIndex;
             advertisementIndex = src.advertisementIndex;
@@ -98,7 +98,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             shareUrlIndex = src.shareUrlIndex;
             shuffingIndex = src.shuffingIndex;
 
-            a(src.a());
+            setIndicesMap(src.getIndicesMap());
         }
 
         /**

@@ -66,55 +66,55 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         ShoppingGoodsBeanColumnInfo(String path, Table table) {
             // The capacity 16 equals the number of fields.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(16);
-            this.idColumn = a(path, table, "ShoppingGoodsBean", "id");
+            this.idColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "id");
             indicesMap.put("id", this.idColumn);
 
-            this.goodsTypeColumn = a(path, table, "ShoppingGoodsBean", "goodsType");
+            this.goodsTypeColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "goodsType");
             indicesMap.put("goodsType", this.goodsTypeColumn);
 
-            this.goodsNameColumn = a(path, table, "ShoppingGoodsBean", "goodsName");
+            this.goodsNameColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "goodsName");
             indicesMap.put("goodsName", this.goodsNameColumn);
 
-            this.goodsHeaderImgColumn = a(path, table, "ShoppingGoodsBean", "goodsHeaderImg");
+            this.goodsHeaderImgColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "goodsHeaderImg");
             indicesMap.put("goodsHeaderImg", this.goodsHeaderImgColumn);
 
-            this.goodsImgColumn = a(path, table, "ShoppingGoodsBean", "goodsImg");
+            this.goodsImgColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "goodsImg");
             indicesMap.put("goodsImg", this.goodsImgColumn);
 
-            this.goodsInfoColumn = a(path, table, "ShoppingGoodsBean", "goodsInfo");
+            this.goodsInfoColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "goodsInfo");
             indicesMap.put("goodsInfo", this.goodsInfoColumn);
 
-            this.goodsPledgeColumn = a(path, table, "ShoppingGoodsBean", "goodsPledge");
+            this.goodsPledgeColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "goodsPledge");
             indicesMap.put("goodsPledge", this.goodsPledgeColumn);
 
-            this.goodsPledgeNormalColumn = a(path, table, "ShoppingGoodsBean", "goodsPledgeNormal");
+            this.goodsPledgeNormalColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "goodsPledgeNormal");
             indicesMap.put("goodsPledgeNormal", this.goodsPledgeNormalColumn);
 
-            this.goodsPledgeDoctorColumn = a(path, table, "ShoppingGoodsBean", "goodsPledgeDoctor");
+            this.goodsPledgeDoctorColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "goodsPledgeDoctor");
             indicesMap.put("goodsPledgeDoctor", this.goodsPledgeDoctorColumn);
 
-            this.deliveryFeeColumn = a(path, table, "ShoppingGoodsBean", "deliveryFee");
+            this.deliveryFeeColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "deliveryFee");
             indicesMap.put("deliveryFee", this.deliveryFeeColumn);
 
-            this.skuNumColumn = a(path, table, "ShoppingGoodsBean", "skuNum");
+            this.skuNumColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "skuNum");
             indicesMap.put("skuNum", this.skuNumColumn);
 
-            this.useSignColumn = a(path, table, "ShoppingGoodsBean", "useSign");
+            this.useSignColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "useSign");
             indicesMap.put("useSign", this.useSignColumn);
 
-            this.serviceNameColumn = a(path, table, "ShoppingGoodsBean", "serviceName");
+            this.serviceNameColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "serviceName");
             indicesMap.put("serviceName", this.serviceNameColumn);
 
-            this.servicePriceColumn = a(path, table, "ShoppingGoodsBean", "servicePrice");
+            this.servicePriceColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "servicePrice");
             indicesMap.put("servicePrice", this.servicePriceColumn);
 
-            this.serviceUrlColumn = a(path, table, "ShoppingGoodsBean", "serviceUrl");
+            this.serviceUrlColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "serviceUrl");
             indicesMap.put("serviceUrl", this.serviceUrlColumn);
 
-            this.goodsRemarksColumn = a(path, table, "ShoppingGoodsBean", "goodsRemarks");
+            this.goodsRemarksColumn = getValidColumnIndex(path, table, "ShoppingGoodsBean", "goodsRemarks");
             indicesMap.put("goodsRemarks", this.goodsRemarksColumn);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -123,7 +123,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
          * here, or it keeps its old index.
          */
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             final ShoppingGoodsBeanColumnInfo src1 = (ShoppingGoodsBeanColumnInfo) src;
             this.idColumn = src1.idColumn;
             this.goodsTypeColumn = src1.goodsTypeColumn;
@@ -142,7 +142,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             this.serviceUrlColumn = src1.serviceUrlColumn;
             this.goodsRemarksColumn = src1.goodsRemarksColumn;
 
-            a(src1.a());
+            setIndicesMap(src1.getIndicesMap());
         }
 
         /**

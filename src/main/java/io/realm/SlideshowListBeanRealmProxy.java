@@ -35,7 +35,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     implements RealmObjectProxy, SlideshowListBeanRealmProxyInterface {
 
     /**
-     * Holds one column index per field. Each index comes from a(...), which is given the field's
+     * Holds one column index per field. Each index comes from getValidColumnIndex(...), which is given the field's
      * column name, so the accessors never hard-code a column position.
      */
     static final class SlideshowListBeanColumnInfo extends ColumnInfo
@@ -68,53 +68,53 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             Map<String, Long> indicesMap = new HashMap<String, Long>(20);
             // Each index is kept twice: in its named field, which the accessors use, and in
             // indicesMap under the same name. The two must agree when a field is added or renamed.
-            this.channelIndex = a(path, table, "SlideshowListBean", "channel");
+            this.channelIndex = getValidColumnIndex(path, table, "SlideshowListBean", "channel");
             indicesMap.put("channel", this.channelIndex);
-            this.createIdIndex = a(path, table, "SlideshowListBean", "createId");
+            this.createIdIndex = getValidColumnIndex(path, table, "SlideshowListBean", "createId");
             indicesMap.put("createId", this.createIdIndex);
-            this.deleteIdIndex = a(path, table, "SlideshowListBean", "deleteId");
+            this.deleteIdIndex = getValidColumnIndex(path, table, "SlideshowListBean", "deleteId");
             indicesMap.put("deleteId", this.deleteIdIndex);
-            this.gmtCreateIndex = a(path, table, "SlideshowListBean", "gmtCreate");
+            this.gmtCreateIndex = getValidColumnIndex(path, table, "SlideshowListBean", "gmtCreate");
             indicesMap.put("gmtCreate", this.gmtCreateIndex);
-            this.slideshowIdIndex = a(path, table, "SlideshowListBean", "slideshowId");
+            this.slideshowIdIndex = getValidColumnIndex(path, table, "SlideshowListBean", "slideshowId");
             indicesMap.put("slideshowId", this.slideshowIdIndex);
-            this.isDeleteIndex = a(path, table, "SlideshowListBean", "isDelete");
+            this.isDeleteIndex = getValidColumnIndex(path, table, "SlideshowListBean", "isDelete");
             indicesMap.put("isDelete", this.isDeleteIndex);
-            this.isShareIndex = a(path, table, "SlideshowListBean", "isShare");
+            this.isShareIndex = getValidColumnIndex(path, table, "SlideshowListBean", "isShare");
             indicesMap.put("isShare", this.isShareIndex);
-            this.isShowIndex = a(path, table, "SlideshowListBean", "isShow");
+            this.isShowIndex = getValidColumnIndex(path, table, "SlideshowListBean", "isShow");
             indicesMap.put("isShow", this.isShowIndex);
-            this.linkUrlIndex = a(path, table, "SlideshowListBean", "linkUrl");
+            this.linkUrlIndex = getValidColumnIndex(path, table, "SlideshowListBean", "linkUrl");
             indicesMap.put("linkUrl", this.linkUrlIndex);
-            this.picIndex = a(path, table, "SlideshowListBean", "pic");
+            this.picIndex = getValidColumnIndex(path, table, "SlideshowListBean", "pic");
             indicesMap.put("pic", this.picIndex);
-            this.remarkIndex = a(path, table, "SlideshowListBean", "remark");
+            this.remarkIndex = getValidColumnIndex(path, table, "SlideshowListBean", "remark");
             indicesMap.put("remark", this.remarkIndex);
-            this.shareCountIndex = a(path, table, "SlideshowListBean", "shareCount");
+            this.shareCountIndex = getValidColumnIndex(path, table, "SlideshowListBean", "shareCount");
             indicesMap.put("shareCount", this.shareCountIndex);
-            this.shareIconIndex = a(path, table, "SlideshowListBean", "shareIcon");
+            this.shareIconIndex = getValidColumnIndex(path, table, "SlideshowListBean", "shareIcon");
             indicesMap.put("shareIcon", this.shareIconIndex);
-            this.shareInfoIndex = a(path, table, "SlideshowListBean", "shareInfo");
+            this.shareInfoIndex = getValidColumnIndex(path, table, "SlideshowListBean", "shareInfo");
             indicesMap.put("shareInfo", this.shareInfoIndex);
-            this.shareTitleIndex = a(path, table, "SlideshowListBean", "shareTitle");
+            this.shareTitleIndex = getValidColumnIndex(path, table, "SlideshowListBean", "shareTitle");
             indicesMap.put("shareTitle", this.shareTitleIndex);
-            this.shareUrlIndex = a(path, table, "SlideshowListBean", "shareUrl");
+            this.shareUrlIndex = getValidColumnIndex(path, table, "SlideshowListBean", "shareUrl");
             indicesMap.put("shareUrl", this.shareUrlIndex);
-            this.sortIndex = a(path, table, "SlideshowListBean", "sort");
+            this.sortIndex = getValidColumnIndex(path, table, "SlideshowListBean", "sort");
             indicesMap.put("sort", this.sortIndex);
-            this.titleIndex = a(path, table, "SlideshowListBean", "title");
+            this.titleIndex = getValidColumnIndex(path, table, "SlideshowListBean", "title");
             indicesMap.put("title", this.titleIndex);
-            this.updateIdIndex = a(path, table, "SlideshowListBean", "updateId");
+            this.updateIdIndex = getValidColumnIndex(path, table, "SlideshowListBean", "updateId");
             indicesMap.put("updateId", this.updateIdIndex);
-            this.watchCountIndex = a(path, table, "SlideshowListBean", "watchCount");
+            this.watchCountIndex = getValidColumnIndex(path, table, "SlideshowListBean", "watchCount");
             indicesMap.put("watchCount", this.watchCountIndex);
 
             // Called only after all twenty puts, so the map handed over is complete.
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             // The cast throws ClassCastException for any other ColumnInfo subtype, so this copy
             // works only between two infos of this class.
             SlideshowListBeanColumnInfo src1 = (SlideshowListBeanColumnInfo) src;
@@ -141,7 +141,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
             // Runs after the twenty index fields are copied, mirroring the constructor, where
             // a(indicesMap) also comes last.
-            a(src1.a());
+            setIndicesMap(src1.getIndicesMap());
         }
 
         @Override

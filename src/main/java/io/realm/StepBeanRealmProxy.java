@@ -48,18 +48,18 @@ public class StepBeanRealmProxy extends StepBean
             // Capacity 3 gives one slot per field. The map is registered so the columns can also
             // be found by name.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(3);
-            this.stepNumberIndex = this.a(path, table, "StepBean", "stepNumber");
+            this.stepNumberIndex = this.getValidColumnIndex(path, table, "StepBean", "stepNumber");
             indicesMap.put("stepNumber", this.stepNumberIndex);
-            this.titleIndex = this.a(path, table, "StepBean", "title");
+            this.titleIndex = this.getValidColumnIndex(path, table, "StepBean", "title");
             indicesMap.put("title", this.titleIndex);
-            this.urlIndex = this.a(path, table, "StepBean", "url");
+            this.urlIndex = this.getValidColumnIndex(path, table, "StepBean", "url");
             indicesMap.put("url", this.urlIndex);
 
-            this.a(indicesMap);
+            this.setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo other) {
+        public final void copyColumnInfoFrom(ColumnInfo other) {
             // Copies every index from another instance of the same type. Any other ColumnInfo
             // subtype fails this cast.
             final StepBeanRealmProxy.a otherInfo = (StepBeanRealmProxy.a) other;
@@ -67,7 +67,7 @@ public class StepBeanRealmProxy extends StepBean
             this.titleIndex = otherInfo.titleIndex;
             this.urlIndex = otherInfo.urlIndex;
 
-            this.a(otherInfo.a());
+            this.setIndicesMap(otherInfo.getIndicesMap());
         }
 
         @Override

@@ -47,18 +47,18 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             // The map is sized for exactly the five fields and is passed to a(Map) once it is
             // filled.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(5);
-            this.msgCountIndex = a(path, table, "SystemMessageTypeBean", "msgCount");
+            this.msgCountIndex = getValidColumnIndex(path, table, "SystemMessageTypeBean", "msgCount");
             indicesMap.put("msgCount", this.msgCountIndex);
-            this.msgRecentTimeIndex = a(path, table, "SystemMessageTypeBean", "msgRecentTime");
+            this.msgRecentTimeIndex = getValidColumnIndex(path, table, "SystemMessageTypeBean", "msgRecentTime");
             indicesMap.put("msgRecentTime", this.msgRecentTimeIndex);
-            this.msgTypeIdIndex = a(path, table, "SystemMessageTypeBean", "msgTypeId");
+            this.msgTypeIdIndex = getValidColumnIndex(path, table, "SystemMessageTypeBean", "msgTypeId");
             indicesMap.put("msgTypeId", this.msgTypeIdIndex);
-            this.msgTypeNameIndex = a(path, table, "SystemMessageTypeBean", "msgTypeName");
+            this.msgTypeNameIndex = getValidColumnIndex(path, table, "SystemMessageTypeBean", "msgTypeName");
             indicesMap.put("msgTypeName", this.msgTypeNameIndex);
-            this.msgContentIndex = a(path, table, "SystemMessageTypeBean", "msgContent");
+            this.msgContentIndex = getValidColumnIndex(path, table, "SystemMessageTypeBean", "msgContent");
             indicesMap.put("msgContent", this.msgContentIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -67,7 +67,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
          * constructor.
          */
         @Override
-        public final void a(ColumnInfo other) {
+        public final void copyColumnInfoFrom(ColumnInfo other) {
             final SystemMessageTypeBeanColumnInfo otherInfo = (SystemMessageTypeBeanColumnInfo) other;
             this.msgCountIndex = otherInfo.msgCountIndex;
             this.msgRecentTimeIndex = otherInfo.msgRecentTimeIndex;
@@ -75,7 +75,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             this.msgTypeNameIndex = otherInfo.msgTypeNameIndex;
             this.msgContentIndex = otherInfo.msgContentIndex;
 
-            a(otherInfo.a());
+            setIndicesMap(otherInfo.getIndicesMap());
         }
 
         @Override

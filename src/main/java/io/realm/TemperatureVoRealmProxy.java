@@ -965,24 +965,24 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
          */
         TemperatureVoColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(6);
-            this.temperatureDataIndex = this.a(path, table, "TemperatureVo", "temperatureData");
+            this.temperatureDataIndex = this.getValidColumnIndex(path, table, "TemperatureVo", "temperatureData");
             indicesMap.put("temperatureData", Long.valueOf(this.temperatureDataIndex));
-            this.temperatureDataTimeIndex = this.a(path, table, "TemperatureVo", "temperatureDataTime");
+            this.temperatureDataTimeIndex = this.getValidColumnIndex(path, table, "TemperatureVo", "temperatureDataTime");
             indicesMap.put("temperatureDataTime", Long.valueOf(this.temperatureDataTimeIndex));
-            this.shareIconIndex = this.a(path, table, "TemperatureVo", "shareIcon");
+            this.shareIconIndex = this.getValidColumnIndex(path, table, "TemperatureVo", "shareIcon");
             indicesMap.put("shareIcon", Long.valueOf(this.shareIconIndex));
-            this.shareInfoIndex = this.a(path, table, "TemperatureVo", "shareInfo");
+            this.shareInfoIndex = this.getValidColumnIndex(path, table, "TemperatureVo", "shareInfo");
             indicesMap.put("shareInfo", Long.valueOf(this.shareInfoIndex));
-            this.shareTitleIndex = this.a(path, table, "TemperatureVo", "shareTitle");
+            this.shareTitleIndex = this.getValidColumnIndex(path, table, "TemperatureVo", "shareTitle");
             indicesMap.put("shareTitle", Long.valueOf(this.shareTitleIndex));
-            this.shareUrlIndex = this.a(path, table, "TemperatureVo", "shareUrl");
+            this.shareUrlIndex = this.getValidColumnIndex(path, table, "TemperatureVo", "shareUrl");
             indicesMap.put("shareUrl", Long.valueOf(this.shareUrlIndex));
-            this.a(indicesMap);
+            this.setIndicesMap(indicesMap);
         }
 
 
         @Override
-        public final void a(io.realm.internal.ColumnInfo rawSrc) {
+        public final void copyColumnInfoFrom(io.realm.internal.ColumnInfo rawSrc) {
             // The cast throws ClassCastException if the source is a different ColumnInfo subclass.
             // Only another TemperatureVoColumnInfo may be passed in.
             final TemperatureVoColumnInfo src = (TemperatureVoColumnInfo) rawSrc;
@@ -992,7 +992,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             this.shareInfoIndex = src.shareInfoIndex;
             this.shareTitleIndex = src.shareTitleIndex;
             this.shareUrlIndex = src.shareUrlIndex;
-            this.a(src.a());
+            this.setIndicesMap(src.getIndicesMap());
         }
 
         @Override

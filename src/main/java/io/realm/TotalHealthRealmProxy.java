@@ -1184,22 +1184,22 @@ public class TotalHealthRealmProxy extends TotalHealth
 
         a(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(5);
-            this.b = a(path, table, "TotalHealth", "aerobic");
+            this.b = getValidColumnIndex(path, table, "TotalHealth", "aerobic");
             indicesMap.put("aerobic", this.b);
 
-            this.c = a(path, table, "TotalHealth", "cancerPro");
+            this.c = getValidColumnIndex(path, table, "TotalHealth", "cancerPro");
             indicesMap.put("cancerPro", this.c);
 
-            this.d = a(path, table, "TotalHealth", "disease");
+            this.d = getValidColumnIndex(path, table, "TotalHealth", "disease");
             indicesMap.put("disease", this.d);
 
-            this.e = a(path, table, "TotalHealth", "sleeping");
+            this.e = getValidColumnIndex(path, table, "TotalHealth", "sleeping");
             indicesMap.put("sleeping", this.e);
 
-            this.f = a(path, table, "TotalHealth", "step");
+            this.f = getValidColumnIndex(path, table, "TotalHealth", "step");
             indicesMap.put("step", this.f);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         /**
@@ -1207,7 +1207,7 @@ public class TotalHealthRealmProxy extends TotalHealth
          * well, or it would keep a stale index.
          */
         @Override
-        public final void a(io.realm.internal.ColumnInfo other) {
+        public final void copyColumnInfoFrom(io.realm.internal.ColumnInfo other) {
             final TotalHealthRealmProxy.a otherInfo = (TotalHealthRealmProxy.a) other;
             this.b = otherInfo.b;
             this.c = otherInfo.c;
@@ -1215,7 +1215,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             this.e = otherInfo.e;
             this.f = otherInfo.f;
 
-            a(otherInfo.a());
+            setIndicesMap(otherInfo.getIndicesMap());
         }
 
         @Override

@@ -47,20 +47,20 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         VisceralGeneralColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
 
-            this.conclusionIndex = a(path, table, "VisceralGeneral", "conclusion");
+            this.conclusionIndex = getValidColumnIndex(path, table, "VisceralGeneral", "conclusion");
             indicesMap.put("conclusion", this.conclusionIndex);
-            this.visceraNameIndex = a(path, table, "VisceralGeneral", "visceraName");
+            this.visceraNameIndex = getValidColumnIndex(path, table, "VisceralGeneral", "visceraName");
             indicesMap.put("visceraName", this.visceraNameIndex);
-            this.timeIndex = a(path, table, "VisceralGeneral", "time");
+            this.timeIndex = getValidColumnIndex(path, table, "VisceralGeneral", "time");
             indicesMap.put("time", this.timeIndex);
-            this.hearRateListIndex = a(path, table, "VisceralGeneral", "hearRateList");
+            this.hearRateListIndex = getValidColumnIndex(path, table, "VisceralGeneral", "hearRateList");
             indicesMap.put("hearRateList", this.hearRateListIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo src) {
+        public final void copyColumnInfoFrom(ColumnInfo src) {
             // src must be a VisceralGeneralColumnInfo, or the cast throws ClassCastException.
             final VisceralGeneralColumnInfo srcInfo = (VisceralGeneralColumnInfo) src;
             this.conclusionIndex = srcInfo.conclusionIndex;
@@ -68,7 +68,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             this.timeIndex = srcInfo.timeIndex;
             this.hearRateListIndex = srcInfo.hearRateListIndex;
 
-            a(srcInfo.a());
+            setIndicesMap(srcInfo.getIndicesMap());
         }
 
         @Override

@@ -6,7 +6,7 @@ import io.realm.exceptions.RealmMigrationNeededException;
 
 /**
  * Stand-in for Realm's internal ColumnInfo (the in-memory io.realm stand-in, see io.realm.Realm): the column
- * indices of one model class, found by field name. The one-letter methods are the proxies' names.
+ * indices of one model class, found by field name.
  */
 public abstract class ColumnInfo implements Cloneable {
     private Map<String, Long> indicesMap;
@@ -20,31 +20,15 @@ public abstract class ColumnInfo implements Cloneable {
         return columnIndex;
     }
 
-    protected final long a(String realmPath, Table table, String className, String columnName) {
-        return getValidColumnIndex(realmPath, table, className, columnName);
-    }
-
     public Map<String, Long> getIndicesMap() {
         return indicesMap;
-    }
-
-    public Map<String, Long> a() {
-        return getIndicesMap();
     }
 
     protected final void setIndicesMap(Map<String, Long> indicesMap) {
         this.indicesMap = indicesMap;
     }
 
-    protected final void a(Map<String, Long> indicesMap) {
-        setIndicesMap(indicesMap);
-    }
-
     public void copyColumnInfoFrom(ColumnInfo other) {
-        a(other);
-    }
-
-    public void a(ColumnInfo other) {
         setIndicesMap(other.getIndicesMap());
     }
 
