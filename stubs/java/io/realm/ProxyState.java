@@ -6,8 +6,7 @@ import io.realm.internal.Row;
 
 /**
  * Stand-in for Realm's ProxyState (the in-memory io.realm stand-in, see Realm): the Realm and row behind one
- * managed object. The one-letter methods are the proxies' names: a() accept-default, b() excluded fields,
- * c() realm, d() row, f() under construction, i() construction finished, and the setters a/b.
+ * managed object.
  */
 public final class ProxyState<E extends RealmModel> {
     private final E model;
@@ -60,45 +59,5 @@ public final class ProxyState<E extends RealmModel> {
     public void setConstructionFinished() {
         underConstruction = false;
         excludeFields = null;
-    }
-
-    public boolean a() {
-        return getAcceptDefaultValue$realm();
-    }
-
-    public List<String> b() {
-        return getExcludeFields$realm();
-    }
-
-    public BaseRealm c() {
-        return getRealm$realm();
-    }
-
-    public Row d() {
-        return getRow$realm();
-    }
-
-    public boolean f() {
-        return isUnderConstruction();
-    }
-
-    public void i() {
-        setConstructionFinished();
-    }
-
-    public void a(BaseRealm realm) {
-        setRealm$realm(realm);
-    }
-
-    public void b(Row row) {
-        setRow$realm(row);
-    }
-
-    public void a(boolean acceptDefaultValue) {
-        setAcceptDefaultValue$realm(acceptDefaultValue);
-    }
-
-    public void a(List<String> excludeFields) {
-        setExcludeFields$realm(excludeFields);
     }
 }

@@ -109,7 +109,7 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
     }
 
     ABeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -126,10 +126,10 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         // The state is built first and then given the four context values. Every accessor below
         // reads through it, so none of them may run before this.
         this.proxyState = new ProxyState<solrato.realm.bean.ABean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -139,8 +139,8 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.surfaceColIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.surfaceColIndex);
     }
 
     /**
@@ -150,22 +150,22 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      */
     @Override
     public void realmSet$a_surface(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.surfaceColIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.surfaceColIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.surfaceColIndex, value);
         }
     }
 
     @Override
     public String realmGet$a_surfaceName() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.surfaceNameColIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.surfaceNameColIndex);
     }
 
     /**
@@ -174,72 +174,72 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      */
     @Override
     public void realmSet$a_surfaceName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.surfaceNameColIndex, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(columnInfo.surfaceNameColIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.surfaceNameColIndex);
+                proxyState.getRow$realm().setNull(columnInfo.surfaceNameColIndex);
                 return;
             }
-        proxyState.d().setString(columnInfo.surfaceNameColIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.surfaceNameColIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.insideColIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.insideColIndex);
     }
 
     @Override
     public void realmSet$b_inside(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.insideColIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.insideColIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.insideColIndex, value);
         }
     }
 
     @Override
     public String realmGet$b_insideName() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.insideNameColIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.insideNameColIndex);
     }
 
     @Override
     public void realmSet$b_insideName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.insideNameColIndex, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(columnInfo.insideNameColIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.insideNameColIndex);
+                proxyState.getRow$realm().setNull(columnInfo.insideNameColIndex);
                 return;
             }
-        proxyState.d().setString(columnInfo.insideNameColIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.insideNameColIndex, value);
         }
     }
 
@@ -478,10 +478,10 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      * or copied.
      */
     public static solrato.realm.bean.ABean copyOrUpdate(Realm realm, solrato.realm.bean.ABean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -524,8 +524,8 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      * cells keep whatever the new row starts with.
      */
     public static long insert(Realm realm, solrato.realm.bean.ABean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         final Table table = realm.getTable(solrato.realm.bean.ABean.class);
         long tableNativePtr = table.getNativePtr();
@@ -559,8 +559,8 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         while (objects.hasNext()) {
             object = (solrato.realm.bean.ABean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -585,8 +585,8 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      * being skipped.
      */
     public static long insertOrUpdate(Realm realm, solrato.realm.bean.ABean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         final Table table = realm.getTable(solrato.realm.bean.ABean.class);
         long tableNativePtr = table.getNativePtr();
@@ -622,8 +622,8 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
         while (objects.hasNext()) {
             object = (solrato.realm.bean.ABean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null) && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -715,9 +715,9 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -738,15 +738,15 @@ public class ABeanRealmProxy extends solrato.realm.bean.ABean
 
         ABeanRealmProxy aBean = (ABeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aBean.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aBean.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -99,7 +99,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     }
 
     AerobicBeanRealmProxy() {
-        b.i();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -115,10 +115,10 @@ public class AerobicBeanRealmProxy extends AerobicBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (AerobicBeanRealmProxy.a) context.getColumnInfo();
         this.b = new ProxyState<AerobicBean>(this);
-        b.a(context.getRealm());
-        b.b(context.getRow());
-        b.a(context.getAcceptDefaultValue());
-        b.a(context.getExcludeFields());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -127,19 +127,19 @@ public class AerobicBeanRealmProxy extends AerobicBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$time() {
-        b.c().checkIfValid();
-        return (java.lang.String) b.d().getString(a.b);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a.b);
     }
 
     @Override
     public void realmSet$time(String value) {
-        // When b.f() holds, the write goes through the row's table with a trailing true argument
-        // instead of through the row. It is dropped without error when b.a() is false.
-        if (b.f()) {
-            if (!b.a()) {
+        // When b.isUnderConstruction() holds, the write goes through the row's table with a trailing true argument
+        // instead of through the row. It is dropped without error when b.getAcceptDefaultValue$realm() is false.
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             // On both paths, null goes to the null-setting call and is never written as a string.
             if (value == null) {
                 row.getTable().setNull(a.b, row.getIndex(), true);
@@ -151,20 +151,20 @@ public class AerobicBeanRealmProxy extends AerobicBean
         }
 
         // This path calls checkIfValid() on the proxy's Realm before touching the row, as every getter does.
-        b.c().checkIfValid();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a.b);
+            b.getRow$realm().setNull(a.b);
             return;
         }
-        b.d().setString(a.b, value);
+        b.getRow$realm().setString(a.b, value);
         return;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        b.c().checkIfValid();
-        return (java.lang.String) b.d().getString(a.c);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a.c);
     }
 
     /**
@@ -172,11 +172,11 @@ public class AerobicBeanRealmProxy extends AerobicBean
      */
     @Override
     public void realmSet$title(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.c, row.getIndex(), true);
                 return;
@@ -186,20 +186,20 @@ public class AerobicBeanRealmProxy extends AerobicBean
             }
         }
 
-        b.c().checkIfValid();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a.c);
+            b.getRow$realm().setNull(a.c);
             return;
         }
-        b.d().setString(a.c, value);
+        b.getRow$realm().setString(a.c, value);
         return;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$url() {
-        b.c().checkIfValid();
-        return (java.lang.String) b.d().getString(a.d);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a.d);
     }
 
     /**
@@ -207,11 +207,11 @@ public class AerobicBeanRealmProxy extends AerobicBean
      */
     @Override
     public void realmSet$url(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.d();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.d, row.getIndex(), true);
                 return;
@@ -221,12 +221,12 @@ public class AerobicBeanRealmProxy extends AerobicBean
             }
         }
 
-        b.c().checkIfValid();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a.d);
+            b.getRow$realm().setNull(a.d);
             return;
         }
-        b.d().setString(a.d, value);
+        b.getRow$realm().setString(a.d, value);
         return;
     }
 
@@ -410,10 +410,10 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public static AerobicBean copyOrUpdate(Realm realm, AerobicBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // The cross-instance check runs before the same-Realm shortcut, so an object is returned
         // unchanged only after passing it.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         BaseRealm.objectContext.get();
@@ -447,14 +447,14 @@ public class AerobicBeanRealmProxy extends AerobicBean
      * with the same getPath() returns its existing index and adds nothing.
      */
     public static long insert(Realm realm, AerobicBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
         AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.schema.getColumnInfo(AerobicBean.class);
         // The index is cached before the fields are set. Null fields are left as the new row has
-        // them, unlike b(), which writes an explicit null.
+        // them, unlike insertOrUpdate, which writes an explicit null.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$time = object.realmGet$time();
@@ -485,8 +485,8 @@ public class AerobicBeanRealmProxy extends AerobicBean
         while (objects.hasNext()) {
             object = (AerobicBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -512,8 +512,8 @@ public class AerobicBeanRealmProxy extends AerobicBean
      * cell.
      */
     public static long insertOrUpdate(Realm realm, AerobicBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -554,8 +554,8 @@ public class AerobicBeanRealmProxy extends AerobicBean
         while (objects.hasNext()) {
             object = (AerobicBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -644,9 +644,9 @@ public class AerobicBeanRealmProxy extends AerobicBean
     @Override
     public int hashCode() {
         // Hashes the same three parts that equals compares, so equal proxies share a hash.
-        String realmName = b.c().getPath();
-        String tableName = b.d().getTable().getName();
-        long rowIndex = b.d().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -666,16 +666,16 @@ public class AerobicBeanRealmProxy extends AerobicBean
 
         AerobicBeanRealmProxy aAerobicBean = (AerobicBeanRealmProxy)o;
 
-        String path = b.c().getPath();
-        String otherPath = aAerobicBean.b.c().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aAerobicBean.b.getRealm$realm().getPath();
         // Two null paths count as equal; a null and a non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().getName();
-        String otherTableName = aAerobicBean.b.d().getTable().getName();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aAerobicBean.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.d().getIndex() != aAerobicBean.b.d().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aAerobicBean.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

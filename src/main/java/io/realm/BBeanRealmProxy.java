@@ -91,7 +91,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     }
 
     BBeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -105,49 +105,49 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (BBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<BBean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and the cast keeps only the low 32 bits, so a stored 4294967297
         // reads back as 1.
-        return (int) proxyState.d().getLong(columnInfo.a_surfaceIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.a_surfaceIndex);
     }
 
     public void realmSet$a_surface(int value) {
-        // When proxyState.f() holds but proxyState.a() does not, the write is dropped without any
+        // When proxyState.isUnderConstruction() holds but proxyState.getAcceptDefaultValue\$realm() does not, the write is dropped without any
         // error.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row =  proxyState.d();
+            final Row row =  proxyState.getRow$realm();
             // This branch writes through the table by row index, unlike the else branch, which
             // writes through the row.
             row.getTable().setLong(columnInfo.a_surfaceIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.a_surfaceIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.a_surfaceIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.a_surfaceNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.a_surfaceNameIndex);
     }
 
     public void realmSet$a_surfaceName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row =  proxyState.d();
+            final Row row =  proxyState.getRow$realm();
             // Null takes a separate call and is stored, since the column is created nullable.
             if (value == null) {
                 row.getTable().setNull(columnInfo.a_surfaceNameIndex, row.getIndex(), true);
@@ -155,58 +155,58 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
                 row.getTable().setString(columnInfo.a_surfaceNameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.a_surfaceNameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.a_surfaceNameIndex);
             } else {
-                proxyState.d().setString(columnInfo.a_surfaceNameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.a_surfaceNameIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // As with a_surface, a stored value outside the int range is truncated by the cast.
-        return (int) proxyState.d().getLong(columnInfo.b_insideIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.b_insideIndex);
     }
 
     public void realmSet$b_inside(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row =  proxyState.d();
+            final Row row =  proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.b_insideIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.b_insideIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.b_insideIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.b_insideNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.b_insideNameIndex);
     }
 
     public void realmSet$b_insideName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row =  proxyState.d();
+            final Row row =  proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.b_insideNameIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.b_insideNameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.b_insideNameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.b_insideNameIndex);
             } else {
-                proxyState.d().setString(columnInfo.b_insideNameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.b_insideNameIndex, value);
             }
         }
     }
@@ -214,8 +214,8 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     @SuppressWarnings("cast")
     public static BBean copyOrUpdate(Realm realm, BBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).realmGet$proxyState().c() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Objects whose realm's a differs from this realm's a are rejected before anything is
             // copied; the message attributes this to another thread.
             if(otherRealm.threadId != realm.threadId) {
@@ -227,8 +227,8 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
         // An object already managed by a realm whose getPath() equals this one's is returned unchanged,
         // and no row is added.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
 
@@ -554,9 +554,9 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -576,16 +576,16 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
 
         BBeanRealmProxy aBBean = (BBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aBBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aBBean.proxyState.getRealm$realm().getPath();
         // Null-safe comparison: two null paths count as equal, a null and a non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aBBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aBBean.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aBBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -595,8 +595,8 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
      * existing row index is returned and nothing is written.
      */
     public static long insert(Realm realm, BBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(BBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -629,10 +629,10 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             // Objects already in the cache are skipped, so an object repeated in the iterator, or
             // written earlier with the same cache, gets only one row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object of this realm is recorded with its current row index so
                     // later lookups find it without a new row.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -656,8 +656,8 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
      * and null strings are written as explicit nulls.
      */
     public static long insertOrUpdate(Realm realm, BBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(BBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -691,8 +691,8 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
             // As in insert, cached objects are skipped and objects managed by this realm are
             // recorded with their existing row index.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);

@@ -119,7 +119,7 @@ public class CBeanRealmProxy extends CBean
     }
 
     CBeanRealmProxy() {
-        ((ProxyState)proxyState).i();
+        ((ProxyState)proxyState).setConstructionFinished();
     }
 
     @Override
@@ -131,53 +131,53 @@ public class CBeanRealmProxy extends CBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (CBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<CBean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, so values outside the int range wrap. For example,
         // 4294967297L reads back as 1.
-        return (int) proxyState.d().getLong(columnInfo.aSurfaceIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.aSurfaceIndex);
     }
 
     @Override
     public void realmSet$a_surface( int value) {
-        // The setter has two paths. When f() holds, the value goes through the table by row index,
-        // but only if a() also holds; otherwise it is dropped without any error. When f() is
+        // The setter has two paths. When isUnderConstruction() holds, the value goes through the table by row index,
+        // but only if getAcceptDefaultValue$realm() also holds; otherwise it is dropped without any error. When isUnderConstruction() is
         // false, the value is written straight to the row.
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                final Row row = ((ProxyState)proxyState).d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = ((ProxyState)proxyState).getRow$realm();
 
                 row.getTable().setLong(columnInfo.aSurfaceIndex, row.getIndex(), value, true);
             }
             return;
         }
-        ((ProxyState)proxyState).c().checkIfValid();
+        ((ProxyState)proxyState).getRealm$realm().checkIfValid();
 
-        proxyState.d().setLong(columnInfo.aSurfaceIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.aSurfaceIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
 
-        ((ProxyState)proxyState).c().checkIfValid();
-        return (java.lang.String) ((ProxyState)proxyState).d().getString(columnInfo.aSurfaceNameIndex);
+        ((ProxyState)proxyState).getRealm$realm().checkIfValid();
+        return (java.lang.String) ((ProxyState)proxyState).getRow$realm().getString(columnInfo.aSurfaceNameIndex);
     }
 
     @Override
     public void realmSet$a_surfaceName( String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                final Row row = ((ProxyState)proxyState).d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = ((ProxyState)proxyState).getRow$realm();
 
                 // A null value takes the separate null-writing call, since the string overload
                 // receives a value to store.
@@ -189,12 +189,12 @@ public class CBeanRealmProxy extends CBean
             }
             return;
         }
-        ((ProxyState)proxyState).c().checkIfValid();
+        ((ProxyState)proxyState).getRealm$realm().checkIfValid();
         if (value == null) {
-            ((ProxyState)proxyState).d().setNull(columnInfo.aSurfaceNameIndex);
+            ((ProxyState)proxyState).getRow$realm().setNull(columnInfo.aSurfaceNameIndex);
         } else {
 
-            ((ProxyState)proxyState).d().setString(columnInfo.aSurfaceNameIndex, value);
+            ((ProxyState)proxyState).getRow$realm().setString(columnInfo.aSurfaceNameIndex, value);
         }
     }
 
@@ -202,38 +202,38 @@ public class CBeanRealmProxy extends CBean
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
 
-        ((ProxyState)proxyState).c().checkIfValid();
-        return (int) ((ProxyState)proxyState).d().getLong(columnInfo.bInsideIndex);
+        ((ProxyState)proxyState).getRealm$realm().checkIfValid();
+        return (int) ((ProxyState)proxyState).getRow$realm().getLong(columnInfo.bInsideIndex);
     }
 
     @Override
     public void realmSet$b_inside( int value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                final Row row = ((ProxyState)proxyState).d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = ((ProxyState)proxyState).getRow$realm();
 
                 row.getTable().setLong(columnInfo.bInsideIndex, row.getIndex(), value, true);
             }
             return;
         }
-        ((ProxyState)proxyState).c().checkIfValid();
+        ((ProxyState)proxyState).getRealm$realm().checkIfValid();
 
-        ((ProxyState)proxyState).d().setLong(columnInfo.bInsideIndex, value);
+        ((ProxyState)proxyState).getRow$realm().setLong(columnInfo.bInsideIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
 
-        proxyState.c().checkIfValid();
-        return (java.lang.String) ((ProxyState)proxyState).d().getString(columnInfo.bInsideNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) ((ProxyState)proxyState).getRow$realm().getString(columnInfo.bInsideNameIndex);
     }
 
     @Override
     public void realmSet$b_insideName( String value) {
-        if (proxyState.f()) {
-            if (proxyState.a()) {
-                final Row row = ((ProxyState)proxyState).d();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = ((ProxyState)proxyState).getRow$realm();
 
                 if (value == null) {
                     row.getTable().setNull(columnInfo.bInsideNameIndex, row.getIndex(), true);
@@ -243,12 +243,12 @@ public class CBeanRealmProxy extends CBean
             }
             return;
         }
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.bInsideNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.bInsideNameIndex);
         } else {
 
-            proxyState.d().setString(columnInfo.bInsideNameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.bInsideNameIndex, value);
         }
     }
 
@@ -263,12 +263,12 @@ public class CBeanRealmProxy extends CBean
      * cache before copying.
      */
     public static CBean copyOrUpdate(Realm realm, CBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy)newObject).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)newObject).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy)newObject).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)newObject).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return newObject;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -313,8 +313,8 @@ public class CBeanRealmProxy extends CBean
      * returned. Null strings are skipped, so those cells keep whatever the new empty row holds.
      */
     public static long insert(Realm realm, CBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         long tableNativePtr = realm.getTable(CBean.class).getNativePtr();
         CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.schema.getColumnInfo(CBean.class);
@@ -346,8 +346,8 @@ public class CBeanRealmProxy extends CBean
         while (objects.hasNext()) {
             object = (CBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -371,8 +371,8 @@ public class CBeanRealmProxy extends CBean
      * unmanaged object always gets a new row here; no existing row is looked up or overwritten.
      */
     public static long insertOrUpdate(Realm realm, CBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         long tableNativePtr = realm.getTable(CBean.class).getNativePtr();
         CBeanColumnInfo columnInfo = (CBeanColumnInfo) realm.schema.getColumnInfo(CBean.class);
@@ -402,8 +402,8 @@ public class CBeanRealmProxy extends CBean
         while (objects.hasNext()) {
             object = (CBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -488,9 +488,9 @@ public class CBeanRealmProxy extends CBean
         // The hash is built from the same three parts equals compares (path, table name, row
         // index), so equal proxies hash alike. The row index is folded to 32 bits; an index of 5
         // adds 5, since its high half is 0.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long index = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long index = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -509,17 +509,17 @@ public class CBeanRealmProxy extends CBean
 
         CBeanRealmProxy aCBean = (CBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aCBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCBean.proxyState.getRealm$realm().getPath();
         // Both paths being null counts as a match; only one being null is a mismatch. The same
         // rule applies to the table names.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aCBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aCBean.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aCBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

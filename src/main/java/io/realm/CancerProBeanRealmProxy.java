@@ -122,7 +122,7 @@ public class CancerProBeanRealmProxy extends CancerProBean
     }
 
     CancerProBeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -137,70 +137,70 @@ public class CancerProBeanRealmProxy extends CancerProBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (CancerProBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        this.proxyState.a(context.getRealm());
-        this.proxyState.b(context.getRow());
-        this.proxyState.a(context.getAcceptDefaultValue());
-        this.proxyState.a(context.getExcludeFields());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$isTumour() {
-        this.proxyState.c().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and the cast keeps only its low 32 bits, so a stored 4294967297
         // would read back as 1. Values written through realmSet$isTumour are ints and always
         // round-trip unchanged.
-        return (int) this.proxyState.d().getLong(this.columnInfo.isTumourIndex);
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.isTumourIndex);
     }
 
     @Override
     public void realmSet$isTumour(int value) {
-        // When f() is true, the write goes through the row's table and only if a() also holds. If
-        // a() is false, the value is dropped with no error.
-        if (this.proxyState.f()) {
-            if (this.proxyState.a()) {
-                final Row row = this.proxyState.d();
+        // When isUnderConstruction() is true, the write goes through the row's table and only if getAcceptDefaultValue$realm() also holds. If
+        // getAcceptDefaultValue$realm() is false, the value is dropped with no error.
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 row.getTable().setLong(this.columnInfo.isTumourIndex, row.getIndex(),
                         value, true);
             }
         } else {
             // The else branch always calls checkIfValid() before the write, as every getter does before its
             // read.
-            this.proxyState.c().checkIfValid();
-            this.proxyState.d().setLong(this.columnInfo.isTumourIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.isTumourIndex, value);
         }
     }
 
     @Override
     public int realmGet$cancerState() {
-        this.proxyState.c().checkIfValid();
-        return (int) this.proxyState.d().getLong(this.columnInfo.cancerStateIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.cancerStateIndex);
     }
 
     @Override
     public void realmSet$cancerState(int value) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.a()) {
-                final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 row.getTable().setLong(this.columnInfo.cancerStateIndex, row.getIndex(),
                         value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
-            this.proxyState.d().setLong(this.columnInfo.cancerStateIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.cancerStateIndex, value);
         }
     }
 
     @Override
     public String realmGet$percentage() {
-        this.proxyState.c().checkIfValid();
-        return this.proxyState.d().getString(this.columnInfo.percentageIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.percentageIndex);
     }
 
     @Override
     public void realmSet$percentage(String value) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.a()) {
-                final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 // A null clears the column rather than storing a string. validateTable only
                 // accepts string columns for which isColumnNullable() is true.
                 if (value == null) {
@@ -212,26 +212,26 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.percentageIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.percentageIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.percentageIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.percentageIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$organ() {
-        this.proxyState.c().checkIfValid();
-        return this.proxyState.d().getString(this.columnInfo.organIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.organIndex);
     }
 
     @Override
     public void realmSet$organ(String value) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.a()) {
-                final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.organIndex,
                             row.getIndex(), true);
@@ -241,26 +241,26 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.organIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.organIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.organIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.organIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$shareIcon() {
-        this.proxyState.c().checkIfValid();
-        return this.proxyState.d().getString(this.columnInfo.shareIconIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.shareIconIndex);
     }
 
     @Override
     public void realmSet$shareIcon(String value) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.a()) {
-                final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.shareIconIndex,
                             row.getIndex(), true);
@@ -270,26 +270,26 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.shareIconIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.shareIconIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.shareIconIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.shareIconIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$shareInfo() {
-        this.proxyState.c().checkIfValid();
-        return this.proxyState.d().getString(this.columnInfo.shareInfoIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.shareInfoIndex);
     }
 
     @Override
     public void realmSet$shareInfo(String value) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.a()) {
-                final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.shareInfoIndex,
                             row.getIndex(), true);
@@ -299,26 +299,26 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.shareInfoIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.shareInfoIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.shareInfoIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.shareInfoIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$shareTitle() {
-        this.proxyState.c().checkIfValid();
-        return this.proxyState.d().getString(this.columnInfo.shareTitleIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.shareTitleIndex);
     }
 
     @Override
     public void realmSet$shareTitle(String value) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.a()) {
-                final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.shareTitleIndex,
                             row.getIndex(), true);
@@ -328,26 +328,26 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.shareTitleIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.shareTitleIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.shareTitleIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.shareTitleIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$title() {
-        this.proxyState.c().checkIfValid();
-        return this.proxyState.d().getString(this.columnInfo.titleIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.a()) {
-                final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.titleIndex,
                             row.getIndex(), true);
@@ -357,26 +357,26 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.titleIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.titleIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.titleIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.titleIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$url() {
-        this.proxyState.c().checkIfValid();
-        return this.proxyState.d().getString(this.columnInfo.urlIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$url(String value) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.a()) {
-                final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.urlIndex,
                             row.getIndex(), true);
@@ -386,11 +386,11 @@ public class CancerProBeanRealmProxy extends CancerProBean
                 }
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.urlIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.urlIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.urlIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.urlIndex, value);
             }
         }
     }
@@ -758,15 +758,15 @@ public class CancerProBeanRealmProxy extends CancerProBean
      */
     public static CancerProBean copyOrUpdate(Realm realm, CancerProBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         final boolean isRealmObject = object instanceof RealmObjectProxy;
-        if (isRealmObject && ((RealmObjectProxy) object).realmGet$proxyState().c() != null) {
-            final BaseRealm realm$realm = ((RealmObjectProxy) object).realmGet$proxyState().c();
+        if (isRealmObject && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm realm$realm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (realm$realm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
         }
-        if (isRealmObject && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (isRealmObject && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -813,9 +813,9 @@ public class CancerProBeanRealmProxy extends CancerProBean
     public static long insert(Realm realm, CancerProBean object, Map<RealmModel, Long> cache) {
         // An object already held by a realm with the same getPath() gets its existing row index back and
         // no row is added.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -876,9 +876,9 @@ public class CancerProBeanRealmProxy extends CancerProBean
         while (objects.hasNext()) {
             object = (CancerProBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
 
@@ -931,9 +931,9 @@ public class CancerProBeanRealmProxy extends CancerProBean
      * realm, and cache is not consulted before adding it.
      */
     public static long insertOrUpdate(Realm realm, CancerProBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(CancerProBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -999,9 +999,9 @@ public class CancerProBeanRealmProxy extends CancerProBean
         while (objects.hasNext()) {
             object = (CancerProBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
 
@@ -1156,9 +1156,9 @@ public class CancerProBeanRealmProxy extends CancerProBean
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.c().getPath();
-        String tableName = this.proxyState.d().getTable().getName();
-        long rowIndex = this.proxyState.d().getIndex();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1177,18 +1177,18 @@ public class CancerProBeanRealmProxy extends CancerProBean
 
         CancerProBeanRealmProxy aCancerProBean = (CancerProBeanRealmProxy)o;
 
-        String path = this.proxyState.c().getPath();
-        String otherPath = aCancerProBean.proxyState.c().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aCancerProBean.proxyState.getRealm$realm().getPath();
         // Null-safe comparison: two null values count as equal; a null against a non-null does
         // not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.d().getTable().getName();
-        String otherTableName = aCancerProBean.proxyState.d().getTable().getName();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCancerProBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Index comparison comes last, after the getPath() values and table names have matched.
-        if (this.proxyState.d().getIndex() != aCancerProBean.proxyState.d().getIndex()) return false;
+        if (this.proxyState.getRow$realm().getIndex() != aCancerProBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

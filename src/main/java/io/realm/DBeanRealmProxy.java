@@ -91,7 +91,7 @@ public class DBeanRealmProxy extends DBean
     }
 
     DBeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -104,49 +104,49 @@ public class DBeanRealmProxy extends DBean
         // columnInfo has to be set here, since every accessor reads its column indices from it.
         this.columnInfo = (DBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        this.proxyState.c().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, which keeps only its low 32 bits: a stored
         // 4294967297 reads back as 1.
-        return (int) this.proxyState.d().getLong(this.columnInfo.aSurfaceIndex);
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.aSurfaceIndex);
     }
 
     public void realmSet$a_surface(int value) {
-        // When proxyState.f() is true, the value is written through the row's table at its row
-        // index, and it is silently dropped if proxyState.a() is false. Otherwise it is written
+        // When proxyState.isUnderConstruction() is true, the value is written through the row's table at its row
+        // index, and it is silently dropped if proxyState.getAcceptDefaultValue\$realm() is false. Otherwise it is written
         // directly to the row.
-        if (this.proxyState.f()) {
-            if (!proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.aSurfaceIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             // The int is widened to long without loss.
-            this.proxyState.d().setLong(this.columnInfo.aSurfaceIndex, (long) value);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.aSurfaceIndex, (long) value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
-        this.proxyState.c().checkIfValid();
-        return (java.lang.String) this.proxyState.d().getString(this.columnInfo.aSurfaceNameIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.aSurfaceNameIndex);
     }
 
     public void realmSet$a_surfaceName(String value) {
-        if (this.proxyState.f()) {
-            if (!proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             // A null goes through the overload without a value argument. The String overload is
             // used only for non-null values.
             if (value == null) {
@@ -155,58 +155,58 @@ public class DBeanRealmProxy extends DBean
                 row.getTable().setString(this.columnInfo.aSurfaceNameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 // Null is stored with setNull, never passed to setString.
-                this.proxyState.d().setNull(this.columnInfo.aSurfaceNameIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.aSurfaceNameIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.aSurfaceNameIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.aSurfaceNameIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        this.proxyState.c().checkIfValid();
-        return (int) this.proxyState.d().getLong(this.columnInfo.bInsideIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.bInsideIndex);
     }
 
     public void realmSet$b_inside(int value) {
-        if (this.proxyState.f()) {
-            if (!proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.bInsideIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.c().checkIfValid();
-            this.proxyState.d().setLong(this.columnInfo.bInsideIndex, (long) value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.bInsideIndex, (long) value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
-        this.proxyState.c().checkIfValid();
-        return (java.lang.String) this.proxyState.d().getString(this.columnInfo.bInsideNameIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.bInsideNameIndex);
     }
 
     public void realmSet$b_insideName(String value) {
-        if (this.proxyState.f()) {
-            if (!proxyState.a()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.d();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.bInsideNameIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.bInsideNameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.bInsideNameIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.bInsideNameIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.bInsideNameIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.bInsideNameIndex, value);
             }
         }
     }
@@ -448,11 +448,11 @@ public class DBeanRealmProxy extends DBean
     public static DBean copyOrUpdate(Realm realm, DBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Objects from a realm whose threadId differs from realm.threadId are refused with
         // IllegalArgumentException before any other check.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // already managed by this Realm
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -492,8 +492,8 @@ public class DBeanRealmProxy extends DBean
             if(!cache.containsKey(object)) {
                 // Objects already managed by a realm with the same getPath() value get their existing
                 // row index recorded instead of a new row.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 final long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -519,8 +519,8 @@ public class DBeanRealmProxy extends DBean
      * same getPath() value returns its current row index and gets no new row.
      */
     public static long insert(Realm realm, DBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         final Table table = realm.getTable(DBean.class);
         final long tableNativePtr = table.getNativePtr();
@@ -550,8 +550,8 @@ public class DBeanRealmProxy extends DBean
         while (objects.hasNext()) {
             object = (DBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 final long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -580,8 +580,8 @@ public class DBeanRealmProxy extends DBean
      * its current row, and no new row is added.
      */
     public static long insertOrUpdate(Realm realm, DBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         final Table table = realm.getTable(DBean.class);
         final long tableNativePtr = table.getNativePtr();
@@ -676,9 +676,9 @@ public class DBeanRealmProxy extends DBean
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.c().getPath();
-        String tableName = this.proxyState.d().getTable().getName();
-        long rowIndex = this.proxyState.d().getIndex();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -697,16 +697,16 @@ public class DBeanRealmProxy extends DBean
         if (o == null || getClass() != o.getClass()) return false;
         DBeanRealmProxy aDBean = (DBeanRealmProxy)o;
 
-        String path = this.proxyState.c().getPath();
-        String otherPath = aDBean.proxyState.c().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aDBean.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.d().getTable().getName();
-        String otherTableName = aDBean.proxyState.d().getTable().getName();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies on the same row are equal even when they are different Java objects.
-        if (this.proxyState.d().getIndex() != aDBean.proxyState.d().getIndex()) return false;
+        if (this.proxyState.getRow$realm().getIndex() != aDBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -71,7 +71,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     DiseaseBeanRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -83,23 +83,23 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (a) context.getColumnInfo();
         this.proxyState = new ProxyState<DiseaseBean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public String realmGet$disease() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.diseaseIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.diseaseIndex);
     }
 
     public void realmSet$disease(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.diseaseIndex, row.getIndex(), true);
             } else {
@@ -108,25 +108,25 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.diseaseIndex);
+            proxyState.getRow$realm().setNull(columnInfo.diseaseIndex);
         } else {
-            proxyState.d().setString(columnInfo.diseaseIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.diseaseIndex, value);
         }
     }
 
     public String realmGet$percentage() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.percentageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.percentageIndex);
     }
 
     public void realmSet$percentage(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.percentageIndex, row.getIndex(), true);
             } else {
@@ -135,11 +135,11 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.percentageIndex);
+            proxyState.getRow$realm().setNull(columnInfo.percentageIndex);
         } else {
-            proxyState.d().setString(columnInfo.percentageIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.percentageIndex, value);
         }
     }
 
@@ -270,10 +270,10 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     public static DiseaseBean copyOrUpdate(Realm realm, DiseaseBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -299,8 +299,8 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     public static long insert(Realm realm, DiseaseBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -326,8 +326,8 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         while (objects.hasNext()) {
             object = (DiseaseBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -345,8 +345,8 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     }
 
     public static long insertOrUpdate(Realm realm, DiseaseBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -376,8 +376,8 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         while (objects.hasNext()) {
             object = (DiseaseBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -442,9 +442,9 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -461,15 +461,15 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
 
         DiseaseBeanRealmProxy aDiseaseBean = (DiseaseBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aDiseaseBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aDiseaseBean.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aDiseaseBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDiseaseBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aDiseaseBean.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aDiseaseBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -96,7 +96,7 @@ public class EBeanRealmProxy extends EBean
     }
 
     EBeanRealmProxy() {
-        b.i();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -109,46 +109,46 @@ public class EBeanRealmProxy extends EBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (a) context.getColumnInfo();
         this.b = new ProxyState<EBean>(this);
-        b.a(context.getRealm());
-        b.b(context.getRow());
-        b.a(context.getAcceptDefaultValue());
-        b.a(context.getExcludeFields());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        b.c().checkIfValid();
+        b.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits; a stored 4294967297
         // reads back as 1.
-        return (int) b.d().getLong(a.b);
+        return (int) b.getRow$realm().getLong(a.b);
     }
 
     public void realmSet$a_surface(int value) {
-        // In this branch a write for which b.a() is false is dropped silently, with no exception.
-        if (b.f()) {
-            if (!b.a()) {
+        // In this branch a write for which b.getAcceptDefaultValue$realm() is false is dropped silently, with no exception.
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.b, row.getIndex(), value, true);
         } else {
-            b.c().checkIfValid();
-            b.d().setLong(a.b, value);
+            b.getRealm$realm().checkIfValid();
+            b.getRow$realm().setLong(a.b, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
-        b.c().checkIfValid();
-        return b.d().getString(a.c);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getString(a.c);
     }
 
     public void realmSet$a_surfaceName(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             // Null goes through its own table call rather than a string write.
             if (value == null) {
                 row.getTable().setNull(a.c, row.getIndex(), true);
@@ -156,57 +156,57 @@ public class EBeanRealmProxy extends EBean
                 row.getTable().setString(a.c, row.getIndex(), value, true);
             }
         } else {
-            b.c().checkIfValid();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.d().setNull(a.c);
+                b.getRow$realm().setNull(a.c);
             } else {
-                b.d().setString(a.c, value);
+                b.getRow$realm().setString(a.c, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        b.c().checkIfValid();
-        return (int) b.d().getLong(a.d);
+        b.getRealm$realm().checkIfValid();
+        return (int) b.getRow$realm().getLong(a.d);
     }
 
     public void realmSet$b_inside(int value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.d, row.getIndex(), value, true);
         } else {
-            b.c().checkIfValid();
-            b.d().setLong(a.d, value);
+            b.getRealm$realm().checkIfValid();
+            b.getRow$realm().setLong(a.d, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
-        b.c().checkIfValid();
-        return b.d().getString(a.e);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getString(a.e);
     }
 
     public void realmSet$b_insideName(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.e, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.e, row.getIndex(), value, true);
             }
         } else {
-            b.c().checkIfValid();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.d().setNull(a.e);
+                b.getRow$realm().setNull(a.e);
             } else {
-                b.d().setString(a.e, value);
+                b.getRow$realm().setString(a.e, value);
             }
         }
     }
@@ -442,7 +442,7 @@ public class EBeanRealmProxy extends EBean
      */
     public static EBean copyOrUpdate(Realm realm, EBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Rejects objects whose realm has a different a value, compared by reference, with the
             // other-thread message.
             if (otherRealm != null && otherRealm.threadId != realm.threadId) {
@@ -451,7 +451,7 @@ public class EBeanRealmProxy extends EBean
         }
         // An object already managed by a realm with the same getPath() value is returned as is, with no
         // copy.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -490,8 +490,8 @@ public class EBeanRealmProxy extends EBean
      * managed by this realm.
      */
     public static long insert(Realm realm, EBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         final Table table = realm.getTable(EBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -526,8 +526,8 @@ public class EBeanRealmProxy extends EBean
         while (objects.hasNext()) {
             object = (EBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -550,8 +550,8 @@ public class EBeanRealmProxy extends EBean
      * Same as a above, except a null string is written as an explicit null.
      */
     public static long insertOrUpdate(Realm realm, EBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         final Table table = realm.getTable(EBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -585,8 +585,8 @@ public class EBeanRealmProxy extends EBean
         while (objects.hasNext()) {
             object = (EBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -672,9 +672,9 @@ public class EBeanRealmProxy extends EBean
     public int hashCode() {
         // The hash comes from the realm name, table name and row index, never from field values,
         // so it agrees with equals.
-        String realmName = b.c().getPath();
-        String tableName = b.d().getTable().getName();
-        long rowIndex = b.d().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -694,15 +694,15 @@ public class EBeanRealmProxy extends EBean
 
         // Two proxies are equal when they point at the same row of the same table in a realm with
         // the same name; field values are not compared.
-        String realmName = b.c().getPath();
-        String otherRealmName = aEBean.b.c().getPath();
+        String realmName = b.getRealm$realm().getPath();
+        String otherRealmName = aEBean.b.getRealm$realm().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = b.d().getTable().getName();
-        String otherTableName = aEBean.b.d().getTable().getName();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aEBean.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.d().getIndex() != aEBean.b.d().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aEBean.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -104,7 +104,7 @@ public class FBeanRealmProxy extends FBean
     }
 
     FBeanRealmProxy() {
-        b.i();
+        b.setConstructionFinished();
     }
 
     /**
@@ -119,10 +119,10 @@ public class FBeanRealmProxy extends FBean
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         this.a = (FBeanRealmProxy.a) objectContext.getColumnInfo();
         this.b = new ProxyState<FBean>(this);
-        b.a(objectContext.getRealm());
-        b.b(objectContext.getRow());
-        b.a(objectContext.getAcceptDefaultValue());
-        b.a(objectContext.getExcludeFields());
+        b.setRealm$realm(objectContext.getRealm());
+        b.setRow$realm(objectContext.getRow());
+        b.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        b.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     /**
@@ -132,46 +132,46 @@ public class FBeanRealmProxy extends FBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        b.c().checkIfValid();
-        return (int) b.d().getLong(a.b);
+        b.getRealm$realm().checkIfValid();
+        return (int) b.getRow$realm().getLong(a.b);
     }
 
     /**
-     * If b.f() holds, the write goes through the row's table and is dropped silently unless b.a()
+     * If b.isUnderConstruction() holds, the write goes through the row's table and is dropped silently unless b.getAcceptDefaultValue$realm()
      * also holds. Otherwise it goes through the row.
      */
     @Override
     public void realmSet$a_surface(int value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.b, row.getIndex(), (long) value, true);
 
             return;
         }
 
-        b.c().checkIfValid();
-        b.d().setLong(a.b, (long) value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().setLong(a.b, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
-        b.c().checkIfValid();
-        return (java.lang.String) b.d().getString(a.c);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a.c);
     }
 
     @Override
     public void realmSet$a_surfaceName(String value) {
         // Same two write paths as realmSet$a_surface. A null value is written as null, not as an
         // empty string.
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.c, row.getIndex(), true);
             } else {
@@ -179,52 +179,52 @@ public class FBeanRealmProxy extends FBean
             }
             return;
         }
-        b.c().checkIfValid();
+        b.getRealm$realm().checkIfValid();
         // setString is never called with null; null goes through setNull instead.
         if (value == null) {
-            b.d().setNull(a.c);
+            b.getRow$realm().setNull(a.c);
             return;
         }
-        b.d().setString(a.c, value);
+        b.getRow$realm().setString(a.c, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        b.c().checkIfValid();
-        return (int) b.d().getLong(a.d);
+        b.getRealm$realm().checkIfValid();
+        return (int) b.getRow$realm().getLong(a.d);
     }
 
     @Override
     public void realmSet$b_inside(int value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.d, row.getIndex(), (long) value, true);
 
             return;
         }
 
-        b.c().checkIfValid();
-        b.d().setLong(a.d, (long) value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().setLong(a.d, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
-        b.c().checkIfValid();
-        return (java.lang.String) b.d().getString(a.e);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     @Override
     public void realmSet$b_insideName(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.e, row.getIndex(), true);
             } else {
@@ -232,12 +232,12 @@ public class FBeanRealmProxy extends FBean
             }
             return;
         }
-        b.c().checkIfValid();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.d().setNull(a.e);
+            b.getRow$realm().setNull(a.e);
             return;
         }
-        b.d().setString(a.e, value);
+        b.getRow$realm().setString(a.e, value);
     }
 
     @Override
@@ -510,12 +510,12 @@ public class FBeanRealmProxy extends FBean
         if (object instanceof RealmObjectProxy) {
             // A proxy tied to another Realm instance is rejected before anything is copied, as the
             // message states.
-            if (((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
         if (object instanceof RealmObjectProxy) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -555,9 +555,9 @@ public class FBeanRealmProxy extends FBean
      * column as the new row holds it; b writes null explicitly instead.
      */
     public static long insert(Realm realm, FBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object already in this realm gets its existing row index, and no row is added.
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -590,8 +590,8 @@ public class FBeanRealmProxy extends FBean
         while (objects.hasNext()) {
             object = (FBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -614,8 +614,8 @@ public class FBeanRealmProxy extends FBean
      * Same as a, but a null String is written as null explicitly rather than left as it is.
      */
     public static long insertOrUpdate(Realm realm, FBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -651,8 +651,8 @@ public class FBeanRealmProxy extends FBean
         while (objects.hasNext()) {
             object = (FBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -711,9 +711,9 @@ public class FBeanRealmProxy extends FBean
      */
     @Override
     public int hashCode() {
-        String realmName = b.c().getPath();
-        String tableName = b.d().getTable().getName();
-        long rowIndex = b.d().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -730,16 +730,16 @@ public class FBeanRealmProxy extends FBean
 
         FBeanRealmProxy aFBean = (FBeanRealmProxy)o;
 
-        String path = b.c().getPath();
-        String otherPath = aFBean.b.c().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aFBean.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().getName();
-        String otherTableName = aFBean.b.d().getTable().getName();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aFBean.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when the path, the table name and the row index all match.
-        if (b.d().getIndex() != aFBean.b.d().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aFBean.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -105,7 +105,7 @@ public class GBeanRealmProxy extends GBean
 
     GBeanRealmProxy() {
         ((ProxyState) proxyState)
-                .i();
+                .setConstructionFinished();
     }
 
     @Override
@@ -118,49 +118,49 @@ public class GBeanRealmProxy extends GBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (GBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GBean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$a_surface() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long. The int cast keeps only the low 32 bits, so a stored 4294967297
         // (2^32 + 1) would read back as 1.
-        return (int)proxyState.d().getLong(columnInfo.aSurfaceIndex);
+        return (int)proxyState.getRow$realm().getLong(columnInfo.aSurfaceIndex);
     }
 
     @Override
     public void realmSet$a_surface(int value) {
-        // When f() is true, the write goes straight to the table row. It is dropped without error
-        // if a() is false, and the usual c().checkIfValid() step is skipped.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        // When isUnderConstruction() is true, the write goes straight to the table row. It is dropped without error
+        // if getAcceptDefaultValue$realm() is false, and the usual getRealm$realm().checkIfValid() step is skipped.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.aSurfaceIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.aSurfaceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.aSurfaceIndex, value);
     }
 
     @Override
     public String realmGet$a_surfaceName() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.aSurfaceNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.aSurfaceNameIndex);
     }
 
     @Override
     public void realmSet$a_surfaceName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // A null String is written as a true null in the column rather than an empty string.
             if (value == null) {
                 row.getTable().setNull(columnInfo.aSurfaceNameIndex, row.getIndex(), true);
@@ -169,49 +169,49 @@ public class GBeanRealmProxy extends GBean
             row.getTable().setString(columnInfo.aSurfaceNameIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // A null clears the column with setNull; any other value, including an empty string, is
         // stored as is.
         if (value == null) {
-            proxyState.d().setNull(columnInfo.aSurfaceNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.aSurfaceNameIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.aSurfaceNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.aSurfaceNameIndex, value);
     }
 
     @Override
     public int realmGet$b_inside() {
-        proxyState.c().checkIfValid();
-        return (int)proxyState.d().getLong(columnInfo.bInsideIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int)proxyState.getRow$realm().getLong(columnInfo.bInsideIndex);
     }
 
     @Override
     public void realmSet$b_inside(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.bInsideIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.bInsideIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.bInsideIndex, value);
     }
 
     @Override
     public String realmGet$b_insideName() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.bInsideNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.bInsideNameIndex);
     }
 
     @Override
     public void realmSet$b_insideName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.bInsideNameIndex, row.getIndex(), true);
                 return;
@@ -219,12 +219,12 @@ public class GBeanRealmProxy extends GBean
             row.getTable().setString(columnInfo.bInsideNameIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.bInsideNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.bInsideNameIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.bInsideNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.bInsideNameIndex, value);
     }
 
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
@@ -444,8 +444,8 @@ public class GBeanRealmProxy extends GBean
         // copying takes place.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().c() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().c();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -453,8 +453,8 @@ public class GBeanRealmProxy extends GBean
         }
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().c() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().c();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // A proxy whose realm's getPath() matches this realm's is returned as is, without
                 // copying.
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -503,8 +503,8 @@ public class GBeanRealmProxy extends GBean
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                     // Objects already managed by a realm with the same getPath() get their existing row
                     // index cached, and no new row is added.
-                    if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                        cache.put(object, realmObjectProxy.realmGet$proxyState().d().getIndex());
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex());
                         continue;
                     }
                 }
@@ -529,8 +529,8 @@ public class GBeanRealmProxy extends GBean
     public static long insert(Realm realm, GBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().d().getIndex();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.getTable(GBean.class);
@@ -562,8 +562,8 @@ public class GBeanRealmProxy extends GBean
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                        cache.put(object, realmObjectProxy.realmGet$proxyState().d().getIndex());
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex());
                         continue;
                     }
                 }
@@ -591,8 +591,8 @@ public class GBeanRealmProxy extends GBean
     public static long insertOrUpdate(Realm realm, GBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().c() != null && realmObjectProxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().d().getIndex();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.getTable(GBean.class);
@@ -651,9 +651,9 @@ public class GBeanRealmProxy extends GBean
     public int hashCode() {
          // Built from the same three parts that equals compares, so proxies for the same row in
          // the same table hash alike.
-         String realmName = ((ProxyState) proxyState).c().getPath();
-         String tableName = ((ProxyState) proxyState).d().getTable().getName();
-         long rowIndex = ((ProxyState) proxyState).d().getIndex();
+         String realmName = ((ProxyState) proxyState).getRealm$realm().getPath();
+         String tableName = ((ProxyState) proxyState).getRow$realm().getTable().getName();
+         long rowIndex = ((ProxyState) proxyState).getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -673,17 +673,17 @@ public class GBeanRealmProxy extends GBean
 
         GBeanRealmProxy aGBean = (GBeanRealmProxy)o;
 
-        String path = ((ProxyState) proxyState).c().getPath();
-        String otherPath = ((ProxyState) aGBean.proxyState).c().getPath();
+        String path = ((ProxyState) proxyState).getRealm$realm().getPath();
+        String otherPath = ((ProxyState) aGBean.proxyState).getRealm$realm().getPath();
         // Equality means the same getPath(), the same table name and the same row index. Field values
         // are not compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = ((ProxyState) proxyState).d().getTable().getName();
-        String otherTableName = ((ProxyState) aGBean.proxyState).d().getTable().getName();
+        String tableName = ((ProxyState) proxyState).getRow$realm().getTable().getName();
+        String otherTableName = ((ProxyState) aGBean.proxyState).getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (((ProxyState) proxyState).d().getIndex() != ((ProxyState) aGBean.proxyState).d().getIndex()) return false;
+        if (((ProxyState) proxyState).getRow$realm().getIndex() != ((ProxyState) aGBean.proxyState).getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -121,10 +121,10 @@ public class HealthDaysRealmProxy extends HealthDays
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (a) context.getColumnInfo();
         this.proxyState = new ProxyState<HealthDays>(this);
-        this.proxyState.a(context.getRealm());
-        this.proxyState.b(context.getRow());
-        this.proxyState.a(context.getAcceptDefaultValue());
-        this.proxyState.a(context.getExcludeFields());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")

@@ -1978,19 +1978,19 @@ public class HealthVoRealmProxy extends HealthVo
      */
 
     /**
-     * Every String setter in this class follows this shape. The path is chosen by proxyState.f().
-     * In the first path, a false a() returns at once with no exception, so the value is dropped
+     * Every String setter in this class follows this shape. The path is chosen by proxyState.isUnderConstruction().
+     * In the first path, a false getAcceptDefaultValue$realm() returns at once with no exception, so the value is dropped
      * silently and the caller cannot tell.
      */
     @Override
     @SuppressWarnings("cast")
     public void realmSet$bpminimum1(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Null goes to its own write call instead of being handed over as a string, so the
             // string write only ever receives a non-null value.
             if (value == null) {
@@ -2008,25 +2008,25 @@ public class HealthVoRealmProxy extends HealthVo
 
         // Runs before the row is touched, so if it throws, nothing has been written and the column
         // keeps its old value.
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The second path keeps the same null split as the first, so both paths store null the
         // same way.
         if (value == null) {
-            proxyState.d().setNull(columnInfo.bpminimum1Index);
+            proxyState.getRow$realm().setNull(columnInfo.bpminimum1Index);
         } else {
-            proxyState.d().setString(columnInfo.bpminimum1Index, value);
+            proxyState.getRow$realm().setString(columnInfo.bpminimum1Index, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$breatheSign(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.breatheSignIndex, row.getIndex(), true);
             } else {
@@ -2036,23 +2036,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.breatheSignIndex);
+            proxyState.getRow$realm().setNull(columnInfo.breatheSignIndex);
         } else {
-            proxyState.d().setString(columnInfo.breatheSignIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.breatheSignIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$breatheTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.breatheTimeIndex, row.getIndex(), true);
             } else {
@@ -2062,23 +2062,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.breatheTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.breatheTimeIndex);
         } else {
-            proxyState.d().setString(columnInfo.breatheTimeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.breatheTimeIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$breatheValue(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.breatheValueIndex, row.getIndex(), true);
             } else {
@@ -2088,23 +2088,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.breatheValueIndex);
+            proxyState.getRow$realm().setNull(columnInfo.breatheValueIndex);
         } else {
-            proxyState.d().setString(columnInfo.breatheValueIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.breatheValueIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$bsSign(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.bsSignIndex, row.getIndex(), true);
             } else {
@@ -2114,23 +2114,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.bsSignIndex);
+            proxyState.getRow$realm().setNull(columnInfo.bsSignIndex);
         } else {
-            proxyState.d().setString(columnInfo.bsSignIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.bsSignIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$calendarStartTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.calendarStartTimeIndex, row.getIndex(), true);
             } else {
@@ -2140,11 +2140,11 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.calendarStartTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.calendarStartTimeIndex);
         } else {
-            proxyState.d().setString(columnInfo.calendarStartTimeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.calendarStartTimeIndex, value);
         }
     }
 
@@ -2156,12 +2156,12 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public void realmSet$cityId(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Numbers go through b, not a. Here a with a numeric value and a trailing boolean has
             // the same shape as the call that stores a link in realmSet$healthDays, so swapping
             // the two would not be caught by the argument shape.
@@ -2170,19 +2170,19 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.cityIdIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.cityIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$createFlag(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.createFlagIndex, row.getIndex(), true);
             } else {
@@ -2192,11 +2192,11 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.createFlagIndex);
+            proxyState.getRow$realm().setNull(columnInfo.createFlagIndex);
         } else {
-            proxyState.d().setString(columnInfo.createFlagIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.createFlagIndex, value);
         }
     }
 
@@ -2207,48 +2207,48 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public void realmSet$createFlag1(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.createFlag1Index, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.createFlag1Index, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.createFlag1Index, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$deviceStatus(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.deviceStatusIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.deviceStatusIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.deviceStatusIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$deviceVersion(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.deviceVersionIndex, row.getIndex(), true);
             } else {
@@ -2258,23 +2258,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.deviceVersionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.deviceVersionIndex);
         } else {
-            proxyState.d().setString(columnInfo.deviceVersionIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.deviceVersionIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$diseaseList(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.diseaseListIndex, row.getIndex(), true);
             } else {
@@ -2284,41 +2284,41 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.diseaseListIndex);
+            proxyState.getRow$realm().setNull(columnInfo.diseaseListIndex);
         } else {
-            proxyState.d().setString(columnInfo.diseaseListIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.diseaseListIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$diseaseStatus(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.diseaseStatusIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.diseaseStatusIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.diseaseStatusIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$doctorName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.doctorNameIndex, row.getIndex(), true);
             } else {
@@ -2328,41 +2328,41 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.doctorNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.doctorNameIndex);
         } else {
-            proxyState.d().setString(columnInfo.doctorNameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.doctorNameIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$electricity(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.electricityIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.electricityIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.electricityIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$exerciseUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.exerciseUrlIndex, row.getIndex(), true);
             } else {
@@ -2372,23 +2372,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.exerciseUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.exerciseUrlIndex);
         } else {
-            proxyState.d().setString(columnInfo.exerciseUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.exerciseUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$expirationTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.expirationTimeIndex, row.getIndex(), true);
             } else {
@@ -2398,23 +2398,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.expirationTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.expirationTimeIndex);
         } else {
-            proxyState.d().setString(columnInfo.expirationTimeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.expirationTimeIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$gender(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.genderIndex, row.getIndex(), true);
             } else {
@@ -2424,48 +2424,48 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.genderIndex);
+            proxyState.getRow$realm().setNull(columnInfo.genderIndex);
         } else {
-            proxyState.d().setString(columnInfo.genderIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.genderIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$healthAnalysisStatus(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.healthAnalysisStatusIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.healthAnalysisStatusIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.healthAnalysisStatusIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$healthCondition(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.healthConditionIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.healthConditionIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.healthConditionIndex, value);
     }
 
     /**
@@ -2477,13 +2477,13 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public void realmSet$healthDays(HealthDays value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             // Skip when the proxy state lists this field by name.
-            if (proxyState.b().contains("healthDays")) {
+            if (proxyState.getExcludeFields$realm().contains("healthDays")) {
                 // Returning here also skips the conversion and every check below, so any value,
                 // including an invalid one, is accepted without error and nothing is written.
                 return;
@@ -2491,12 +2491,12 @@ public class HealthVoRealmProxy extends HealthVo
 
             // In the first path, an unmanaged value is replaced by the result of b on this
             // object's Realm, and that result is what gets linked. The cast throws
-            // ClassCastException if proxyState.c() is not a Realm.
+            // ClassCastException if proxyState.getRealm\$realm() is not a Realm.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Null is handled before the checks, so clearing the link never throws. The early
             // return keeps nullifyLink from being followed by a link write.
             if (value == null) {
@@ -2511,11 +2511,11 @@ public class HealthVoRealmProxy extends HealthVo
             }
             // Compares by reference: only the identical Realm instance passes, and an equal but
             // distinct instance is rejected.
-            if (((RealmObjectProxy)value).realmGet$proxyState().c() != proxyState.c()) {
+            if (((RealmObjectProxy)value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
 
-            Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().d();
+            Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
             // The link is stored as the target's row index, which only has meaning within the same
             // Realm, hence the ownership check above.
             row.getTable().setLink(columnInfo.healthDaysIndex, row.getIndex(), valueRow.getIndex(), true);
@@ -2524,11 +2524,11 @@ public class HealthVoRealmProxy extends HealthVo
 
         // Second path: no conversion happens here, so an unmanaged value throws instead of being
         // linked.
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // As in the first path, null clears the link and returns before any check, so it never
         // throws.
         if (value == null) {
-            proxyState.d().nullifyLink(columnInfo.healthDaysIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.healthDaysIndex);
             return;
         }
         // The || stops early, so isValid is only asked about objects already known to be managed.
@@ -2536,25 +2536,25 @@ public class HealthVoRealmProxy extends HealthVo
         if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy)value).realmGet$proxyState().c() != proxyState.c()) {
+        if (((RealmObjectProxy)value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
 
-        Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().d();
+        Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
         // Reached only after both checks, so the stored row index always belongs to a valid object
         // in this same Realm.
-        proxyState.d().setLink(columnInfo.healthDaysIndex, valueRow.getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.healthDaysIndex, valueRow.getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$healthRankStrNew(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.healthRankStrNewIndex, row.getIndex(), true);
             } else {
@@ -2564,23 +2564,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.healthRankStrNewIndex);
+            proxyState.getRow$realm().setNull(columnInfo.healthRankStrNewIndex);
         } else {
-            proxyState.d().setString(columnInfo.healthRankStrNewIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.healthRankStrNewIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$healthRankUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.healthRankUrlIndex, row.getIndex(), true);
             } else {
@@ -2590,23 +2590,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.healthRankUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.healthRankUrlIndex);
         } else {
-            proxyState.d().setString(columnInfo.healthRankUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.healthRankUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$healthSummedUp(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.healthSummedUpIndex, row.getIndex(), true);
             } else {
@@ -2616,41 +2616,41 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.healthSummedUpIndex);
+            proxyState.getRow$realm().setNull(columnInfo.healthSummedUpIndex);
         } else {
-            proxyState.d().setString(columnInfo.healthSummedUpIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.healthSummedUpIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$heartRateCount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.heartRateCountIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.heartRateCountIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.heartRateCountIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$hrSign(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.hrSignIndex, row.getIndex(), true);
             } else {
@@ -2660,23 +2660,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.hrSignIndex);
+            proxyState.getRow$realm().setNull(columnInfo.hrSignIndex);
         } else {
-            proxyState.d().setString(columnInfo.hrSignIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.hrSignIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$hrTheHighest(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.hrTheHighestIndex, row.getIndex(), true);
             } else {
@@ -2686,23 +2686,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.hrTheHighestIndex);
+            proxyState.getRow$realm().setNull(columnInfo.hrTheHighestIndex);
         } else {
-            proxyState.d().setString(columnInfo.hrTheHighestIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.hrTheHighestIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$hrTheHighest1(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.hrTheHighest1Index, row.getIndex(), true);
             } else {
@@ -2712,23 +2712,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.hrTheHighest1Index);
+            proxyState.getRow$realm().setNull(columnInfo.hrTheHighest1Index);
         } else {
-            proxyState.d().setString(columnInfo.hrTheHighest1Index, value);
+            proxyState.getRow$realm().setString(columnInfo.hrTheHighest1Index, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$hrminimum(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.hrminimumIndex, row.getIndex(), true);
             } else {
@@ -2738,23 +2738,23 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.hrminimumIndex);
+            proxyState.getRow$realm().setNull(columnInfo.hrminimumIndex);
         } else {
-            proxyState.d().setString(columnInfo.hrminimumIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.hrminimumIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$hrminimum1(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.hrminimum1Index, row.getIndex(), true);
             } else {
@@ -2764,113 +2764,113 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.hrminimum1Index);
+            proxyState.getRow$realm().setNull(columnInfo.hrminimum1Index);
         } else {
-            proxyState.d().setString(columnInfo.hrminimum1Index, value);
+            proxyState.getRow$realm().setString(columnInfo.hrminimum1Index, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$insurance(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.insuranceIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.insuranceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.insuranceIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$isSugar(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isSugarIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.isSugarIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.isSugarIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$isTemperature(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isTemperatureIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.isTemperatureIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.isTemperatureIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$isshowmsign(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isshowmsignIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.isshowmsignIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.isshowmsignIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$nickNameId(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.nickNameIdIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.nickNameIdIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.nickNameIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$phoneNum(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.phoneNumIndex, row.getIndex(), true);
             } else {
@@ -2880,48 +2880,48 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.phoneNumIndex);
+            proxyState.getRow$realm().setNull(columnInfo.phoneNumIndex);
         } else {
-            proxyState.d().setString(columnInfo.phoneNumIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.phoneNumIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$provinceId(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.provinceIdIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.provinceIdIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.provinceIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$sportSign(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.sportSignIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.sportSignIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.sportSignIndex, value);
     }
 
     /**
@@ -2933,24 +2933,24 @@ public class HealthVoRealmProxy extends HealthVo
     public void realmSet$sugar(Sugar value) {
         // The two branches are not interchangeable. Only this branch converts an unmanaged value;
         // the other one throws for it.
-        if (proxyState.f()) {
-            // When a() is false the write is dropped with no exception, so the caller gets no sign
+        if (proxyState.isUnderConstruction()) {
+            // When getAcceptDefaultValue$realm() is false the write is dropped with no exception, so the caller gets no sign
             // that sugar kept its old link.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Excluded fields are left untouched
-            if (proxyState.b().contains("sugar")) {
+            if (proxyState.getExcludeFields$realm().contains("sugar")) {
                 return;
             }
             // The local variable is replaced by what copyToRealm(value) returns. The link then points at
             // that object, not at the caller's instance. The null guard keeps copyToRealm from ever
             // receiving null.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // This runs after the conversion, so a null here can only be a null argument. It
             // clears the link and returns before the validity checks, which would fail on null.
             if (value == null) {
@@ -2963,19 +2963,19 @@ public class HealthVoRealmProxy extends HealthVo
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-            // The two states' c() results are compared by reference with !=, not with equals().
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+            // The two states' getRealm$realm() results are compared by reference with !=, not with equals().
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
             // The link is stored as the target's row index, taken from the target's own proxy
             // state, in this object's table and at this object's row.
-            row.getTable().setLink(columnInfo.sugarIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(columnInfo.sugarIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
             // Keep this call first in the branch, so it runs before the null path as well as
             // before any write.
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.sugarIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.sugarIndex);
                 return;
             }
             // No conversion happens in this branch. An unmanaged object is rejected with the same
@@ -2983,12 +2983,12 @@ public class HealthVoRealmProxy extends HealthVo
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
             // Same rule as the other branch: the link holds the target's row index, written only
             // after both checks pass.
-            proxyState.d().setLink(columnInfo.sugarIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.sugarIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -2998,17 +2998,17 @@ public class HealthVoRealmProxy extends HealthVo
      */
     @Override
     public void realmSet$sugarTrend(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
-            // Integer writes in this branch go through the table's b(...) overload, not the a(...)
-            // overloads the String setters use.
+            Row row = proxyState.getRow$realm();
+            // Integer writes in this branch go through the table's setLong, not the setString and setNull
+            // the String setters use.
             row.getTable().setLong(columnInfo.sugarTrendIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.sugarTrendIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sugarTrendIndex, value);
         }
     }
 
@@ -3019,48 +3019,48 @@ public class HealthVoRealmProxy extends HealthVo
      */
     @Override
     public void realmSet$takeDeliveryAddress(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                // The null write is this a(...) overload without a value argument. Adding a value
-                // argument would select the string overload instead.
+                // The null write is the table's setNull, which takes no value argument; a value
+                // goes through setString instead.
                 row.getTable().setNull(columnInfo.takeDeliveryAddressIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.takeDeliveryAddressIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                // setNull here and the value-less a(...) overload in the other branch are the two
+                // setNull here and the table's setNull in the other branch are the two
                 // null paths. Both must stay in step so null is stored the same way either way.
-                proxyState.d().setNull(columnInfo.takeDeliveryAddressIndex);
+                proxyState.getRow$realm().setNull(columnInfo.takeDeliveryAddressIndex);
             } else {
-                proxyState.d().setString(columnInfo.takeDeliveryAddressIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.takeDeliveryAddressIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$temperatureSign(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.temperatureSignIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.temperatureSignIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.temperatureSignIndex);
+                proxyState.getRow$realm().setNull(columnInfo.temperatureSignIndex);
             } else {
-                proxyState.d().setString(columnInfo.temperatureSignIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.temperatureSignIndex, value);
             }
         }
     }
@@ -3071,21 +3071,21 @@ public class HealthVoRealmProxy extends HealthVo
      */
     @Override
     public void realmSet$temperatureVo(TemperatureVo value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Excluded fields are left untouched
-            if (proxyState.b().contains("temperatureVo")) {
+            if (proxyState.getExcludeFields$realm().contains("temperatureVo")) {
                 return;
             }
             // As with sugar, the object that gets linked is the one copyToRealm(value) returns, not the
             // argument.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.temperatureVoIndex);
                 return;
@@ -3093,197 +3093,197 @@ public class HealthVoRealmProxy extends HealthVo
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-            // Reference comparison of the two states' c() results, checked before the row index of
+            // Reference comparison of the two states' getRealm$realm() results, checked before the row index of
             // the value is read.
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-            row.getTable().setLink(columnInfo.temperatureVoIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(columnInfo.temperatureVoIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.temperatureVoIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.temperatureVoIndex);
                 return;
             }
             // Here an unmanaged TemperatureVo throws rather than being converted.
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-            proxyState.d().setLink(columnInfo.temperatureVoIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.temperatureVoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     @Override
     public void realmSet$theAmountOfExercise(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.theAmountOfExerciseIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.theAmountOfExerciseIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.theAmountOfExerciseIndex);
+                proxyState.getRow$realm().setNull(columnInfo.theAmountOfExerciseIndex);
             } else {
-                proxyState.d().setString(columnInfo.theAmountOfExerciseIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.theAmountOfExerciseIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$theAmountOfSleep(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.theAmountOfSleepIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.theAmountOfSleepIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.theAmountOfSleepIndex);
+                proxyState.getRow$realm().setNull(columnInfo.theAmountOfSleepIndex);
             } else {
-                proxyState.d().setString(columnInfo.theAmountOfSleepIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.theAmountOfSleepIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$today(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.todayIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.todayIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.todayIndex);
+                proxyState.getRow$realm().setNull(columnInfo.todayIndex);
             } else {
-                proxyState.d().setString(columnInfo.todayIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.todayIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$uaValue(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.uaValueIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.uaValueIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.uaValueIndex);
+                proxyState.getRow$realm().setNull(columnInfo.uaValueIndex);
             } else {
-                proxyState.d().setString(columnInfo.uaValueIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.uaValueIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$username(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.usernameIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.usernameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.usernameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.usernameIndex);
             } else {
-                proxyState.d().setString(columnInfo.usernameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.usernameIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$wearUserId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.wearUserIdIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.wearUserIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.wearUserIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.wearUserIdIndex);
             } else {
-                proxyState.d().setString(columnInfo.wearUserIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.wearUserIdIndex, value);
             }
         }
     }
 
     /**
-     * Primitive int stored through setLong, or through b(...) in the first branch; no null case
+     * Primitive int stored through setLong, or through the table's setLong in the first branch; no null case
      * exists.
      */
     @Override
     public void realmSet$whetherOrNot(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.whetherOrNotIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.whetherOrNotIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.whetherOrNotIndex, value);
         }
     }
 
     @Override
     public void realmSet$whetherTired(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.whetherTiredIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.whetherTiredIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.whetherTiredIndex);
+                proxyState.getRow$realm().setNull(columnInfo.whetherTiredIndex);
             } else {
-                proxyState.d().setString(columnInfo.whetherTiredIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.whetherTiredIndex, value);
             }
         }
     }
@@ -3293,15 +3293,15 @@ public class HealthVoRealmProxy extends HealthVo
      */
     @Override
     public void realmSet$whetherVip(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.whetherVipIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.whetherVipIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.whetherVipIndex, value);
         }
     }
 
@@ -3606,14 +3606,14 @@ public class HealthVoRealmProxy extends HealthVo
 
     // Writes the object into a new row, storing nulls and links explicitly, and returns the row index.
     public static long insertOrUpdate(Realm realm, HealthVo object, Map<RealmModel, Long> cache) {
-        // A proxy whose state reports a non-null c() with a getPath() equal to this Realm's getPath() is not
+        // A proxy whose state reports a non-null getRealm$realm() with a getPath() equal to this Realm's getPath() is not
         // copied. Its existing row index is returned, no row is added and the cache is left
         // unchanged. Unmanaged objects, and proxies whose comparison fails, fall through and are
         // written as a new row.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // None of the object's fields are written on this path, so the existing row keeps
             // whatever values it already holds.
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(HealthVo.class);
         long tableNativePtr = table.getNativePtr();
@@ -5825,7 +5825,7 @@ public class HealthVoRealmProxy extends HealthVo
      */
 
     /**
-     * Two proxies are equal only when each side's proxyState.c().getPath() string, the getName() string of its
+     * Two proxies are equal only when each side's proxyState.getRealm\$realm().getPath() string, the getName() string of its
      * row's table and its row index all match. Field values are never compared, so two rows
      * holding identical data stay unequal. Both sides must have run realm$injectObjectContext, or
      * the proxyState dereference throws NullPointerException.
@@ -5839,17 +5839,17 @@ public class HealthVoRealmProxy extends HealthVo
 
         HealthVoRealmProxy aHealthVo = (HealthVoRealmProxy) o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aHealthVo.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aHealthVo.proxyState.getRealm$realm().getPath();
         // This comparison is null-safe: two null strings count as equal, while one null and one
         // non-null do not. The table-name check below follows the same rule.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aHealthVo.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aHealthVo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.d().getIndex() == aHealthVo.proxyState.d().getIndex();
+        return proxyState.getRow$realm().getIndex() == aHealthVo.proxyState.getRow$realm().getIndex();
 
     }
 
@@ -5860,9 +5860,9 @@ public class HealthVoRealmProxy extends HealthVo
      */
     @Override
     public int hashCode() {
-        String path = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
@@ -5883,75 +5883,75 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
         // The context is read at call time, so this must run while BaseRealm.objectContext holds
-        // the values for this object. Its c() must be an HealthVoColumnInfo, or the cast throws
+        // the values for this object. Its getColumnInfo() must be an HealthVoColumnInfo, or the cast throws
         // ClassCastException.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (HealthVoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<HealthVo>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$areaId() {
-        // Every accessor calls proxyState.c().checkIfValid() before touching the row. A new accessor should
+        // Every accessor calls proxyState.getRealm\$realm().checkIfValid() before touching the row. A new accessor should
         // keep that as its first step.
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int, so a stored value outside the int
         // range wraps: 4294967301 (2^32 + 5) reads back as 5. Every int getter in this class
         // narrows the same way.
-        return (int) proxyState.d().getLong(columnInfo.areaIdIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.areaIdIndex);
     }
 
     @Override
     public void realmSet$areaId(int value) {
-        // There are two write paths. When proxyState.f() is true, the value goes through the row's
-        // table with the row index and a trailing true. If proxyState.a() is then false, the call
+        // There are two write paths. When proxyState.isUnderConstruction() is true, the value goes through the row's
+        // table with the row index and a trailing true. If proxyState.getAcceptDefaultValue\$realm() is then false, the call
         // returns and the value is dropped without any error. Otherwise the write goes straight to
         // the row below.
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            final Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.areaIdIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The int is widened to long, so nothing is lost on the way in; only the matching getter
         // narrows it back.
-        proxyState.d().setLong(this.columnInfo.areaIdIndex, (long) value);
+        proxyState.getRow$realm().setLong(this.columnInfo.areaIdIndex, (long) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$gender() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.genderIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.genderIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isshowmsign() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isshowmsignIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isshowmsignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$takeDeliveryAddress() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.takeDeliveryAddressIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.takeDeliveryAddressIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$address() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.addressIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.addressIndex);
     }
 
     @Override
@@ -5959,9 +5959,9 @@ public class HealthVoRealmProxy extends HealthVo
         // This takes the same two paths as realmSet$areaId. A null value becomes a null cell on
         // either path, through the three-argument table call or through setNull, and is never
         // written as a string. Every String setter in this class follows this shape.
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            final Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
                 return;
@@ -5971,111 +5971,111 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             // Null is stored with setNull instead of setString, so the cell ends up null rather
             // than holding any string value.
-            proxyState.d().setNull(this.columnInfo.addressIndex);
+            proxyState.getRow$realm().setNull(this.columnInfo.addressIndex);
             return;
         }
-        proxyState.d().setString(this.columnInfo.addressIndex, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.addressIndex, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$doctorName() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.doctorNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.doctorNameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$exerciseUrl() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.exerciseUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.exerciseUrlIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$theAmountOfExercise() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.theAmountOfExerciseIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.theAmountOfExerciseIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$today() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.todayIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.todayIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$sportSign() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.sportSignIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sportSignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Sugar realmGet$sugar() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The link is checked first, so an unset link yields null instead of reaching getLink.
         // Callers of realmGet$sugar must handle a null Sugar.
-        if (proxyState.d().isNullLink(columnInfo.sugarIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.sugarIndex)) {
             return null;
         }
-        return proxyState.c().get(Sugar.class, proxyState.d().getLink(columnInfo.sugarIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Sugar.class, proxyState.getRow$realm().getLink(columnInfo.sugarIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$sugarTrend() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.sugarTrendIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sugarTrendIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$hrTheHighest() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.hrTheHighestIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.hrTheHighestIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$hrminimum() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.hrminimumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.hrminimumIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$hrSign() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.hrSignIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.hrSignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$hrTheHighest1() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.hrTheHighest1Index);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.hrTheHighest1Index);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$hrminimum1() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.hrminimum1Index);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.hrminimum1Index);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$boTheHighest() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.boTheHighestIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.boTheHighestIndex);
     }
 
     /**
@@ -6084,9 +6084,9 @@ public class HealthVoRealmProxy extends HealthVo
      */
     @Override
     public void realmSet$boTheHighest(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.boTheHighestIndex, row.getIndex(), true);
                 return;
@@ -6096,28 +6096,28 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
 
-            proxyState.d().setNull(this.columnInfo.boTheHighestIndex);
+            proxyState.getRow$realm().setNull(this.columnInfo.boTheHighestIndex);
             return;
         }
-        proxyState.d().setString(this.columnInfo.boTheHighestIndex, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.boTheHighestIndex, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bominimum() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.bominimumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bominimumIndex);
     }
 
     @Override
     public void realmSet$bominimum(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.bominimumIndex, row.getIndex(), true);
                 return;
@@ -6127,27 +6127,27 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(this.columnInfo.bominimumIndex);
+            proxyState.getRow$realm().setNull(this.columnInfo.bominimumIndex);
             return;
         }
-        proxyState.d().setString(this.columnInfo.bominimumIndex, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.bominimumIndex, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$boTheHighest1() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.boTheHighest1Index);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.boTheHighest1Index);
     }
 
     @Override
     public void realmSet$boTheHighest1(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.boTheHighest1Index, row.getIndex(), true);
                 return;
@@ -6157,27 +6157,27 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(this.columnInfo.boTheHighest1Index);
+            proxyState.getRow$realm().setNull(this.columnInfo.boTheHighest1Index);
             return;
         }
-        proxyState.d().setString(this.columnInfo.boTheHighest1Index, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.boTheHighest1Index, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bominimum1() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.bominimum1Index);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bominimum1Index);
     }
 
     @Override
     public void realmSet$bominimum1(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.bominimum1Index, row.getIndex(), true);
                 return;
@@ -6187,27 +6187,27 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(this.columnInfo.bominimum1Index);
+            proxyState.getRow$realm().setNull(this.columnInfo.bominimum1Index);
             return;
         }
-        proxyState.d().setString(this.columnInfo.bominimum1Index, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.bominimum1Index, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$boSign() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.boSignIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.boSignIndex);
     }
 
     @Override
     public void realmSet$boSign(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.boSignIndex, row.getIndex(), true);
                 return;
@@ -6217,95 +6217,95 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(this.columnInfo.boSignIndex);
+            proxyState.getRow$realm().setNull(this.columnInfo.boSignIndex);
             return;
         }
-        proxyState.d().setString(this.columnInfo.boSignIndex, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.boSignIndex, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$breatheValue() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.breatheValueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.breatheValueIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$breatheTime() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.breatheTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.breatheTimeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$breatheSign() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.breatheSignIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.breatheSignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$healthRankStrNew() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.healthRankStrNewIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.healthRankStrNewIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$healthRankUrl() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.healthRankUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.healthRankUrlIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isSugar() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isSugarIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isSugarIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$temperatureSign() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.temperatureSignIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.temperatureSignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public TemperatureVo realmGet$temperatureVo() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // This uses the same null-link rule as realmGet$sugar: an unset temperatureVo link yields
         // null.
-        if (proxyState.d().isNullLink(columnInfo.temperatureVoIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.temperatureVoIndex)) {
             return null;
         }
-        return proxyState.c().get(TemperatureVo.class, proxyState.d().getLink(columnInfo.temperatureVoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(TemperatureVo.class, proxyState.getRow$realm().getLink(columnInfo.temperatureVoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isTemperature() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isTemperatureIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isTemperatureIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bfValue() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.bfValueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bfValueIndex);
     }
 
     @Override
     public void realmSet$bfValue(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.bfValueIndex, row.getIndex(), true);
                 return;
@@ -6315,87 +6315,87 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(this.columnInfo.bfValueIndex);
+            proxyState.getRow$realm().setNull(this.columnInfo.bfValueIndex);
             return;
         }
-        proxyState.d().setString(this.columnInfo.bfValueIndex, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.bfValueIndex, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$uaValue() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.uaValueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uaValueIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$calendarStartTime() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.calendarStartTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.calendarStartTimeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$adornStatus() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.adornStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.adornStatusIndex);
     }
 
     /**
      * This uses the same two write paths as realmSet$areaId, including the silent return when
-     * proxyState.a() is false.
+     * proxyState.getAcceptDefaultValue\$realm() is false.
      */
     @Override
     public void realmSet$adornStatus(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            final Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.adornStatusIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(this.columnInfo.adornStatusIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(this.columnInfo.adornStatusIndex, (long) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$age() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.ageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.ageIndex);
     }
 
     @Override
     public void realmSet$age(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            final Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.ageIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(this.columnInfo.ageIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(this.columnInfo.ageIndex, (long) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$boCount() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.boCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.boCountIndex);
     }
 
     @Override
     public void realmSet$boCount(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.boCountIndex, row.getIndex(), true);
                 return;
@@ -6405,27 +6405,27 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(this.columnInfo.boCountIndex);
+            proxyState.getRow$realm().setNull(this.columnInfo.boCountIndex);
             return;
         }
-        proxyState.d().setString(this.columnInfo.boCountIndex, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.boCountIndex, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpCount() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.bpCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bpCountIndex);
     }
 
     @Override
     public void realmSet$bpCount(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.bpCountIndex, row.getIndex(), true);
                 return;
@@ -6435,27 +6435,27 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(this.columnInfo.bpCountIndex);
+            proxyState.getRow$realm().setNull(this.columnInfo.bpCountIndex);
             return;
         }
-        proxyState.d().setString(this.columnInfo.bpCountIndex, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.bpCountIndex, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpSign() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.bpSignIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bpSignIndex);
     }
 
     @Override
     public void realmSet$bpSign(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.bpSignIndex, row.getIndex(), true);
                 return;
@@ -6465,27 +6465,27 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(this.columnInfo.bpSignIndex);
+            proxyState.getRow$realm().setNull(this.columnInfo.bpSignIndex);
             return;
         }
-        proxyState.d().setString(this.columnInfo.bpSignIndex, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.bpSignIndex, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpTheHighest() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.bpTheHighestIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bpTheHighestIndex);
     }
 
     @Override
     public void realmSet$bpTheHighest(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.bpTheHighestIndex, row.getIndex(), true);
                 return;
@@ -6495,27 +6495,27 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(this.columnInfo.bpTheHighestIndex);
+            proxyState.getRow$realm().setNull(this.columnInfo.bpTheHighestIndex);
             return;
         }
-        proxyState.d().setString(this.columnInfo.bpTheHighestIndex, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.bpTheHighestIndex, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpTheHighest1() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.bpTheHighest1Index);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bpTheHighest1Index);
     }
 
     @Override
     public void realmSet$bpTheHighest1(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.bpTheHighest1Index, row.getIndex(), true);
                 return;
@@ -6525,27 +6525,27 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(this.columnInfo.bpTheHighest1Index);
+            proxyState.getRow$realm().setNull(this.columnInfo.bpTheHighest1Index);
             return;
         }
-        proxyState.d().setString(this.columnInfo.bpTheHighest1Index, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.bpTheHighest1Index, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpminimum() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.bpminimumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bpminimumIndex);
     }
 
     @Override
     public void realmSet$bpminimum(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.bpminimumIndex, row.getIndex(), true);
                 return;
@@ -6555,158 +6555,158 @@ public class HealthVoRealmProxy extends HealthVo
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(this.columnInfo.bpminimumIndex);
+            proxyState.getRow$realm().setNull(this.columnInfo.bpminimumIndex);
             return;
         }
-        proxyState.d().setString(this.columnInfo.bpminimumIndex, (String) value);
+        proxyState.getRow$realm().setString(this.columnInfo.bpminimumIndex, (String) value);
 
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bpminimum1() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.bpminimum1Index);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bpminimum1Index);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$bsSign() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.bsSignIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bsSignIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$cityId() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.cityIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.cityIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$createFlag() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.createFlagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createFlagIndex);
     }
 
     @Override
     public long realmGet$createFlag1() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // This is returned as a long with no narrowing, unlike the int getters, so the full 64-bit
         // value comes back.
-        return proxyState.d().getLong(columnInfo.createFlag1Index);
+        return proxyState.getRow$realm().getLong(columnInfo.createFlag1Index);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deviceStatus() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.deviceStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.deviceStatusIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceVersion() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.deviceVersionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.deviceVersionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$diseaseList() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.diseaseListIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.diseaseListIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$diseaseStatus() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.diseaseStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.diseaseStatusIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$electricity() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.electricityIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.electricityIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$expirationTime() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.expirationTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.expirationTimeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$healthAnalysisStatus() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.healthAnalysisStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.healthAnalysisStatusIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$healthCondition() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.healthConditionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.healthConditionIndex);
     }
 
     @Override
     public HealthDays realmGet$healthDays() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // This uses the same null-link rule as realmGet$sugar: an unset healthDays link yields
         // null.
-        if (proxyState.d().isNullLink(columnInfo.healthDaysIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.healthDaysIndex)) {
             return null;
         }
-        return proxyState.c().get(HealthDays.class, proxyState.d().getLink(columnInfo.healthDaysIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(HealthDays.class, proxyState.getRow$realm().getLink(columnInfo.healthDaysIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$healthSummedUp() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.healthSummedUpIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.healthSummedUpIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$heartRateCount() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.heartRateCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.heartRateCountIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$insurance() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.insuranceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.insuranceIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$nickNameId() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.nickNameIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.nickNameIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$phoneNum() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.phoneNumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.phoneNumIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$provinceId() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.provinceIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.provinceIdIndex);
     }
 
     /**
@@ -6721,42 +6721,42 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$theAmountOfSleep() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.theAmountOfSleepIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.theAmountOfSleepIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$username() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.usernameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.usernameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$wearUserId() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.wearUserIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.wearUserIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$whetherOrNot() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.whetherOrNotIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.whetherOrNotIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$whetherTired() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.whetherTiredIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.whetherTiredIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$whetherVip() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.whetherVipIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.whetherVipIndex);
     }
 }

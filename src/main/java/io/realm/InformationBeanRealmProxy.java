@@ -227,7 +227,7 @@ public class InformationBeanRealmProxy extends InformationBean
     }
 
     InformationBeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -244,10 +244,10 @@ public class InformationBeanRealmProxy extends InformationBean
         this.proxyState = new ProxyState<InformationBean>(this);
         // The four values are copied from the context into proxyState one by one. All of them come
         // from the same context read above.
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -256,27 +256,27 @@ public class InformationBeanRealmProxy extends InformationBean
     }
 
     /**
-     * proxyState.c().checkIfValid() runs before every read in this class. The same call also precedes the
+     * proxyState.getRealm\$realm().checkIfValid() runs before every read in this class. The same call also precedes the
      * direct write path of every setter.
      */
     @Override
     public String realmGet$coverImg() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.coverImgIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.coverImgIndex);
     }
 
     /**
-     * There are two write paths. When proxyState.f() is true, the value goes through the table by
-     * row index, and the whole write is silently dropped when proxyState.a() is false. Otherwise
+     * There are two write paths. When proxyState.isUnderConstruction() is true, the value goes through the table by
+     * row index, and the whole write is silently dropped when proxyState.getAcceptDefaultValue\$realm() is false. Otherwise
      * it goes through the Row after the same checkIfValid() call the getters make.
      */
     @Override
     public void realmSet$coverImg(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // A null must go to the separate null call in both paths. The column is created
             // nullable, so null is a valid stored value here.
             if (value == null) {
@@ -287,39 +287,39 @@ public class InformationBeanRealmProxy extends InformationBean
                 row.getTable().setString(columnInfo.coverImgIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.coverImgIndex);
+                proxyState.getRow$realm().setNull(columnInfo.coverImgIndex);
             } else {
-                proxyState.d().setString(columnInfo.coverImgIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.coverImgIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$createTime() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.createTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.createTimeIndex);
     }
 
     @Override
     public void realmSet$createTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.createTimeIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.createTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.createTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.createTimeIndex);
             } else {
-                proxyState.d().setString(columnInfo.createTimeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.createTimeIndex, value);
             }
         }
     }
@@ -330,8 +330,8 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$readCount() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.readCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.readCountIndex);
     }
 
     /**
@@ -340,17 +340,17 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public void realmSet$readCount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // Int columns use table method b, and String columns use a. Swapping them would write
             // the wrong type.
             row.getTable().setLong(columnInfo.readCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.readCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.readCountIndex, value);
         }
     }
 
@@ -360,8 +360,8 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$likeCount() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.likeCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.likeCountIndex);
     }
 
     /**
@@ -369,15 +369,15 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public void realmSet$likeCount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.likeCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.likeCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.likeCountIndex, value);
         }
     }
 
@@ -387,8 +387,8 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$id() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -396,154 +396,154 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public void realmSet$id(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.idIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
         }
     }
 
     @Override
     public String realmGet$infoHtml() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.infoHtmlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.infoHtmlIndex);
     }
 
     @Override
     public void realmSet$infoHtml(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.infoHtmlIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.infoHtmlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.infoHtmlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.infoHtmlIndex);
             } else {
-                proxyState.d().setString(columnInfo.infoHtmlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.infoHtmlIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$title() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.d().setString(columnInfo.titleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$shareTitle() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.shareTitleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shareTitleIndex);
     }
 
     @Override
     public void realmSet$shareTitle(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareTitleIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.shareTitleIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareTitleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareTitleIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareTitleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareTitleIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$shareInfo() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.shareInfoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shareInfoIndex);
     }
 
     @Override
     public void realmSet$shareInfo(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareInfoIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.shareInfoIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareInfoIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareInfoIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareInfoIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareInfoIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$shareIcon() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.shareIconIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shareIconIndex);
     }
 
     @Override
     public void realmSet$shareIcon(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareIconIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.shareIconIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareIconIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareIconIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareIconIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareIconIndex, value);
             }
         }
     }
@@ -553,8 +553,8 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$shareId() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.shareIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.shareIdIndex);
     }
 
     /**
@@ -562,15 +562,15 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public void realmSet$shareId(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.shareIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.shareIdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.shareIdIndex, value);
         }
     }
 
@@ -579,56 +579,56 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public String realmGet$colectId() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.colectIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.colectIdIndex);
     }
 
     @Override
     public void realmSet$colectId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.colectIdIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.colectIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.colectIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.colectIdIndex);
             } else {
-                proxyState.d().setString(columnInfo.colectIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.colectIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$likeId() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.likeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.likeIdIndex);
     }
 
     @Override
     public void realmSet$likeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.likeIdIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.likeIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.likeIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.likeIdIndex);
             } else {
-                proxyState.d().setString(columnInfo.likeIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.likeIdIndex, value);
             }
         }
     }
@@ -638,8 +638,8 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$isCollect() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isCollectIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isCollectIndex);
     }
 
     /**
@@ -647,15 +647,15 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public void realmSet$isCollect(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isCollectIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isCollectIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isCollectIndex, value);
         }
     }
 
@@ -664,76 +664,76 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$total() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.totalIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalIndex);
     }
 
     @Override
     public void realmSet$total(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.totalIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.totalIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalIndex, value);
         }
     }
 
     @Override
     public String realmGet$articleFrom() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.articleFromIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.articleFromIndex);
     }
 
     @Override
     public void realmSet$articleFrom(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.articleFromIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.articleFromIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.articleFromIndex);
+                proxyState.getRow$realm().setNull(columnInfo.articleFromIndex);
             } else {
-                proxyState.d().setString(columnInfo.articleFromIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.articleFromIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$articleUrl() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.articleUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.articleUrlIndex);
     }
 
     @Override
     public void realmSet$articleUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.articleUrlIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.articleUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.articleUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.articleUrlIndex);
             } else {
-                proxyState.d().setString(columnInfo.articleUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.articleUrlIndex, value);
             }
         }
     }
@@ -743,8 +743,8 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$informationType() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.informationTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.informationTypeIndex);
     }
 
     /**
@@ -752,70 +752,70 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public void realmSet$informationType(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.informationTypeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.informationTypeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.informationTypeIndex, value);
         }
     }
 
     @Override
     public String realmGet$shareUrl() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.shareUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shareUrlIndex);
     }
 
     @Override
     public void realmSet$shareUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareUrlIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.shareUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareUrlIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareUrlIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$videoLinkAddress() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.videoLinkAddressIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.videoLinkAddressIndex);
     }
 
     @Override
     public void realmSet$videoLinkAddress(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.videoLinkAddressIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.videoLinkAddressIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.videoLinkAddressIndex);
+                proxyState.getRow$realm().setNull(columnInfo.videoLinkAddressIndex);
             } else {
-                proxyState.d().setString(columnInfo.videoLinkAddressIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.videoLinkAddressIndex, value);
             }
         }
     }
@@ -825,56 +825,56 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public String realmGet$videoDuration() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.videoDurationIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.videoDurationIndex);
     }
 
     @Override
     public void realmSet$videoDuration(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.videoDurationIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.videoDurationIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.videoDurationIndex);
+                proxyState.getRow$realm().setNull(columnInfo.videoDurationIndex);
             } else {
-                proxyState.d().setString(columnInfo.videoDurationIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.videoDurationIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$titleBar() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.titleBarIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleBarIndex);
     }
 
     @Override
     public void realmSet$titleBar(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.titleBarIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.titleBarIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.titleBarIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleBarIndex);
             } else {
-                proxyState.d().setString(columnInfo.titleBarIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleBarIndex, value);
             }
         }
     }
@@ -885,8 +885,8 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$commentShow() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.commentShowIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.commentShowIndex);
     }
 
     /**
@@ -894,75 +894,75 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public void realmSet$commentShow(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.commentShowIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.commentShowIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.commentShowIndex, value);
         }
     }
 
     @Override
     public int realmGet$collectShow() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.collectShowIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.collectShowIndex);
     }
 
     @Override
     public void realmSet$collectShow(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.collectShowIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.collectShowIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.collectShowIndex, value);
         }
     }
 
     @Override
     public int realmGet$likedShow() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.likedShowIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.likedShowIndex);
     }
 
     @Override
     public void realmSet$likedShow(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.likedShowIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.likedShowIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.likedShowIndex, value);
         }
     }
 
     @Override
     public int realmGet$shareShow() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.shareShowIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.shareShowIndex);
     }
 
     @Override
     public void realmSet$shareShow(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.shareShowIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.shareShowIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.shareShowIndex, value);
         }
     }
 
@@ -971,8 +971,8 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int realmGet$isShare() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isShareIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isShareIndex);
     }
 
     /**
@@ -980,15 +980,15 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public void realmSet$isShare(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isShareIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isShareIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isShareIndex, value);
         }
     }
 
@@ -1820,12 +1820,12 @@ public class InformationBeanRealmProxy extends InformationBean
         // A managed object whose Realm has a different value in field a than this Realm is
         // rejected outright. This check runs before the shortcut below, so such an object can
         // never be returned unchanged as if it already lived in this Realm.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // A managed object whose Realm reports the same getPath() value as the target is already stored
         // there. It is returned as is, with no copy and no cache entry.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
@@ -1885,8 +1885,8 @@ public class InformationBeanRealmProxy extends InformationBean
     public static long insert(Realm realm, InformationBean object, Map<RealmModel,Long> cache) {
         // A managed object already in this Realm gets its existing row index back. Nothing is
         // written, and the cache is not updated for it.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -1990,10 +1990,10 @@ public class InformationBeanRealmProxy extends InformationBean
             // yields one row. The lookup uses the map's own equality, and for proxies of this
             // class equals treats two proxies of the same row as one object.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed element of this Realm is recorded with its existing row index and
                     // not written again.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     // Each new object gets exactly one appended row, recorded in the cache before
                     // its fields are written.
@@ -2082,8 +2082,8 @@ public class InformationBeanRealmProxy extends InformationBean
      * differs.
      */
     public static long insertOrUpdate(Realm realm, InformationBean object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(InformationBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -2209,8 +2209,8 @@ public class InformationBeanRealmProxy extends InformationBean
         while (objects.hasNext()) {
             object = (InformationBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                     cache.put(object, rowIndex);
@@ -2512,9 +2512,9 @@ public class InformationBeanRealmProxy extends InformationBean
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long currentRow = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long currentRow = proxyState.getRow$realm().getIndex();
 
         // Seed 17 and multiplier 31 combine the parts in order. A null name contributes 0.
         int result = 17;
@@ -2535,18 +2535,18 @@ public class InformationBeanRealmProxy extends InformationBean
 
         InformationBeanRealmProxy aInformationBean = (InformationBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aInformationBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aInformationBean.proxyState.getRealm$realm().getPath();
         // Two null getPath() values count as equal. A null on only one side makes the objects unequal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aInformationBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aInformationBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same Realm and same table still need the same row index. Two rows holding identical
         // values are not equal.
-        if (proxyState.d().getIndex() != aInformationBean.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aInformationBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

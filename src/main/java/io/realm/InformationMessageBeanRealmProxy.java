@@ -158,7 +158,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     }
 
     InformationMessageBeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
@@ -175,420 +175,420 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
         // class.
         this.columnInfo = (InformationMessageBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<InformationMessageBean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareUrl() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.shareUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareUrlIndex);
     }
 
     @Override
     public void realmSet$shareUrl(String value) {
-        // There are two write paths. When proxyState.f() is true, the value goes through the row's
+        // There are two write paths. When proxyState.isUnderConstruction() is true, the value goes through the row's
         // table with a trailing true flag, and the method returns without writing anything if
-        // proxyState.a() is false. Otherwise proxyState.c().checkIfValid() runs first and the row is written
+        // proxyState.getAcceptDefaultValue\$realm() is false. Otherwise proxyState.getRealm\$realm().checkIfValid() runs first and the row is written
         // directly. Every string setter below follows this same shape, so change them together.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A null string gets its own call on both paths. initTable creates this column with
             // true, the same flag every string column gets, and validateTable demands that string
             // columns answer true to table.isColumnNullable. So null is a storable value here, not an error.
             if (value == null) {
-                final Row row = proxyState.d();
+                final Row row = proxyState.getRow$realm();
                 row.getTable().setNull(columnInfo.shareUrlIndex, row.getIndex(), true);
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setString(columnInfo.shareUrlIndex, row.getIndex(), value, true);
             return;
         }
 
         // Every getter calls this before touching the row, and so does every setter on its direct
         // path. Keep it as the first step when adding a field.
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.shareUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.shareUrlIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.shareUrlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.shareUrlIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$coverImg() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.coverImgIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.coverImgIndex);
     }
 
     @Override
     public void realmSet$coverImg(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                final Row row = proxyState.d();
+                final Row row = proxyState.getRow$realm();
                 row.getTable().setNull(columnInfo.coverImgIndex, row.getIndex(), true);
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setString(columnInfo.coverImgIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.coverImgIndex);
+            proxyState.getRow$realm().setNull(columnInfo.coverImgIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.coverImgIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.coverImgIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$createTime() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.createTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createTimeIndex);
     }
 
     @Override
     public void realmSet$createTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                final Row row = proxyState.d();
+                final Row row = proxyState.getRow$realm();
                 row.getTable().setNull(columnInfo.createTimeIndex, row.getIndex(), true);
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setString(columnInfo.createTimeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.createTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.createTimeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.createTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.createTimeIndex, value);
     }
 
     @Override
     public int realmGet$id() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int, which keeps only the low 32 bits. A
         // stored 4294967297 (2^32 + 1) would read back as 1. Values written through the int
         // setters are ints, so they round-trip unchanged.
-        return (int) proxyState.d().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
         // There is no null branch because the parameter is a primitive int, and it widens to long
         // without loss.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.d().getTable().setLong(columnInfo.idIndex, proxyState.d().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.idIndex, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.idIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$infoHtml() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.infoHtmlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.infoHtmlIndex);
     }
 
     @Override
     public void realmSet$infoHtml(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                final Row row = proxyState.d();
+                final Row row = proxyState.getRow$realm();
                 row.getTable().setNull(columnInfo.infoHtmlIndex, row.getIndex(), true);
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setString(columnInfo.infoHtmlIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.infoHtmlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.infoHtmlIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.infoHtmlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.infoHtmlIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                final Row row = proxyState.d();
+                final Row row = proxyState.getRow$realm();
                 row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.titleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.titleIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareTitle() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.shareTitleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareTitleIndex);
     }
 
     @Override
     public void realmSet$shareTitle(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                final Row row = proxyState.d();
+                final Row row = proxyState.getRow$realm();
                 row.getTable().setNull(columnInfo.shareTitleIndex, row.getIndex(), true);
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setString(columnInfo.shareTitleIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.shareTitleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.shareTitleIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.shareTitleIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.shareTitleIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareInfo() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.shareInfoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareInfoIndex);
     }
 
     @Override
     public void realmSet$shareInfo(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                final Row row = proxyState.d();
+                final Row row = proxyState.getRow$realm();
                 row.getTable().setNull(columnInfo.shareInfoIndex, row.getIndex(), true);
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setString(columnInfo.shareInfoIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.shareInfoIndex);
+            proxyState.getRow$realm().setNull(columnInfo.shareInfoIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.shareInfoIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.shareInfoIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareIcon() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.shareIconIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareIconIndex);
     }
 
     @Override
     public void realmSet$shareIcon(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                final Row row = proxyState.d();
+                final Row row = proxyState.getRow$realm();
                 row.getTable().setNull(columnInfo.shareIconIndex, row.getIndex(), true);
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setString(columnInfo.shareIconIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.shareIconIndex);
+            proxyState.getRow$realm().setNull(columnInfo.shareIconIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.shareIconIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.shareIconIndex, value);
     }
 
     @Override
     public int realmGet$shareId() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // This has the same long-to-int narrowing as realmGet$id: only the low 32 bits of the
         // stored value survive.
-        return (int) proxyState.d().getLong(columnInfo.shareIdIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.shareIdIndex);
     }
 
     @Override
     public void realmSet$shareId(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.d().getTable().setLong(columnInfo.shareIdIndex, proxyState.d().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.shareIdIndex, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.shareIdIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.shareIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$colectId() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.colectIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.colectIdIndex);
     }
 
     @Override
     public void realmSet$colectId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                final Row row = proxyState.d();
+                final Row row = proxyState.getRow$realm();
                 row.getTable().setNull(columnInfo.colectIdIndex, row.getIndex(), true);
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setString(columnInfo.colectIdIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.colectIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.colectIdIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.colectIdIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.colectIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$likeId() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.likeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.likeIdIndex);
     }
 
     @Override
     public void realmSet$likeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                final Row row = proxyState.d();
+                final Row row = proxyState.getRow$realm();
                 row.getTable().setNull(columnInfo.likeIdIndex, row.getIndex(), true);
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setString(columnInfo.likeIdIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.likeIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.likeIdIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.likeIdIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.likeIdIndex, value);
     }
 
     @Override
     public int realmGet$isCollect() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // This has the same long-to-int narrowing as realmGet$id: only the low 32 bits of the
         // stored value survive.
-        return (int) proxyState.d().getLong(columnInfo.isCollectIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isCollectIndex);
     }
 
     @Override
     public void realmSet$isCollect(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.d().getTable().setLong(columnInfo.isCollectIndex, proxyState.d().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.isCollectIndex, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.isCollectIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.isCollectIndex, value);
     }
 
     @Override
     public int realmGet$total() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // This has the same long-to-int narrowing as realmGet$id: only the low 32 bits of the
         // stored value survive.
-        return (int) proxyState.d().getLong(columnInfo.totalIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalIndex);
     }
 
     @Override
     public void realmSet$total(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.d().getTable().setLong(columnInfo.totalIndex, proxyState.d().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.totalIndex, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.totalIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.totalIndex, value);
     }
 
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
@@ -1078,12 +1078,12 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     public static InformationMessageBean copyOrUpdate(Realm realm, InformationMessageBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // This check must stay ahead of the next one. An object whose realm field threadId differs from
         // realm.threadId is then rejected before the same-path check could hand it back unchanged.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a realm with the same getPath() is returned as it is, with no
         // copy made.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -1132,9 +1132,9 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
      * for the same unmanaged object add two rows.
      */
     public static long insert(Realm realm, InformationMessageBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // The existing row index is returned, and that object's fields are not written again.
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -1203,10 +1203,10 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             // Objects already in cache are skipped, so an object listed twice in the iterator gets
             // only one row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object already managed under this realm's getPath() is recorded with its
                     // existing row index, and no new row is added.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1263,8 +1263,8 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     public static long insertOrUpdate(Realm realm, InformationMessageBean object, Map<RealmModel, Long> cache) {
         // An object already managed under this realm's getPath() returns its existing row index; nothing
         // is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(InformationMessageBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -1349,8 +1349,8 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
             // Objects already in cache are skipped, so an object listed twice gets one row here as
             // well.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1541,9 +1541,9 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Identity here is the realm path, the table name and the row index. Field values never
         // take part, so two proxies over the same row hash alike even after a field changes. Keep
@@ -1567,19 +1567,19 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
 
         InformationMessageBeanRealmProxy aInformationMessageBean = (InformationMessageBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aInformationMessageBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aInformationMessageBean.proxyState.getRealm$realm().getPath();
         // This comparison is null-safe. Two null paths count as equal; one null path and one
         // non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aInformationMessageBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aInformationMessageBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // This line is reached only when path and table name already agree, so the row index alone
         // decides equality.
-        return proxyState.d().getIndex() == aInformationMessageBean.proxyState.d().getIndex();
+        return proxyState.getRow$realm().getIndex() == aInformationMessageBean.proxyState.getRow$realm().getIndex();
 
     }
 }

@@ -104,7 +104,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     }
 
     InformationTypesBeanRealmProxy() {
-        this.proxyState.i();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -118,51 +118,51 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (InformationTypesBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<InformationTypesBean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The cast keeps only the low 32 bits of the stored long, so the column must hold values
         // in int range to read back unchanged.
-        return (int) proxyState.d().getLong(columnInfo.idColumn);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idColumn);
     }
 
     @Override
     public void realmSet$id(int value) {
         // while the object is still being constructed only default values may be written
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.idColumn, row.getIndex(), value, true);
             return;
         } 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.idColumn, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.idColumn, value);
     }
 
     @Override
     public String realmGet$typeImg() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.typeImgColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeImgColumn);
     }
 
     @Override
     public void realmSet$typeImg(String value) {
         // Same two paths as realmSet$id: a table-level write with the trailing true flag, or a row
-        // write after the proxyState.c().checkIfValid() call.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        // write after the proxyState.getRealm\$realm().checkIfValid() call.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // null becomes a null cell, which the column allows since initTable creates it
             // nullable.
             if (value == null) {
@@ -172,27 +172,27 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             row.getTable().setString(columnInfo.typeImgColumn, row.getIndex(), value, true);
             return;
         } 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.typeImgColumn);
+            proxyState.getRow$realm().setNull(columnInfo.typeImgColumn);
             return;
         }
-        proxyState.d().setString(columnInfo.typeImgColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.typeImgColumn, value);
     }
 
     @Override
     public String realmGet$typeName() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.typeNameColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeNameColumn);
     }
 
     @Override
     public void realmSet$typeName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // As in realmSet$typeImg, null is stored as a null cell rather than as an empty
             // string.
             if (value == null) {
@@ -202,32 +202,32 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             row.getTable().setString(columnInfo.typeNameColumn, row.getIndex(), value, true);
             return;
         } 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.typeNameColumn);
+            proxyState.getRow$realm().setNull(columnInfo.typeNameColumn);
             return;
         }
-        proxyState.d().setString(columnInfo.typeNameColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.typeNameColumn, value);
     }
 
     @Override
     public boolean realmGet$isSelect() {
-        proxyState.c().checkIfValid();
-        return (boolean) proxyState.d().getBoolean(columnInfo.isSelectColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isSelectColumn);
     }
 
     @Override
     public void realmSet$isSelect(boolean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.isSelectColumn, row.getIndex(), value, true);
             return;
         } 
-        proxyState.c().checkIfValid();
-        proxyState.d().setBoolean(columnInfo.isSelectColumn, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isSelectColumn, value);
     }
 
 
@@ -441,12 +441,12 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
 
     public static InformationTypesBean copyOrUpdate(Realm realm, InformationTypesBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         // managed objects may only be copied within the thread of their own Realm
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm with the same path is returned itself, with no
         // copy.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -480,8 +480,8 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     public static long insert(Realm realm, InformationTypesBean object, Map<RealmModel,Long> cache) {
         // An object already managed by this Realm is not written again; its existing row index is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -517,8 +517,8 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             if(cache.containsKey(object)) {
                 continue;
             }
-            if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+            if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -537,8 +537,8 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     }
 
     public static long insertOrUpdate(Realm realm, InformationTypesBean object, Map<RealmModel,Long> cache) {
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(InformationTypesBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -573,8 +573,8 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
             if(cache.containsKey(object)) {
                 continue;
             }
-            if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+            if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -667,9 +667,9 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     public int hashCode() {
         // Identity is realm path, table name and row index, not field values. It must stay in step
         // with equals, and it changes if the row index changes.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -690,17 +690,17 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
 
         InformationTypesBeanRealmProxy otherInformationTypesBean = (InformationTypesBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = otherInformationTypesBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = otherInformationTypesBean.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = otherInformationTypesBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = otherInformationTypesBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies on the same row of the same table and Realm are equal whatever their field
         // values.
-        if (proxyState.d().getIndex() != otherInformationTypesBean.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != otherInformationTypesBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

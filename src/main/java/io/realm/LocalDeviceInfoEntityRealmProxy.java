@@ -65,7 +65,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
 
         /**
          * Fills every index field and the name-to-index map in the same field order. The table
-         * name passed to a() is "LocalDeviceInfoEntity", without the "class_" prefix that
+         * name passed to getValidColumnIndex() is "LocalDeviceInfoEntity", without the "class_" prefix that
          * initTable and validateTable use.
          */
         LocalDeviceInfoEntityColumnInfo(String path, Table table) {
@@ -147,7 +147,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     private ProxyState<solrato.realm.bean.LocalDeviceInfoEntity> proxyState;
 
     LocalDeviceInfoEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -166,10 +166,10 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (LocalDeviceInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<solrato.realm.bean.LocalDeviceInfoEntity>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -178,24 +178,24 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      */
     @Override
     public String realmGet$deviceId() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.deviceIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.deviceIdIndex);
     }
 
     /**
-     * Setters have two paths: a table-level write through row.getTable() when proxyState.f()
+     * Setters have two paths: a table-level write through row.getTable() when proxyState.isUnderConstruction()
      * holds, and otherwise a write through the row itself. Both paths treat null apart from a real
      * string.
      */
     @Override
     public void realmSet$deviceId(String value) {
-        if (proxyState.f()) {
-            // On this path a failing proxyState.a() makes the setter return without writing, so
+        if (proxyState.isUnderConstruction()) {
+            // On this path a failing proxyState.getAcceptDefaultValue\$realm() makes the setter return without writing, so
             // the value is dropped with no error.
-            if (!proxyState.a()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // Null goes through the overload without a value argument. A null string must not
             // reach the string overload.
             if (value == null) {
@@ -206,14 +206,14 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        // The row path calls proxyState.c().checkIfValid() before touching the row, and the getters do the
+        // The row path calls proxyState.getRealm\$realm().checkIfValid() before touching the row, and the getters do the
         // same.
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.deviceIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.deviceIdIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.deviceIdIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.deviceIdIndex, value);
     }
 
     /**
@@ -222,8 +222,8 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      */
     @Override
     public int realmGet$deviceVersion() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.deviceVersionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.deviceVersionIndex);
     }
 
     /**
@@ -232,34 +232,34 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      */
     @Override
     public void realmSet$deviceVersion(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
-            // The table-level int write uses b(...), while string writes use a(...). The two are
+            final Row row = proxyState.getRow$realm();
+            // The table-level int write uses setLong, while string writes use setString. The two are
             // not interchangeable.
             row.getTable().setLong(columnInfo.deviceVersionIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.deviceVersionIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.deviceVersionIndex, value);
     }
 
     @Override
     public String realmGet$checkCode() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.checkCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.checkCodeIndex);
     }
 
     @Override
     public void realmSet$checkCode(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.checkCodeIndex, row.getIndex(), true);
                 return;
@@ -268,27 +268,27 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.checkCodeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.checkCodeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.checkCodeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.checkCodeIndex, value);
     }
 
     @Override
     public String realmGet$phoneNum() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.phoneNumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.phoneNumIndex);
     }
 
     @Override
     public void realmSet$phoneNum(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.phoneNumIndex, row.getIndex(), true);
                 return;
@@ -297,27 +297,27 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.phoneNumIndex);
+            proxyState.getRow$realm().setNull(columnInfo.phoneNumIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.phoneNumIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.phoneNumIndex, value);
     }
 
     @Override
     public String realmGet$username() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.usernameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.usernameIndex);
     }
 
     @Override
     public void realmSet$username(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.usernameIndex, row.getIndex(), true);
                 return;
@@ -326,27 +326,27 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.usernameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.usernameIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.usernameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.usernameIndex, value);
     }
 
     @Override
     public String realmGet$nickname() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.nicknameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nicknameIndex);
     }
 
     @Override
     public void realmSet$nickname(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nicknameIndex, row.getIndex(), true);
                 return;
@@ -355,12 +355,12 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.nicknameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nicknameIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.nicknameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nicknameIndex, value);
     }
 
     /**
@@ -369,38 +369,38 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      */
     @Override
     public int realmGet$gender() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.genderIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.genderIndex);
     }
 
     @Override
     public void realmSet$gender(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.genderIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.genderIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.genderIndex, value);
     }
 
     @Override
     public String realmGet$birthday() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.birthdayIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.birthdayIndex);
     }
 
     @Override
     public void realmSet$birthday(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.birthdayIndex, row.getIndex(), true);
                 return;
@@ -409,27 +409,27 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.birthdayIndex);
+            proxyState.getRow$realm().setNull(columnInfo.birthdayIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.birthdayIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.birthdayIndex, value);
     }
 
     @Override
     public String realmGet$address() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.addressIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.addressIndex);
     }
 
     @Override
     public void realmSet$address(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
                 return;
@@ -438,33 +438,33 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.addressIndex);
+            proxyState.getRow$realm().setNull(columnInfo.addressIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.addressIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.addressIndex, value);
     }
 
     @Override
     public int realmGet$vipSign() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.vipSignIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.vipSignIndex);
     }
 
     @Override
     public void realmSet$vipSign(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.vipSignIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.vipSignIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.vipSignIndex, value);
     }
 
     /**
@@ -473,86 +473,86 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      */
     @Override
     public int realmGet$vipDueTime() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.vipDueTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.vipDueTimeIndex);
     }
 
     @Override
     public void realmSet$vipDueTime(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.vipDueTimeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.vipDueTimeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.vipDueTimeIndex, value);
     }
 
     @Override
     public int realmGet$waySign() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.waySignIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.waySignIndex);
     }
 
     @Override
     public void realmSet$waySign(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.waySignIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.waySignIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.waySignIndex, value);
     }
 
     @Override
     public int realmGet$leaseDueTime() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.leaseDueTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.leaseDueTimeIndex);
     }
 
     @Override
     public void realmSet$leaseDueTime(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.leaseDueTimeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.leaseDueTimeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.leaseDueTimeIndex, value);
     }
 
     @Override
     public int realmGet$useDueTime() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.useDueTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.useDueTimeIndex);
     }
 
     @Override
     public void realmSet$useDueTime(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.useDueTimeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.useDueTimeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.useDueTimeIndex, value);
     }
 
     /**
@@ -814,14 +814,14 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      * cache or makes a new one.
      */
     public static solrato.realm.bean.LocalDeviceInfoEntity copyOrUpdate(Realm realm, solrato.realm.bean.LocalDeviceInfoEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // An unmanaged object (plain bean, not a proxy) or a proxy whose c() is null skips both
+        // An unmanaged object (plain bean, not a proxy) or a proxy whose getRealm$realm() is null skips both
         // checks and is always copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // This test runs after the one above, so an object from another thread throws even when
         // its getPath() matches.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -872,8 +872,8 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      * same getPath() is not inserted again, and its current row index is returned.
      */
     public static long insert(Realm realm, solrato.realm.bean.LocalDeviceInfoEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(solrato.realm.bean.LocalDeviceInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -939,10 +939,10 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             // Objects already in the cache, whether from this loop or passed in by the caller, are
             // skipped, so duplicates in the iterator produce one row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Same-realm managed objects are recorded under their existing row index and
                     // get no new row.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -991,8 +991,8 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
      * new row on every call instead of finding and updating a matching one.
      */
     public static long insertOrUpdate(Realm realm, solrato.realm.bean.LocalDeviceInfoEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         long tableNativePtr = realm.getTable(solrato.realm.bean.LocalDeviceInfoEntity.class).getNativePtr();
         LocalDeviceInfoEntityColumnInfo columnInfo = (LocalDeviceInfoEntityColumnInfo) realm.schema.getColumnInfo(solrato.realm.bean.LocalDeviceInfoEntity.class);
@@ -1066,8 +1066,8 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             // A caller can seed the cache to keep chosen objects out. Those objects get no row and
             // keep whatever index the caller gave them.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1265,9 +1265,9 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     @Override
     public int hashCode() {
         // getPath() and the table name may be null. A null one contributes 0 to the hash.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Standard 17/31 combining. The int arithmetic wraps on overflow, which is harmless for a
         // hash.
@@ -1294,18 +1294,18 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
 
         LocalDeviceInfoEntityRealmProxy aLocalDeviceInfoEntity = (LocalDeviceInfoEntityRealmProxy) o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aLocalDeviceInfoEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aLocalDeviceInfoEntity.proxyState.getRealm$realm().getPath();
         // Null-safe compare: two null values count as equal, and one null against one non-null
         // does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aLocalDeviceInfoEntity.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aLocalDeviceInfoEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (proxyState.d().getIndex() != aLocalDeviceInfoEntity.proxyState.d().getIndex())
+        if (proxyState.getRow$realm().getIndex() != aLocalDeviceInfoEntity.proxyState.getRow$realm().getIndex())
             return false;
 
         return true;
@@ -1404,7 +1404,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
         }
 
         // Built before the per-field checks because the nullability checks need its column
-        // indices. If a field name is absent, a() already runs here on that name, before the
+        // indices. If a field name is absent, getValidColumnIndex() already runs here on that name, before the
         // explicit missing-field check below.
         final LocalDeviceInfoEntityColumnInfo columnInfo = new LocalDeviceInfoEntityColumnInfo(sharedRealm.getPath(), table);
 

@@ -82,7 +82,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     }
 
     LocalHealthStateInfoEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -97,69 +97,69 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         // other.
         this.columnInfo = (LocalHealthStateInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<LocalHealthStateInfoEntity>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$wearUserId() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Can return null, since both setters store null for this column.
-        return (java.lang.String) proxyState.d().getString(columnInfo.wearUserIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.wearUserIdIndex);
     }
 
     @Override
     public void realmSet$wearUserId(String value) {
         // Two write paths. In this branch nulls and strings go through the row's table with a
         // trailing true. The other branch writes through the row itself.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.wearUserIdIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.wearUserIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.wearUserIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.wearUserIdIndex);
                 return;
             }
-            proxyState.d().setString(columnInfo.wearUserIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.wearUserIdIndex, value);
         }
     }
 
     @Override
     public HealthData realmGet$data() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNullLink(columnInfo.dataIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.dataIndex)) {
             return null;
         }
-        return (HealthData) proxyState.c().get(HealthData.class, proxyState.d().getLink(columnInfo.dataIndex), false, Collections.<String>emptyList());
+        return (HealthData) proxyState.getRealm$realm().get(HealthData.class, proxyState.getRow$realm().getLink(columnInfo.dataIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$data(HealthData value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When "data" is in the proxyState.b() list, this write is skipped.
+            // When "data" is in the proxyState.getExcludeFields\$realm() list, this write is skipped.
             // createOrUpdateUsingJsonObject puts "data" in its exclude list whenever the JSON has
             // that key.
-            if (proxyState.b().contains("data")) {
+            if (proxyState.getExcludeFields$realm().contains("data")) {
                 return;
             }
             // An unmanaged value is first passed through copyToRealm on the proxy's Realm. The validity
             // and same-Realm checks below then apply to that result.
-            if (value != null && !RealmObject.isManaged(value)) { value = (HealthData) ((Realm) proxyState.c()).copyToRealm(value); }
-            final Row row = proxyState.d();
+            if (value != null && !RealmObject.isManaged(value)) { value = (HealthData) ((Realm) proxyState.getRealm$realm()).copyToRealm(value); }
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.dataIndex);
             } else {
@@ -168,25 +168,25 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
                 }
                 // Realms are compared by reference, so a HealthData from another Realm instance is
                 // rejected even if it has the same file.
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().setLink(columnInfo.dataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.dataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.dataIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.dataIndex);
                 return;
             }
             // On this path an unmanaged HealthData is rejected, not converted.
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            proxyState.d().setLink(columnInfo.dataIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.dataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -361,8 +361,8 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     public static LocalHealthStateInfoEntity copyOrUpdate(Realm realm, LocalHealthStateInfoEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().c() != null) {
-                BaseRealm realm$ = cachedRealmObject.realmGet$proxyState().c();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm realm$ = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // A proxy whose Realm differs in field a from the target is rejected with the
                 // other-threads error before any copy.
                 if (realm$.threadId != realm.threadId) {
@@ -374,7 +374,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             // A proxy whose Realm gives the same getPath() as the target is returned as is; nothing is
             // copied.
-            if (cachedRealmObject.realmGet$proxyState().c() != null && cachedRealmObject.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -419,8 +419,8 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
 
     public static long insert(Realm realm, LocalHealthStateInfoEntity object, Map<RealmModel,Long> cache) {
         // Already stored in this Realm: its row index is returned and no new row is added.
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath()))) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         long tableNativePtr = realm.getTable(LocalHealthStateInfoEntity.class).getNativePtr();
         LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.schema.getColumnInfo(LocalHealthStateInfoEntity.class);
@@ -458,8 +458,8 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
             // Objects seen earlier in this pass, duplicates in the iterator included, are skipped,
             // so each one adds at most one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath()))) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -482,8 +482,8 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     }
 
     public static long insertOrUpdate(Realm realm, LocalHealthStateInfoEntity object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath()))) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         long tableNativePtr = realm.getTable(LocalHealthStateInfoEntity.class).getNativePtr();
         LocalHealthStateInfoEntityColumnInfo columnInfo = (LocalHealthStateInfoEntityColumnInfo) realm.schema.getColumnInfo(LocalHealthStateInfoEntity.class);
@@ -520,8 +520,8 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
         while (objects.hasNext()) {
             object = (LocalHealthStateInfoEntity) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath()))) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -607,9 +607,9 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
     public int hashCode() {
         // The hash comes from the same three values that equals compares (getPath(), table name, row
         // index), so equal proxies hash alike.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -628,17 +628,17 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
 
         LocalHealthStateInfoEntityRealmProxy aLocalHealthStateInfoEntity = (LocalHealthStateInfoEntityRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aLocalHealthStateInfoEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aLocalHealthStateInfoEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aLocalHealthStateInfoEntity.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aLocalHealthStateInfoEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies on the same row of the same table and getPath() are equal even when they are
         // separate Java objects.
-        if (proxyState.d().getIndex() != aLocalHealthStateInfoEntity.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aLocalHealthStateInfoEntity.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -65,7 +65,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * the field must already hold a ProxyState when this line runs.
      */
     OrganStateRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -105,15 +105,15 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      */
     public static OrganState copyOrUpdate(Realm realm, OrganState object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // A source whose realm field threadId differs from this realm's threadId is refused with the
-        // other-thread message. Objects whose proxyState().c() is null skip both this check and
+        // other-thread message. Objects whose realmGet$proxyState().getRealm$realm() is null skip both this check and
         // the next one, and go to the cache or a new copy.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object with the same getPath() as this realm is returned unchanged, so copying an object
         // back into its own realm creates nothing new. This test runs after the thread check, so
         // an object from another thread fails before it can be passed through here.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -432,8 +432,8 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                cache.put((RealmModel) object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put((RealmModel) object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -470,8 +470,8 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                cache.put((RealmModel) object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put((RealmModel) object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -670,9 +670,9 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * proxies hash alike. Field values play no part, and a null name counts as 0.
      */
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -698,19 +698,19 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         }
         OrganStateRealmProxy otherObject = (OrganStateRealmProxy) object;
 
-        String path = proxyState.c().getPath();
-        String otherPath = otherObject.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = otherObject.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = otherObject.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = otherObject.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        if (proxyState.d().getIndex() != otherObject.proxyState.d().getIndex()) {
+        if (proxyState.getRow$realm().getIndex() != otherObject.proxyState.getRow$realm().getIndex()) {
             return false;
         }
 
@@ -719,7 +719,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
 
     /**
      * Runs once per proxy: a second call returns at once, so a context read later is never
-     * applied. columnInfo comes from c() of the current context and must be an
+     * applied. columnInfo comes from getColumnInfo() of the current context and must be an
      * OrganStateColumnInfo, or the cast throws ClassCastException.
      */
     @Override
@@ -730,70 +730,70 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         columnInfo = (OrganStateColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState<OrganState>(this);
-        proxyState.a(objectContext.getRealm());
-        proxyState.b(objectContext.getRow());
-        proxyState.a(objectContext.getAcceptDefaultValue());
-        proxyState.a(objectContext.getExcludeFields());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
 
     /**
-     * Each getter calls proxyState.c().checkIfValid() before reading and narrows the stored long to int, so a
+     * Each getter calls proxyState.getRealm\$realm().checkIfValid() before reading and narrows the stored long to int, so a
      * stored 2147483648 would read back as -2147483648. Values written through this class's
      * setters are ints and round-trip unchanged.
      */
     @Override
     public int realmGet$bladder() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.bladderIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.bladderIndex);
     }
 
     @Override
     public int realmGet$gallBladder() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.gallBladderIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.gallBladderIndex);
     }
 
     @Override
     public int realmGet$heart() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.heartIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.heartIndex);
     }
 
     @Override
     public int realmGet$kidney() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.kidneyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.kidneyIndex);
     }
 
     @Override
     public int realmGet$largeIntestine() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.largeIntestineIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.largeIntestineIndex);
     }
 
     @Override
     public int realmGet$liver() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.liverIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.liverIndex);
     }
 
     @Override
     public int realmGet$lung() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.lungIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.lungIndex);
     }
 
     @Override
     public int realmGet$lymph() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.lymphIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.lymphIndex);
     }
 
     @Override
     public int realmGet$pericardium() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.pericardiumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pericardiumIndex);
     }
 
     /**
@@ -806,285 +806,285 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
 
     @Override
     public int realmGet$reproductive() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.reproductiveIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.reproductiveIndex);
     }
 
     @Override
     public int realmGet$smallIntestine() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.smallIntestineIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.smallIntestineIndex);
     }
 
     @Override
     public int realmGet$spine() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.spineIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.spineIndex);
     }
 
     @Override
     public int realmGet$spleen() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.spleenIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.spleenIndex);
     }
 
     @Override
     public int realmGet$stomach() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.stomachIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.stomachIndex);
     }
 
 
     /**
-     * When f() is true and a() is false, the value is dropped with no error. When both are true,
+     * When isUnderConstruction() is true and getAcceptDefaultValue$realm() is false, the value is dropped with no error. When both are true,
      * the write goes through the row's table with a trailing true argument. Otherwise checkIfValid() runs
      * first and the row is set directly. The int widens to long with no change of value.
      */
     @Override
     public void realmSet$bladder(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.bladderIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.bladderIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.bladderIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$gallBladder(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.gallBladderIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.gallBladderIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.gallBladderIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$heart(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.heartIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.heartIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.heartIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$kidney(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.kidneyIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.kidneyIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.kidneyIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$largeIntestine(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.largeIntestineIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.largeIntestineIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.largeIntestineIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$liver(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.liverIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.liverIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.liverIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$lung(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.lungIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.lungIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.lungIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$lymph(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.lymphIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.lymphIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.lymphIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$pericardium(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.pericardiumIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.pericardiumIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.pericardiumIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$reproductive(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.reproductiveIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.reproductiveIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.reproductiveIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$smallIntestine(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.smallIntestineIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.smallIntestineIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.smallIntestineIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$spine(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.spineIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.spineIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.spineIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$spleen(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.spleenIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.spleenIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.spleenIndex, value);
         }
     }
 
     /**
-     * Same branches as realmSet$bladder, including the silent drop when f() is true and a() is
+     * Same branches as realmSet$bladder, including the silent drop when isUnderConstruction() is true and getAcceptDefaultValue$realm() is
      * false.
      */
     @Override
     public void realmSet$stomach(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.stomachIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.stomachIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.stomachIndex, value);
         }
     }
 
@@ -1205,8 +1205,8 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * two rows. insert avoids that by testing containsKey before adding a row.
      */
     public static long insert(Realm realm, OrganState object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         long tableNativePtr = realm.getTable(OrganState.class).getNativePtr();
         OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.schema.getColumnInfo(OrganState.class);
@@ -1233,8 +1233,8 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
      * Same steps and the same cache behaviour as insert.
      */
     public static long insertOrUpdate(Realm realm, OrganState object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         long tableNativePtr = realm.getTable(OrganState.class).getNativePtr();
         OrganStateColumnInfo columnInfo = (OrganStateColumnInfo) realm.schema.getColumnInfo(OrganState.class);

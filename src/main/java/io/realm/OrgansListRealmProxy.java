@@ -98,7 +98,7 @@ public class OrgansListRealmProxy extends OrgansList
             this.fColumnIndex = src.fColumnIndex;
             this.gColumnIndex = src.gColumnIndex;
 
-            // Also copies the base-class state taken from src.a(), so the per-field indices and
+            // Also copies the base-class state taken from src.getIndicesMap(), so the per-field indices and
             // that state stay in step.
             setIndicesMap(src.getIndicesMap());
         }
@@ -133,7 +133,7 @@ public class OrgansListRealmProxy extends OrgansList
     }
 
     OrgansListRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -153,10 +153,10 @@ public class OrgansListRealmProxy extends OrgansList
         // proxyState is created before it is filled in, so the four setters below all act on the
         // same new instance.
         proxyState = new ProxyState<OrgansList>(this);
-        proxyState.a(objectContext.getRealm());
-        proxyState.b(objectContext.getRow());
-        proxyState.a(objectContext.getAcceptDefaultValue());
-        proxyState.a(objectContext.getExcludeFields());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -170,37 +170,37 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public ABean realmGet$a() {
-        // Every getter and every write outside the f() branch calls checkIfValid() on the owning realm before
+        // Every getter and every write outside the isUnderConstruction() branch calls checkIfValid() on the owning realm before
         // touching the row.
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNullLink(columnInfo.aColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.aColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().get(ABean.class,
-                proxyState.d().getLink(columnInfo.aColumnIndex), false, Collections.<String>emptyList());
+            return proxyState.getRealm$realm().get(ABean.class,
+                proxyState.getRow$realm().getLink(columnInfo.aColumnIndex), false, Collections.<String>emptyList());
         }
     }
 
     /**
-     * Writes link a. The f() branch accepts an unmanaged value and converts it first. The other
+     * Writes link a. The isUnderConstruction() branch accepts an unmanaged value and converts it first. The other
      * branch accepts only a managed, valid value from the same realm. In both branches null clears
      * the link.
      */
     @Override
     public void realmSet$a(ABean value) {
-        if (proxyState.f()) {
-            // When a() is false, or when "a" appears in the b() list, the write is dropped
+        if (proxyState.isUnderConstruction()) {
+            // When getAcceptDefaultValue$realm() is false, or when "a" appears in the getExcludeFields$realm() list, the write is dropped
             // silently with no exception. The literal must match the field name exactly or the
             // exclusion stops working.
-            if (!proxyState.a() || proxyState.b().contains("a")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("a")) {
                 return;
             }
             // An unmanaged value is replaced by the result of Realm.b before linking. This casts
-            // c() to Realm, so a realm of another type fails with ClassCastException here.
+            // getRealm$realm() to Realm, so a realm of another type fails with ClassCastException here.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.aColumnIndex);
             } else {
@@ -209,29 +209,29 @@ public class OrgansListRealmProxy extends OrgansList
                 if (!RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                // Reference comparison of the two c() results. Two different instances are
+                // Reference comparison of the two getRealm$realm() results. Two different instances are
                 // rejected even if they refer to the same file.
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
                 // Writes through the table with a final argument of true, while the other branch
                 // uses Row.setLink. Keep the two paths separate when editing.
-                row.getTable().setLink(columnInfo.aColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.aColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.aColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.aColumnIndex);
             } else {
-                // Outside the f() branch, unmanaged values are rejected, not converted, so callers
+                // Outside the isUnderConstruction() branch, unmanaged values are rejected, not converted, so callers
                 // must manage the bean first.
                 if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                proxyState.d().setLink(columnInfo.aColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.aColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -241,12 +241,12 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public BBean realmGet$b() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNullLink(columnInfo.bColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.bColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().get(BBean.class,
-                proxyState.d().getLink(columnInfo.bColumnIndex), false, Collections.<String>emptyList());
+            return proxyState.getRealm$realm().get(BBean.class,
+                proxyState.getRow$realm().getLink(columnInfo.bColumnIndex), false, Collections.<String>emptyList());
         }
     }
 
@@ -255,37 +255,37 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public void realmSet$b(BBean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("b")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("b")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.bColumnIndex);
             } else {
                 if (!RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().setLink(columnInfo.bColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.bColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.bColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.bColumnIndex);
             } else {
                 if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                proxyState.d().setLink(columnInfo.bColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.bColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -295,12 +295,12 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public CBean realmGet$c() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNullLink(columnInfo.cColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.cColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().get(CBean.class,
-                proxyState.d().getLink(columnInfo.cColumnIndex), false, Collections.<String>emptyList());
+            return proxyState.getRealm$realm().get(CBean.class,
+                proxyState.getRow$realm().getLink(columnInfo.cColumnIndex), false, Collections.<String>emptyList());
         }
     }
 
@@ -309,37 +309,37 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public void realmSet$c(CBean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("c")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("c")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.cColumnIndex);
             } else {
                 if (!RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().setLink(columnInfo.cColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.cColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.cColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.cColumnIndex);
             } else {
                 if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                proxyState.d().setLink(columnInfo.cColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.cColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -349,12 +349,12 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public DBean realmGet$d() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNullLink(columnInfo.dColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.dColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().get(DBean.class,
-                proxyState.d().getLink(columnInfo.dColumnIndex), false, Collections.<String>emptyList());
+            return proxyState.getRealm$realm().get(DBean.class,
+                proxyState.getRow$realm().getLink(columnInfo.dColumnIndex), false, Collections.<String>emptyList());
         }
     }
 
@@ -363,37 +363,37 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public void realmSet$d(DBean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("d")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("d")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.dColumnIndex);
             } else {
                 if (!RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().setLink(columnInfo.dColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.dColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.dColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.dColumnIndex);
             } else {
                 if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                proxyState.d().setLink(columnInfo.dColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.dColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -403,12 +403,12 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public EBean realmGet$e() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNullLink(columnInfo.eColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.eColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().get(EBean.class,
-                proxyState.d().getLink(columnInfo.eColumnIndex), false, Collections.<String>emptyList());
+            return proxyState.getRealm$realm().get(EBean.class,
+                proxyState.getRow$realm().getLink(columnInfo.eColumnIndex), false, Collections.<String>emptyList());
         }
     }
 
@@ -417,37 +417,37 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public void realmSet$e(EBean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("e")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("e")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.eColumnIndex);
             } else {
                 if (!RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().setLink(columnInfo.eColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.eColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.eColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.eColumnIndex);
             } else {
                 if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                proxyState.d().setLink(columnInfo.eColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.eColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -457,12 +457,12 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public FBean realmGet$f() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNullLink(columnInfo.fColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.fColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().get(FBean.class,
-                proxyState.d().getLink(columnInfo.fColumnIndex), false, Collections.<String>emptyList());
+            return proxyState.getRealm$realm().get(FBean.class,
+                proxyState.getRow$realm().getLink(columnInfo.fColumnIndex), false, Collections.<String>emptyList());
         }
     }
 
@@ -471,37 +471,37 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public void realmSet$f(FBean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("f")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("f")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.fColumnIndex);
             } else {
                 if (!RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().setLink(columnInfo.fColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.fColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.fColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.fColumnIndex);
             } else {
                 if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                proxyState.d().setLink(columnInfo.fColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.fColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -511,12 +511,12 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public GBean realmGet$g() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNullLink(columnInfo.gColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.gColumnIndex)) {
             return null;
         } else {
-            return proxyState.c().get(GBean.class,
-                proxyState.d().getLink(columnInfo.gColumnIndex), false, Collections.<String>emptyList());
+            return proxyState.getRealm$realm().get(GBean.class,
+                proxyState.getRow$realm().getLink(columnInfo.gColumnIndex), false, Collections.<String>emptyList());
         }
     }
 
@@ -525,37 +525,37 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public void realmSet$g(GBean value) {
-        if (proxyState.f()) {
-            if (!proxyState.a() || proxyState.b().contains("g")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("g")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.gColumnIndex);
             } else {
                 if (!RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().setLink(columnInfo.gColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+                row.getTable().setLink(columnInfo.gColumnIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().nullifyLink(columnInfo.gColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.gColumnIndex);
             } else {
                 if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                proxyState.d().setLink(columnInfo.gColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.gColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -608,7 +608,7 @@ public class OrgansListRealmProxy extends OrgansList
 
     /**
      * Table-level counterpart of createRealmObjectSchema. Table names carry the "class_" prefix,
-     * and a target table is created first whenever d() reports it absent.
+     * and a target table is created first whenever sharedRealm.hasTable reports it absent.
      */
     public static Table initTable(SharedRealm sharedRealm) {
         // When the table already exists it is returned as is. No columns are added or checked on
@@ -690,7 +690,7 @@ public class OrgansListRealmProxy extends OrgansList
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
             }
             // Each field goes through four checks in order: the column exists, its type is OBJECT,
-            // the target table exists, and the column's link target a()-matches that table. Later
+            // the target table exists, and the column's link target hasSameSchema-matches that table. Later
             // checks depend on the earlier ones passing.
             if (!columnTypes.containsKey("a")) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'a' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -998,15 +998,15 @@ public class OrgansListRealmProxy extends OrgansList
      * Otherwise it copies, reusing a cached copy when one exists.
      */
     public static OrgansList copyOrUpdate(Realm realm, OrgansList object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Compares field a of the two realms by reference. A mismatch is rejected with the
             // other-thread message before any copy is attempted.
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -1134,8 +1134,8 @@ public class OrgansListRealmProxy extends OrgansList
      * is not inserted again; its existing row index is returned.
      */
     public static long insert(Realm realm, OrgansList object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         long tableNativePtr = realm.getTable(OrgansList.class).getNativePtr();
         OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.schema.getColumnInfo(OrgansList.class);
@@ -1224,8 +1224,8 @@ public class OrgansListRealmProxy extends OrgansList
         while (objects.hasNext()) {
             OrgansList object = (OrgansList) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1305,8 +1305,8 @@ public class OrgansListRealmProxy extends OrgansList
      * produces two rows.
      */
     public static long insertOrUpdate(Realm realm, OrgansList object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         long tableNativePtr = realm.getTable(OrgansList.class).getNativePtr();
         OrgansListColumnInfo columnInfo = (OrgansListColumnInfo) realm.schema.getColumnInfo(OrgansList.class);
@@ -1398,8 +1398,8 @@ public class OrgansListRealmProxy extends OrgansList
         while (objects.hasNext()) {
             object = (OrgansList) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1585,9 +1585,9 @@ public class OrgansListRealmProxy extends OrgansList
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1610,15 +1610,15 @@ public class OrgansListRealmProxy extends OrgansList
 
         OrgansListRealmProxy aOrgansList = (OrgansListRealmProxy)o;
 
-        String realmName = proxyState.c().getPath();
-        String otherRealmName = aOrgansList.proxyState.c().getPath();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String otherRealmName = aOrgansList.proxyState.getRealm$realm().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aOrgansList.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrgansList.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aOrgansList.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aOrgansList.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

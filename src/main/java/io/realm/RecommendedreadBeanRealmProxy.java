@@ -97,7 +97,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         @Override
         public final void copyColumnInfoFrom(ColumnInfo src) {
             // The cast throws ClassCastException if src is any other ColumnInfo type. All 14
-            // indices are copied, then a(srcInfo.a()) carries over the source's map. A field added
+            // indices are copied, then setIndicesMap(srcInfo.getIndicesMap()) carries over the source's map. A field added
             // to the class must be copied here as well.
             final RecommendedreadBeanColumnInfo srcInfo = (RecommendedreadBeanColumnInfo) src;
             this.coverImgIndex = srcInfo.coverImgIndex;
@@ -152,7 +152,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     RecommendedreadBeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -166,337 +166,337 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (RecommendedreadBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<RecommendedreadBean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
-     * Every getter calls c().checkIfValid() before reading its column. A null String stored in the column is
+     * Every getter calls getRealm$realm().checkIfValid() before reading its column. A null String stored in the column is
      * returned as null.
      */
     public String realmGet$coverImg() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.coverImgIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.coverImgIndex);
     }
 
     /**
-     * Two write paths, chosen by proxyState.f(). The first writes through the row's table by row
-     * index; the second writes through the row itself after the same c().checkIfValid() call the getters
+     * Two write paths, chosen by proxyState.isUnderConstruction(). The first writes through the row's table by row
+     * index; the second writes through the row itself after the same getRealm$realm().checkIfValid() call the getters
      * make. In both paths null goes to a call of its own rather than to the String setter.
      */
     public void realmSet$coverImg(String value) {
-        if (proxyState.f()) {
-            // If proxyState.a() is false, the write is dropped without an exception and the row
+        if (proxyState.isUnderConstruction()) {
+            // If proxyState.getAcceptDefaultValue\$realm() is false, the write is dropped without an exception and the row
             // keeps its old value.
-            if (!proxyState.a()) { return;
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.coverImgIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.coverImgIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.coverImgIndex);
+                proxyState.getRow$realm().setNull(columnInfo.coverImgIndex);
             } else {
-                proxyState.d().setString(columnInfo.coverImgIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.coverImgIndex, value);
             }
         }
     }
 
     public String realmGet$createTime() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.createTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.createTimeIndex);
     }
 
     public void realmSet$createTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.createTimeIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.createTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.createTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.createTimeIndex);
             } else {
-                proxyState.d().setString(columnInfo.createTimeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.createTimeIndex, value);
             }
         }
     }
 
     public int realmGet$readCount() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long, and a plain cast narrows it to int: a stored 4294967297 would
         // read back as 1. Values written through this class start as int, so they round-trip
         // unchanged.
-        return (int) proxyState.d().getLong(columnInfo.readCountIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.readCountIndex);
     }
 
     /**
      * The int is widened to long with no loss. There is no null branch because an int cannot be
-     * null. The early return on a false proxyState.a() applies here too.
+     * null. The early return on a false proxyState.getAcceptDefaultValue\$realm() applies here too.
      */
     public void realmSet$readCount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.readCountIndex, row.getIndex(), (long) value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.readCountIndex, (long) value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.readCountIndex, (long) value);
         }
     }
 
     public int realmGet$likeCount() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.likeCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.likeCountIndex);
     }
 
     public void realmSet$likeCount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.likeCountIndex, row.getIndex(), (long) value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.likeCountIndex, (long) value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.likeCountIndex, (long) value);
         }
     }
 
     public int realmGet$id() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     public void realmSet$id(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.idIndex, row.getIndex(), (long) value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.idIndex, (long) value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.idIndex, (long) value);
         }
     }
 
     public String realmGet$shareIcon() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.shareIconIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shareIconIndex);
     }
 
     public void realmSet$shareIcon(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareIconIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.shareIconIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareIconIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareIconIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareIconIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareIconIndex, value);
             }
         }
     }
 
     public String realmGet$shareId() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.shareIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shareIdIndex);
     }
 
     public void realmSet$shareId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareIdIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.shareIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareIdIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareIdIndex, value);
             }
         }
     }
 
     public String realmGet$shareInfo() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.shareInfoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shareInfoIndex);
     }
 
     public void realmSet$shareInfo(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareInfoIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.shareInfoIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareInfoIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareInfoIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareInfoIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareInfoIndex, value);
             }
         }
     }
 
     public String realmGet$shareTitle() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.shareTitleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shareTitleIndex);
     }
 
     public void realmSet$shareTitle(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareTitleIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.shareTitleIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareTitleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareTitleIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareTitleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareTitleIndex, value);
             }
         }
     }
 
     public String realmGet$title() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     public void realmSet$title(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.d().setString(columnInfo.titleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
             }
         }
     }
 
     public String realmGet$colectId() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.colectIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.colectIdIndex);
     }
 
     public void realmSet$colectId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.colectIdIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.colectIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.colectIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.colectIdIndex);
             } else {
-                proxyState.d().setString(columnInfo.colectIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.colectIdIndex, value);
             }
         }
     }
 
     public String realmGet$likeId() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.likeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.likeIdIndex);
     }
 
     public void realmSet$likeId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.likeIdIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.likeIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.likeIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.likeIdIndex);
             } else {
-                proxyState.d().setString(columnInfo.likeIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.likeIdIndex, value);
             }
         }
     }
 
     public int realmGet$isCollect() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isCollectIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isCollectIndex);
     }
 
     public void realmSet$isCollect(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isCollectIndex, row.getIndex(), (long) value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isCollectIndex, (long) value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isCollectIndex, (long) value);
         }
     }
 
     public int realmGet$total() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.totalIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalIndex);
     }
 
     public void realmSet$total(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) { return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
-            final io.realm.internal.Row row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.totalIndex, row.getIndex(), (long) value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.totalIndex, (long) value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalIndex, (long) value);
         }
     }
 
@@ -968,16 +968,16 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             //noinspection CyclicEntityReference
-            if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().threadId != realm.threadId) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
         }
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            // An object whose c() has the same getPath() as this realm is returned unchanged. Plain
-            // beans and proxies whose c() is null fall through to the copy.
-            if (proxy.realmGet$proxyState().c() != null && proxy.realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+            // An object whose getRealm$realm() has the same getPath() as this realm is returned unchanged. Plain
+            // beans and proxies whose getRealm$realm() is null fall through to the copy.
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -1021,10 +1021,10 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public static long insert(Realm realm, RecommendedreadBean object, Map<RealmModel, Long> cache) {
-        // An object whose c() has the same getPath() as realm gets no new row, and its existing row
+        // An object whose getRealm$realm() has the same getPath() as realm gets no new row, and its existing row
         // index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -1089,10 +1089,10 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             // Objects already in cache are skipped, so an instance that appears twice in the
             // iterator gets one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object of this realm is recorded with its existing row index and gets no
                     // new row.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1143,8 +1143,8 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
     }
 
     public static long insertOrUpdate(Realm realm, RecommendedreadBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(RecommendedreadBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -1228,8 +1228,8 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
             // this realm keep their existing row index. Null Strings are written as explicit
             // nulls.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1418,9 +1418,9 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
         // The hash is built only from the value of getPath(), the table name and the row index, never
         // from field values. It therefore matches equals and does not change when a field is
         // written.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1440,17 +1440,17 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
 
         RecommendedreadBeanRealmProxy aRecommendedreadBean = (RecommendedreadBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aRecommendedreadBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRecommendedreadBean.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aRecommendedreadBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRecommendedreadBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal exactly when getPath(), table name and row index all match, the same
         // three values hashCode combines.
-        if (proxyState.d().getIndex() != aRecommendedreadBean.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRecommendedreadBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

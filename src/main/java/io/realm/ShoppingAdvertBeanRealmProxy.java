@@ -148,7 +148,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      * realm$injectObjectContext.
      */
     ShoppingAdvertBeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -166,32 +166,32 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ShoppingAdvertBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ShoppingAdvertBean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        // Every accessor calls proxyState.c().checkIfValid() before it touches the row. Keep that call first.
-        proxyState.c().checkIfValid();
+        // Every accessor calls proxyState.getRealm\$realm().checkIfValid() before it touches the row. Keep that call first.
+        proxyState.getRealm$realm().checkIfValid();
         // getString already returns String, so the cast does nothing, and the warning it causes is
         // suppressed above.
-        return (java.lang.String) proxyState.d().getString(columnInfo.idIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        // There are two write paths. When proxyState.f() is true, the value goes through the row's
+        // There are two write paths. When proxyState.isUnderConstruction() is true, the value goes through the row's
         // Table with a trailing true argument and the method returns. In that path, if
-        // proxyState.a() is false the value is dropped without any error.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        // proxyState.getAcceptDefaultValue\$realm() is false the value is dropped without any error.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // In the Table path, null uses the three-argument call and a non-null value uses the
             // four-argument call. Keep both branches when adding a string field.
             if (value == null) {
@@ -202,56 +202,56 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        // In the normal path, proxyState.c().checkIfValid() is called before the row is touched, as in every
+        // In the normal path, proxyState.getRealm\$realm().checkIfValid() is called before the row is touched, as in every
         // getter.
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.idIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.idIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.idIndex, value);
     }
 
     @Override
     public int realmGet$type() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and the narrowing cast keeps only the low 32 bits. For example,
         // a stored 4294967297 reads back as 1.
-        return (int) proxyState.d().getLong(columnInfo.typeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$type(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // int fields have no null branch, and in the Table path they go through b rather than
             // a. Every int fits a long column exactly.
             row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // int to long widening is exact, so every int value stored here reads back unchanged.
-        proxyState.d().setLong(columnInfo.typeIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$picUrl() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.picUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.picUrlIndex);
     }
 
     @Override
     public void realmSet$picUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.picUrlIndex, row.getIndex(), true);
                 return;
@@ -260,49 +260,49 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.picUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.picUrlIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.picUrlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.picUrlIndex, value);
     }
 
     @Override
     public int realmGet$sortNum() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.sortNumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sortNumIndex);
     }
 
     @Override
     public void realmSet$sortNum(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.sortNumIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.sortNumIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.sortNumIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$createTime() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.createTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createTimeIndex);
     }
 
     @Override
     public void realmSet$createTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.createTimeIndex, row.getIndex(), true);
                 return;
@@ -311,28 +311,28 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.createTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.createTimeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.createTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.createTimeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$operaterTime() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.operaterTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.operaterTimeIndex);
     }
 
     @Override
     public void realmSet$operaterTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.operaterTimeIndex, row.getIndex(), true);
                 return;
@@ -341,28 +341,28 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.operaterTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.operaterTimeIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.operaterTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.operaterTimeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$operater() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.operaterIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.operaterIndex);
     }
 
     @Override
     public void realmSet$operater(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.operaterIndex, row.getIndex(), true);
                 return;
@@ -371,49 +371,49 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.operaterIndex);
+            proxyState.getRow$realm().setNull(columnInfo.operaterIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.operaterIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.operaterIndex, value);
     }
 
     @Override
     public int realmGet$guidePageType() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.guidePageTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.guidePageTypeIndex);
     }
 
     @Override
     public void realmSet$guidePageType(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.guidePageTypeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.guidePageTypeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.guidePageTypeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$linkUrl() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.linkUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.linkUrlIndex);
     }
 
     @Override
     public void realmSet$linkUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.linkUrlIndex, row.getIndex(), true);
                 return;
@@ -422,28 +422,28 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.linkUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.linkUrlIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.linkUrlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.linkUrlIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$linkPhone() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.linkPhoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.linkPhoneIndex);
     }
 
     @Override
     public void realmSet$linkPhone(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.linkPhoneIndex, row.getIndex(), true);
                 return;
@@ -452,28 +452,28 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.linkPhoneIndex);
+            proxyState.getRow$realm().setNull(columnInfo.linkPhoneIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.linkPhoneIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.linkPhoneIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$linkUser() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.linkUserIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.linkUserIndex);
     }
 
     @Override
     public void realmSet$linkUser(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.linkUserIndex, row.getIndex(), true);
                 return;
@@ -482,28 +482,28 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.linkUserIndex);
+            proxyState.getRow$realm().setNull(columnInfo.linkUserIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.linkUserIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.linkUserIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$useSign() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.useSignIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.useSignIndex);
     }
 
     @Override
     public void realmSet$useSign(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.useSignIndex, row.getIndex(), true);
                 return;
@@ -512,12 +512,12 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.useSignIndex);
+            proxyState.getRow$realm().setNull(columnInfo.useSignIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.useSignIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.useSignIndex, value);
     }
 
     /**
@@ -970,8 +970,8 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      * Otherwise it returns the cached copy or makes a new one.
      */
     public static ShoppingAdvertBean copyOrUpdate(Realm realm, ShoppingAdvertBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // A managed object whose realm has a different a field from this realm is rejected
             // before any copy is attempted.
             if (otherRealm.threadId != realm.threadId) {
@@ -980,7 +980,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
         }
         // The getPath() values are compared with equals, so an object is returned without a copy only
         // when both sides report an equal getPath().
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -1032,8 +1032,8 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      * returned.
      */
     public static long insert(Realm realm, ShoppingAdvertBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -1103,8 +1103,8 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             if(!cache.containsKey(object)) {
                 // A managed object from a realm with the same getPath() is recorded with its current row
                 // index, and no new row is added.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1159,8 +1159,8 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      * added row.
      */
     public static long insertOrUpdate(Realm realm, ShoppingAdvertBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(ShoppingAdvertBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -1244,8 +1244,8 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             // iterator is written once. The cache is shared with the caller and keeps growing
             // across calls.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1378,16 +1378,16 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
 
         ShoppingAdvertBeanRealmProxy aShoppingAdvertBean = (ShoppingAdvertBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aShoppingAdvertBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aShoppingAdvertBean.proxyState.getRealm$realm().getPath();
         // Both paths may be null, and two nulls count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aShoppingAdvertBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aShoppingAdvertBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aShoppingAdvertBean.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aShoppingAdvertBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -1398,9 +1398,9 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

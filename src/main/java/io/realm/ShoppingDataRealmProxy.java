@@ -137,7 +137,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
     }
 
     ShoppingDataRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -153,10 +153,10 @@ public class ShoppingDataRealmProxy extends ShoppingData
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ShoppingDataRealmProxy.ShoppingDataColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ShoppingData>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -166,8 +166,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
     @SuppressWarnings("cast")
     public String realmGet$maxSearch() {
-        proxyState.c().checkIfValid();
-        Row row = proxyState.d();
+        proxyState.getRealm$realm().checkIfValid();
+        Row row = proxyState.getRow$realm();
         return (java.lang.String) row.getString(columnInfo.maxSearchIndex);
     }
 
@@ -176,9 +176,9 @@ public class ShoppingDataRealmProxy extends ShoppingData
      * Both branches store the same value and differ only in the calls used.
      */
     public void realmSet$maxSearch(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.maxSearchIndex, row.getIndex(), true);
                 return;
@@ -187,12 +187,12 @@ public class ShoppingDataRealmProxy extends ShoppingData
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.maxSearchIndex);
+            proxyState.getRow$realm().setNull(columnInfo.maxSearchIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.maxSearchIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.maxSearchIndex, value);
     }
 
     /**
@@ -201,13 +201,13 @@ public class ShoppingDataRealmProxy extends ShoppingData
      */
     @SuppressWarnings("cast")
     public RealmList<ShoppingAdvertBean> realmGet$advertisement() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (advertisementRealmList != null) {
             return advertisementRealmList;
         } else {
-            LinkView linkView = proxyState.d()
+            LinkView linkView = proxyState.getRow$realm()
                     .getLinkList(columnInfo.advertisementIndex);
-            advertisementRealmList = new RealmList<ShoppingAdvertBean>(ShoppingAdvertBean.class, linkView, proxyState.c());
+            advertisementRealmList = new RealmList<ShoppingAdvertBean>(ShoppingAdvertBean.class, linkView, proxyState.getRealm$realm());
             return advertisementRealmList;
         }
     }
@@ -218,12 +218,12 @@ public class ShoppingDataRealmProxy extends ShoppingData
      * is added.
      */
     public void realmSet$advertisement(RealmList<ShoppingAdvertBean> value) {
-        if (proxyState.f()) {
-            // When a() is false while f() holds, the call returns at once and nothing is written.
-            if (!proxyState.a()) return;
-            // If the field name is in the collection that proxyState.b() returns, the assignment
+        if (proxyState.isUnderConstruction()) {
+            // When getAcceptDefaultValue$realm() is false while isUnderConstruction() holds, the call returns at once and nothing is written.
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            // If the field name is in the collection that proxyState.getExcludeFields\$realm() returns, the assignment
             // is dropped and the stored list stays as it was.
-            if (proxyState.b().contains("advertisement")) {
+            if (proxyState.getExcludeFields$realm().contains("advertisement")) {
                 return;
             }
             // Unmanaged elements are turned into managed ones through realm.copyToRealm before linking. The
@@ -231,7 +231,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
             // Null elements and elements that are already managed are kept as they are and still
             // have to pass the checks below.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.c();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<ShoppingAdvertBean> original = value;
                 value = new RealmList<ShoppingAdvertBean>();
                 for (ShoppingAdvertBean item : original) {
@@ -244,8 +244,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
             }
         }
 
-        proxyState.c().checkIfValid();
-        LinkView linkView = proxyState.d().getLinkList(columnInfo.advertisementIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.advertisementIndex);
         // The link list is cleared before any element is checked. An invalid or foreign element
         // therefore throws after the old links are gone and after the earlier elements were
         // linked, so a failed call leaves a partial list behind.
@@ -258,36 +258,36 @@ public class ShoppingDataRealmProxy extends ShoppingData
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // Elements are matched to this object by comparing the values each proxy state returns
-            // from c(). A mismatch means the element belongs to a different Realm, and linking its
+            // from getRealm$realm(). A mismatch means the element belongs to a different Realm, and linking its
             // row index here would point at the wrong table.
-            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().c() != proxyState.c()) {
+            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
+            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<InformationTypesBean> realmGet$informationTypes() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (informationTypesRealmList != null) {
             return informationTypesRealmList;
         } else {
-            LinkView linkView = proxyState.d()
+            LinkView linkView = proxyState.getRow$realm()
                     .getLinkList(columnInfo.informationTypesIndex);
-            informationTypesRealmList = new RealmList<InformationTypesBean>(InformationTypesBean.class, linkView, proxyState.c());
+            informationTypesRealmList = new RealmList<InformationTypesBean>(InformationTypesBean.class, linkView, proxyState.getRealm$realm());
             return informationTypesRealmList;
         }
     }
 
     public void realmSet$informationTypes(RealmList<InformationTypesBean> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            if (proxyState.b().contains("informationTypes")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("informationTypes")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.c();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<InformationTypesBean> original = value;
                 value = new RealmList<InformationTypesBean>();
                 for (InformationTypesBean item : original) {
@@ -300,8 +300,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
             }
         }
 
-        proxyState.c().checkIfValid();
-        LinkView linkView = proxyState.d().getLinkList(columnInfo.informationTypesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.informationTypesIndex);
         linkView.clear();
         if (value == null) {
             return;
@@ -310,34 +310,34 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().c() != proxyState.c()) {
+            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
+            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<RecommendedreadBean> realmGet$informations() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (informationsRealmList != null) {
             return informationsRealmList;
         } else {
-            LinkView linkView = proxyState.d()
+            LinkView linkView = proxyState.getRow$realm()
                     .getLinkList(columnInfo.informationsIndex);
-            informationsRealmList = new RealmList<RecommendedreadBean>(RecommendedreadBean.class, linkView, proxyState.c());
+            informationsRealmList = new RealmList<RecommendedreadBean>(RecommendedreadBean.class, linkView, proxyState.getRealm$realm());
             return informationsRealmList;
         }
     }
 
     public void realmSet$informations(RealmList<RecommendedreadBean> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            if (proxyState.b().contains("informations")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("informations")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.c();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<RecommendedreadBean> original = value;
                 value = new RealmList<RecommendedreadBean>();
                 for (RecommendedreadBean item : original) {
@@ -350,8 +350,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
             }
         }
 
-        proxyState.c().checkIfValid();
-        LinkView linkView = proxyState.d().getLinkList(columnInfo.informationsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.informationsIndex);
         linkView.clear();
         if (value == null) {
             return;
@@ -360,34 +360,34 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().c() != proxyState.c()) {
+            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
+            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<SlideshowListBean> realmGet$slideshowList() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (slideshowListRealmList != null) {
             return slideshowListRealmList;
         } else {
-            LinkView linkView = proxyState.d()
+            LinkView linkView = proxyState.getRow$realm()
                     .getLinkList(columnInfo.slideshowListIndex);
-            slideshowListRealmList = new RealmList<SlideshowListBean>(SlideshowListBean.class, linkView, proxyState.c());
+            slideshowListRealmList = new RealmList<SlideshowListBean>(SlideshowListBean.class, linkView, proxyState.getRealm$realm());
             return slideshowListRealmList;
         }
     }
 
     public void realmSet$slideshowList(RealmList<SlideshowListBean> value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            if (proxyState.b().contains("slideshowList")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("slideshowList")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.c();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<SlideshowListBean> original = value;
                 value = new RealmList<SlideshowListBean>();
                 for (SlideshowListBean item : original) {
@@ -400,8 +400,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
             }
         }
 
-        proxyState.c().checkIfValid();
-        LinkView linkView = proxyState.d().getLinkList(columnInfo.slideshowListIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.slideshowListIndex);
         linkView.clear();
         if (value == null) {
             return;
@@ -410,47 +410,47 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().c() != proxyState.c()) {
+            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().d().getIndex());
+            linkView.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isShowSlide() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored value is a long narrowed to int, so anything outside the int range wraps. A
         // stored 4294967297 reads back as 1.
-        return (int) proxyState.d().getLong(columnInfo.isShowSlideIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isShowSlideIndex);
     }
 
     /**
      * The int is written as a long column value, and reading it back narrows it to int again.
      */
     public void realmSet$isShowSlide(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isShowSlideIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.c().checkIfValid();
-        proxyState.d().setLong(columnInfo.isShowSlideIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.isShowSlideIndex, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$shareUrl() {
-        proxyState.c().checkIfValid();
-        Row row = proxyState.d();
+        proxyState.getRealm$realm().checkIfValid();
+        Row row = proxyState.getRow$realm();
         return (java.lang.String) row.getString(columnInfo.shareUrlIndex);
     }
 
     public void realmSet$shareUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            Row row = proxyState.d();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareUrlIndex, row.getIndex(), true);
                 return;
@@ -459,46 +459,46 @@ public class ShoppingDataRealmProxy extends ShoppingData
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.shareUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.shareUrlIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.shareUrlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.shareUrlIndex, value);
     }
 
     /**
-     * A null link reads as null. Unlike the lists, the result is not kept in a field, and c().a is
+     * A null link reads as null. Unlike the lists, the result is not kept in a field, and getRealm$realm().get is
      * called again on every read.
      */
     @SuppressWarnings("cast")
     public ShufflingBean1 realmGet$shuffling() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNullLink(columnInfo.shuffingIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.shuffingIndex)) {
             return null;
         }
-        return proxyState.c().get(
+        return proxyState.getRealm$realm().get(
                 ShufflingBean1.class,
-                proxyState.d().getLink(columnInfo.shuffingIndex),
+                proxyState.getRow$realm().getLink(columnInfo.shuffingIndex),
                 false,
                 Collections.<String>emptyList());
     }
 
     /**
-     * When f() holds, an unmanaged value is first turned into a managed one through realm.copyToRealm. Only
+     * When isUnderConstruction() holds, an unmanaged value is first turned into a managed one through realm.copyToRealm. Only
      * then do the validity and same-Realm checks run, so a plain new ShufflingBean1 is accepted in
      * this branch.
      */
     public void realmSet$shuffling(ShufflingBean1 value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) return;
-            if (proxyState.b().contains("shuffling")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("shuffling")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.c()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.shuffingIndex);
                 return;
@@ -506,28 +506,28 @@ public class ShoppingDataRealmProxy extends ShoppingData
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(columnInfo.shuffingIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(columnInfo.shuffingIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().nullifyLink(columnInfo.shuffingIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.shuffingIndex);
             return;
         }
-        // Outside the f() branch nothing is converted. An unmanaged value is rejected here instead
+        // Outside the isUnderConstruction() branch nothing is converted. An unmanaged value is rejected here instead
         // of being copied in, and a managed value from another Realm is rejected by the next
         // check.
         if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).realmGet$proxyState().c() != proxyState.c()) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.d().setLink(columnInfo.shuffingIndex, ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.shuffingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     /**
@@ -988,14 +988,14 @@ public class ShoppingDataRealmProxy extends ShoppingData
         // A proxy whose Realm has a threadId different from realm.threadId is rejected before anything is
         // copied.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
         }
         // A proxy attached to a Realm whose getPath() equals this realm's getPath() is returned itself, not
         // copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -1112,8 +1112,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
      */
     public static long insert(Realm realm, ShoppingData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
@@ -1211,8 +1211,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
             // object, is skipped, so a duplicate is stored only once. An object already in this
             // Realm only records its existing row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1295,8 +1295,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
      */
     public static long insertOrUpdate(Realm realm, ShoppingData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(ShoppingData.class);
         long tableNativePtr = table.getNativePtr();
@@ -1399,8 +1399,8 @@ public class ShoppingDataRealmProxy extends ShoppingData
         while (objects.hasNext()) {
             object = (ShoppingData) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1641,9 +1641,9 @@ public class ShoppingDataRealmProxy extends ShoppingData
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1668,15 +1668,15 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
         ShoppingDataRealmProxy aShoppingData = (ShoppingDataRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aShoppingData.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aShoppingData.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aShoppingData.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aShoppingData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aShoppingData.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aShoppingData.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

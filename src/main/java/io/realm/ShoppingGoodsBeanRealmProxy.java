@@ -186,7 +186,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     }
 
     ShoppingGoodsBeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -205,29 +205,29 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         // ClassCastException here, before proxyState is assigned.
         this.columnInfo = (ShoppingGoodsBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ShoppingGoodsBean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.idColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idColumn);
     }
 
     @Override
     public void realmSet$id(String value) {
-        // Every setter here has the same two branches. When proxyState.f() is true, the write goes
+        // Every setter here has the same two branches. When proxyState.isUnderConstruction() is true, the write goes
         // through the row's table at the row index, and the value is dropped without error if
-        // proxyState.a() is false. Otherwise proxyState.c().checkIfValid() runs first and the value is
+        // proxyState.getAcceptDefaultValue\$realm() is false. Otherwise proxyState.getRealm\$realm().checkIfValid() runs first and the value is
         // written on the row itself.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // Null takes its own call in both branches because the typed string writes below take
             // a value.
             if (value == null) {
@@ -238,37 +238,37 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.idColumn);
+            proxyState.getRow$realm().setNull(columnInfo.idColumn);
             return;
         }
 
-        proxyState.d().setString(columnInfo.idColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.idColumn, value);
     }
 
     @Override
     public Integer realmGet$goodsType() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // A null column reads back as null, never as 0. Unboxing the result straight to int throws
         // NullPointerException for such a row.
-        if (proxyState.d().isNull(columnInfo.goodsTypeColumn)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.goodsTypeColumn)) {
             return null;
         }
 
         // Values written through the setters come from intValue(), so they fit an int. A larger
         // value stored by other means is cut down by this cast; for example 4294967301 (2^32 + 5)
         // reads back as 5.
-        return (int) proxyState.d().getLong(columnInfo.goodsTypeColumn);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.goodsTypeColumn);
     }
 
     @Override
     public void realmSet$goodsType(Integer value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             // Null has to be split off before value.intValue() below, which throws
             // NullPointerException on a null Integer.
             if (value == null) {
@@ -279,28 +279,28 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.goodsTypeColumn);
+            proxyState.getRow$realm().setNull(columnInfo.goodsTypeColumn);
             return;
         }
 
-        proxyState.d().setLong(columnInfo.goodsTypeColumn, value.intValue());
+        proxyState.getRow$realm().setLong(columnInfo.goodsTypeColumn, value.intValue());
     }
 
     @Override
     public String realmGet$goodsName() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.goodsNameColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.goodsNameColumn);
     }
 
     @Override
     public void realmSet$goodsName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.goodsNameColumn, row.getIndex(), true);
                 return;
@@ -309,28 +309,28 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.goodsNameColumn);
+            proxyState.getRow$realm().setNull(columnInfo.goodsNameColumn);
             return;
         }
 
-        proxyState.d().setString(columnInfo.goodsNameColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.goodsNameColumn, value);
     }
 
     @Override
     public String realmGet$goodsHeaderImg() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.goodsHeaderImgColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.goodsHeaderImgColumn);
     }
 
     @Override
     public void realmSet$goodsHeaderImg(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.goodsHeaderImgColumn, row.getIndex(), true);
                 return;
@@ -339,28 +339,28 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.goodsHeaderImgColumn);
+            proxyState.getRow$realm().setNull(columnInfo.goodsHeaderImgColumn);
             return;
         }
 
-        proxyState.d().setString(columnInfo.goodsHeaderImgColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.goodsHeaderImgColumn, value);
     }
 
     @Override
     public String realmGet$goodsImg() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.goodsImgColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.goodsImgColumn);
     }
 
     @Override
     public void realmSet$goodsImg(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.goodsImgColumn, row.getIndex(), true);
                 return;
@@ -369,28 +369,28 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.goodsImgColumn);
+            proxyState.getRow$realm().setNull(columnInfo.goodsImgColumn);
             return;
         }
 
-        proxyState.d().setString(columnInfo.goodsImgColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.goodsImgColumn, value);
     }
 
     @Override
     public String realmGet$goodsInfo() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.goodsInfoColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.goodsInfoColumn);
     }
 
     @Override
     public void realmSet$goodsInfo(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.goodsInfoColumn, row.getIndex(), true);
                 return;
@@ -399,32 +399,32 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.goodsInfoColumn);
+            proxyState.getRow$realm().setNull(columnInfo.goodsInfoColumn);
             return;
         }
 
-        proxyState.d().setString(columnInfo.goodsInfoColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.goodsInfoColumn, value);
     }
 
     @Override
     public Integer realmGet$goodsPledge() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNull(columnInfo.goodsPledgeColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.goodsPledgeColumn)) {
             return null;
         }
 
-        return (int) proxyState.d().getLong(columnInfo.goodsPledgeColumn);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.goodsPledgeColumn);
     }
 
     @Override
     public void realmSet$goodsPledge(Integer value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.goodsPledgeColumn, row.getIndex(), true);
                 return;
@@ -433,32 +433,32 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.goodsPledgeColumn);
+            proxyState.getRow$realm().setNull(columnInfo.goodsPledgeColumn);
             return;
         }
 
-        proxyState.d().setLong(columnInfo.goodsPledgeColumn, value.intValue());
+        proxyState.getRow$realm().setLong(columnInfo.goodsPledgeColumn, value.intValue());
     }
 
     @Override
     public Integer realmGet$goodsPledgeNormal() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNull(columnInfo.goodsPledgeNormalColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.goodsPledgeNormalColumn)) {
             return null;
         }
 
-        return (int) proxyState.d().getLong(columnInfo.goodsPledgeNormalColumn);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.goodsPledgeNormalColumn);
     }
 
     @Override
     public void realmSet$goodsPledgeNormal(Integer value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.goodsPledgeNormalColumn, row.getIndex(), true);
                 return;
@@ -467,32 +467,32 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.goodsPledgeNormalColumn);
+            proxyState.getRow$realm().setNull(columnInfo.goodsPledgeNormalColumn);
             return;
         }
 
-        proxyState.d().setLong(columnInfo.goodsPledgeNormalColumn, value.intValue());
+        proxyState.getRow$realm().setLong(columnInfo.goodsPledgeNormalColumn, value.intValue());
     }
 
     @Override
     public Integer realmGet$goodsPledgeDoctor() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNull(columnInfo.goodsPledgeDoctorColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.goodsPledgeDoctorColumn)) {
             return null;
         }
 
-        return (int) proxyState.d().getLong(columnInfo.goodsPledgeDoctorColumn);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.goodsPledgeDoctorColumn);
     }
 
     @Override
     public void realmSet$goodsPledgeDoctor(Integer value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.goodsPledgeDoctorColumn, row.getIndex(), true);
                 return;
@@ -501,32 +501,32 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.goodsPledgeDoctorColumn);
+            proxyState.getRow$realm().setNull(columnInfo.goodsPledgeDoctorColumn);
             return;
         }
 
-        proxyState.d().setLong(columnInfo.goodsPledgeDoctorColumn, value.intValue());
+        proxyState.getRow$realm().setLong(columnInfo.goodsPledgeDoctorColumn, value.intValue());
     }
 
     @Override
     public Integer realmGet$deliveryFee() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNull(columnInfo.deliveryFeeColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.deliveryFeeColumn)) {
             return null;
         }
 
-        return (int) proxyState.d().getLong(columnInfo.deliveryFeeColumn);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.deliveryFeeColumn);
     }
 
     @Override
     public void realmSet$deliveryFee(Integer value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.deliveryFeeColumn, row.getIndex(), true);
                 return;
@@ -535,32 +535,32 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.deliveryFeeColumn);
+            proxyState.getRow$realm().setNull(columnInfo.deliveryFeeColumn);
             return;
         }
 
-        proxyState.d().setLong(columnInfo.deliveryFeeColumn, value.intValue());
+        proxyState.getRow$realm().setLong(columnInfo.deliveryFeeColumn, value.intValue());
     }
 
     @Override
     public Integer realmGet$skuNum() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNull(columnInfo.skuNumColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.skuNumColumn)) {
             return null;
         }
 
-        return (int) proxyState.d().getLong(columnInfo.skuNumColumn);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.skuNumColumn);
     }
 
     @Override
     public void realmSet$skuNum(Integer value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.skuNumColumn, row.getIndex(), true);
                 return;
@@ -569,28 +569,28 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.skuNumColumn);
+            proxyState.getRow$realm().setNull(columnInfo.skuNumColumn);
             return;
         }
 
-        proxyState.d().setLong(columnInfo.skuNumColumn, value.intValue());
+        proxyState.getRow$realm().setLong(columnInfo.skuNumColumn, value.intValue());
     }
 
     @Override
     public String realmGet$useSign() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.useSignColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.useSignColumn);
     }
 
     @Override
     public void realmSet$useSign(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.useSignColumn, row.getIndex(), true);
                 return;
@@ -599,28 +599,28 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.useSignColumn);
+            proxyState.getRow$realm().setNull(columnInfo.useSignColumn);
             return;
         }
 
-        proxyState.d().setString(columnInfo.useSignColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.useSignColumn, value);
     }
 
     @Override
     public String realmGet$serviceName() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.serviceNameColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.serviceNameColumn);
     }
 
     @Override
     public void realmSet$serviceName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.serviceNameColumn, row.getIndex(), true);
                 return;
@@ -629,32 +629,32 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.serviceNameColumn);
+            proxyState.getRow$realm().setNull(columnInfo.serviceNameColumn);
             return;
         }
 
-        proxyState.d().setString(columnInfo.serviceNameColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.serviceNameColumn, value);
     }
 
     @Override
     public Integer realmGet$servicePrice() {
-        proxyState.c().checkIfValid();
-        if (proxyState.d().isNull(columnInfo.servicePriceColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.servicePriceColumn)) {
             return null;
         }
 
-        return (int) proxyState.d().getLong(columnInfo.servicePriceColumn);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.servicePriceColumn);
     }
 
     @Override
     public void realmSet$servicePrice(Integer value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.servicePriceColumn, row.getIndex(), true);
                 return;
@@ -663,28 +663,28 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.servicePriceColumn);
+            proxyState.getRow$realm().setNull(columnInfo.servicePriceColumn);
             return;
         }
 
-        proxyState.d().setLong(columnInfo.servicePriceColumn, value.intValue());
+        proxyState.getRow$realm().setLong(columnInfo.servicePriceColumn, value.intValue());
     }
 
     @Override
     public String realmGet$serviceUrl() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.serviceUrlColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.serviceUrlColumn);
     }
 
     @Override
     public void realmSet$serviceUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.serviceUrlColumn, row.getIndex(), true);
                 return;
@@ -693,28 +693,28 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.serviceUrlColumn);
+            proxyState.getRow$realm().setNull(columnInfo.serviceUrlColumn);
             return;
         }
 
-        proxyState.d().setString(columnInfo.serviceUrlColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.serviceUrlColumn, value);
     }
 
     @Override
     public String realmGet$goodsRemarks() {
-        proxyState.c().checkIfValid();
-        return proxyState.d().getString(columnInfo.goodsRemarksColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.goodsRemarksColumn);
     }
 
     @Override
     public void realmSet$goodsRemarks(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.goodsRemarksColumn, row.getIndex(), true);
                 return;
@@ -723,13 +723,13 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
             return;
         }
 
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.goodsRemarksColumn);
+            proxyState.getRow$realm().setNull(columnInfo.goodsRemarksColumn);
             return;
         }
 
-        proxyState.d().setString(columnInfo.goodsRemarksColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.goodsRemarksColumn, value);
     }
 
     /**
@@ -1262,8 +1262,8 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     public static ShoppingGoodsBean copyOrUpdate(Realm realm, ShoppingGoodsBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().c() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // An object whose realm has a different a field is refused with
                 // IllegalArgumentException before anything is written.
                 if (otherRealm.threadId != realm.threadId) {
@@ -1273,8 +1273,8 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         }
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().c() != null) {
-                final BaseRealm realm1 = proxy.realmGet$proxyState().c();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm realm1 = proxy.realmGet$proxyState().getRealm$realm();
                 // When both realms report the same getPath() string, the object is returned as it is,
                 // and no second row is made.
                 if (realm1.getPath().equals(realm.getPath())) {
@@ -1333,8 +1333,8 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
      * nothing. Anything else appends exactly one row, whose index goes into cache and is returned.
      */
     public static long insert(Realm realm, ShoppingGoodsBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -1439,8 +1439,8 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         while (objects.hasNext()) {
             object = (ShoppingGoodsBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1533,8 +1533,8 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
      * row is searched for, so every object not yet held by this realm gets a new row.
      */
     public static long insertOrUpdate(Realm realm, ShoppingGoodsBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(ShoppingGoodsBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -1652,8 +1652,8 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
         while (objects.hasNext()) {
             object = (ShoppingGoodsBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1899,9 +1899,9 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1924,15 +1924,15 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
         ShoppingGoodsBeanRealmProxy aShoppingGoods = (ShoppingGoodsBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aShoppingGoods.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aShoppingGoods.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aShoppingGoods.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aShoppingGoods.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aShoppingGoods.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aShoppingGoods.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -189,7 +189,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     }
 
     SlideshowListBeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -237,12 +237,12 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
      * makes a new copy.
      */
     public static SlideshowListBean copyOrUpdate(Realm realm, SlideshowListBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // True only for a proxy whose proxy state has a non-null c() with a threadId that differs from
+        // True only for a proxy whose proxy state has a non-null getRealm$realm() with a threadId that differs from
         // realm.threadId. A plain, unmanaged SlideshowListBean is never rejected here.
         boolean alreadyInCache =
                 object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId;
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId;
         // This check must stay ahead of the getPath() comparison below. Otherwise an object from another
         // owner with an equal getPath() would be returned as is instead of rejected.
         if (alreadyInCache) {
@@ -251,8 +251,8 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         }
         boolean otherRealmIsSameAsNew =
                 object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath());
         // No copy is made here: the caller gets back the very instance it passed in.
         if (otherRealmIsSameAsNew) {
             return object;
@@ -336,52 +336,52 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         this.proxyState = new ProxyState<SlideshowListBean>(this);
         // All four values from the context are handed to the new ProxyState before the method
         // returns. Accessors rely on proxyState being fully set.
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$channel() {
-        // Every getter calls checkIfValid() on proxyState.c() before reading the row. New accessors should
+        // Every getter calls checkIfValid() on proxyState.getRealm\$realm() before reading the row. New accessors should
         // keep that call ahead of the read.
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // A null return means the cell holds null; the cast has no effect on a String.
-        return (java.lang.String) proxyState.d().getString(columnInfo.channelIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.channelIndex);
     }
 
     /**
-     * Write path shared by every string setter. When proxyState.f() holds, the value is written
+     * Write path shared by every string setter. When proxyState.isUnderConstruction() holds, the value is written
      * through the row's table with a trailing true, and the write is silently dropped when
-     * proxyState.a() is false. Otherwise checkIfValid() runs first and the row is written directly. In both
+     * proxyState.getAcceptDefaultValue\$realm() is false. Otherwise checkIfValid() runs first and the row is written directly. In both
      * branches null is stored as a null cell, never as an empty string.
      */
     @Override
     public void realmSet$channel(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // Returns with no error and no write, so the caller gets no sign that the value
                 // was ignored.
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                // Null and non-null values take different table calls: the three-argument a(...)
-                // for null, the four-argument a(...) for a value.
+                // Null and non-null values take different table calls: the three-argument setNull
+                // for null, the four-argument setString for a value.
                 row.getTable().setNull(columnInfo.channelIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.channelIndex,
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.channelIndex);
+                proxyState.getRow$realm().setNull(columnInfo.channelIndex);
             } else {
-                proxyState.d().setString(columnInfo.channelIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.channelIndex, value);
             }
         }
     }
@@ -389,18 +389,18 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$createId() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.createIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createIdIndex);
     }
 
     @Override
     public void realmSet$createId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.createIdIndex, row.getIndex(), true);
             } else {
@@ -408,11 +408,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.createIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.createIdIndex);
             } else {
-                proxyState.d().setString(columnInfo.createIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.createIdIndex, value);
             }
         }
     }
@@ -420,18 +420,18 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deleteId() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.deleteIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.deleteIdIndex);
     }
 
     @Override
     public void realmSet$deleteId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.deleteIdIndex, row.getIndex(), true);
             } else {
@@ -439,11 +439,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.deleteIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deleteIdIndex);
             } else {
-                proxyState.d().setString(columnInfo.deleteIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deleteIdIndex, value);
             }
         }
     }
@@ -451,18 +451,18 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$gmtCreate() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.gmtCreateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.gmtCreateIndex);
     }
 
     @Override
     public void realmSet$gmtCreate(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.gmtCreateIndex, row.getIndex(), true);
             } else {
@@ -470,11 +470,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.gmtCreateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.gmtCreateIndex);
             } else {
-                proxyState.d().setString(columnInfo.gmtCreateIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.gmtCreateIndex, value);
             }
         }
     }
@@ -482,10 +482,10 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$slideshowId() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int. A stored value outside the int range
         // loses its high bits; for example, 4294967297 (2^32 + 1) reads back as 1.
-        return (int) proxyState.d().getLong(columnInfo.slideshowIdIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.slideshowIdIndex);
     }
 
     /**
@@ -494,106 +494,106 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
      */
     @Override
     public void realmSet$slideshowId(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
-            // Integer writes in the f() branch go through b(...) on the table, where string writes
-            // use a(...).
+            final Row row = proxyState.getRow$realm();
+            // Integer writes in the isUnderConstruction() branch go through setLong on the table, where string writes
+            // use setString.
             row.getTable().setLong(columnInfo.slideshowIdIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.slideshowIdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.slideshowIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isDelete() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isDeleteIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isDeleteIndex);
     }
 
     @Override
     public void realmSet$isDelete(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isDeleteIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isDeleteIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isDeleteIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isShare() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isShareIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isShareIndex);
     }
 
     @Override
     public void realmSet$isShare(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isShareIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isShareIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isShareIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isShow() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isShowIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isShowIndex);
     }
 
     @Override
     public void realmSet$isShow(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isShowIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isShowIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isShowIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$linkUrl() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.linkUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.linkUrlIndex);
     }
 
     @Override
     public void realmSet$linkUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.linkUrlIndex, row.getIndex(), true);
             } else {
@@ -601,11 +601,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.linkUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.linkUrlIndex);
             } else {
-                proxyState.d().setString(columnInfo.linkUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.linkUrlIndex, value);
             }
         }
     }
@@ -613,18 +613,18 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$pic() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.picIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.picIndex);
     }
 
     @Override
     public void realmSet$pic(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.picIndex, row.getIndex(), true);
             } else {
@@ -632,11 +632,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.picIndex);
+                proxyState.getRow$realm().setNull(columnInfo.picIndex);
             } else {
-                proxyState.d().setString(columnInfo.picIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.picIndex, value);
             }
         }
     }
@@ -644,18 +644,18 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remark() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.remarkIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.remarkIndex);
     }
 
     @Override
     public void realmSet$remark(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.remarkIndex, row.getIndex(), true);
             } else {
@@ -663,11 +663,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.remarkIndex);
+                proxyState.getRow$realm().setNull(columnInfo.remarkIndex);
             } else {
-                proxyState.d().setString(columnInfo.remarkIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.remarkIndex, value);
             }
         }
     }
@@ -675,41 +675,41 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$shareCount() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.shareCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.shareCountIndex);
     }
 
     @Override
     public void realmSet$shareCount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.shareCountIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.shareCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.shareCountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareIcon() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.shareIconIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareIconIndex);
     }
 
     @Override
     public void realmSet$shareIcon(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareIconIndex, row.getIndex(), true);
             } else {
@@ -717,11 +717,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareIconIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareIconIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareIconIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareIconIndex, value);
             }
         }
     }
@@ -729,18 +729,18 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareInfo() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.shareInfoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareInfoIndex);
     }
 
     @Override
     public void realmSet$shareInfo(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareInfoIndex, row.getIndex(), true);
             } else {
@@ -748,11 +748,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareInfoIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareInfoIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareInfoIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareInfoIndex, value);
             }
         }
     }
@@ -760,18 +760,18 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareTitle() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.shareTitleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareTitleIndex);
     }
 
     @Override
     public void realmSet$shareTitle(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareTitleIndex, row.getIndex(), true);
             } else {
@@ -779,11 +779,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareTitleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareTitleIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareTitleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareTitleIndex, value);
             }
         }
     }
@@ -791,18 +791,18 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareUrl() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.shareUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareUrlIndex);
     }
 
     @Override
     public void realmSet$shareUrl(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.shareUrlIndex, row.getIndex(), true);
             } else {
@@ -810,11 +810,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.shareUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareUrlIndex);
             } else {
-                proxyState.d().setString(columnInfo.shareUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareUrlIndex, value);
             }
         }
     }
@@ -822,41 +822,41 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$sort() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.sortIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sortIndex);
     }
 
     @Override
     public void realmSet$sort(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.sortIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.sortIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sortIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
@@ -864,11 +864,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.d().setString(columnInfo.titleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
             }
         }
     }
@@ -876,18 +876,18 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$updateId() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.updateIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.updateIdIndex);
     }
 
     @Override
     public void realmSet$updateId(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.updateIdIndex, row.getIndex(), true);
             } else {
@@ -895,11 +895,11 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
                         row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.updateIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.updateIdIndex);
             } else {
-                proxyState.d().setString(columnInfo.updateIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.updateIdIndex, value);
             }
         }
     }
@@ -907,28 +907,28 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$watchCount() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.watchCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.watchCountIndex);
     }
 
     @Override
     public void realmSet$watchCount(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.watchCountIndex,
                     row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.watchCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.watchCountIndex, value);
         }
     }
 
     /**
-     * copyOrUpdate, insert and insertOrUpdate read c() and d() from this state to decide whether
+     * copyOrUpdate, insert and insertOrUpdate read getRealm$realm() and getRow$realm() from this state to decide whether
      * an object is already stored in the target realm.
      */
     @Override
@@ -1567,13 +1567,13 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     }
 
     /**
-     * Returns the existing row index and adds nothing when the object is a proxy whose c().getPath()
+     * Returns the existing row index and adds nothing when the object is a proxy whose getRealm$realm().getPath()
      * equals this realm's getPath(). Otherwise it adds exactly one row and writes every field. Null
      * strings are skipped here rather than written, unlike insertOrUpdate.
      */
     public static long insert(Realm realm, SlideshowListBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -1660,10 +1660,10 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             // An object already in cache is skipped, so one that appears twice in the iterator
             // yields a single row.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A proxy already stored in this realm is recorded with its current row index
                     // and adds no row.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1737,8 +1737,8 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
      * for or changed.
      */
     public static long insertOrUpdate(Realm realm, SlideshowListBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(SlideshowListBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -1846,8 +1846,8 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
         while (objects.hasNext()) {
             object = (SlideshowListBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -2044,9 +2044,9 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2066,18 +2066,18 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
 
         SlideshowListBeanRealmProxy aSlideshowListBean = (SlideshowListBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aSlideshowListBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aSlideshowListBean.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal. equals compares the same three parts that hashCode mixes,
         // which keeps the two consistent.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aSlideshowListBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSlideshowListBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The row index is compared last, after both string checks.
-        if (proxyState.d().getIndex() != aSlideshowListBean.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aSlideshowListBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

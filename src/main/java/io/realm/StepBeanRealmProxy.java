@@ -93,7 +93,7 @@ public class StepBeanRealmProxy extends StepBean
     }
 
     StepBeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -107,10 +107,10 @@ public class StepBeanRealmProxy extends StepBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (StepBeanRealmProxy.a) context.getColumnInfo();
         this.proxyState = new ProxyState<StepBean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -120,19 +120,19 @@ public class StepBeanRealmProxy extends StepBean
 
     @Override
     public String realmGet$stepNumber() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.stepNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.stepNumberIndex);
     }
 
     @Override
     public void realmSet$stepNumber(String value) {
-        // Two write paths. When f() holds, the value goes through the Table with a trailing true
-        // flag, and if a() is false the value is dropped without any error.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        // Two write paths. When isUnderConstruction() holds, the value goes through the Table with a trailing true
+        // flag, and if getAcceptDefaultValue$realm() is false the value is dropped without any error.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.stepNumberIndex, row.getIndex(), true);
             } else {
@@ -140,28 +140,28 @@ public class StepBeanRealmProxy extends StepBean
             }
             return;
         }
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // A null value clears the column with setNull, because setString is never handed null.
         if (value == null) {
-            proxyState.d().setNull(columnInfo.stepNumberIndex);
+            proxyState.getRow$realm().setNull(columnInfo.stepNumberIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.stepNumberIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.stepNumberIndex, value);
     }
 
     @Override
     public String realmGet$title() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
@@ -169,27 +169,27 @@ public class StepBeanRealmProxy extends StepBean
             }
             return;
         }
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.titleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.titleIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
     }
 
     @Override
     public String realmGet$url() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$url(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.urlIndex, row.getIndex(), true);
             } else {
@@ -197,12 +197,12 @@ public class StepBeanRealmProxy extends StepBean
             }
             return;
         }
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.d().setNull(columnInfo.urlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.urlIndex);
             return;
         }
-        proxyState.d().setString(columnInfo.urlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.urlIndex, value);
     }
 
     /**
@@ -388,14 +388,14 @@ public class StepBeanRealmProxy extends StepBean
     public static StepBean copyOrUpdate(Realm realm, StepBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // An object managed by another Realm instance (its threadId differs from realm.threadId) is rejected
         // rather than copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
         // An object already managed by a Realm with the same path is returned as is, with no copy
         // made.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
@@ -425,9 +425,9 @@ public class StepBeanRealmProxy extends StepBean
     }
 
     public static long insert(Realm realm, StepBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // A row already managed by this Realm returns its index and is not written again.
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -461,10 +461,10 @@ public class StepBeanRealmProxy extends StepBean
             // Objects already in the cache are skipped, so the same instance in the batch produces
             // only one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object already in this Realm is recorded under its existing row index
                     // instead of being inserted.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -486,8 +486,8 @@ public class StepBeanRealmProxy extends StepBean
     }
 
     public static long insertOrUpdate(Realm realm, StepBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -529,8 +529,8 @@ public class StepBeanRealmProxy extends StepBean
             // The same per-object rules as the single insertOrUpdate apply, and cached objects are
             // skipped.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -610,9 +610,9 @@ public class StepBeanRealmProxy extends StepBean
     public int hashCode() {
         // The hash depends on the Realm path, the table name and the row index, so it matches
         // equals. It relies on proxyState, which exists only after injection.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -632,16 +632,16 @@ public class StepBeanRealmProxy extends StepBean
 
         StepBeanRealmProxy aStepBean = (StepBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aStepBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aStepBean.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aStepBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStepBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same Realm path, same table and same row index make two proxies equal.
-        if (proxyState.d().getIndex() != aStepBean.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aStepBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -101,7 +101,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
     }
 
     SystemMessageTypeBeanRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -116,71 +116,71 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (SystemMessageTypeBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SystemMessageTypeBean>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$msgCount() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, so values outside int range wrap. For example,
         // 4294967297 reads back as 1.
-        return (int) proxyState.d().getLong(columnInfo.msgCountIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.msgCountIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$msgRecentTime() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.msgRecentTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.msgRecentTimeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$msgTypeId() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.msgTypeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.msgTypeIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$msgTypeName() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.msgTypeNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.msgTypeNameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$msgContent() {
-        proxyState.c().checkIfValid();
-        return (java.lang.String) proxyState.d().getString(columnInfo.msgContentIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.msgContentIndex);
     }
 
     @Override
     public void realmSet$msgCount(int value) {
-        // When f() holds and a() does not, the value is dropped without any error.
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        // When isUnderConstruction() holds and getAcceptDefaultValue$realm() does not, the value is dropped without any error.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.msgCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.msgCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.msgCountIndex, value);
         }
     }
 
     @Override
     public void realmSet$msgRecentTime(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             // A null is written through a separate call that takes no value argument. The string
             // columns are created nullable in initTable.
             if (value == null) {
@@ -189,69 +189,69 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
                 row.getTable().setString(columnInfo.msgRecentTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.msgRecentTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.msgRecentTimeIndex);
             } else {
-                proxyState.d().setString(columnInfo.msgRecentTimeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.msgRecentTimeIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$msgTypeId(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.msgTypeIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.msgTypeIdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.msgTypeIdIndex, value);
         }
     }
 
     @Override
     public void realmSet$msgTypeName(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.msgTypeNameIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.msgTypeNameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.msgTypeNameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.msgTypeNameIndex);
             } else {
-                proxyState.d().setString(columnInfo.msgTypeNameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.msgTypeNameIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$msgContent(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.msgContentIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.msgContentIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.c().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d().setNull(columnInfo.msgContentIndex);
+                proxyState.getRow$realm().setNull(columnInfo.msgContentIndex);
             } else {
-                proxyState.d().setString(columnInfo.msgContentIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.msgContentIndex, value);
             }
         }
     }
@@ -381,13 +381,13 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      * else is looked up in the cache and copied only when missing.
      */
     public static SystemMessageTypeBean copyOrUpdate(Realm realm, SystemMessageTypeBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -422,8 +422,8 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      * existed or was added here.
      */
     public static long insert(Realm realm, SystemMessageTypeBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         final Table table = realm.getTable(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -467,8 +467,8 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
             if(!cache.containsKey(object)) {
                 // An object that already belongs to a Realm with the same getPath() gets no new row. The
                 // cache records its existing row index instead.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                     cache.put(object, rowIndex);
@@ -496,8 +496,8 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      * already in this Realm gets a newly added row.
      */
     public static long insertOrUpdate(Realm realm, SystemMessageTypeBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         final Table table = realm.getTable(SystemMessageTypeBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -537,8 +537,8 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         while (objects.hasNext()) {
             object = (SystemMessageTypeBean) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                     cache.put(object, rowIndex);
@@ -649,9 +649,9 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -672,15 +672,15 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
 
         SystemMessageTypeBeanRealmProxy aSystemMessageTypeBean = (SystemMessageTypeBeanRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aSystemMessageTypeBean.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aSystemMessageTypeBean.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aSystemMessageTypeBean.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSystemMessageTypeBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aSystemMessageTypeBean.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aSystemMessageTypeBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -52,7 +52,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
 
     TemperatureVoRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
 
@@ -84,9 +84,9 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
      * Anything else comes from the cache if present, and is copied otherwise.
      */
     public static TemperatureVo copyOrUpdate(Realm realm, TemperatureVo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().c() != null && ((RealmObjectProxy)newObject).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)newObject).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().c() != null && ((RealmObjectProxy)newObject).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        } else if (newObject instanceof RealmObjectProxy && ((RealmObjectProxy)newObject).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)newObject).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return newObject;
         } else {
             BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
@@ -249,7 +249,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
-        // Columns are only added when d() is false for this name. A table that already exists is
+        // Columns are only added when sharedRealm.hasTable is false for this name. A table that already exists is
         // returned without being checked; validateTable does the checking.
         if (!sharedRealm.hasTable("class_TemperatureVo")) {
             Table table = sharedRealm.getTable("class_TemperatureVo");
@@ -278,8 +278,8 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             if (!cache.containsKey(object)) {
                 // A proxy whose owner's getPath() equals this realm's getPath() adds no row. Its existing row
                 // index goes into the cache instead.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     // Each new row's index is cached before its fields are written.
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -329,8 +329,8 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         while(objects.hasNext()) {
             TemperatureVoRealmProxyInterface object = (TemperatureVo)objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map) cache).put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     // New rows are always appended here, the same as in insert. The only
                     // difference is that null fields are written with nativeSetNull.
@@ -484,17 +484,17 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
             return false;
         }
         TemperatureVoRealmProxy otherObj = (TemperatureVoRealmProxy) o;
-        String path = this.proxyState.c().getPath();
-        String otherPath = otherObj.proxyState.c().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = otherObj.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // The table names are compared as well as the row indices, so rows with the same index in
         // different tables stay unequal.
-        String tableName = this.proxyState.d().getTable().getName();
-        String otherTableName = otherObj.proxyState.d().getTable().getName();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = otherObj.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.d().getIndex() != otherObj.proxyState.d().getIndex()) return false;
+        if (this.proxyState.getRow$realm().getIndex() != otherObj.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -505,9 +505,9 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
      */
     @Override
     public int hashCode() {
-        String path = this.proxyState.c().getPath();
-        String tableName = this.proxyState.d().getTable().getName();
-        long index = this.proxyState.d().getIndex();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long index = this.proxyState.getRow$realm().getIndex();
 
         // With both strings null and index 5 the result is 31 * (31 * 527) + 5 = 506452. Here 527
         // is 17 * 31.
@@ -534,10 +534,10 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         // reads its column index from it.
         this.columnInfo = (TemperatureVoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<TemperatureVo>(this);
-        this.proxyState.a(context.getRealm());
-        this.proxyState.b(context.getRow());
-        this.proxyState.a(context.getAcceptDefaultValue());
-        this.proxyState.a(context.getExcludeFields());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
 
@@ -549,53 +549,53 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
     @Override
     public String realmGet$shareIcon() {
-        this.proxyState.c().checkIfValid();
-        return (String) this.proxyState.d().getString(this.columnInfo.shareIconIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (String) this.proxyState.getRow$realm().getString(this.columnInfo.shareIconIndex);
     }
 
 
     @Override
     public String realmGet$shareInfo() {
-        this.proxyState.c().checkIfValid();
-        return (String) this.proxyState.d().getString(this.columnInfo.shareInfoIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (String) this.proxyState.getRow$realm().getString(this.columnInfo.shareInfoIndex);
     }
 
 
     @Override
     public String realmGet$shareTitle() {
-        this.proxyState.c().checkIfValid();
-        return (String) this.proxyState.d().getString(this.columnInfo.shareTitleIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (String) this.proxyState.getRow$realm().getString(this.columnInfo.shareTitleIndex);
     }
 
 
     @Override
     public String realmGet$shareUrl() {
-        this.proxyState.c().checkIfValid();
-        return (String) this.proxyState.d().getString(this.columnInfo.shareUrlIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (String) this.proxyState.getRow$realm().getString(this.columnInfo.shareUrlIndex);
     }
 
 
     @Override
     public String realmGet$temperatureData() {
-        this.proxyState.c().checkIfValid();
-        return (String) this.proxyState.d().getString(this.columnInfo.temperatureDataIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (String) this.proxyState.getRow$realm().getString(this.columnInfo.temperatureDataIndex);
     }
 
 
     @Override
     public String realmGet$temperatureDataTime() {
-        this.proxyState.c().checkIfValid();
-        return (String) this.proxyState.d().getString(this.columnInfo.temperatureDataTimeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (String) this.proxyState.getRow$realm().getString(this.columnInfo.temperatureDataTimeIndex);
     }
 
 
     @Override
     public void realmSet$shareIcon(String value) {
-        // When f() is true, the write goes through the row's table and is dropped entirely if a()
+        // When isUnderConstruction() is true, the write goes through the row's table and is dropped entirely if getAcceptDefaultValue$realm()
         // is false. Otherwise the write goes straight to the row.
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) return;
-            final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
             // Null is written with the null form of the call rather than setString, so an unset
             // field stays null and does not become an empty string.
             if (value == null) {
@@ -604,11 +604,11 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
                 row.getTable().setString(this.columnInfo.shareIconIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.shareIconIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.shareIconIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.shareIconIndex, (String) value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.shareIconIndex, (String) value);
             }
         }
     }
@@ -616,20 +616,20 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
     @Override
     public void realmSet$shareInfo(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) return;
-            final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.shareInfoIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.shareInfoIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.shareInfoIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.shareInfoIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.shareInfoIndex, (String) value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.shareInfoIndex, (String) value);
             }
         }
     }
@@ -637,20 +637,20 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
     @Override
     public void realmSet$shareTitle(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) return;
-            final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.shareTitleIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.shareTitleIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.shareTitleIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.shareTitleIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.shareTitleIndex, (String) value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.shareTitleIndex, (String) value);
             }
         }
     }
@@ -658,20 +658,20 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
     @Override
     public void realmSet$shareUrl(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) return;
-            final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.shareUrlIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.shareUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.shareUrlIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.shareUrlIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.shareUrlIndex, (String) value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.shareUrlIndex, (String) value);
             }
         }
     }
@@ -679,20 +679,20 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
     @Override
     public void realmSet$temperatureData(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) return;
-            final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.temperatureDataIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.temperatureDataIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.temperatureDataIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.temperatureDataIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.temperatureDataIndex, (String) value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.temperatureDataIndex, (String) value);
             }
         }
     }
@@ -700,20 +700,20 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
 
     @Override
     public void realmSet$temperatureDataTime(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) return;
-            final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.temperatureDataTimeIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.temperatureDataTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(this.columnInfo.temperatureDataTimeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.temperatureDataTimeIndex);
             } else {
-                this.proxyState.d().setString(this.columnInfo.temperatureDataTimeIndex, (String) value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.temperatureDataTimeIndex, (String) value);
             }
         }
     }
@@ -759,10 +759,10 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     {
         // 如果已经被创建，则返回行索引
         if (object instanceof RealmObjectProxy &&
-                ((RealmObjectProxy) object).realmGet$proxyState().c() != null &&
-                ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath()))
+                ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))
         {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();
@@ -849,10 +849,10 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     {
         // 如果已经被创建，则返回行索引
         if (object instanceof RealmObjectProxy &&
-                ((RealmObjectProxy) object).realmGet$proxyState().c() != null &&
-                ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath()))
+                ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))
         {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(TemperatureVo.class);
         long tableNativePtr = table.getNativePtr();

@@ -55,7 +55,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     private ProxyState<TotalHealth> b;
 
     TotalHealthRealmProxy() {
-        b.i();
+        b.setConstructionFinished();
     }
 
     /**
@@ -68,10 +68,10 @@ public class TotalHealthRealmProxy extends TotalHealth
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (TotalHealthRealmProxy.a) context.getColumnInfo();
         this.b = new ProxyState<TotalHealth>(this);
-        b.a(context.getRealm());
-        b.b(context.getRow());
-        b.a(context.getAcceptDefaultValue());
-        b.a(context.getExcludeFields());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -81,11 +81,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public AerobicBean realmGet$aerobic() {
-        b.c().checkIfValid();
-        if (b.d().isNullLink(a.b)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().isNullLink(a.b)) {
             return null;
         }
-        return b.c().get(AerobicBean.class, b.d().getLink(a.b), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(AerobicBean.class, b.getRow$realm().getLink(a.b), false, Collections.<String>emptyList());
     }
 
     /**
@@ -94,11 +94,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public CancerProBean realmGet$cancerPro() {
-        b.c().checkIfValid();
-        if (b.d().isNullLink(a.c)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().isNullLink(a.c)) {
             return null;
         }
-        return b.c().get(CancerProBean.class, b.d().getLink(a.c), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(CancerProBean.class, b.getRow$realm().getLink(a.c), false, Collections.<String>emptyList());
     }
 
     /**
@@ -107,11 +107,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public DiseaseBean realmGet$disease() {
-        b.c().checkIfValid();
-        if (b.d().isNullLink(a.d)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().isNullLink(a.d)) {
             return null;
         }
-        return b.c().get(DiseaseBean.class, b.d().getLink(a.d), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(DiseaseBean.class, b.getRow$realm().getLink(a.d), false, Collections.<String>emptyList());
     }
 
     /**
@@ -120,11 +120,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public SleepingBean realmGet$sleeping() {
-        b.c().checkIfValid();
-        if (b.d().isNullLink(a.e)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().isNullLink(a.e)) {
             return null;
         }
-        return b.c().get(SleepingBean.class, b.d().getLink(a.e), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SleepingBean.class, b.getRow$realm().getLink(a.e), false, Collections.<String>emptyList());
     }
 
     /**
@@ -133,16 +133,16 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public StepBean realmGet$step() {
-        b.c().checkIfValid();
-        if (b.d().isNullLink(a.f)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().isNullLink(a.f)) {
             return null;
         }
-        return b.c().get(StepBean.class, b.d().getLink(a.f), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(StepBean.class, b.getRow$realm().getLink(a.f), false, Collections.<String>emptyList());
     }
 
     /**
-     * Sets or clears the aerobic link, along one of two paths. When b.f() holds, the write is
-     * skipped if b.a() is false or "aerobic" is listed in b.b(). On that path, an unmanaged value
+     * Sets or clears the aerobic link, along one of two paths. When b.isUnderConstruction() holds, the write is
+     * skipped if b.getAcceptDefaultValue$realm() is false or "aerobic" is listed in b.getExcludeFields$realm(). On that path, an unmanaged value
      * is first replaced by the result of the owning Realm's copyToRealm(value). On the other path, an
      * unmanaged value is rejected. On both paths null clears the link, and a value held by a
      * different Realm instance is rejected, since a link can only point at a row in the same
@@ -150,14 +150,14 @@ public class TotalHealthRealmProxy extends TotalHealth
      */
     @Override
     public void realmSet$aerobic(AerobicBean value) {
-        if (b.f()) {
-            if (!b.a() || b.b().contains("aerobic")) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("aerobic")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.c()).copyToRealm(value);
+                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.b);
                 return;
@@ -166,23 +166,23 @@ public class TotalHealthRealmProxy extends TotalHealth
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
             // This is an identity comparison, so a value from any other Realm instance fails here.
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(a.b, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(a.b, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            b.c().checkIfValid();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.d().nullifyLink(a.b);
+                b.getRow$realm().nullifyLink(a.b);
                 return;
             }
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            b.d().setLink(a.b, ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex());
+            b.getRow$realm().setLink(a.b, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -191,14 +191,14 @@ public class TotalHealthRealmProxy extends TotalHealth
      */
     @Override
     public void realmSet$cancerPro(CancerProBean value) {
-        if (b.f()) {
-            if (!b.a() || b.b().contains("cancerPro")) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("cancerPro")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.c()).copyToRealm(value);
+                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.c);
                 return;
@@ -206,23 +206,23 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(a.c, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(a.c, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            b.c().checkIfValid();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.d().nullifyLink(a.c);
+                b.getRow$realm().nullifyLink(a.c);
                 return;
             }
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            b.d().setLink(a.c, ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex());
+            b.getRow$realm().setLink(a.c, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -231,14 +231,14 @@ public class TotalHealthRealmProxy extends TotalHealth
      */
     @Override
     public void realmSet$disease(DiseaseBean value) {
-        if (b.f()) {
-            if (!b.a() || b.b().contains("disease")) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("disease")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.c()).copyToRealm(value);
+                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.d);
                 return;
@@ -246,23 +246,23 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(a.d, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(a.d, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            b.c().checkIfValid();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.d().nullifyLink(a.d);
+                b.getRow$realm().nullifyLink(a.d);
                 return;
             }
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            b.d().setLink(a.d, ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex());
+            b.getRow$realm().setLink(a.d, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -271,14 +271,14 @@ public class TotalHealthRealmProxy extends TotalHealth
      */
     @Override
     public void realmSet$sleeping(SleepingBean value) {
-        if (b.f()) {
-            if (!b.a() || b.b().contains("sleeping")) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("sleeping")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.c()).copyToRealm(value);
+                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.e);
                 return;
@@ -286,23 +286,23 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(a.e, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(a.e, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            b.c().checkIfValid();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.d().nullifyLink(a.e);
+                b.getRow$realm().nullifyLink(a.e);
                 return;
             }
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            b.d().setLink(a.e, ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex());
+            b.getRow$realm().setLink(a.e, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -311,14 +311,14 @@ public class TotalHealthRealmProxy extends TotalHealth
      */
     @Override
     public void realmSet$step(StepBean value) {
-        if (b.f()) {
-            if (!b.a() || b.b().contains("step")) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("step")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.c()).copyToRealm(value);
+                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = b.d();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.f);
                 return;
@@ -326,23 +326,23 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(a.f, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().d().getIndex(), true);
+            row.getTable().setLink(a.f, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            b.c().checkIfValid();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.d().nullifyLink(a.f);
+                b.getRow$realm().nullifyLink(a.f);
                 return;
             }
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().c() != b.c()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            b.d().setLink(a.f, ((RealmObjectProxy)value).realmGet$proxyState().d().getIndex());
+            b.getRow$realm().setLink(a.f, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -663,12 +663,12 @@ public class TotalHealthRealmProxy extends TotalHealth
     public static TotalHealth copyOrUpdate(Realm realm, TotalHealth object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // An object whose Realm differs from this one in field a is refused before any row is
         // created. The message reports this case as a Realm on another thread.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm with the same getPath() value is returned as it is and
         // not copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -763,8 +763,8 @@ public class TotalHealthRealmProxy extends TotalHealth
      * skipped, so they stay unset on the new row.
      */
     public static long insert(Realm realm, TotalHealth object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
@@ -835,8 +835,8 @@ public class TotalHealthRealmProxy extends TotalHealth
         while (objects.hasNext()) {
             object = (TotalHealth) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -896,8 +896,8 @@ public class TotalHealthRealmProxy extends TotalHealth
      * row.
      */
     public static long insertOrUpdate(Realm realm, TotalHealth object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
@@ -977,8 +977,8 @@ public class TotalHealthRealmProxy extends TotalHealth
         while (objects.hasNext()) {
             object = (TotalHealth) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -1128,9 +1128,9 @@ public class TotalHealthRealmProxy extends TotalHealth
      */
     @Override
     public int hashCode() {
-        String realmName = b.c().getPath();
-        String tableName = b.d().getTable().getName();
-        long rowIndex = b.d().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1155,16 +1155,16 @@ public class TotalHealthRealmProxy extends TotalHealth
 
         TotalHealthRealmProxy aTotalHealth = (TotalHealthRealmProxy)o;
 
-        String path = b.c().getPath();
-        String otherPath = aTotalHealth.b.c().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aTotalHealth.b.getRealm$realm().getPath();
         // A null on both sides counts as a match; a null on one side only does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().getName();
-        String otherTableName = aTotalHealth.b.d().getTable().getName();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aTotalHealth.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.d().getIndex() != aTotalHealth.b.d().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aTotalHealth.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -95,7 +95,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     }
 
     VisceralGeneralRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -109,16 +109,16 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         this.columnInfo = (VisceralGeneralColumnInfo) realmThreadContext.getColumnInfo();
         this.proxyState = new ProxyState<VisceralGeneral>(this);
-        proxyState.a(realmThreadContext.getRealm());
-        proxyState.b(realmThreadContext.getRow());
-        proxyState.a(realmThreadContext.getAcceptDefaultValue());
-        proxyState.a(realmThreadContext.getExcludeFields());
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$conclusion() {
-        this.proxyState.c().checkIfValid();
-        return (java.lang.String) this.proxyState.d().getString(columnInfo.conclusionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.conclusionIndex);
     }
 
     /**
@@ -126,96 +126,96 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
      * ever receive non-null values.
      */
     public void realmSet$conclusion(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) return;
-            final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.conclusionIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.conclusionIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(columnInfo.conclusionIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.conclusionIndex);
             } else {
-                this.proxyState.d().setString(columnInfo.conclusionIndex, value);
+                this.proxyState.getRow$realm().setString(columnInfo.conclusionIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$visceraName() {
-        this.proxyState.c().checkIfValid();
-        return (java.lang.String) this.proxyState.d().getString(columnInfo.visceraNameIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.visceraNameIndex);
     }
 
     public void realmSet$visceraName(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) return;
-            final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.visceraNameIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.visceraNameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(columnInfo.visceraNameIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.visceraNameIndex);
             } else {
-                this.proxyState.d().setString(columnInfo.visceraNameIndex, value);
+                this.proxyState.getRow$realm().setString(columnInfo.visceraNameIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$time() {
-        this.proxyState.c().checkIfValid();
-        return (java.lang.String) this.proxyState.d().getString(columnInfo.timeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(columnInfo.timeIndex);
     }
 
     public void realmSet$time(String value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) return;
-            final Row row = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.timeIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.timeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.c().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d().setNull(columnInfo.timeIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.timeIndex);
             } else {
-                this.proxyState.d().setString(columnInfo.timeIndex, value);
+                this.proxyState.getRow$realm().setString(columnInfo.timeIndex, value);
             }
         }
     }
 
     public RealmList<HeartRate> realmGet$hearRateList() {
-        this.proxyState.c().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The wrapper is built once and cached, so every later call returns the same RealmList
         // instance for this object.
         if (hearRateListCache != null) {
             return hearRateListCache;
         } else {
-            LinkView linkView = this.proxyState.d().getLinkList(columnInfo.hearRateListIndex);
-            hearRateListCache = new RealmList<HeartRate>(HeartRate.class, linkView, proxyState.c());
+            LinkView linkView = this.proxyState.getRow$realm().getLinkList(columnInfo.hearRateListIndex);
+            hearRateListCache = new RealmList<HeartRate>(HeartRate.class, linkView, proxyState.getRealm$realm());
             return hearRateListCache;
         }
     }
 
     public void realmSet$hearRateList(RealmList<HeartRate> value) {
-        if (this.proxyState.f()) {
-            if (!this.proxyState.a()) return;
-            if (this.proxyState.b().contains("hearRateList")) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            if (this.proxyState.getExcludeFields$realm().contains("hearRateList")) {
                 return;
             }
             // Unmanaged items are copied into the Realm before they are linked
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) this.proxyState.c();
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<HeartRate> original = value;
                 value = new RealmList<HeartRate>();
                 for (Iterator<HeartRate> it = original.iterator(); it.hasNext();) {
@@ -229,8 +229,8 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             }
         }
 
-        this.proxyState.c().checkIfValid();
-        LinkView links = this.proxyState.d().getLinkList(columnInfo.hearRateListIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        LinkView links = this.proxyState.getRow$realm().getLinkList(columnInfo.hearRateListIndex);
         links.clear();
         if (value == null) {
             return;
@@ -243,10 +243,10 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             }
             // Realm instances are compared by reference, so an element held by any other Realm
             // instance is rejected.
-            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().c() != this.proxyState.c()) {
+            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().getRealm$realm() != this.proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            links.add(((RealmObjectProxy)linkedObject).realmGet$proxyState().d().getIndex());
+            links.add(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -493,15 +493,15 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         // This check comes before the getPath() comparison below. An object whose Realm has a different
         // threadId from this one therefore throws, even if getPath() would match, instead of being returned
         // unchanged.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
         // An object already managed by a Realm with the same getPath() is returned as is, and no copy is
         // made.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
@@ -551,8 +551,8 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     public static long insert(Realm realm, VisceralGeneral object, Map<RealmModel, Long> cache) {
         // Already in this Realm: its existing row index is returned and nothing is written, string
         // fields included.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
@@ -603,8 +603,8 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             // Objects already in the cache are skipped entirely, so repeats in the iterator, or
             // objects written earlier as list items, are written once.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                     cache.put(object, rowIndex);
@@ -638,8 +638,8 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
     }
 
     public static long insertOrUpdate(Realm realm, VisceralGeneral object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(VisceralGeneral.class);
         long tableNativePtr = table.getNativePtr();
@@ -696,8 +696,8 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
             // Objects already in the cache are skipped, as in insert, so a repeated object is not
             // given a second row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().c() != null && ((RealmObjectProxy)object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                     cache.put(object, rowIndex);
@@ -816,9 +816,9 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // The hash is built from the Realm's getPath() value, the table name and the row index, not from
         // field values, matching equals. Two proxies for the same row hash alike.
@@ -840,16 +840,16 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
 
         VisceralGeneralRealmProxy aVisceralGeneral = (VisceralGeneralRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aVisceralGeneral.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aVisceralGeneral.proxyState.getRealm$realm().getPath();
         // A null on both sides counts as equal here. A null on one side only does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aVisceralGeneral.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aVisceralGeneral.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d().getIndex() != aVisceralGeneral.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aVisceralGeneral.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -145,7 +145,7 @@ public class WearServiceRealmProxy extends WearService
     }
 
     WearServiceRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -160,10 +160,10 @@ public class WearServiceRealmProxy extends WearService
         // ClassCastException.
         this.columnInfo = (WearServiceColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<WearService>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -173,11 +173,11 @@ public class WearServiceRealmProxy extends WearService
      */
     @SuppressWarnings("cast")
     public int realmGet$isBf() {
-        proxyState.c().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and the cast keeps only its low 32 bits. A stored 4294967297
         // (2^32 + 1) reads back as 1. Values written through the setters are ints widened to long,
         // so they always read back unchanged.
-        return (int) proxyState.d().getLong(columnInfo.isBfIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isBfIndex);
     }
 
     /**
@@ -188,205 +188,205 @@ public class WearServiceRealmProxy extends WearService
      * in every setter below.
      */
     public void realmSet$isBf(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isBfIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isBfIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isBfIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isBo() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isBoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isBoIndex);
     }
 
     public void realmSet$isBo(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isBoIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isBoIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isBoIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isBp() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isBpIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isBpIndex);
     }
 
     public void realmSet$isBp(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isBpIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isBpIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isBpIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isBreathe() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isBreatheIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isBreatheIndex);
     }
 
     public void realmSet$isBreathe(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isBreatheIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isBreatheIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isBreatheIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isCancer() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isCancerIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isCancerIndex);
     }
 
     public void realmSet$isCancer(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isCancerIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isCancerIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isCancerIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isDiseasePrediction() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isDiseasePredictionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isDiseasePredictionIndex);
     }
 
     public void realmSet$isDiseasePrediction(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isDiseasePredictionIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isDiseasePredictionIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isDiseasePredictionIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isHealthAnalysisHistory() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isHealthAnalysisHistoryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isHealthAnalysisHistoryIndex);
     }
 
     public void realmSet$isHealthAnalysisHistory(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isHealthAnalysisHistoryIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isHealthAnalysisHistoryIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isHealthAnalysisHistoryIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isOrganRemind() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isOrganRemindIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isOrganRemindIndex);
     }
 
     public void realmSet$isOrganRemind(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isOrganRemindIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isOrganRemindIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isOrganRemindIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isTcpd() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isTcpdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isTcpdIndex);
     }
 
     public void realmSet$isTcpd(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isTcpdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isTcpdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isTcpdIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isUa() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isUaIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isUaIndex);
     }
 
     public void realmSet$isUa(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isUaIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isUaIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isUaIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$isXnAlarm() {
-        proxyState.c().checkIfValid();
-        return (int) proxyState.d().getLong(columnInfo.isXnAlarmIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isXnAlarmIndex);
     }
 
     public void realmSet$isXnAlarm(int value) {
-        if (proxyState.f()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.d();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isXnAlarmIndex, row.getIndex(), value, true);
         } else {
-            proxyState.c().checkIfValid();
-            proxyState.d().setLong(columnInfo.isXnAlarmIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.isXnAlarmIndex, value);
         }
     }
 
@@ -800,11 +800,11 @@ public class WearServiceRealmProxy extends WearService
      * object already in the cache is returned without a second copy.
      */
     public static WearService copyOrUpdate(Realm realm, WearService object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // 已属于当前 Realm 的对象直接返回
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -847,8 +847,8 @@ public class WearServiceRealmProxy extends WearService
      * Otherwise, exactly one row is added and its index is cached before the 11 columns are set.
      */
     public static long insert(Realm realm, WearService object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         long tableNativePtr = realm.getTable(WearService.class).getNativePtr();
         WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.schema.getColumnInfo(WearService.class);
@@ -883,8 +883,8 @@ public class WearServiceRealmProxy extends WearService
             // iterator produces one row. An object that passes the check below is recorded with
             // its existing row index and gets no new row.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -909,8 +909,8 @@ public class WearServiceRealmProxy extends WearService
      * Apart from the first check, each call appends a new row just as insert does.
      */
     public static long insertOrUpdate(Realm realm, WearService object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         long tableNativePtr = realm.getTable(WearService.class).getNativePtr();
         WearServiceColumnInfo columnInfo = (WearServiceColumnInfo) realm.schema.getColumnInfo(WearService.class);
@@ -940,8 +940,8 @@ public class WearServiceRealmProxy extends WearService
         while (objects.hasNext()) {
             WearService object = (WearService) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().c() != null && ((RealmObjectProxy) object).realmGet$proxyState().c().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().d().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -1060,9 +1060,9 @@ public class WearServiceRealmProxy extends WearService
         // The hash depends only on realmName, tableName and rowIndex, never on field values. Two
         // proxies for the same row always hash alike, and changing a field leaves the hash
         // unchanged.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().getTable().getName();
-        long rowIndex = proxyState.d().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // With both names null and rowIndex 5, this gives 17, then 527, then 16337, then 31 *
         // 16337 + 5 = 506452.
@@ -1084,18 +1084,18 @@ public class WearServiceRealmProxy extends WearService
 
         WearServiceRealmProxy aWearService = (WearServiceRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aWearService.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aWearService.proxyState.getRealm$realm().getPath();
         // Compares the same three keys as hashCode, in the same way, so equal objects always hash
         // alike. Null names on both sides count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().getTable().getName();
-        String otherTableName = aWearService.proxyState.d().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aWearService.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row index is compared last; the two names must already match.
-        if (proxyState.d().getIndex() != aWearService.proxyState.d().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aWearService.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
