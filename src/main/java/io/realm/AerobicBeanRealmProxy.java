@@ -35,7 +35,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     implements RealmObjectProxy, AerobicBeanRealmProxyInterface {
 
     // Column indices of the AerobicBean table.
-    static final class a extends ColumnInfo implements Cloneable {
+    static final class AerobicBeanColumnInfo extends ColumnInfo implements Cloneable {
 
         public long b; // "time"
         public long c; // "title"
@@ -45,7 +45,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
          * The name map is sized for exactly the three fields. It is handed to setIndicesMap only
          * after all three indices are set.
          */
-        a(String path, Table table) {
+        AerobicBeanColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(3);
             this.b = getValidColumnIndex(path, table, "AerobicBean", "time");
             indicesMap.put("time", this.b);
@@ -58,13 +58,13 @@ public class AerobicBeanRealmProxy extends AerobicBean
         }
 
         /**
-         * Copies every index from other, which must be a AerobicBeanRealmProxy.a or the cast throws
+         * Copies every index from other, which must be an AerobicBeanColumnInfo or the cast throws
          * ClassCastException. A field added to this class has to be copied here too, or a
          * refreshed instance keeps its old index.
          */
         @Override
         public final void copyColumnInfoFrom(ColumnInfo other) {
-            final AerobicBeanRealmProxy.a otherInfo = (AerobicBeanRealmProxy.a) other;
+            final AerobicBeanRealmProxy.AerobicBeanColumnInfo otherInfo = (AerobicBeanRealmProxy.AerobicBeanColumnInfo) other;
             this.b = otherInfo.b;
             this.c = otherInfo.c;
             this.d = otherInfo.d;
@@ -77,13 +77,13 @@ public class AerobicBeanRealmProxy extends AerobicBean
          * holds its own values.
          */
         @Override
-        public final AerobicBeanRealmProxy.a clone() {
-            return (AerobicBeanRealmProxy.a) super.clone();
+        public final AerobicBeanRealmProxy.AerobicBeanColumnInfo clone() {
+            return (AerobicBeanRealmProxy.AerobicBeanColumnInfo) super.clone();
         }
 
     }
     // Column indices of this object's table
-    private AerobicBeanRealmProxy.a a;
+    private AerobicBeanRealmProxy.AerobicBeanColumnInfo a;
     // Proxy state of this object
     private ProxyState<AerobicBean> b;
     // Names of the persisted fields
@@ -113,7 +113,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         // a and b are both filled from this one context object, so the column indices belong to
         // the same table as the row given to the proxy state.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (AerobicBeanRealmProxy.a) context.getColumnInfo();
+        this.a = (AerobicBeanRealmProxy.AerobicBeanColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<AerobicBean>(this);
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());
@@ -263,7 +263,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
      * Throws RealmMigrationNeededException at the first mismatch between the file and this class;
      * nothing in the file is changed.
      */
-    public static AerobicBeanRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static AerobicBeanRealmProxy.AerobicBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_AerobicBean")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'AerobicBean' class is missing from the schema for this Realm.");
         }
@@ -287,7 +287,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final AerobicBeanRealmProxy.a columnInfo = new AerobicBeanRealmProxy.a(sharedRealm.getPath(), table);
+        final AerobicBeanRealmProxy.AerobicBeanColumnInfo columnInfo = new AerobicBeanRealmProxy.AerobicBeanColumnInfo(sharedRealm.getPath(), table);
 
         if (table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
@@ -452,7 +452,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         }
         Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.schema.getColumnInfo(AerobicBean.class);
+        AerobicBeanRealmProxy.AerobicBeanColumnInfo columnInfo = (AerobicBeanRealmProxy.AerobicBeanColumnInfo) realm.schema.getColumnInfo(AerobicBean.class);
         // The index is cached before the fields are set. Null fields are left as the new row has
         // them, unlike insertOrUpdate, which writes an explicit null.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -480,7 +480,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.schema.getColumnInfo(AerobicBean.class);
+        AerobicBeanRealmProxy.AerobicBeanColumnInfo columnInfo = (AerobicBeanRealmProxy.AerobicBeanColumnInfo) realm.schema.getColumnInfo(AerobicBean.class);
         AerobicBean object = null;
         while (objects.hasNext()) {
             object = (AerobicBean) objects.next();
@@ -517,7 +517,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         }
         Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.schema.getColumnInfo(AerobicBean.class);
+        AerobicBeanRealmProxy.AerobicBeanColumnInfo columnInfo = (AerobicBeanRealmProxy.AerobicBeanColumnInfo) realm.schema.getColumnInfo(AerobicBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$time = object.realmGet$time();
@@ -549,7 +549,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(AerobicBean.class);
         long tableNativePtr = table.getNativePtr();
-        AerobicBeanRealmProxy.a columnInfo = (AerobicBeanRealmProxy.a) realm.schema.getColumnInfo(AerobicBean.class);
+        AerobicBeanRealmProxy.AerobicBeanColumnInfo columnInfo = (AerobicBeanRealmProxy.AerobicBeanColumnInfo) realm.schema.getColumnInfo(AerobicBean.class);
         AerobicBean object = null;
         while (objects.hasNext()) {
             object = (AerobicBean) objects.next();

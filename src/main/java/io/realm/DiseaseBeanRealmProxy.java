@@ -29,12 +29,12 @@ import solrato.realm.bean.DiseaseBean;
 public class DiseaseBeanRealmProxy extends DiseaseBean
         implements RealmObjectProxy, DiseaseBeanRealmProxyInterface {
 
-    static final class a extends ColumnInfo implements Cloneable {
+    static final class DiseaseBeanColumnInfo extends ColumnInfo implements Cloneable {
 
         public long diseaseIndex;
         public long percentageIndex;
 
-        a(String path, Table table) {
+        DiseaseBeanColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(2);
             this.diseaseIndex = getValidColumnIndex(path, table, "DiseaseBean", "disease");
             indicesMap.put("disease", this.diseaseIndex);
@@ -46,7 +46,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
 
         @Override
         public final void copyColumnInfoFrom(ColumnInfo src) {
-            final a src1 = (a) src;
+            final DiseaseBeanColumnInfo src1 = (DiseaseBeanColumnInfo) src;
             this.diseaseIndex = src1.diseaseIndex;
             this.percentageIndex = src1.percentageIndex;
 
@@ -54,11 +54,11 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         }
 
         @Override
-        public final a clone() {
-            return (a) super.clone();
+        public final DiseaseBeanColumnInfo clone() {
+            return (DiseaseBeanColumnInfo) super.clone();
         }
     }
-    private a columnInfo;
+    private DiseaseBeanColumnInfo columnInfo;
     private ProxyState<DiseaseBean> proxyState;
 
     private static final List<String> fieldNames;
@@ -81,7 +81,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a) context.getColumnInfo();
+        this.columnInfo = (DiseaseBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DiseaseBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -164,7 +164,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         return sharedRealm.getTable("class_DiseaseBean");
     }
 
-    public static a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static DiseaseBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_DiseaseBean")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'DiseaseBean' class is missing from the schema for this Realm.");
         }
@@ -184,7 +184,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final a columnInfo = new a(sharedRealm.getPath(), table);
+        final DiseaseBeanColumnInfo columnInfo = new DiseaseBeanColumnInfo(sharedRealm.getPath(), table);
 
         if (table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
@@ -304,7 +304,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         }
         Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.schema.getColumnInfo(DiseaseBean.class);
+        DiseaseBeanColumnInfo columnInfo = (DiseaseBeanColumnInfo) realm.schema.getColumnInfo(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$disease = ((DiseaseBeanRealmProxyInterface) object).realmGet$disease();
@@ -321,7 +321,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.schema.getColumnInfo(DiseaseBean.class);
+        DiseaseBeanColumnInfo columnInfo = (DiseaseBeanColumnInfo) realm.schema.getColumnInfo(DiseaseBean.class);
         DiseaseBean object = null;
         while (objects.hasNext()) {
             object = (DiseaseBean) objects.next();
@@ -350,7 +350,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
         }
         Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.schema.getColumnInfo(DiseaseBean.class);
+        DiseaseBeanColumnInfo columnInfo = (DiseaseBeanColumnInfo) realm.schema.getColumnInfo(DiseaseBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         String realmGet$disease = ((DiseaseBeanRealmProxyInterface) object).realmGet$disease();
@@ -371,7 +371,7 @@ public class DiseaseBeanRealmProxy extends DiseaseBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(DiseaseBean.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.schema.getColumnInfo(DiseaseBean.class);
+        DiseaseBeanColumnInfo columnInfo = (DiseaseBeanColumnInfo) realm.schema.getColumnInfo(DiseaseBean.class);
         DiseaseBean object = null;
         while (objects.hasNext()) {
             object = (DiseaseBean) objects.next();

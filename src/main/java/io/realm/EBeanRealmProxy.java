@@ -37,7 +37,7 @@ public class EBeanRealmProxy extends EBean
      * Column indices for the four fields, looked up by column name in the given table. Column
      * order in the file therefore does not matter, only the names.
      */
-    static final class a extends ColumnInfo
+    static final class EBeanColumnInfo extends ColumnInfo
         implements Cloneable {
 
         public long b;
@@ -45,7 +45,7 @@ public class EBeanRealmProxy extends EBean
         public long d;
         public long e;
 
-        a(String path, Table table) {
+        EBeanColumnInfo(String path, Table table) {
             // Sized for exactly the four field entries.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
             this.b = getValidColumnIndex(path, table, "EBean", "a_surface");
@@ -62,9 +62,9 @@ public class EBeanRealmProxy extends EBean
 
         @Override
         public final void copyColumnInfoFrom(ColumnInfo src) {
-            // The source must be of type a; any other ColumnInfo fails this cast with
+            // The source must be an EBeanColumnInfo; any other ColumnInfo fails this cast with
             // ClassCastException.
-            final a src1 = (a) src;
+            final EBeanColumnInfo src1 = (EBeanColumnInfo) src;
             this.b = src1.b;
             this.c = src1.c;
             this.d = src1.d;
@@ -74,12 +74,12 @@ public class EBeanRealmProxy extends EBean
         }
 
         @Override
-        public final a clone() {
-            return (a) super.clone();
+        public final EBeanColumnInfo clone() {
+            return (EBeanColumnInfo) super.clone();
         }
     }
 
-    private a a;
+    private EBeanColumnInfo a;
     private ProxyState<EBean> b;
     /**
      * Field names in declaration order, shared and read-only; getFieldNames hands out this same
@@ -107,7 +107,7 @@ public class EBeanRealmProxy extends EBean
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a) context.getColumnInfo();
+        this.a = (EBeanColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<EBean>(this);
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());
@@ -250,7 +250,7 @@ public class EBeanRealmProxy extends EBean
         return sharedRealm.getTable("class_EBean");
     }
 
-    public static a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static EBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (sharedRealm.hasTable("class_EBean")) {
             final Table table = sharedRealm.getTable("class_EBean");
             final long columnCount = table.getColumnCount();
@@ -275,7 +275,7 @@ public class EBeanRealmProxy extends EBean
 
             // Built before the per-field checks because the nullability checks need its column
             // indices.
-            final a columnInfo = new a(sharedRealm.getPath(), table);
+            final EBeanColumnInfo columnInfo = new EBeanColumnInfo(sharedRealm.getPath(), table);
 
             if (table.hasPrimaryKey()) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
@@ -495,7 +495,7 @@ public class EBeanRealmProxy extends EBean
         }
         final Table table = realm.getTable(EBean.class);
         long tableNativePtr = table.getNativePtr();
-        final a columnInfo = (a) realm.schema.getColumnInfo(EBean.class);
+        final EBeanColumnInfo columnInfo = (EBeanColumnInfo) realm.schema.getColumnInfo(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Recorded before the values are written so later lookups of the same object reuse this
         // row.
@@ -521,7 +521,7 @@ public class EBeanRealmProxy extends EBean
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.getTable(EBean.class).getNativePtr();
-        final a columnInfo = (a) realm.schema.getColumnInfo(EBean.class);
+        final EBeanColumnInfo columnInfo = (EBeanColumnInfo) realm.schema.getColumnInfo(EBean.class);
         EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (EBean) objects.next();
@@ -555,7 +555,7 @@ public class EBeanRealmProxy extends EBean
         }
         final Table table = realm.getTable(EBean.class);
         long tableNativePtr = table.getNativePtr();
-        final a columnInfo = (a) realm.schema.getColumnInfo(EBean.class);
+        final EBeanColumnInfo columnInfo = (EBeanColumnInfo) realm.schema.getColumnInfo(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
@@ -580,7 +580,7 @@ public class EBeanRealmProxy extends EBean
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.getTable(EBean.class).getNativePtr();
-        final a columnInfo = (a) realm.schema.getColumnInfo(EBean.class);
+        final EBeanColumnInfo columnInfo = (EBeanColumnInfo) realm.schema.getColumnInfo(EBean.class);
         EBeanRealmProxyInterface object = null;
         while (objects.hasNext()) {
             object = (EBean) objects.next();

@@ -36,7 +36,7 @@ public class FBeanRealmProxy extends FBean
     /**
      * Column positions for the four FBean fields, looked up by name in the given table.
      */
-    static final class a extends ColumnInfo implements Cloneable {
+    static final class FBeanColumnInfo extends ColumnInfo implements Cloneable {
 
         /**
          * Column index of a_surface; c, d and e hold a_surfaceName, b_inside and b_insideName in
@@ -47,7 +47,7 @@ public class FBeanRealmProxy extends FBean
         public long d;
         public long e;
 
-        a(String path, Table table) {
+        FBeanColumnInfo(String path, Table table) {
             // Sized for exactly four entries. Each name must match the static field list c and the
             // columns created in initTable.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
@@ -64,12 +64,12 @@ public class FBeanRealmProxy extends FBean
 
         /**
          * Overwrites all four indices and the name map with those of src. An src that is not an
-         * FBeanRealmProxy.a fails the cast with ClassCastException.
+         * FBeanColumnInfo fails the cast with ClassCastException.
          */
         @Override
         public final void copyColumnInfoFrom(ColumnInfo src) {
-            final FBeanRealmProxy.a srcInfo = (FBeanRealmProxy.a) src;
-            final FBeanRealmProxy.a dstInfo = (FBeanRealmProxy.a) this;
+            final FBeanRealmProxy.FBeanColumnInfo srcInfo = (FBeanRealmProxy.FBeanColumnInfo) src;
+            final FBeanRealmProxy.FBeanColumnInfo dstInfo = (FBeanRealmProxy.FBeanColumnInfo) this;
             dstInfo.b = srcInfo.b;
             dstInfo.c = srcInfo.c;
             dstInfo.d = srcInfo.d;
@@ -79,15 +79,15 @@ public class FBeanRealmProxy extends FBean
         }
 
         @Override
-        public final FBeanRealmProxy.a clone() {
-            return (FBeanRealmProxy.a) super.clone();
+        public final FBeanRealmProxy.FBeanColumnInfo clone() {
+            return (FBeanRealmProxy.FBeanColumnInfo) super.clone();
         }
 
     }
     /**
      * Set only by realm$injectObjectContext, so it stays null until that has run.
      */
-    private FBeanRealmProxy.a a;
+    private FBeanRealmProxy.FBeanColumnInfo a;
     private ProxyState<FBean> b;
     /**
      * Unmodifiable, so every caller of getFieldNames shares it and an add throws
@@ -117,7 +117,7 @@ public class FBeanRealmProxy extends FBean
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.a = (FBeanRealmProxy.a) objectContext.getColumnInfo();
+        this.a = (FBeanRealmProxy.FBeanColumnInfo) objectContext.getColumnInfo();
         this.b = new ProxyState<FBean>(this);
         b.setRealm$realm(objectContext.getRealm());
         b.setRow$realm(objectContext.getRow());
@@ -394,7 +394,7 @@ public class FBeanRealmProxy extends FBean
      * Fails with RealmMigrationNeededException on the first mismatch. Column types are collected
      * by name, so the column order in the file does not matter.
      */
-    public static FBeanRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static FBeanRealmProxy.FBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_FBean")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'FBean' class is missing from the schema for this Realm.");
         }
@@ -419,7 +419,7 @@ public class FBeanRealmProxy extends FBean
 
         // Built before the per-field checks because the nullability checks below need its column
         // indices.
-        final FBeanRealmProxy.a columnInfo = new FBeanRealmProxy.a(sharedRealm.getPath(), table);
+        final FBeanRealmProxy.FBeanColumnInfo columnInfo = new FBeanRealmProxy.FBeanColumnInfo(sharedRealm.getPath(), table);
 
         if (table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
@@ -561,7 +561,7 @@ public class FBeanRealmProxy extends FBean
         }
         Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.schema.getColumnInfo(FBean.class);
+        FBeanRealmProxy.FBeanColumnInfo columnInfo = (FBeanRealmProxy.FBeanColumnInfo) realm.schema.getColumnInfo(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached right after the row is added, so the index is known before any field is set.
         cache.put(object, rowIndex);
@@ -585,7 +585,7 @@ public class FBeanRealmProxy extends FBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.schema.getColumnInfo(FBean.class);
+        FBeanRealmProxy.FBeanColumnInfo columnInfo = (FBeanRealmProxy.FBeanColumnInfo) realm.schema.getColumnInfo(FBean.class);
         FBean object = null;
         while (objects.hasNext()) {
             object = (FBean) objects.next();
@@ -619,7 +619,7 @@ public class FBeanRealmProxy extends FBean
         }
         Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.schema.getColumnInfo(FBean.class);
+        FBeanRealmProxy.FBeanColumnInfo columnInfo = (FBeanRealmProxy.FBeanColumnInfo) realm.schema.getColumnInfo(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
@@ -646,7 +646,7 @@ public class FBeanRealmProxy extends FBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(FBean.class);
         long tableNativePtr = table.getNativePtr();
-        FBeanRealmProxy.a columnInfo = (FBeanRealmProxy.a) realm.schema.getColumnInfo(FBean.class);
+        FBeanRealmProxy.FBeanColumnInfo columnInfo = (FBeanRealmProxy.FBeanColumnInfo) realm.schema.getColumnInfo(FBean.class);
         FBean object = null;
         while (objects.hasNext()) {
             object = (FBean) objects.next();

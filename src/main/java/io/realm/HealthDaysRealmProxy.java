@@ -38,7 +38,7 @@ public class HealthDaysRealmProxy extends HealthDays
      * Column indices for the five HealthDays columns, resolved by name against the given table.
      * The public fields and the indices map are filled together and must agree.
      */
-    static final class a extends ColumnInfo
+    static final class HealthDaysColumnInfo extends ColumnInfo
             implements Cloneable {
 
         public long healthIndex;
@@ -47,7 +47,7 @@ public class HealthDaysRealmProxy extends HealthDays
         public long subHealthIndex;
         public long warningIndex;
 
-        a(String path, Table table) {
+        HealthDaysColumnInfo(String path, Table table) {
             // Capacity 5 matches the five columns registered below.
             final Map<String, Long> indicesMap = new HashMap<>(5);
             this.healthIndex = getValidColumnIndex(path, table, "HealthDays", "health");
@@ -72,7 +72,7 @@ public class HealthDaysRealmProxy extends HealthDays
         public final void copyColumnInfoFrom(ColumnInfo other) {
             // other must be this same type, or the cast throws ClassCastException. All five
             // indices and the map are replaced together so they stay consistent.
-            final a otherInfo = (a) other;
+            final HealthDaysColumnInfo otherInfo = (HealthDaysColumnInfo) other;
             this.healthIndex = otherInfo.healthIndex;
             this.healthUnknownIndex = otherInfo.healthUnknownIndex;
             this.illnessIndex = otherInfo.illnessIndex;
@@ -83,12 +83,12 @@ public class HealthDaysRealmProxy extends HealthDays
         }
 
         @Override
-        public final a clone() {
-            return (a) super.clone();
+        public final HealthDaysColumnInfo clone() {
+            return (HealthDaysColumnInfo) super.clone();
         }
 
     }
-    private a columnInfo;
+    private HealthDaysColumnInfo columnInfo;
     private ProxyState<HealthDays> proxyState;
     /**
      * Same five names that initTable, createRealmObjectSchema and validateTable use. The list is
@@ -117,9 +117,9 @@ public class HealthDaysRealmProxy extends HealthDays
             return;
         }
         // Realm, row and construction options all come from the current object context. The cast
-        // requires its column info to be this class's a.
+        // requires its column info to be HealthDaysColumnInfo.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a) context.getColumnInfo();
+        this.columnInfo = (HealthDaysColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<HealthDays>(this);
         this.proxyState.setRealm$realm(context.getRealm());
         this.proxyState.setRow$realm(context.getRow());
@@ -272,7 +272,7 @@ public class HealthDaysRealmProxy extends HealthDays
     }
 
     // Checks the stored table against the expected HealthDays columns.
-    public static a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static HealthDaysColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // Every mismatch below throws RealmMigrationNeededException, so the file cannot be used
         // until it is migrated.
         if (!sharedRealm.hasTable("class_HealthDays")) {
@@ -301,7 +301,7 @@ public class HealthDaysRealmProxy extends HealthDays
 
         // Built before the per-field checks because the last check for each field uses its column
         // index.
-        final a columnInfo = new a(sharedRealm.getPath(), table);
+        final HealthDaysColumnInfo columnInfo = new HealthDaysColumnInfo(sharedRealm.getPath(), table);
 
         // Checked before the fields, so this error is reported even when a field is also missing.
         if (table.hasPrimaryKey()) {
@@ -522,7 +522,7 @@ public class HealthDaysRealmProxy extends HealthDays
         }
         Table table = realm.getTable(HealthDays.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.schema.getColumnInfo(HealthDays.class);
+        HealthDaysColumnInfo columnInfo = (HealthDaysColumnInfo) realm.schema.getColumnInfo(HealthDays.class);
         // One empty row is added and cached before any column is written. Values come from the
         // object's current getters.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -538,7 +538,7 @@ public class HealthDaysRealmProxy extends HealthDays
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(HealthDays.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.schema.getColumnInfo(HealthDays.class);
+        HealthDaysColumnInfo columnInfo = (HealthDaysColumnInfo) realm.schema.getColumnInfo(HealthDays.class);
         HealthDays object = null;
         while (objects.hasNext()) {
             object = (HealthDays) objects.next();
@@ -569,7 +569,7 @@ public class HealthDaysRealmProxy extends HealthDays
         }
         Table table = realm.getTable(HealthDays.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.schema.getColumnInfo(HealthDays.class);
+        HealthDaysColumnInfo columnInfo = (HealthDaysColumnInfo) realm.schema.getColumnInfo(HealthDays.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.healthIndex, rowIndex, ((HealthDaysRealmProxyInterface)object).realmGet$health(), false);
@@ -583,7 +583,7 @@ public class HealthDaysRealmProxy extends HealthDays
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(HealthDays.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.schema.getColumnInfo(HealthDays.class);
+        HealthDaysColumnInfo columnInfo = (HealthDaysColumnInfo) realm.schema.getColumnInfo(HealthDays.class);
         HealthDays object = null;
         while (objects.hasNext()) {
             object = (HealthDays) objects.next();

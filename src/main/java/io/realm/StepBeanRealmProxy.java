@@ -37,14 +37,14 @@ public class StepBeanRealmProxy extends StepBean
      * Column indices for the three StepBean fields. Each index is looked up by name in an existing
      * table.
      */
-    static final class a extends ColumnInfo
+    static final class StepBeanColumnInfo extends ColumnInfo
         implements Cloneable {
 
         public long stepNumberIndex;
         public long titleIndex;
         public long urlIndex;
 
-        a(String path, Table table) {
+        StepBeanColumnInfo(String path, Table table) {
             // Capacity 3 gives one slot per field. The map is registered so the columns can also
             // be found by name.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(3);
@@ -62,7 +62,7 @@ public class StepBeanRealmProxy extends StepBean
         public final void copyColumnInfoFrom(ColumnInfo other) {
             // Copies every index from another instance of the same type. Any other ColumnInfo
             // subtype fails this cast.
-            final StepBeanRealmProxy.a otherInfo = (StepBeanRealmProxy.a) other;
+            final StepBeanRealmProxy.StepBeanColumnInfo otherInfo = (StepBeanRealmProxy.StepBeanColumnInfo) other;
             this.stepNumberIndex = otherInfo.stepNumberIndex;
             this.titleIndex = otherInfo.titleIndex;
             this.urlIndex = otherInfo.urlIndex;
@@ -71,13 +71,13 @@ public class StepBeanRealmProxy extends StepBean
         }
 
         @Override
-        public final StepBeanRealmProxy.a clone() {
+        public final StepBeanRealmProxy.StepBeanColumnInfo clone() {
             // A shallow copy is enough here because the fields are primitive longs.
-            return (StepBeanRealmProxy.a) super.clone();
+            return (StepBeanRealmProxy.StepBeanColumnInfo) super.clone();
         }
 
     }
-    private StepBeanRealmProxy.a columnInfo;
+    private StepBeanRealmProxy.StepBeanColumnInfo columnInfo;
     private ProxyState<StepBean> proxyState;
     /**
      * Same order as the fields are declared and as the columns are created in initTable. Callers
@@ -105,7 +105,7 @@ public class StepBeanRealmProxy extends StepBean
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (StepBeanRealmProxy.a) context.getColumnInfo();
+        this.columnInfo = (StepBeanRealmProxy.StepBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<StepBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -243,7 +243,7 @@ public class StepBeanRealmProxy extends StepBean
         return sharedRealm.getTable("class_StepBean");
     }
 
-    public static StepBeanRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static StepBeanRealmProxy.StepBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_StepBean")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'StepBean' class is missing from the schema for this Realm.");
         }
@@ -269,7 +269,7 @@ public class StepBeanRealmProxy extends StepBean
 
         // Indices are resolved before the per-field checks. The checks then look at these resolved
         // positions.
-        final StepBeanRealmProxy.a columnInfo = new StepBeanRealmProxy.a(sharedRealm.getPath(), table);
+        final StepBeanRealmProxy.StepBeanColumnInfo columnInfo = new StepBeanRealmProxy.StepBeanColumnInfo(sharedRealm.getPath(), table);
 
         // StepBean declares no primary key, so a file whose table has one does not match this
         // class.
@@ -431,7 +431,7 @@ public class StepBeanRealmProxy extends StepBean
         }
         Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.schema.getColumnInfo(StepBean.class);
+        StepBeanRealmProxy.StepBeanColumnInfo columnInfo = (StepBeanRealmProxy.StepBeanColumnInfo) realm.schema.getColumnInfo(StepBean.class);
         // Always appends a new row. StepBean has no primary key, so no existing row is looked up.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
@@ -454,7 +454,7 @@ public class StepBeanRealmProxy extends StepBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.schema.getColumnInfo(StepBean.class);
+        StepBeanRealmProxy.StepBeanColumnInfo columnInfo = (StepBeanRealmProxy.StepBeanColumnInfo) realm.schema.getColumnInfo(StepBean.class);
         RealmModel object = null;
         while (objects.hasNext()) {
             object = (StepBean) objects.next();
@@ -491,7 +491,7 @@ public class StepBeanRealmProxy extends StepBean
         }
         Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.schema.getColumnInfo(StepBean.class);
+        StepBeanRealmProxy.StepBeanColumnInfo columnInfo = (StepBeanRealmProxy.StepBeanColumnInfo) realm.schema.getColumnInfo(StepBean.class);
         // Without a primary key, "update" never finds a match, and each call appends a row just as
         // insert does.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -522,7 +522,7 @@ public class StepBeanRealmProxy extends StepBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(StepBean.class);
         long tableNativePtr = table.getNativePtr();
-        StepBeanRealmProxy.a columnInfo = (StepBeanRealmProxy.a) realm.schema.getColumnInfo(StepBean.class);
+        StepBeanRealmProxy.StepBeanColumnInfo columnInfo = (StepBeanRealmProxy.StepBeanColumnInfo) realm.schema.getColumnInfo(StepBean.class);
         RealmModel object = null;
         while (objects.hasNext()) {
             object = (StepBean) objects.next();

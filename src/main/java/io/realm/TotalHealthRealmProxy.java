@@ -51,7 +51,7 @@ public class TotalHealthRealmProxy extends TotalHealth
         c = Collections.unmodifiableList(fieldNames);
     }
 
-    private TotalHealthRealmProxy.a a;
+    private TotalHealthRealmProxy.TotalHealthColumnInfo a;
     private ProxyState<TotalHealth> b;
 
     TotalHealthRealmProxy() {
@@ -66,7 +66,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     public void realm$injectObjectContext() {
         if (this.b != null) { return; }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (TotalHealthRealmProxy.a) context.getColumnInfo();
+        this.a = (TotalHealthRealmProxy.TotalHealthColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<TotalHealth>(this);
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());
@@ -420,7 +420,7 @@ public class TotalHealthRealmProxy extends TotalHealth
      * Checks that the stored TotalHealth table matches this class and returns its column indices.
      * Any mismatch throws RealmMigrationNeededException.
      */
-    public static TotalHealthRealmProxy.a validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static TotalHealthRealmProxy.TotalHealthColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_TotalHealth")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'TotalHealth' class is missing from the schema for this Realm.");
         }
@@ -446,7 +446,7 @@ public class TotalHealthRealmProxy extends TotalHealth
 
         // columnInfo is built before the field checks, because the link-target checks read its
         // column indices.
-        final TotalHealthRealmProxy.a columnInfo = new TotalHealthRealmProxy.a(sharedRealm.getPath(), table);
+        final TotalHealthRealmProxy.TotalHealthColumnInfo columnInfo = new TotalHealthRealmProxy.TotalHealthColumnInfo(sharedRealm.getPath(), table);
 
         if (table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
@@ -768,7 +768,7 @@ public class TotalHealthRealmProxy extends TotalHealth
         }
         Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.schema.getColumnInfo(TotalHealth.class);
+        TotalHealthRealmProxy.TotalHealthColumnInfo columnInfo = (TotalHealthRealmProxy.TotalHealthColumnInfo) realm.schema.getColumnInfo(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // The row index is cached before the links are inserted. A cycle back to this object then
@@ -830,7 +830,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.schema.getColumnInfo(TotalHealth.class);
+        TotalHealthRealmProxy.TotalHealthColumnInfo columnInfo = (TotalHealthRealmProxy.TotalHealthColumnInfo) realm.schema.getColumnInfo(TotalHealth.class);
         TotalHealth object = null;
         while (objects.hasNext()) {
             object = (TotalHealth) objects.next();
@@ -901,7 +901,7 @@ public class TotalHealthRealmProxy extends TotalHealth
         }
         Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.schema.getColumnInfo(TotalHealth.class);
+        TotalHealthRealmProxy.TotalHealthColumnInfo columnInfo = (TotalHealthRealmProxy.TotalHealthColumnInfo) realm.schema.getColumnInfo(TotalHealth.class);
         TotalHealth health = (TotalHealth) object;
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
         // Cached before the links, for the same reason as in the plain insert: a cycle must
@@ -972,7 +972,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(TotalHealth.class);
         long tableNativePtr = table.getNativePtr();
-        TotalHealthRealmProxy.a columnInfo = (TotalHealthRealmProxy.a) realm.schema.getColumnInfo(TotalHealth.class);
+        TotalHealthRealmProxy.TotalHealthColumnInfo columnInfo = (TotalHealthRealmProxy.TotalHealthColumnInfo) realm.schema.getColumnInfo(TotalHealth.class);
         TotalHealth object = null;
         while (objects.hasNext()) {
             object = (TotalHealth) objects.next();
@@ -1173,7 +1173,7 @@ public class TotalHealthRealmProxy extends TotalHealth
      * Column indices of the five link fields, looked up by name in the table: b is aerobic, c is
      * cancerPro, d is disease, e is sleeping and f is step.
      */
-    static final class a extends io.realm.internal.ColumnInfo
+    static final class TotalHealthColumnInfo extends io.realm.internal.ColumnInfo
         implements Cloneable {
 
         public long b;
@@ -1182,7 +1182,7 @@ public class TotalHealthRealmProxy extends TotalHealth
         public long e;
         public long f;
 
-        a(String path, Table table) {
+        TotalHealthColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(5);
             this.b = getValidColumnIndex(path, table, "TotalHealth", "aerobic");
             indicesMap.put("aerobic", this.b);
@@ -1208,7 +1208,7 @@ public class TotalHealthRealmProxy extends TotalHealth
          */
         @Override
         public final void copyColumnInfoFrom(io.realm.internal.ColumnInfo other) {
-            final TotalHealthRealmProxy.a otherInfo = (TotalHealthRealmProxy.a) other;
+            final TotalHealthRealmProxy.TotalHealthColumnInfo otherInfo = (TotalHealthRealmProxy.TotalHealthColumnInfo) other;
             this.b = otherInfo.b;
             this.c = otherInfo.c;
             this.d = otherInfo.d;
@@ -1219,8 +1219,8 @@ public class TotalHealthRealmProxy extends TotalHealth
         }
 
         @Override
-        public final TotalHealthRealmProxy.a clone() {
-            return (TotalHealthRealmProxy.a) super.clone();
+        public final TotalHealthRealmProxy.TotalHealthColumnInfo clone() {
+            return (TotalHealthRealmProxy.TotalHealthColumnInfo) super.clone();
         }
 
     }
