@@ -27,8 +27,8 @@ import org.json.JSONObject;
 import solrato.realm.bean.AerobicBean;
 
 /**
- * Managed proxy for AerobicBean. Reads and writes go to the row behind the proxy state b, using
- * the column indices held in a. Two proxies are equal when they point at the same Realm path,
+ * Managed proxy for AerobicBean. Reads and writes go to the row behind the proxy state proxyState, using
+ * the column indices held in columnInfo. Two proxies are equal when they point at the same Realm path,
  * table and row.
  */
 public class AerobicBeanRealmProxy extends AerobicBean
@@ -37,9 +37,9 @@ public class AerobicBeanRealmProxy extends AerobicBean
     // Column indices of the AerobicBean table.
     static final class AerobicBeanColumnInfo extends ColumnInfo implements Cloneable {
 
-        public long b; // "time"
-        public long c; // "title"
-        public long d; // "url"
+        public long timeIndex; // "time"
+        public long titleIndex; // "title"
+        public long urlIndex; // "url"
 
         /**
          * The name map is sized for exactly the three fields. It is handed to setIndicesMap only
@@ -47,12 +47,12 @@ public class AerobicBeanRealmProxy extends AerobicBean
          */
         AerobicBeanColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(3);
-            this.b = getValidColumnIndex(path, table, "AerobicBean", "time");
-            indicesMap.put("time", this.b);
-            this.c = getValidColumnIndex(path, table, "AerobicBean", "title");
-            indicesMap.put("title", this.c);
-            this.d = getValidColumnIndex(path, table, "AerobicBean", "url");
-            indicesMap.put("url", this.d);
+            this.timeIndex = getValidColumnIndex(path, table, "AerobicBean", "time");
+            indicesMap.put("time", this.timeIndex);
+            this.titleIndex = getValidColumnIndex(path, table, "AerobicBean", "title");
+            indicesMap.put("title", this.titleIndex);
+            this.urlIndex = getValidColumnIndex(path, table, "AerobicBean", "url");
+            indicesMap.put("url", this.urlIndex);
 
             setIndicesMap(indicesMap);
         }
@@ -65,9 +65,9 @@ public class AerobicBeanRealmProxy extends AerobicBean
         @Override
         public final void copyColumnInfoFrom(ColumnInfo other) {
             final AerobicBeanRealmProxy.AerobicBeanColumnInfo otherInfo = (AerobicBeanRealmProxy.AerobicBeanColumnInfo) other;
-            this.b = otherInfo.b;
-            this.c = otherInfo.c;
-            this.d = otherInfo.d;
+            this.timeIndex = otherInfo.timeIndex;
+            this.titleIndex = otherInfo.titleIndex;
+            this.urlIndex = otherInfo.urlIndex;
 
             setIndicesMap(otherInfo.getIndicesMap());
         }
@@ -83,11 +83,11 @@ public class AerobicBeanRealmProxy extends AerobicBean
 
     }
     // Column indices of this object's table
-    private AerobicBeanRealmProxy.AerobicBeanColumnInfo a;
+    private AerobicBeanRealmProxy.AerobicBeanColumnInfo columnInfo;
     // Proxy state of this object
-    private ProxyState<AerobicBean> b;
+    private ProxyState<AerobicBean> proxyState;
     // Names of the persisted fields
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         // The order is time, title, url, the same order every method below handles the fields in.
         // The list is wrapped unmodifiable because getFieldNames returns it directly.
@@ -95,30 +95,30 @@ public class AerobicBeanRealmProxy extends AerobicBean
         fieldNames.add("time");
         fieldNames.add("title");
         fieldNames.add("url");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
     AerobicBeanRealmProxy() {
-        b.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realm$injectObjectContext() {
-        // Only the first call binds the context; later calls keep the existing a and b.
-        if (this.b != null) {
+        // Only the first call binds the context; later calls keep the existing columnInfo and proxyState.
+        if (this.proxyState != null) {
             return;
         }
 
-        // a and b are both filled from this one context object, so the column indices belong to
+        // columnInfo and proxyState are both filled from this one context object, so the column indices belong to
         // the same table as the row given to the proxy state.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (AerobicBeanRealmProxy.AerobicBeanColumnInfo) context.getColumnInfo();
-        this.b = new ProxyState<AerobicBean>(this);
-        b.setRealm$realm(context.getRealm());
-        b.setRow$realm(context.getRow());
-        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        b.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (AerobicBeanRealmProxy.AerobicBeanColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<AerobicBean>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -127,106 +127,106 @@ public class AerobicBeanRealmProxy extends AerobicBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$time() {
-        b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().getString(a.b);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.timeIndex);
     }
 
     @Override
     public void realmSet$time(String value) {
-        // When b.isUnderConstruction() holds, the write goes through the row's table with a trailing true argument
-        // instead of through the row. It is dropped without error when b.getAcceptDefaultValue$realm() is false.
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm()) {
+        // When proxyState.isUnderConstruction() holds, the write goes through the row's table with a trailing true argument
+        // instead of through the row. It is dropped without error when proxyState.getAcceptDefaultValue$realm() is false.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.getRow$realm();
+            Row row = proxyState.getRow$realm();
             // On both paths, null goes to the null-setting call and is never written as a string.
             if (value == null) {
-                row.getTable().setNull(a.b, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.timeIndex, row.getIndex(), true);
                 return;
             } else {
-                row.getTable().setString(a.b, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.timeIndex, row.getIndex(), value, true);
                 return;
             }
         }
 
         // This path calls checkIfValid() on the proxy's Realm before touching the row, as every getter does.
-        b.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().setNull(a.b);
+            proxyState.getRow$realm().setNull(columnInfo.timeIndex);
             return;
         }
-        b.getRow$realm().setString(a.b, value);
+        proxyState.getRow$realm().setString(columnInfo.timeIndex, value);
         return;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().getString(a.c);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     /**
-     * Same two write paths as realmSet$time, applied to column c.
+     * Same two write paths as realmSet$time, applied to column titleIndex.
      */
     @Override
     public void realmSet$title(String value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a.c, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
                 return;
             } else {
-                row.getTable().setString(a.c, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
                 return;
             }
         }
 
-        b.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().setNull(a.c);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             return;
         }
-        b.getRow$realm().setString(a.c, value);
+        proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
         return;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$url() {
-        b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().getString(a.d);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     /**
-     * Same two write paths as realmSet$time, applied to column d.
+     * Same two write paths as realmSet$time, applied to column urlIndex.
      */
     @Override
     public void realmSet$url(String value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a.d, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.urlIndex, row.getIndex(), true);
                 return;
             } else {
-                row.getTable().setString(a.d, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.urlIndex, row.getIndex(), value, true);
                 return;
             }
         }
 
-        b.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().setNull(a.d);
+            proxyState.getRow$realm().setNull(columnInfo.urlIndex);
             return;
         }
-        b.getRow$realm().setString(a.d, value);
+        proxyState.getRow$realm().setString(columnInfo.urlIndex, value);
         return;
     }
 
@@ -300,7 +300,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         if (columnTypes.get("time") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'time' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.b)) {
+        if (!table.isColumnNullable(columnInfo.timeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'time' is required. Either set @Required to field 'time' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
@@ -309,7 +309,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         if (columnTypes.get("title") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.c)) {
+        if (!table.isColumnNullable(columnInfo.titleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("url")) {
@@ -318,7 +318,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
         if (columnTypes.get("url") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'url' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.d)) {
+        if (!table.isColumnNullable(columnInfo.urlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -329,7 +329,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     }
 
     public static List<String> getFieldNames() {
-        return c;
+        return FIELD_NAMES;
     }
 
     @SuppressWarnings("cast")
@@ -459,22 +459,22 @@ public class AerobicBeanRealmProxy extends AerobicBean
         cache.put(object, rowIndex);
         String realmGet$time = object.realmGet$time();
         if (realmGet$time != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$time, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.timeIndex, rowIndex, realmGet$time, false);
         }
         String realmGet$title = object.realmGet$title();
         if (realmGet$title != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$title, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
         String realmGet$url = object.realmGet$url();
         if (realmGet$url != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$url, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         }
         return rowIndex;
     }
 
     /**
      * Objects already in cache are skipped, so an instance yielded twice is written once.
-     * Otherwise this follows the same rules as a(Realm, AerobicBean, Map).
+     * Otherwise this follows the same rules as insert(Realm, AerobicBean, Map).
      */
     @SuppressWarnings("UnusedMethod")
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
@@ -493,15 +493,15 @@ public class AerobicBeanRealmProxy extends AerobicBean
                 cache.put(object, rowIndex);
                 String realmGet$time = object.realmGet$time();
                 if (realmGet$time != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$time, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.timeIndex, rowIndex, realmGet$time, false);
                 }
                 String realmGet$title = object.realmGet$title();
                 if (realmGet$title != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$title, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 }
                 String realmGet$url = object.realmGet$url();
                 if (realmGet$url != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$url, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
                 }
             }
         }
@@ -522,27 +522,27 @@ public class AerobicBeanRealmProxy extends AerobicBean
         cache.put(object, rowIndex);
         String realmGet$time = object.realmGet$time();
         if (realmGet$time != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$time, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.timeIndex, rowIndex, realmGet$time, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.timeIndex, rowIndex, false);
         }
         String realmGet$title = object.realmGet$title();
         if (realmGet$title != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$title, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
         String realmGet$url = object.realmGet$url();
         if (realmGet$url != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$url, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
         return rowIndex;
     }
 
     /**
-     * Iterator form of b(Realm, AerobicBean, Map). It skips cached objects and writes explicit
+     * Iterator form of insertOrUpdate(Realm, AerobicBean, Map). It skips cached objects and writes explicit
      * nulls.
      */
     @SuppressWarnings("UnusedMethod")
@@ -562,21 +562,21 @@ public class AerobicBeanRealmProxy extends AerobicBean
                 cache.put(object, rowIndex);
                 String realmGet$time = object.realmGet$time();
                 if (realmGet$time != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$time, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.timeIndex, rowIndex, realmGet$time, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.timeIndex, rowIndex, false);
                 }
                 String realmGet$title = object.realmGet$title();
                 if (realmGet$title != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$title, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                 }
                 String realmGet$url = object.realmGet$url();
                 if (realmGet$url != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$url, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
                 }
             }
         }
@@ -638,15 +638,15 @@ public class AerobicBeanRealmProxy extends AerobicBean
 
     @Override
     public ProxyState realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Hashes the same three parts that equals compares, so equal proxies share a hash.
-        String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().getName();
-        long rowIndex = b.getRow$realm().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -666,16 +666,16 @@ public class AerobicBeanRealmProxy extends AerobicBean
 
         AerobicBeanRealmProxy aAerobicBean = (AerobicBeanRealmProxy)o;
 
-        String path = b.getRealm$realm().getPath();
-        String otherPath = aAerobicBean.b.getRealm$realm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aAerobicBean.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal; a null and a non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.getRow$realm().getTable().getName();
-        String otherTableName = aAerobicBean.b.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAerobicBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().getIndex() != aAerobicBean.b.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aAerobicBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

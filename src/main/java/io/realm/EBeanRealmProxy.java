@@ -28,7 +28,7 @@ import solrato.realm.bean.EBean;
 
 /**
  * Proxy for EBean. It keeps each field in a column of table "class_EBean" instead of in EBean's
- * own fields; the four names in c, the schema and the table must stay in step.
+ * own fields; the four names in FIELD_NAMES, the schema and the table must stay in step.
  */
 public class EBeanRealmProxy extends EBean
     implements RealmObjectProxy, EBeanRealmProxyInterface {
@@ -40,22 +40,22 @@ public class EBeanRealmProxy extends EBean
     static final class EBeanColumnInfo extends ColumnInfo
         implements Cloneable {
 
-        public long b;
-        public long c;
-        public long d;
-        public long e;
+        public long a_surfaceIndex;
+        public long a_surfaceNameIndex;
+        public long b_insideIndex;
+        public long b_insideNameIndex;
 
         EBeanColumnInfo(String path, Table table) {
             // Sized for exactly the four field entries.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
-            this.b = getValidColumnIndex(path, table, "EBean", "a_surface");
-            indicesMap.put("a_surface", this.b);
-            this.c = getValidColumnIndex(path, table, "EBean", "a_surfaceName");
-            indicesMap.put("a_surfaceName", this.c);
-            this.d = getValidColumnIndex(path, table, "EBean", "b_inside");
-            indicesMap.put("b_inside", this.d);
-            this.e = getValidColumnIndex(path, table, "EBean", "b_insideName");
-            indicesMap.put("b_insideName", this.e);
+            this.a_surfaceIndex = getValidColumnIndex(path, table, "EBean", "a_surface");
+            indicesMap.put("a_surface", this.a_surfaceIndex);
+            this.a_surfaceNameIndex = getValidColumnIndex(path, table, "EBean", "a_surfaceName");
+            indicesMap.put("a_surfaceName", this.a_surfaceNameIndex);
+            this.b_insideIndex = getValidColumnIndex(path, table, "EBean", "b_inside");
+            indicesMap.put("b_inside", this.b_insideIndex);
+            this.b_insideNameIndex = getValidColumnIndex(path, table, "EBean", "b_insideName");
+            indicesMap.put("b_insideName", this.b_insideNameIndex);
 
             setIndicesMap(indicesMap);
         }
@@ -65,10 +65,10 @@ public class EBeanRealmProxy extends EBean
             // The source must be an EBeanColumnInfo; any other ColumnInfo fails this cast with
             // ClassCastException.
             final EBeanColumnInfo src1 = (EBeanColumnInfo) src;
-            this.b = src1.b;
-            this.c = src1.c;
-            this.d = src1.d;
-            this.e = src1.e;
+            this.a_surfaceIndex = src1.a_surfaceIndex;
+            this.a_surfaceNameIndex = src1.a_surfaceNameIndex;
+            this.b_insideIndex = src1.b_insideIndex;
+            this.b_insideNameIndex = src1.b_insideNameIndex;
 
             setIndicesMap(src1.getIndicesMap());
         }
@@ -79,141 +79,141 @@ public class EBeanRealmProxy extends EBean
         }
     }
 
-    private EBeanColumnInfo a;
-    private ProxyState<EBean> b;
+    private EBeanColumnInfo columnInfo;
+    private ProxyState<EBean> proxyState;
     /**
      * Field names in declaration order, shared and read-only; getFieldNames hands out this same
      * list.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNamesList = new ArrayList<String>();
         fieldNamesList.add("a_surface");
         fieldNamesList.add("a_surfaceName");
         fieldNamesList.add("b_inside");
         fieldNamesList.add("b_insideName");
-        c = Collections.unmodifiableList(fieldNamesList);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNamesList);
     }
 
     EBeanRealmProxy() {
-        b.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
         // Only the first call takes effect, so a later call cannot swap the context of an object
         // already set up.
-        if (this.b != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (EBeanColumnInfo) context.getColumnInfo();
-        this.b = new ProxyState<EBean>(this);
-        b.setRealm$realm(context.getRealm());
-        b.setRow$realm(context.getRow());
-        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        b.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (EBeanColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<EBean>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        b.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits; a stored 4294967297
         // reads back as 1.
-        return (int) b.getRow$realm().getLong(a.b);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.a_surfaceIndex);
     }
 
     public void realmSet$a_surface(int value) {
-        // In this branch a write for which b.getAcceptDefaultValue$realm() is false is dropped silently, with no exception.
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm()) {
+        // In this branch a write for which proxyState.getAcceptDefaultValue$realm() is false is dropped silently, with no exception.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.getRow$realm();
-            row.getTable().setLong(a.b, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.a_surfaceIndex, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().checkIfValid();
-            b.getRow$realm().setLong(a.b, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.a_surfaceIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
-        b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().getString(a.c);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.a_surfaceNameIndex);
     }
 
     public void realmSet$a_surfaceName(String value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             // Null goes through its own table call rather than a string write.
             if (value == null) {
-                row.getTable().setNull(a.c, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.a_surfaceNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(a.c, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.a_surfaceNameIndex, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().setNull(a.c);
+                proxyState.getRow$realm().setNull(columnInfo.a_surfaceNameIndex);
             } else {
-                b.getRow$realm().setString(a.c, value);
+                proxyState.getRow$realm().setString(columnInfo.a_surfaceNameIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().getLong(a.d);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.b_insideIndex);
     }
 
     public void realmSet$b_inside(int value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.getRow$realm();
-            row.getTable().setLong(a.d, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.b_insideIndex, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().checkIfValid();
-            b.getRow$realm().setLong(a.d, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.b_insideIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
-        b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().getString(a.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.b_insideNameIndex);
     }
 
     public void realmSet$b_insideName(String value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a.e, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.b_insideNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(a.e, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.b_insideNameIndex, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().setNull(a.e);
+                proxyState.getRow$realm().setNull(columnInfo.b_insideNameIndex);
             } else {
-                b.getRow$realm().setString(a.e, value);
+                proxyState.getRow$realm().setString(columnInfo.b_insideNameIndex, value);
             }
         }
     }
 
     @Override
     public ProxyState realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
 
     /**
@@ -292,7 +292,7 @@ public class EBeanRealmProxy extends EBean
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
             }
 
-            if (table.isColumnNullable(columnInfo.b)) {
+            if (table.isColumnNullable(columnInfo.a_surfaceIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
             }
 
@@ -305,7 +305,7 @@ public class EBeanRealmProxy extends EBean
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
             }
 
-            if (!table.isColumnNullable(columnInfo.c)) {
+            if (!table.isColumnNullable(columnInfo.a_surfaceNameIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
             }
 
@@ -318,7 +318,7 @@ public class EBeanRealmProxy extends EBean
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
             }
 
-            if (table.isColumnNullable(columnInfo.d)) {
+            if (table.isColumnNullable(columnInfo.b_insideIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
             }
 
@@ -331,7 +331,7 @@ public class EBeanRealmProxy extends EBean
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
             }
 
-            if (!table.isColumnNullable(columnInfo.e)) {
+            if (!table.isColumnNullable(columnInfo.b_insideNameIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
             }
 
@@ -346,7 +346,7 @@ public class EBeanRealmProxy extends EBean
     }
 
     public static List<String> getFieldNames() {
-        return c;
+        return FIELD_NAMES;
     }
 
     @SuppressWarnings("cast")
@@ -500,17 +500,17 @@ public class EBeanRealmProxy extends EBean
         // Recorded before the values are written so later lookups of the same object reuse this
         // row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
         String realmGet$a_surfaceName = ((EBeanRealmProxyInterface) object).realmGet$a_surfaceName();
-        // A null string is not written, leaving the new row's default in that column; b below
+        // A null string is not written, leaving the new row's default in that column; insertOrUpdate below
         // writes the null explicitly.
         if (realmGet$a_surfaceName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, realmGet$a_surfaceName, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.b_insideIndex, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
         String realmGet$b_insideName = ((EBeanRealmProxyInterface) object).realmGet$b_insideName();
         if (realmGet$b_insideName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, realmGet$b_insideName, false);
         }
         return rowIndex;
     }
@@ -532,15 +532,15 @@ public class EBeanRealmProxy extends EBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 ((Map) cache).put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
                 String realmGet$a_surfaceName = ((EBeanRealmProxyInterface) object).realmGet$a_surfaceName();
                 if (realmGet$a_surfaceName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, realmGet$a_surfaceName, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.b_insideIndex, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
                 String realmGet$b_insideName = ((EBeanRealmProxyInterface) object).realmGet$b_insideName();
                 if (realmGet$b_insideName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, realmGet$b_insideName, false);
                 }
             }
         }
@@ -558,19 +558,19 @@ public class EBeanRealmProxy extends EBean
         final EBeanColumnInfo columnInfo = (EBeanColumnInfo) realm.schema.getColumnInfo(EBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
         String realmGet$a_surfaceName = ((EBeanRealmProxyInterface) object).realmGet$a_surfaceName();
         if (realmGet$a_surfaceName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, realmGet$a_surfaceName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.b_insideIndex, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
         String realmGet$b_insideName = ((EBeanRealmProxyInterface) object).realmGet$b_insideName();
         if (realmGet$b_insideName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, realmGet$b_insideName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -591,19 +591,19 @@ public class EBeanRealmProxy extends EBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 ((Map) cache).put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$a_surface(), false);
                 String realmGet$a_surfaceName = ((EBeanRealmProxyInterface) object).realmGet$a_surfaceName();
                 if (realmGet$a_surfaceName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, realmGet$a_surfaceName, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.b_insideIndex, rowIndex, ((EBeanRealmProxyInterface) object).realmGet$b_inside(), false);
                 String realmGet$b_insideName = ((EBeanRealmProxyInterface) object).realmGet$b_insideName();
                 if (realmGet$b_insideName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, realmGet$b_insideName, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, false);
                 }
             }
         }
@@ -672,9 +672,9 @@ public class EBeanRealmProxy extends EBean
     public int hashCode() {
         // The hash comes from the realm name, table name and row index, never from field values,
         // so it agrees with equals.
-        String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().getName();
-        long rowIndex = b.getRow$realm().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -694,15 +694,15 @@ public class EBeanRealmProxy extends EBean
 
         // Two proxies are equal when they point at the same row of the same table in a realm with
         // the same name; field values are not compared.
-        String realmName = b.getRealm$realm().getPath();
-        String otherRealmName = aEBean.b.getRealm$realm().getPath();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String otherRealmName = aEBean.proxyState.getRealm$realm().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = b.getRow$realm().getTable().getName();
-        String otherTableName = aEBean.b.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aEBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().getIndex() != aEBean.b.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aEBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -28,7 +28,7 @@ import solrato.realm.bean.FBean;
 
 /**
  * Proxy for FBean with four columns: two int fields that may not be null and two String fields
- * that may be null. Field access goes through b, and column positions come from a.
+ * that may be null. Field access goes through proxyState, and column positions come from columnInfo.
  */
 public class FBeanRealmProxy extends FBean
     implements RealmObjectProxy, FBeanRealmProxyInterface {
@@ -39,26 +39,26 @@ public class FBeanRealmProxy extends FBean
     static final class FBeanColumnInfo extends ColumnInfo implements Cloneable {
 
         /**
-         * Column index of a_surface; c, d and e hold a_surfaceName, b_inside and b_insideName in
+         * Column index of a_surface; the other three hold a_surfaceName, b_inside and b_insideName in
          * that order.
          */
-        public long b;
-        public long c;
-        public long d;
-        public long e;
+        public long a_surfaceIndex;
+        public long a_surfaceNameIndex;
+        public long b_insideIndex;
+        public long b_insideNameIndex;
 
         FBeanColumnInfo(String path, Table table) {
-            // Sized for exactly four entries. Each name must match the static field list c and the
+            // Sized for exactly four entries. Each name must match the static field list FIELD_NAMES and the
             // columns created in initTable.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
-            this.b = getValidColumnIndex(path, table, "FBean", "a_surface");
-            indicesMap.put("a_surface", this.b);
-            this.c = getValidColumnIndex(path, table, "FBean", "a_surfaceName");
-            indicesMap.put("a_surfaceName", this.c);
-            this.d = getValidColumnIndex(path, table, "FBean", "b_inside");
-            indicesMap.put("b_inside", this.d);
-            this.e = getValidColumnIndex(path, table, "FBean", "b_insideName");
-            indicesMap.put("b_insideName", this.e);
+            this.a_surfaceIndex = getValidColumnIndex(path, table, "FBean", "a_surface");
+            indicesMap.put("a_surface", this.a_surfaceIndex);
+            this.a_surfaceNameIndex = getValidColumnIndex(path, table, "FBean", "a_surfaceName");
+            indicesMap.put("a_surfaceName", this.a_surfaceNameIndex);
+            this.b_insideIndex = getValidColumnIndex(path, table, "FBean", "b_inside");
+            indicesMap.put("b_inside", this.b_insideIndex);
+            this.b_insideNameIndex = getValidColumnIndex(path, table, "FBean", "b_insideName");
+            indicesMap.put("b_insideName", this.b_insideNameIndex);
             setIndicesMap(indicesMap);
         }
 
@@ -70,10 +70,10 @@ public class FBeanRealmProxy extends FBean
         public final void copyColumnInfoFrom(ColumnInfo src) {
             final FBeanRealmProxy.FBeanColumnInfo srcInfo = (FBeanRealmProxy.FBeanColumnInfo) src;
             final FBeanRealmProxy.FBeanColumnInfo dstInfo = (FBeanRealmProxy.FBeanColumnInfo) this;
-            dstInfo.b = srcInfo.b;
-            dstInfo.c = srcInfo.c;
-            dstInfo.d = srcInfo.d;
-            dstInfo.e = srcInfo.e;
+            dstInfo.a_surfaceIndex = srcInfo.a_surfaceIndex;
+            dstInfo.a_surfaceNameIndex = srcInfo.a_surfaceNameIndex;
+            dstInfo.b_insideIndex = srcInfo.b_insideIndex;
+            dstInfo.b_insideNameIndex = srcInfo.b_insideNameIndex;
 
             dstInfo.setIndicesMap(srcInfo.getIndicesMap());
         }
@@ -87,42 +87,42 @@ public class FBeanRealmProxy extends FBean
     /**
      * Set only by realm$injectObjectContext, so it stays null until that has run.
      */
-    private FBeanRealmProxy.FBeanColumnInfo a;
-    private ProxyState<FBean> b;
+    private FBeanRealmProxy.FBeanColumnInfo columnInfo;
+    private ProxyState<FBean> proxyState;
     /**
      * Unmodifiable, so every caller of getFieldNames shares it and an add throws
      * UnsupportedOperationException.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("a_surface");
         fieldNames.add("a_surfaceName");
         fieldNames.add("b_inside");
         fieldNames.add("b_insideName");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
     FBeanRealmProxy() {
-        b.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     /**
-     * Runs at most once per object. A second call returns early because b is already non-null, and
-     * a and b keep their first values.
+     * Runs at most once per object. A second call returns early because proxyState is already non-null, and
+     * columnInfo and proxyState keep their first values.
      */
     @Override
     public void realm$injectObjectContext() {
-        if (this.b != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.a = (FBeanRealmProxy.FBeanColumnInfo) objectContext.getColumnInfo();
-        this.b = new ProxyState<FBean>(this);
-        b.setRealm$realm(objectContext.getRealm());
-        b.setRow$realm(objectContext.getRow());
-        b.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        b.setExcludeFields$realm(objectContext.getExcludeFields());
+        this.columnInfo = (FBeanRealmProxy.FBeanColumnInfo) objectContext.getColumnInfo();
+        this.proxyState = new ProxyState<FBean>(this);
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     /**
@@ -132,124 +132,124 @@ public class FBeanRealmProxy extends FBean
     @Override
     @SuppressWarnings("cast")
     public int realmGet$a_surface() {
-        b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().getLong(a.b);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.a_surfaceIndex);
     }
 
     /**
-     * If b.isUnderConstruction() holds, the write goes through the row's table and is dropped silently unless b.getAcceptDefaultValue$realm()
+     * If proxyState.isUnderConstruction() holds, the write goes through the row's table and is dropped silently unless proxyState.getAcceptDefaultValue$realm()
      * also holds. Otherwise it goes through the row.
      */
     @Override
     public void realmSet$a_surface(int value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.getRow$realm();
-            row.getTable().setLong(a.b, row.getIndex(), (long) value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.a_surfaceIndex, row.getIndex(), (long) value, true);
 
             return;
         }
 
-        b.getRealm$realm().checkIfValid();
-        b.getRow$realm().setLong(a.b, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.a_surfaceIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$a_surfaceName() {
-        b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().getString(a.c);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.a_surfaceNameIndex);
     }
 
     @Override
     public void realmSet$a_surfaceName(String value) {
         // Same two write paths as realmSet$a_surface. A null value is written as null, not as an
         // empty string.
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a.c, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.a_surfaceNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(a.c, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.a_surfaceNameIndex, row.getIndex(), value, true);
             }
             return;
         }
-        b.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // setString is never called with null; null goes through setNull instead.
         if (value == null) {
-            b.getRow$realm().setNull(a.c);
+            proxyState.getRow$realm().setNull(columnInfo.a_surfaceNameIndex);
             return;
         }
-        b.getRow$realm().setString(a.c, value);
+        proxyState.getRow$realm().setString(columnInfo.a_surfaceNameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$b_inside() {
-        b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().getLong(a.d);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.b_insideIndex);
     }
 
     @Override
     public void realmSet$b_inside(int value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.getRow$realm();
-            row.getTable().setLong(a.d, row.getIndex(), (long) value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.b_insideIndex, row.getIndex(), (long) value, true);
 
             return;
         }
 
-        b.getRealm$realm().checkIfValid();
-        b.getRow$realm().setLong(a.d, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.b_insideIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$b_insideName() {
-        b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().getString(a.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.b_insideNameIndex);
     }
 
     @Override
     public void realmSet$b_insideName(String value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(a.e, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.b_insideNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(a.e, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.b_insideNameIndex, row.getIndex(), value, true);
             }
             return;
         }
-        b.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().setNull(a.e);
+            proxyState.getRow$realm().setNull(columnInfo.b_insideNameIndex);
             return;
         }
-        b.getRow$realm().setString(a.e, value);
+        proxyState.getRow$realm().setString(columnInfo.b_insideNameIndex, value);
     }
 
     @Override
     public ProxyState realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
     public static String getTableName() {
         return "class_FBean";
     }
 
     public static List<String> getFieldNames() {
-        return c;
+        return FIELD_NAMES;
     }
 
     /**
@@ -432,7 +432,7 @@ public class FBeanRealmProxy extends FBean
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'a_surface' in existing Realm file.");
         }
         // An int field cannot hold null, so a nullable column is rejected.
-        if (table.isColumnNullable(columnInfo.b)) {
+        if (table.isColumnNullable(columnInfo.a_surfaceIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surface' does support null values in the existing Realm file. Use corresponding boxed type for field 'a_surface' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("a_surfaceName")) {
@@ -442,7 +442,7 @@ public class FBeanRealmProxy extends FBean
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'a_surfaceName' in existing Realm file.");
         }
         // A String field may be null here, so the column must be nullable.
-        if (!table.isColumnNullable(columnInfo.c)) {
+        if (!table.isColumnNullable(columnInfo.a_surfaceNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'a_surfaceName' is required. Either set @Required to field 'a_surfaceName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_inside")) {
@@ -451,7 +451,7 @@ public class FBeanRealmProxy extends FBean
         if (columnTypes.get("b_inside") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'b_inside' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.d)) {
+        if (table.isColumnNullable(columnInfo.b_insideIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_inside' does support null values in the existing Realm file. Use corresponding boxed type for field 'b_inside' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("b_insideName")) {
@@ -460,7 +460,7 @@ public class FBeanRealmProxy extends FBean
         if (columnTypes.get("b_insideName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'b_insideName' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.e)) {
+        if (!table.isColumnNullable(columnInfo.b_insideNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'b_insideName' is required. Either set @Required to field 'b_insideName' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -552,7 +552,7 @@ public class FBeanRealmProxy extends FBean
 
     /**
      * Adds exactly one row for an object not already in this realm. A null String leaves that
-     * column as the new row holds it; b writes null explicitly instead.
+     * column as the new row holds it; insertOrUpdate writes null explicitly instead.
      */
     public static long insert(Realm realm, FBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -565,15 +565,15 @@ public class FBeanRealmProxy extends FBean
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         // Cached right after the row is added, so the index is known before any field is set.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
         String realmGet$a_surfaceName = ((FBeanRealmProxyInterface)object).realmGet$a_surfaceName();
         if (realmGet$a_surfaceName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, realmGet$a_surfaceName, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.b_insideIndex, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
         String realmGet$b_insideName = ((FBeanRealmProxyInterface)object).realmGet$b_insideName();
         if (realmGet$b_insideName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, realmGet$b_insideName, false);
         }
         return rowIndex;
     }
@@ -596,15 +596,15 @@ public class FBeanRealmProxy extends FBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
                 String realmGet$a_surfaceName = ((FBeanRealmProxyInterface)object).realmGet$a_surfaceName();
                 if (realmGet$a_surfaceName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, realmGet$a_surfaceName, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.b_insideIndex, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
                 String realmGet$b_insideName = ((FBeanRealmProxyInterface)object).realmGet$b_insideName();
                 if (realmGet$b_insideName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, realmGet$b_insideName, false);
                 }
             }
         }
@@ -622,19 +622,19 @@ public class FBeanRealmProxy extends FBean
         FBeanRealmProxy.FBeanColumnInfo columnInfo = (FBeanRealmProxy.FBeanColumnInfo) realm.schema.getColumnInfo(FBean.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
         String realmGet$a_surfaceName = ((FBeanRealmProxyInterface)object).realmGet$a_surfaceName();
         if (realmGet$a_surfaceName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, realmGet$a_surfaceName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.b_insideIndex, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
         String realmGet$b_insideName = ((FBeanRealmProxyInterface)object).realmGet$b_insideName();
         if (realmGet$b_insideName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, realmGet$b_insideName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -657,19 +657,19 @@ public class FBeanRealmProxy extends FBean
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.a_surfaceIndex, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$a_surface(), false);
                 String realmGet$a_surfaceName = ((FBeanRealmProxyInterface)object).realmGet$a_surfaceName();
                 if (realmGet$a_surfaceName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$a_surfaceName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, realmGet$a_surfaceName, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.a_surfaceNameIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.b_insideIndex, rowIndex, ((FBeanRealmProxyInterface)object).realmGet$b_inside(), false);
                 String realmGet$b_insideName = ((FBeanRealmProxyInterface)object).realmGet$b_insideName();
                 if (realmGet$b_insideName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$b_insideName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, realmGet$b_insideName, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.b_insideNameIndex, rowIndex, false);
                 }
             }
         }
@@ -711,9 +711,9 @@ public class FBeanRealmProxy extends FBean
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().getName();
-        long rowIndex = b.getRow$realm().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -730,16 +730,16 @@ public class FBeanRealmProxy extends FBean
 
         FBeanRealmProxy aFBean = (FBeanRealmProxy)o;
 
-        String path = b.getRealm$realm().getPath();
-        String otherPath = aFBean.b.getRealm$realm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aFBean.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.getRow$realm().getTable().getName();
-        String otherTableName = aFBean.b.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFBean.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when the path, the table name and the row index all match.
-        if (b.getRow$realm().getIndex() != aFBean.b.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aFBean.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

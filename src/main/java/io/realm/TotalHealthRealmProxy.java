@@ -40,7 +40,7 @@ public class TotalHealthRealmProxy extends TotalHealth
      * Field names, in the order their columns are added in initTable. The list is unmodifiable
      * because getFieldNames returns it directly.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("aerobic");
@@ -48,30 +48,30 @@ public class TotalHealthRealmProxy extends TotalHealth
         fieldNames.add("disease");
         fieldNames.add("sleeping");
         fieldNames.add("step");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    private TotalHealthRealmProxy.TotalHealthColumnInfo a;
-    private ProxyState<TotalHealth> b;
+    private TotalHealthRealmProxy.TotalHealthColumnInfo columnInfo;
+    private ProxyState<TotalHealth> proxyState;
 
     TotalHealthRealmProxy() {
-        b.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     /**
-     * Runs only once: after b is set, later calls return at once. The current context is copied
+     * Runs only once: after proxyState is set, later calls return at once. The current context is copied
      * into a new ProxyState.
      */
     @Override
     public void realm$injectObjectContext() {
-        if (this.b != null) { return; }
+        if (this.proxyState != null) { return; }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (TotalHealthRealmProxy.TotalHealthColumnInfo) context.getColumnInfo();
-        this.b = new ProxyState<TotalHealth>(this);
-        b.setRealm$realm(context.getRealm());
-        b.setRow$realm(context.getRow());
-        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        b.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (TotalHealthRealmProxy.TotalHealthColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<TotalHealth>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -81,11 +81,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public AerobicBean realmGet$aerobic() {
-        b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().isNullLink(a.b)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.aerobicIndex)) {
             return null;
         }
-        return b.getRealm$realm().get(AerobicBean.class, b.getRow$realm().getLink(a.b), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AerobicBean.class, proxyState.getRow$realm().getLink(columnInfo.aerobicIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -94,11 +94,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public CancerProBean realmGet$cancerPro() {
-        b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().isNullLink(a.c)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.cancerProIndex)) {
             return null;
         }
-        return b.getRealm$realm().get(CancerProBean.class, b.getRow$realm().getLink(a.c), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(CancerProBean.class, proxyState.getRow$realm().getLink(columnInfo.cancerProIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -107,11 +107,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public DiseaseBean realmGet$disease() {
-        b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().isNullLink(a.d)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.diseaseIndex)) {
             return null;
         }
-        return b.getRealm$realm().get(DiseaseBean.class, b.getRow$realm().getLink(a.d), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(DiseaseBean.class, proxyState.getRow$realm().getLink(columnInfo.diseaseIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -120,11 +120,11 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public SleepingBean realmGet$sleeping() {
-        b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().isNullLink(a.e)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.sleepingIndex)) {
             return null;
         }
-        return b.getRealm$realm().get(SleepingBean.class, b.getRow$realm().getLink(a.e), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepingBean.class, proxyState.getRow$realm().getLink(columnInfo.sleepingIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -133,16 +133,16 @@ public class TotalHealthRealmProxy extends TotalHealth
     @Override
     @SuppressWarnings("cast")
     public StepBean realmGet$step() {
-        b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().isNullLink(a.f)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.stepIndex)) {
             return null;
         }
-        return b.getRealm$realm().get(StepBean.class, b.getRow$realm().getLink(a.f), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(StepBean.class, proxyState.getRow$realm().getLink(columnInfo.stepIndex), false, Collections.<String>emptyList());
     }
 
     /**
-     * Sets or clears the aerobic link, along one of two paths. When b.isUnderConstruction() holds, the write is
-     * skipped if b.getAcceptDefaultValue$realm() is false or "aerobic" is listed in b.getExcludeFields$realm(). On that path, an unmanaged value
+     * Sets or clears the aerobic link, along one of two paths. When proxyState.isUnderConstruction() holds, the write is
+     * skipped if proxyState.getAcceptDefaultValue$realm() is false or "aerobic" is listed in proxyState.getExcludeFields$realm(). On that path, an unmanaged value
      * is first replaced by the result of the owning Realm's copyToRealm(value). On the other path, an
      * unmanaged value is rejected. On both paths null clears the link, and a value held by a
      * different Realm instance is rejected, since a link can only point at a row in the same
@@ -150,199 +150,199 @@ public class TotalHealthRealmProxy extends TotalHealth
      */
     @Override
     public void realmSet$aerobic(AerobicBean value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("aerobic")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("aerobic")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = b.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(a.b);
+                row.nullifyLink(columnInfo.aerobicIndex);
                 return;
             }
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
             // This is an identity comparison, so a value from any other Realm instance fails here.
-            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(a.b, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.aerobicIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            b.getRealm$realm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().nullifyLink(a.b);
+                proxyState.getRow$realm().nullifyLink(columnInfo.aerobicIndex);
                 return;
             }
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            b.getRow$realm().setLink(a.b, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.aerobicIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     /**
-     * Follows the same rules as realmSet$aerobic, for the cancerPro column a.c.
+     * Follows the same rules as realmSet$aerobic, for the cancerPro column columnInfo.cancerProIndex.
      */
     @Override
     public void realmSet$cancerPro(CancerProBean value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("cancerPro")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("cancerPro")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = b.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(a.c);
+                row.nullifyLink(columnInfo.cancerProIndex);
                 return;
             }
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(a.c, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.cancerProIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            b.getRealm$realm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().nullifyLink(a.c);
+                proxyState.getRow$realm().nullifyLink(columnInfo.cancerProIndex);
                 return;
             }
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            b.getRow$realm().setLink(a.c, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.cancerProIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     /**
-     * Follows the same rules as realmSet$aerobic, for the disease column a.d.
+     * Follows the same rules as realmSet$aerobic, for the disease column columnInfo.diseaseIndex.
      */
     @Override
     public void realmSet$disease(DiseaseBean value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("disease")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("disease")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = b.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(a.d);
+                row.nullifyLink(columnInfo.diseaseIndex);
                 return;
             }
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(a.d, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.diseaseIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            b.getRealm$realm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().nullifyLink(a.d);
+                proxyState.getRow$realm().nullifyLink(columnInfo.diseaseIndex);
                 return;
             }
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            b.getRow$realm().setLink(a.d, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.diseaseIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     /**
-     * Follows the same rules as realmSet$aerobic, for the sleeping column a.e.
+     * Follows the same rules as realmSet$aerobic, for the sleeping column columnInfo.sleepingIndex.
      */
     @Override
     public void realmSet$sleeping(SleepingBean value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("sleeping")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("sleeping")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = b.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(a.e);
+                row.nullifyLink(columnInfo.sleepingIndex);
                 return;
             }
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(a.e, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.sleepingIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            b.getRealm$realm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().nullifyLink(a.e);
+                proxyState.getRow$realm().nullifyLink(columnInfo.sleepingIndex);
                 return;
             }
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            b.getRow$realm().setLink(a.e, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.sleepingIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     /**
-     * Follows the same rules as realmSet$aerobic, for the step column a.f.
+     * Follows the same rules as realmSet$aerobic, for the step column columnInfo.stepIndex.
      */
     @Override
     public void realmSet$step(StepBean value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("step")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("step")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = b.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(a.f);
+                row.nullifyLink(columnInfo.stepIndex);
                 return;
             }
             if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(a.f, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.stepIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            b.getRealm$realm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().nullifyLink(a.f);
+                proxyState.getRow$realm().nullifyLink(columnInfo.stepIndex);
                 return;
             }
             if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != b.getRealm$realm()) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            b.getRow$realm().setLink(a.f, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.stepIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -465,8 +465,8 @@ public class TotalHealthRealmProxy extends TotalHealth
         Table aerobicTable = sharedRealm.getTable("class_AerobicBean");
         // The column must link to the AerobicBean table in particular; a link to any other table
         // fails.
-        if (!table.getLinkTarget(columnInfo.b).hasSameSchema(aerobicTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'aerobic': '" + table.getLinkTarget(columnInfo.b).getName() + "' expected - was '" + aerobicTable.getName() + "'");
+        if (!table.getLinkTarget(columnInfo.aerobicIndex).hasSameSchema(aerobicTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'aerobic': '" + table.getLinkTarget(columnInfo.aerobicIndex).getName() + "' expected - was '" + aerobicTable.getName() + "'");
         }
         if (!columnTypes.containsKey("cancerPro")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'cancerPro' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -478,8 +478,8 @@ public class TotalHealthRealmProxy extends TotalHealth
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_CancerProBean' for field 'cancerPro'");
         }
         Table cancerProTable = sharedRealm.getTable("class_CancerProBean");
-        if (!table.getLinkTarget(columnInfo.c).hasSameSchema(cancerProTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'cancerPro': '" + table.getLinkTarget(columnInfo.c).getName() + "' expected - was '" + cancerProTable.getName() + "'");
+        if (!table.getLinkTarget(columnInfo.cancerProIndex).hasSameSchema(cancerProTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'cancerPro': '" + table.getLinkTarget(columnInfo.cancerProIndex).getName() + "' expected - was '" + cancerProTable.getName() + "'");
         }
         if (!columnTypes.containsKey("disease")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'disease' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -491,8 +491,8 @@ public class TotalHealthRealmProxy extends TotalHealth
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_DiseaseBean' for field 'disease'");
         }
         Table diseaseTable = sharedRealm.getTable("class_DiseaseBean");
-        if (!table.getLinkTarget(columnInfo.d).hasSameSchema(diseaseTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'disease': '" + table.getLinkTarget(columnInfo.d).getName() + "' expected - was '" + diseaseTable.getName() + "'");
+        if (!table.getLinkTarget(columnInfo.diseaseIndex).hasSameSchema(diseaseTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'disease': '" + table.getLinkTarget(columnInfo.diseaseIndex).getName() + "' expected - was '" + diseaseTable.getName() + "'");
         }
         if (!columnTypes.containsKey("sleeping")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'sleeping' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -504,8 +504,8 @@ public class TotalHealthRealmProxy extends TotalHealth
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_SleepingBean' for field 'sleeping'");
         }
         Table sleepingTable = sharedRealm.getTable("class_SleepingBean");
-        if (!table.getLinkTarget(columnInfo.e).hasSameSchema(sleepingTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'sleeping': '" + table.getLinkTarget(columnInfo.e).getName() + "' expected - was '" + sleepingTable.getName() + "'");
+        if (!table.getLinkTarget(columnInfo.sleepingIndex).hasSameSchema(sleepingTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'sleeping': '" + table.getLinkTarget(columnInfo.sleepingIndex).getName() + "' expected - was '" + sleepingTable.getName() + "'");
         }
         if (!columnTypes.containsKey("step")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'step' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -517,8 +517,8 @@ public class TotalHealthRealmProxy extends TotalHealth
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_StepBean' for field 'step'");
         }
         Table stepTable = sharedRealm.getTable("class_StepBean");
-        if (!table.getLinkTarget(columnInfo.f).hasSameSchema(stepTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'step': '" + table.getLinkTarget(columnInfo.f).getName() + "' expected - was '" + stepTable.getName() + "'");
+        if (!table.getLinkTarget(columnInfo.stepIndex).hasSameSchema(stepTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'step': '" + table.getLinkTarget(columnInfo.stepIndex).getName() + "' expected - was '" + stepTable.getName() + "'");
         }
         return columnInfo;
     }
@@ -528,7 +528,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     }
 
     public static List<String> getFieldNames() {
-        return c;
+        return FIELD_NAMES;
     }
 
     @SuppressWarnings("cast")
@@ -661,7 +661,7 @@ public class TotalHealthRealmProxy extends TotalHealth
     }
 
     public static TotalHealth copyOrUpdate(Realm realm, TotalHealth object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // An object whose Realm differs from this one in field a is refused before any row is
+        // An object whose Realm differs from this one in field threadId is refused before any row is
         // created. The message reports this case as a Realm on another thread.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -699,7 +699,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             AerobicBean aerobicObj = newObject.realmGet$aerobic();
             if (aerobicObj != null) {
                 // A child already copied during this pass is linked directly. Otherwise it is
-                // copied through AerobicBeanRealmProxy.b with the same cache and update flag.
+                // copied through AerobicBeanRealmProxy.copyOrUpdate with the same cache and update flag.
                 AerobicBean cacheaerobic = (AerobicBean) cache.get(aerobicObj);
                 if (cacheaerobic != null) {
                     realmObject.realmSet$aerobic(cacheaerobic);
@@ -781,7 +781,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (cacheaerobic == null) {
                 cacheaerobic = AerobicBeanRealmProxy.insert(realm, aerobicObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.b, rowIndex, cacheaerobic, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.aerobicIndex, rowIndex, cacheaerobic, false);
         }
 
         CancerProBean cancerProObj = health.realmGet$cancerPro();
@@ -790,7 +790,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (cachecancerPro == null) {
                 cachecancerPro = CancerProBeanRealmProxy.insert(realm, cancerProObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cachecancerPro, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.cancerProIndex, rowIndex, cachecancerPro, false);
         }
 
         DiseaseBean diseaseObj = health.realmGet$disease();
@@ -799,7 +799,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (cachedisease == null) {
                 cachedisease = DiseaseBeanRealmProxy.insert(realm, diseaseObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex, cachedisease, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.diseaseIndex, rowIndex, cachedisease, false);
         }
 
         SleepingBean sleepingObj = health.realmGet$sleeping();
@@ -808,7 +808,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (cachesleeping == null) {
                 cachesleeping = SleepingBeanRealmProxy.insert(realm, sleepingObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cachesleeping, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.sleepingIndex, rowIndex, cachesleeping, false);
         }
 
         StepBean stepObj = health.realmGet$step();
@@ -817,7 +817,7 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (cachestep == null) {
                 cachestep = StepBeanRealmProxy.insert(realm, stepObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachestep, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.stepIndex, rowIndex, cachestep, false);
         }
         return rowIndex;
     }
@@ -848,7 +848,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cacheaerobic == null) {
                         cacheaerobic = AerobicBeanRealmProxy.insert(realm, aerobicObj, cache);
                     }
-                    table.setLink(columnInfo.b, rowIndex, cacheaerobic, false);
+                    table.setLink(columnInfo.aerobicIndex, rowIndex, cacheaerobic, false);
                 }
 
                 CancerProBean cancerProObj = ((TotalHealthRealmProxyInterface) object).realmGet$cancerPro();
@@ -857,7 +857,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachecancerPro == null) {
                         cachecancerPro = CancerProBeanRealmProxy.insert(realm, cancerProObj, cache);
                     }
-                    table.setLink(columnInfo.c, rowIndex, cachecancerPro, false);
+                    table.setLink(columnInfo.cancerProIndex, rowIndex, cachecancerPro, false);
                 }
 
                 DiseaseBean diseaseObj = ((TotalHealthRealmProxyInterface) object).realmGet$disease();
@@ -866,7 +866,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachedisease == null) {
                         cachedisease = DiseaseBeanRealmProxy.insert(realm, diseaseObj, cache);
                     }
-                    table.setLink(columnInfo.d, rowIndex, cachedisease, false);
+                    table.setLink(columnInfo.diseaseIndex, rowIndex, cachedisease, false);
                 }
 
                 SleepingBean sleepingObj = ((TotalHealthRealmProxyInterface) object).realmGet$sleeping();
@@ -875,7 +875,7 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachesleeping == null) {
                         cachesleeping = SleepingBeanRealmProxy.insert(realm, sleepingObj, cache);
                     }
-                    table.setLink(columnInfo.e, rowIndex, cachesleeping, false);
+                    table.setLink(columnInfo.sleepingIndex, rowIndex, cachesleeping, false);
                 }
 
                 StepBean stepObj = ((TotalHealthRealmProxyInterface) object).realmGet$step();
@@ -884,14 +884,14 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachestep == null) {
                         cachestep = StepBeanRealmProxy.insert(realm, stepObj, cache);
                     }
-                    table.setLink(columnInfo.f, rowIndex, cachestep, false);
+                    table.setLink(columnInfo.stepIndex, rowIndex, cachestep, false);
                 }
             }
         }
     }
 
     /**
-     * Works like the single insert above, but links go through the b variants of the linked
+     * Works like the single insert above, but links go through the insertOrUpdate variants of the linked
      * classes. Every null link is also cleared explicitly rather than left as it is on the fresh
      * row.
      */
@@ -914,9 +914,9 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (cacheaerobic == null) {
                 cacheaerobic = AerobicBeanRealmProxy.insertOrUpdate(realm, aerobicObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.b, rowIndex, cacheaerobic, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.aerobicIndex, rowIndex, cacheaerobic, false);
         } else {
-            table.nativeNullifyLink(tableNativePtr, columnInfo.b, rowIndex);
+            table.nativeNullifyLink(tableNativePtr, columnInfo.aerobicIndex, rowIndex);
         }
 
         CancerProBean cancerProObj = health.realmGet$cancerPro();
@@ -925,9 +925,9 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (cachecancerPro == null) {
                 cachecancerPro = CancerProBeanRealmProxy.insertOrUpdate(realm, cancerProObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cachecancerPro, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.cancerProIndex, rowIndex, cachecancerPro, false);
         } else {
-            table.nativeNullifyLink(tableNativePtr, columnInfo.c, rowIndex);
+            table.nativeNullifyLink(tableNativePtr, columnInfo.cancerProIndex, rowIndex);
         }
 
         DiseaseBean diseaseObj = health.realmGet$disease();
@@ -936,9 +936,9 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (cachedisease == null) {
                 cachedisease = DiseaseBeanRealmProxy.insertOrUpdate(realm, diseaseObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex, cachedisease, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.diseaseIndex, rowIndex, cachedisease, false);
         } else {
-            table.nativeNullifyLink(tableNativePtr, columnInfo.d, rowIndex);
+            table.nativeNullifyLink(tableNativePtr, columnInfo.diseaseIndex, rowIndex);
         }
 
         SleepingBean sleepingObj = health.realmGet$sleeping();
@@ -947,9 +947,9 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (cachesleeping == null) {
                 cachesleeping = SleepingBeanRealmProxy.insertOrUpdate(realm, sleepingObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cachesleeping, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.sleepingIndex, rowIndex, cachesleeping, false);
         } else {
-            table.nativeNullifyLink(tableNativePtr, columnInfo.e, rowIndex);
+            table.nativeNullifyLink(tableNativePtr, columnInfo.sleepingIndex, rowIndex);
         }
 
         StepBean stepObj = health.realmGet$step();
@@ -958,15 +958,15 @@ public class TotalHealthRealmProxy extends TotalHealth
             if (cachestep == null) {
                 cachestep = StepBeanRealmProxy.insertOrUpdate(realm, stepObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachestep, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.stepIndex, rowIndex, cachestep, false);
         } else {
-            table.nativeNullifyLink(tableNativePtr, columnInfo.f, rowIndex);
+            table.nativeNullifyLink(tableNativePtr, columnInfo.stepIndex, rowIndex);
         }
         return rowIndex;
     }
 
     /**
-     * Follows the same rules as insert, except that links go through the b variants and null links
+     * Follows the same rules as insert, except that links go through the insertOrUpdate variants and null links
      * are cleared explicitly.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
@@ -990,9 +990,9 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cacheaerobic == null) {
                         cacheaerobic = AerobicBeanRealmProxy.insertOrUpdate(realm, aerobicObj, cache);
                     }
-                    Table.nativeSetLink(tableNativePtr, columnInfo.b, rowIndex, cacheaerobic, false);
+                    Table.nativeSetLink(tableNativePtr, columnInfo.aerobicIndex, rowIndex, cacheaerobic, false);
                 } else {
-                    table.nativeNullifyLink(tableNativePtr, columnInfo.b, rowIndex);
+                    table.nativeNullifyLink(tableNativePtr, columnInfo.aerobicIndex, rowIndex);
                 }
 
                 CancerProBean cancerProObj = ((TotalHealthRealmProxyInterface) object).realmGet$cancerPro();
@@ -1001,9 +1001,9 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachecancerPro == null) {
                         cachecancerPro = CancerProBeanRealmProxy.insertOrUpdate(realm, cancerProObj, cache);
                     }
-                    Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cachecancerPro, false);
+                    Table.nativeSetLink(tableNativePtr, columnInfo.cancerProIndex, rowIndex, cachecancerPro, false);
                 } else {
-                    table.nativeNullifyLink(tableNativePtr, columnInfo.c, rowIndex);
+                    table.nativeNullifyLink(tableNativePtr, columnInfo.cancerProIndex, rowIndex);
                 }
 
                 DiseaseBean diseaseObj = ((TotalHealthRealmProxyInterface) object).realmGet$disease();
@@ -1012,9 +1012,9 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachedisease == null) {
                         cachedisease = DiseaseBeanRealmProxy.insertOrUpdate(realm, diseaseObj, cache);
                     }
-                    Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex, cachedisease, false);
+                    Table.nativeSetLink(tableNativePtr, columnInfo.diseaseIndex, rowIndex, cachedisease, false);
                 } else {
-                    table.nativeNullifyLink(tableNativePtr, columnInfo.d, rowIndex);
+                    table.nativeNullifyLink(tableNativePtr, columnInfo.diseaseIndex, rowIndex);
                 }
 
                 SleepingBean sleepingObj = ((TotalHealthRealmProxyInterface) object).realmGet$sleeping();
@@ -1023,9 +1023,9 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachesleeping == null) {
                         cachesleeping = SleepingBeanRealmProxy.insertOrUpdate(realm, sleepingObj, cache);
                     }
-                    Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cachesleeping, false);
+                    Table.nativeSetLink(tableNativePtr, columnInfo.sleepingIndex, rowIndex, cachesleeping, false);
                 } else {
-                    table.nativeNullifyLink(tableNativePtr, columnInfo.e, rowIndex);
+                    table.nativeNullifyLink(tableNativePtr, columnInfo.sleepingIndex, rowIndex);
                 }
 
                 StepBean stepObj = ((TotalHealthRealmProxyInterface) object).realmGet$step();
@@ -1034,9 +1034,9 @@ public class TotalHealthRealmProxy extends TotalHealth
                     if (cachestep == null) {
                         cachestep = StepBeanRealmProxy.insertOrUpdate(realm, stepObj, cache);
                     }
-                    Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachestep, false);
+                    Table.nativeSetLink(tableNativePtr, columnInfo.stepIndex, rowIndex, cachestep, false);
                 } else {
-                    table.nativeNullifyLink(tableNativePtr, columnInfo.f, rowIndex);
+                    table.nativeNullifyLink(tableNativePtr, columnInfo.stepIndex, rowIndex);
                 }
             }
         }
@@ -1119,7 +1119,7 @@ public class TotalHealthRealmProxy extends TotalHealth
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
 
     /**
@@ -1128,9 +1128,9 @@ public class TotalHealthRealmProxy extends TotalHealth
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().getName();
-        long rowIndex = b.getRow$realm().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1155,49 +1155,49 @@ public class TotalHealthRealmProxy extends TotalHealth
 
         TotalHealthRealmProxy aTotalHealth = (TotalHealthRealmProxy)o;
 
-        String path = b.getRealm$realm().getPath();
-        String otherPath = aTotalHealth.b.getRealm$realm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aTotalHealth.proxyState.getRealm$realm().getPath();
         // A null on both sides counts as a match; a null on one side only does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.getRow$realm().getTable().getName();
-        String otherTableName = aTotalHealth.b.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTotalHealth.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().getIndex() != aTotalHealth.b.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aTotalHealth.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
 
     /**
-     * Column indices of the five link fields, looked up by name in the table: b is aerobic, c is
-     * cancerPro, d is disease, e is sleeping and f is step.
+     * Column indices of the five link fields, looked up by name in the table: aerobicIndex,
+     * cancerProIndex, diseaseIndex, sleepingIndex and stepIndex.
      */
     static final class TotalHealthColumnInfo extends io.realm.internal.ColumnInfo
         implements Cloneable {
 
-        public long b;
-        public long c;
-        public long d;
-        public long e;
-        public long f;
+        public long aerobicIndex;
+        public long cancerProIndex;
+        public long diseaseIndex;
+        public long sleepingIndex;
+        public long stepIndex;
 
         TotalHealthColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(5);
-            this.b = getValidColumnIndex(path, table, "TotalHealth", "aerobic");
-            indicesMap.put("aerobic", this.b);
+            this.aerobicIndex = getValidColumnIndex(path, table, "TotalHealth", "aerobic");
+            indicesMap.put("aerobic", this.aerobicIndex);
 
-            this.c = getValidColumnIndex(path, table, "TotalHealth", "cancerPro");
-            indicesMap.put("cancerPro", this.c);
+            this.cancerProIndex = getValidColumnIndex(path, table, "TotalHealth", "cancerPro");
+            indicesMap.put("cancerPro", this.cancerProIndex);
 
-            this.d = getValidColumnIndex(path, table, "TotalHealth", "disease");
-            indicesMap.put("disease", this.d);
+            this.diseaseIndex = getValidColumnIndex(path, table, "TotalHealth", "disease");
+            indicesMap.put("disease", this.diseaseIndex);
 
-            this.e = getValidColumnIndex(path, table, "TotalHealth", "sleeping");
-            indicesMap.put("sleeping", this.e);
+            this.sleepingIndex = getValidColumnIndex(path, table, "TotalHealth", "sleeping");
+            indicesMap.put("sleeping", this.sleepingIndex);
 
-            this.f = getValidColumnIndex(path, table, "TotalHealth", "step");
-            indicesMap.put("step", this.f);
+            this.stepIndex = getValidColumnIndex(path, table, "TotalHealth", "step");
+            indicesMap.put("step", this.stepIndex);
 
             setIndicesMap(indicesMap);
         }
@@ -1209,11 +1209,11 @@ public class TotalHealthRealmProxy extends TotalHealth
         @Override
         public final void copyColumnInfoFrom(io.realm.internal.ColumnInfo other) {
             final TotalHealthRealmProxy.TotalHealthColumnInfo otherInfo = (TotalHealthRealmProxy.TotalHealthColumnInfo) other;
-            this.b = otherInfo.b;
-            this.c = otherInfo.c;
-            this.d = otherInfo.d;
-            this.e = otherInfo.e;
-            this.f = otherInfo.f;
+            this.aerobicIndex = otherInfo.aerobicIndex;
+            this.cancerProIndex = otherInfo.cancerProIndex;
+            this.diseaseIndex = otherInfo.diseaseIndex;
+            this.sleepingIndex = otherInfo.sleepingIndex;
+            this.stepIndex = otherInfo.stepIndex;
 
             setIndicesMap(otherInfo.getIndicesMap());
         }
