@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Same eight signatures as ABeanRealmAccessors; ABeanProxy implements only that interface.
+ * Same eight signatures as ABeanRealmAccessors; ABeanRealmProxy implements only that interface.
  */
 public interface ABeanFieldAccessors {
     int realmGet$a_surface();

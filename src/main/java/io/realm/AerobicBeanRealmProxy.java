@@ -508,7 +508,7 @@ public class AerobicBeanRealmProxy extends AerobicBean
     }
 
     /**
-     * Same as a(Realm, AerobicBean, Map), except that a null field is written as an explicit null
+     * Same as insert(Realm, AerobicBean, Map), except that a null field is written as an explicit null
      * cell.
      */
     public static long insertOrUpdate(Realm realm, AerobicBean object, Map<RealmModel, Long> cache) {

@@ -120,7 +120,7 @@ public class BBeanRealmProxy extends solrato.realm.bean.BBean
     }
 
     public void realmSet$a_surface(int value) {
-        // When proxyState.isUnderConstruction() holds but proxyState.getAcceptDefaultValue\$realm() does not, the write is dropped without any
+        // When proxyState.isUnderConstruction() holds but proxyState.getAcceptDefaultValue$realm() does not, the write is dropped without any
         // error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {

@@ -120,7 +120,7 @@ public class DBeanRealmProxy extends DBean
 
     public void realmSet$a_surface(int value) {
         // When proxyState.isUnderConstruction() is true, the value is written through the row's table at its row
-        // index, and it is silently dropped if proxyState.getAcceptDefaultValue\$realm() is false. Otherwise it is written
+        // index, and it is silently dropped if proxyState.getAcceptDefaultValue$realm() is false. Otherwise it is written
         // directly to the row.
         if (this.proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {

@@ -687,7 +687,7 @@ public class EBeanRealmProxy extends EBean
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another v can be equal; a plain EBean with the same values is not.
+        // Only another EBeanRealmProxy can be equal; a plain EBean with the same values is not.
         if (o == null || getClass() != o.getClass()) return false;
 
         EBeanRealmProxy aEBean = (EBeanRealmProxy)o;

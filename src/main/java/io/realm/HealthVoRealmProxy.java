@@ -1227,7 +1227,7 @@ public class HealthVoRealmProxy extends HealthVo
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        // Built before any field is checked. Every q and m call below indexes the table through
+        // Built before any field is checked. Every isColumnNullable and getLinkTarget call below indexes the table through
         // this object, while presence and type come from columnTypes.
         final HealthVoColumnInfo columnInfo = new HealthVoColumnInfo(sharedRealm.getPath(), table);
 
@@ -1322,7 +1322,7 @@ public class HealthVoRealmProxy extends HealthVo
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'nickNameId' does support null values in the existing Realm file. Use corresponding boxed type for field 'nickNameId' or migrate using RealmObjectSchema.setNullable().");
         }
 
-        // STRING despite the Id suffix, so it follows the String rule for q.
+        // STRING despite the Id suffix, so it follows the String rule for isColumnNullable.
         if (!columnTypes.containsKey("wearUserId")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'wearUserId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
@@ -1817,7 +1817,7 @@ public class HealthVoRealmProxy extends HealthVo
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'sugar' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // Second link column. It follows the same sequence as healthDays: type OBJECT, class_Sugar
-        // present, then m for sugarIndex checked against that table.
+        // present, then getLinkTarget for sugarIndex checked against that table.
         if (columnTypes.get("sugar") != RealmFieldType.OBJECT) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Sugar' for field 'sugar'");
         }
@@ -1968,7 +1968,7 @@ public class HealthVoRealmProxy extends HealthVo
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'calendarStartTime' is required. Either set @Required to field 'calendarStartTime' or migrate using RealmObjectSchema.setNullable().");
         }
         // Reached only when all 68 fields have passed. The returned object is the one built before
-        // the checks, so its indices are the ones the q and m calls above used.
+        // the checks, so its indices are the ones the isColumnNullable and getLinkTarget calls above used.
         return columnInfo;
     }
 
@@ -2162,7 +2162,7 @@ public class HealthVoRealmProxy extends HealthVo
             }
 
             Row row = proxyState.getRow$realm();
-            // Numbers go through b, not a. Here a with a numeric value and a trailing boolean has
+            // Numbers go through setLong, not setLink. setLink with a numeric value and a trailing boolean has
             // the same shape as the call that stores a link in realmSet$healthDays, so swapping
             // the two would not be caught by the argument shape.
             row.getTable().setLong(columnInfo.cityIdIndex, row.getIndex(), value, true);
@@ -2489,9 +2489,9 @@ public class HealthVoRealmProxy extends HealthVo
                 return;
             }
 
-            // In the first path, an unmanaged value is replaced by the result of b on this
+            // In the first path, an unmanaged value is replaced by the result of copyToRealm on this
             // object's Realm, and that result is what gets linked. The cast throws
-            // ClassCastException if proxyState.getRealm\$realm() is not a Realm.
+            // ClassCastException if proxyState.getRealm$realm() is not a Realm.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
@@ -5825,7 +5825,7 @@ public class HealthVoRealmProxy extends HealthVo
      */
 
     /**
-     * Two proxies are equal only when each side's proxyState.getRealm\$realm().getPath() string, the getName() string of its
+     * Two proxies are equal only when each side's proxyState.getRealm$realm().getPath() string, the getName() string of its
      * row's table and its row index all match. Field values are never compared, so two rows
      * holding identical data stay unequal. Both sides must have run realm$injectObjectContext, or
      * the proxyState dereference throws NullPointerException.
@@ -5897,7 +5897,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     @SuppressWarnings("cast")
     public int realmGet$areaId() {
-        // Every accessor calls proxyState.getRealm\$realm().checkIfValid() before touching the row. A new accessor should
+        // Every accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row. A new accessor should
         // keep that as its first step.
         proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int, so a stored value outside the int
@@ -5909,7 +5909,7 @@ public class HealthVoRealmProxy extends HealthVo
     @Override
     public void realmSet$areaId(int value) {
         // There are two write paths. When proxyState.isUnderConstruction() is true, the value goes through the row's
-        // table with the row index and a trailing true. If proxyState.getAcceptDefaultValue\$realm() is then false, the call
+        // table with the row index and a trailing true. If proxyState.getAcceptDefaultValue$realm() is then false, the call
         // returns and the value is dropped without any error. Otherwise the write goes straight to
         // the row below.
         if (proxyState.isUnderConstruction()) {
@@ -6347,7 +6347,7 @@ public class HealthVoRealmProxy extends HealthVo
 
     /**
      * This uses the same two write paths as realmSet$areaId, including the silent return when
-     * proxyState.getAcceptDefaultValue\$realm() is false.
+     * proxyState.getAcceptDefaultValue$realm() is false.
      */
     @Override
     public void realmSet$adornStatus(int value) {

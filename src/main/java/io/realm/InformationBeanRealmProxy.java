@@ -256,7 +256,7 @@ public class InformationBeanRealmProxy extends InformationBean
     }
 
     /**
-     * proxyState.getRealm\$realm().checkIfValid() runs before every read in this class. The same call also precedes the
+     * proxyState.getRealm$realm().checkIfValid() runs before every read in this class. The same call also precedes the
      * direct write path of every setter.
      */
     @Override
@@ -267,7 +267,7 @@ public class InformationBeanRealmProxy extends InformationBean
 
     /**
      * There are two write paths. When proxyState.isUnderConstruction() is true, the value goes through the table by
-     * row index, and the whole write is silently dropped when proxyState.getAcceptDefaultValue\$realm() is false. Otherwise
+     * row index, and the whole write is silently dropped when proxyState.getAcceptDefaultValue$realm() is false. Otherwise
      * it goes through the Row after the same checkIfValid() call the getters make.
      */
     @Override
@@ -345,7 +345,7 @@ public class InformationBeanRealmProxy extends InformationBean
                 return;
             }
             Row row = proxyState.getRow$realm();
-            // Int columns use table method b, and String columns use a. Swapping them would write
+            // Int columns use table method setLong, and String columns use setString. Swapping them would write
             // the wrong type.
             row.getTable().setLong(columnInfo.readCountIndex, row.getIndex(), value, true);
         } else {
@@ -1127,7 +1127,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("coverImg") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'coverImg' in existing Realm file.");
         }
-        // q must be true for a String column. A non-nullable string column in the file fails here
+        // isColumnNullable must be true for a String column. A non-nullable string column in the file fails here
         // even though its name and type match.
         if (!table.isColumnNullable(columnInfo.coverImgIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'coverImg' is required. Either set @Required to field 'coverImg' or migrate using RealmObjectSchema.setNullable().");
@@ -1147,7 +1147,7 @@ public class InformationBeanRealmProxy extends InformationBean
         if (columnTypes.get("readCount") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'readCount' in existing Realm file.");
         }
-        // q must be false for an int column, because an int field has no way to hold null. The
+        // isColumnNullable must be false for an int column, because an int field has no way to hold null. The
         // message points to a boxed type as the alternative.
         if (table.isColumnNullable(columnInfo.readCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'readCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'readCount' or migrate using RealmObjectSchema.setNullable().");

@@ -192,7 +192,7 @@ public class InformationMessageBeanRealmProxy extends InformationMessageBean
     public void realmSet$shareUrl(String value) {
         // There are two write paths. When proxyState.isUnderConstruction() is true, the value goes through the row's
         // table with a trailing true flag, and the method returns without writing anything if
-        // proxyState.getAcceptDefaultValue\$realm() is false. Otherwise proxyState.getRealm\$realm().checkIfValid() runs first and the row is written
+        // proxyState.getAcceptDefaultValue$realm() is false. Otherwise proxyState.getRealm$realm().checkIfValid() runs first and the row is written
         // directly. Every string setter below follows this same shape, so change them together.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {

@@ -53,7 +53,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
 
     /**
      * Holds the column index of each of the four fields for one table. An added field needs a
-     * column field, a lookup in the constructor and a line in a(ColumnInfo).
+     * column field, a lookup in the constructor and a line in copyColumnInfoFrom.
      */
     static final class InformationTypesBeanColumnInfo extends ColumnInfo
             implements Cloneable {
@@ -157,7 +157,7 @@ public class InformationTypesBeanRealmProxy extends InformationTypesBean
     @Override
     public void realmSet$typeImg(String value) {
         // Same two paths as realmSet$id: a table-level write with the trailing true flag, or a row
-        // write after the proxyState.getRealm\$realm().checkIfValid() call.
+        // write after the proxyState.getRealm$realm().checkIfValid() call.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;

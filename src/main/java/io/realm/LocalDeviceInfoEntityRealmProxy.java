@@ -101,7 +101,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             this.useDueTimeIndex = getValidColumnIndex(path, table, "LocalDeviceInfoEntity", "useDueTime");
             indicesMap.put("useDueTime", this.useDueTimeIndex);
 
-            // Runs only after all fourteen entries are in the map, so whatever a(Map) does sees
+            // Runs only after all fourteen entries are in the map, so whatever setIndicesMap does sees
             // the full set.
             setIndicesMap(indicesMap);
         }
@@ -190,7 +190,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
     @Override
     public void realmSet$deviceId(String value) {
         if (proxyState.isUnderConstruction()) {
-            // On this path a failing proxyState.getAcceptDefaultValue\$realm() makes the setter return without writing, so
+            // On this path a failing proxyState.getAcceptDefaultValue$realm() makes the setter return without writing, so
             // the value is dropped with no error.
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -206,7 +206,7 @@ public class LocalDeviceInfoEntityRealmProxy extends solrato.realm.bean.LocalDev
             return;
         }
 
-        // The row path calls proxyState.getRealm\$realm().checkIfValid() before touching the row, and the getters do the
+        // The row path calls proxyState.getRealm$realm().checkIfValid() before touching the row, and the getters do the
         // same.
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {

@@ -150,7 +150,7 @@ public class LocalHealthStateInfoEntityRealmProxy extends LocalHealthStateInfoEn
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When "data" is in the proxyState.getExcludeFields\$realm() list, this write is skipped.
+            // When "data" is in the proxyState.getExcludeFields$realm() list, this write is skipped.
             // createOrUpdateUsingJsonObject puts "data" in its exclude list whenever the JSON has
             // that key.
             if (proxyState.getExcludeFields$realm().contains("data")) {

@@ -239,7 +239,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
 
     /**
      * Defines properties only when realmSchema.contains reports no "OrganState". An existing one is
-     * returned from c as it is, with no check that its properties match.
+     * returned from realmSchema.get as it is, with no check that its properties match.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("OrganState")) {
@@ -738,7 +738,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
 
 
     /**
-     * Each getter calls proxyState.getRealm\$realm().checkIfValid() before reading and narrows the stored long to int, so a
+     * Each getter calls proxyState.getRealm$realm().checkIfValid() before reading and narrows the stored long to int, so a
      * stored 2147483648 would read back as -2147483648. Values written through this class's
      * setters are ints and round-trip unchanged.
      */
@@ -1265,7 +1265,7 @@ public class OrganStateRealmProxy extends solrato.realm.bean.OrganState implemen
     }
 
     /**
-     * Column indices of the fourteen fields in one table, each filled from a(path, table,
+     * Column indices of the fourteen fields in one table, each filled from getValidColumnIndex(path, table,
      * "OrganState", name).
      */
     static final class OrganStateColumnInfo extends ColumnInfo

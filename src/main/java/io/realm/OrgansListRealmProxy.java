@@ -195,7 +195,7 @@ public class OrgansListRealmProxy extends OrgansList
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("a")) {
                 return;
             }
-            // An unmanaged value is replaced by the result of Realm.b before linking. This casts
+            // An unmanaged value is replaced by the result of Realm.copyToRealm before linking. This casts
             // getRealm$realm() to Realm, so a realm of another type fails with ClassCastException here.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
@@ -571,7 +571,7 @@ public class OrgansListRealmProxy extends OrgansList
             // recurse into this method again.
             RealmObjectSchema realmObjectSchema = realmSchema.create("OrgansList");
             // Each target schema must exist before its Property is built, because the property
-            // takes the target from c(name). This create-if-absent step has to stay ahead of every
+            // takes the target from realmSchema.get(name). This create-if-absent step has to stay ahead of every
             // property line.
             if (!realmSchema.contains("ABean")) {
                 ABeanRealmProxy.createRealmObjectSchema(realmSchema);

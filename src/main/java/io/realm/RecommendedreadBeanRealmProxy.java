@@ -188,7 +188,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
      */
     public void realmSet$coverImg(String value) {
         if (proxyState.isUnderConstruction()) {
-            // If proxyState.getAcceptDefaultValue\$realm() is false, the write is dropped without an exception and the row
+            // If proxyState.getAcceptDefaultValue$realm() is false, the write is dropped without an exception and the row
             // keeps its old value.
             if (!proxyState.getAcceptDefaultValue$realm()) { return;
             }
@@ -243,7 +243,7 @@ public class RecommendedreadBeanRealmProxy extends RecommendedreadBean
 
     /**
      * The int is widened to long with no loss. There is no null branch because an int cannot be
-     * null. The early return on a false proxyState.getAcceptDefaultValue\$realm() applies here too.
+     * null. The early return on a false proxyState.getAcceptDefaultValue$realm() applies here too.
      */
     public void realmSet$readCount(int value) {
         if (proxyState.isUnderConstruction()) {

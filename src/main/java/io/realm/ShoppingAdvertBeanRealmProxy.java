@@ -175,7 +175,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        // Every accessor calls proxyState.getRealm\$realm().checkIfValid() before it touches the row. Keep that call first.
+        // Every accessor calls proxyState.getRealm$realm().checkIfValid() before it touches the row. Keep that call first.
         proxyState.getRealm$realm().checkIfValid();
         // getString already returns String, so the cast does nothing, and the warning it causes is
         // suppressed above.
@@ -186,7 +186,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
     public void realmSet$id(String value) {
         // There are two write paths. When proxyState.isUnderConstruction() is true, the value goes through the row's
         // Table with a trailing true argument and the method returns. In that path, if
-        // proxyState.getAcceptDefaultValue\$realm() is false the value is dropped without any error.
+        // proxyState.getAcceptDefaultValue$realm() is false the value is dropped without any error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -202,7 +202,7 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
             return;
         }
 
-        // In the normal path, proxyState.getRealm\$realm().checkIfValid() is called before the row is touched, as in every
+        // In the normal path, proxyState.getRealm$realm().checkIfValid() is called before the row is touched, as in every
         // getter.
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
@@ -227,8 +227,8 @@ public class ShoppingAdvertBeanRealmProxy extends ShoppingAdvertBean
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            // int fields have no null branch, and in the Table path they go through b rather than
-            // a. Every int fits a long column exactly.
+            // int fields have no null branch, and in the Table path they go through setLong rather than
+            // setString. Every int fits a long column exactly.
             row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
             return;
         }

@@ -58,7 +58,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
 
         /**
          * Every field gets its index both as a named member and as an entry in the map handed to
-         * a(indicesMap). A new field has to be added in both places and in a(ColumnInfo) below.
+         * setIndicesMap(indicesMap). A new field has to be added in both places and in copyColumnInfoFrom below.
          */
         ShoppingDataColumnInfo(String path, Table table) {
             Map<String, Long> indicesMap = new HashMap<String, Long>(8);
@@ -221,7 +221,7 @@ public class ShoppingDataRealmProxy extends ShoppingData
         if (proxyState.isUnderConstruction()) {
             // When getAcceptDefaultValue$realm() is false while isUnderConstruction() holds, the call returns at once and nothing is written.
             if (!proxyState.getAcceptDefaultValue$realm()) return;
-            // If the field name is in the collection that proxyState.getExcludeFields\$realm() returns, the assignment
+            // If the field name is in the collection that proxyState.getExcludeFields$realm() returns, the assignment
             // is dropped and the stored list stays as it was.
             if (proxyState.getExcludeFields$realm().contains("advertisement")) {
                 return;

@@ -61,7 +61,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
 
         /**
          * Each index is kept in its own field and also under its field name in indicesMap, which
-         * goes to a(indicesMap) once all 16 are known.
+         * goes to setIndicesMap(indicesMap) once all 16 are known.
          */
         ShoppingGoodsBeanColumnInfo(String path, Table table) {
             // The capacity 16 equals the number of fields.
@@ -221,7 +221,7 @@ public class ShoppingGoodsBeanRealmProxy extends ShoppingGoodsBean
     public void realmSet$id(String value) {
         // Every setter here has the same two branches. When proxyState.isUnderConstruction() is true, the write goes
         // through the row's table at the row index, and the value is dropped without error if
-        // proxyState.getAcceptDefaultValue\$realm() is false. Otherwise proxyState.getRealm\$realm().checkIfValid() runs first and the value is
+        // proxyState.getAcceptDefaultValue$realm() is false. Otherwise proxyState.getRealm$realm().checkIfValid() runs first and the value is
         // written on the row itself.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {

@@ -140,7 +140,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
             this.watchCountIndex = src1.watchCountIndex;
 
             // Runs after the twenty index fields are copied, mirroring the constructor, where
-            // a(indicesMap) also comes last.
+            // setIndicesMap(indicesMap) also comes last.
             setIndicesMap(src1.getIndicesMap());
         }
 
@@ -345,7 +345,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     @Override
     @SuppressWarnings("cast")
     public String realmGet$channel() {
-        // Every getter calls checkIfValid() on proxyState.getRealm\$realm() before reading the row. New accessors should
+        // Every getter calls checkIfValid() on proxyState.getRealm$realm() before reading the row. New accessors should
         // keep that call ahead of the read.
         proxyState.getRealm$realm().checkIfValid();
         // A null return means the cell holds null; the cast has no effect on a String.
@@ -355,7 +355,7 @@ public class SlideshowListBeanRealmProxy extends SlideshowListBean
     /**
      * Write path shared by every string setter. When proxyState.isUnderConstruction() holds, the value is written
      * through the row's table with a trailing true, and the write is silently dropped when
-     * proxyState.getAcceptDefaultValue\$realm() is false. Otherwise checkIfValid() runs first and the row is written directly. In both
+     * proxyState.getAcceptDefaultValue$realm() is false. Otherwise checkIfValid() runs first and the row is written directly. In both
      * branches null is stored as a null cell, never as an empty string.
      */
     @Override

@@ -44,7 +44,7 @@ public class SystemMessageTypeBeanRealmProxy extends SystemMessageTypeBean
         public long msgContentIndex;
 
         SystemMessageTypeBeanColumnInfo(String path, Table table) {
-            // The map is sized for exactly the five fields and is passed to a(Map) once it is
+            // The map is sized for exactly the five fields and is passed to setIndicesMap once it is
             // filled.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(5);
             this.msgCountIndex = getValidColumnIndex(path, table, "SystemMessageTypeBean", "msgCount");

@@ -173,7 +173,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
     @TargetApi(11)
     public static TemperatureVo createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         // The object is filled while unmanaged and only handed to realm.copyToRealm after the closing brace.
-        // A malformed stream therefore throws before b is reached.
+        // A malformed stream therefore throws before realm.copyToRealm is reached.
         TemperatureVo obj = new TemperatureVo();
         reader.beginObject();
 
@@ -961,7 +961,7 @@ public class TemperatureVoRealmProxy extends TemperatureVo implements RealmObjec
         /**
          * The map is keyed by the same six names as FIELD_NAMES and sized for exactly those six
          * entries. A new field needs its own index field here, an entry in this map, and a copy
-         * line in a(ColumnInfo).
+         * line in copyColumnInfoFrom.
          */
         TemperatureVoColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(6);

@@ -42,7 +42,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
 
         /**
          * Looks up the column index of each of the four fields by class and field name. The same
-         * indices go into a map keyed by field name, which is passed to a(Map) at the end.
+         * indices go into a map keyed by field name, which is passed to setIndicesMap at the end.
          */
         VisceralGeneralColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
@@ -237,7 +237,7 @@ public class VisceralGeneralRealmProxy extends VisceralGeneral
         }
         for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
             // Unmanaged or deleted elements throw IllegalArgumentException. Elements accepted
-            // before the failing one have already been passed to links.a by then.
+            // before the failing one have already been passed to links.add by then.
             if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
