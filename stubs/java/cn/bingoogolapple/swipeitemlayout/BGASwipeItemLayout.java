@@ -9,21 +9,22 @@ import android.widget.RelativeLayout;
 
 /**
  * Stand-in for BGASwipeItemLayout (the library is not served): the last child lies over the first;
- * a left swipe slides it aside to show the first (a delete button, say). The delegate hears c when
- * a swipe starts, b when the row is open and a when it is closed; a() closes at once, b() slides
- * it shut.
+ * a left swipe slides it aside to show the first (a delete button, say). The delegate hears
+ * onBGASwipeItemLayoutStartOpen when a swipe starts, onBGASwipeItemLayoutOpened when the row is
+ * open and onBGASwipeItemLayoutClosed when it is closed; close() closes at once, closeWithAnim()
+ * slides it shut.
  */
 public class BGASwipeItemLayout extends RelativeLayout {
 
     public interface BGASwipeItemLayoutDelegate {
         /** Closed. */
-        void a(BGASwipeItemLayout layout);
+        void onBGASwipeItemLayoutClosed(BGASwipeItemLayout layout);
 
         /** Opened. */
-        void b(BGASwipeItemLayout layout);
+        void onBGASwipeItemLayoutOpened(BGASwipeItemLayout layout);
 
         /** A swipe to open has started. */
-        void c(BGASwipeItemLayout layout);
+        void onBGASwipeItemLayoutStartOpen(BGASwipeItemLayout layout);
     }
 
     private final int touchSlop;
@@ -46,7 +47,7 @@ public class BGASwipeItemLayout extends RelativeLayout {
         this.delegate = delegate;
     }
 
-    public void a() {
+    public void close() {
         View top = topView();
         if (top != null) {
             top.animate().cancel();
@@ -55,7 +56,7 @@ public class BGASwipeItemLayout extends RelativeLayout {
         setOpen(false);
     }
 
-    public void b() {
+    public void closeWithAnim() {
         View top = topView();
         if (top != null) {
             top.animate().translationX(0).setDuration(200).start();
@@ -76,9 +77,9 @@ public class BGASwipeItemLayout extends RelativeLayout {
         open = opened;
         if (changed && delegate != null) {
             if (opened) {
-                delegate.b(this);
+                delegate.onBGASwipeItemLayoutOpened(this);
             } else {
-                delegate.a(this);
+                delegate.onBGASwipeItemLayoutClosed(this);
             }
         }
     }
@@ -101,7 +102,7 @@ public class BGASwipeItemLayout extends RelativeLayout {
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(ev.getX() - downX) > touchSlop) {
             dragging = true;
             if (!open && delegate != null) {
-                delegate.c(this);
+                delegate.onBGASwipeItemLayoutStartOpen(this);
             }
             getParent().requestDisallowInterceptTouchEvent(true);
             return true;
@@ -127,7 +128,7 @@ public class BGASwipeItemLayout extends RelativeLayout {
                 if (dragging && -top.getTranslationX() > menuWidth() / 2f) {
                     openWithAnim();
                 } else {
-                    b();
+                    closeWithAnim();
                 }
                 dragging = false;
                 return true;

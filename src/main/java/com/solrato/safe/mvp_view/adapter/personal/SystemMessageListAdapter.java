@@ -37,7 +37,7 @@ public class SystemMessageListAdapter extends BGAAdapterViewAdapter<SystemMessag
         // dismissAllSwipes and closeAllSwipes differ only in the method called on each layout.
         // Both empty the list, so a second call does nothing.
         for (BGASwipeItemLayout bgaSwipeItemLayout : selectedLayouts) {
-            bgaSwipeItemLayout.a();
+            bgaSwipeItemLayout.close();
         }
         selectedLayouts.clear();
     }
@@ -47,7 +47,7 @@ public class SystemMessageListAdapter extends BGAAdapterViewAdapter<SystemMessag
      */
     public void closeAllSwipes() {
         for (BGASwipeItemLayout bgaSwipeItemLayout : selectedLayouts) {
-            bgaSwipeItemLayout.b();
+            bgaSwipeItemLayout.closeWithAnim();
         }
         selectedLayouts.clear();
     }
@@ -59,12 +59,12 @@ public class SystemMessageListAdapter extends BGAAdapterViewAdapter<SystemMessag
         // view.
         swipeItemLayout.setDelegate(new BGASwipeItemLayout.BGASwipeItemLayoutDelegate() {
             @Override
-            public void a(BGASwipeItemLayout bgaSwipeItemLayout) {
+            public void onBGASwipeItemLayoutClosed(BGASwipeItemLayout bgaSwipeItemLayout) {
                 selectedLayouts.remove(bgaSwipeItemLayout);
             }
 
             @Override
-            public void b(BGASwipeItemLayout bgaSwipeItemLayout) {
+            public void onBGASwipeItemLayoutOpened(BGASwipeItemLayout bgaSwipeItemLayout) {
                 // The list is emptied first and then this layout is added, so it holds one entry
                 // right after this callback.
                 closeAllSwipes();
@@ -73,7 +73,7 @@ public class SystemMessageListAdapter extends BGAAdapterViewAdapter<SystemMessag
             }
 
             @Override
-            public void c(BGASwipeItemLayout bgaSwipeItemLayout) {
+            public void onBGASwipeItemLayoutStartOpen(BGASwipeItemLayout bgaSwipeItemLayout) {
                 // Empties the list without recording this layout.
                 closeAllSwipes();
             }

@@ -35,7 +35,7 @@ public class SystemMessageRecyclerAdapter extends cn.bingoogolapple.baseadapter.
     public void closeAllSwipes() {
         // The list is emptied after the loop, so calling this again does nothing.
         for (BGASwipeItemLayout bgaSwipeItemLayout : selectedLayouts) {
-            bgaSwipeItemLayout.b();
+            bgaSwipeItemLayout.closeWithAnim();
         }
         selectedLayouts.clear();
     }
@@ -47,12 +47,12 @@ public class SystemMessageRecyclerAdapter extends cn.bingoogolapple.baseadapter.
         // A new delegate is set on every call, replacing the one from an earlier bind.
         swipeItemLayout.setDelegate(new BGASwipeItemLayout.BGASwipeItemLayoutDelegate() {
             @Override
-            public void a(BGASwipeItemLayout bgaSwipeItemLayout) {
+            public void onBGASwipeItemLayoutClosed(BGASwipeItemLayout bgaSwipeItemLayout) {
                 selectedLayouts.remove(bgaSwipeItemLayout);
             }
 
             @Override
-            public void b(BGASwipeItemLayout bgaSwipeItemLayout) {
+            public void onBGASwipeItemLayoutOpened(BGASwipeItemLayout bgaSwipeItemLayout) {
                 // Clearing comes before adding, so this layout ends up as the only entry.
                 closeAllSwipes();
                 selectedLayouts.add(bgaSwipeItemLayout);
@@ -60,7 +60,7 @@ public class SystemMessageRecyclerAdapter extends cn.bingoogolapple.baseadapter.
             }
 
             @Override
-            public void c(BGASwipeItemLayout bgaSwipeItemLayout) {
+            public void onBGASwipeItemLayoutStartOpen(BGASwipeItemLayout bgaSwipeItemLayout) {
                 // Clears all entries without recording this layout.
                 closeAllSwipes();
             }
