@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Stand-in for BGABaseAdapter's view holder helper (the library is not served): c(id) finds a view
- * of the row, a(id, text) sets a text, e(id) / f(id) pass clicks / long clicks on a child view to
- * the adapter's item-child listeners.
+ * Stand-in for BGABaseAdapter's view holder helper (the library is not served): getView(id) finds
+ * a view of the row, setText(id, text) sets a text, setItemChildClickListener(id) /
+ * setItemChildLongClickListener(id) pass clicks / long clicks on a child view to the adapter's
+ * item-child listeners.
  */
 public class BGAViewHolderHelper {
 
@@ -40,7 +41,7 @@ public class BGAViewHolderHelper {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends View> T c(int viewId) {
+    public <T extends View> T getView(int viewId) {
         View view = views.get(viewId);
         if (view == null) {
             view = convertView.findViewById(viewId);
@@ -49,22 +50,22 @@ public class BGAViewHolderHelper {
         return (T) view;
     }
 
-    public BGAViewHolderHelper a(int viewId, CharSequence text) {
-        TextView view = c(viewId);
+    public BGAViewHolderHelper setText(int viewId, CharSequence text) {
+        TextView view = getView(viewId);
         view.setText(text);
         return this;
     }
 
-    public void e(int viewId) {
-        c(viewId).setOnClickListener(v -> {
+    public void setItemChildClickListener(int viewId) {
+        getView(viewId).setOnClickListener(v -> {
             if (childClickListener != null) {
                 childClickListener.onItemChildClick(parent, v, position);
             }
         });
     }
 
-    public void f(int viewId) {
-        c(viewId).setOnLongClickListener(v ->
+    public void setItemChildLongClickListener(int viewId) {
+        getView(viewId).setOnLongClickListener(v ->
                 childLongClickListener != null && childLongClickListener.onItemChildLongClick(parent, v, position));
     }
 }

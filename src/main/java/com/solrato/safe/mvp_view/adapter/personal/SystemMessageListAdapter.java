@@ -54,7 +54,7 @@ public class SystemMessageListAdapter extends BGAAdapterViewAdapter<SystemMessag
 
     @Override
     protected void setItemChildListener(BGAViewHolderHelper viewHolderHelper) {
-        BGASwipeItemLayout swipeItemLayout = viewHolderHelper.c(R.id.sil_item_swipe_root);
+        BGASwipeItemLayout swipeItemLayout = viewHolderHelper.getView(R.id.sil_item_swipe_root);
         // The delegate is set again each time this runs, replacing any earlier delegate on that
         // view.
         swipeItemLayout.setDelegate(new BGASwipeItemLayout.BGASwipeItemLayoutDelegate() {
@@ -80,15 +80,15 @@ public class SystemMessageListAdapter extends BGAAdapterViewAdapter<SystemMessag
         });
 
         // 设置子控件点击事件
-       viewHolderHelper.e(R.id.tv_item_swipe_delete);
-       viewHolderHelper.f(R.id.tv_item_swipe_delete);
+       viewHolderHelper.setItemChildClickListener(R.id.tv_item_swipe_delete);
+       viewHolderHelper.setItemChildLongClickListener(R.id.tv_item_swipe_delete);
     }
 
     @Override
     public void fillData(BGAViewHolderHelper holder, int position, SystemMessageInfoListCallbackBean.DataBean.ResultBean resultBean) {
                 // The title fills both the title text and et_item_swipe_title.
-                holder.a(R.id.tv_item_swipe_title, (CharSequence) resultBean.getTitle())
-                .a(R.id.tv_item_swipe_detail, (CharSequence) resultBean.getContent())
-                .a(R.id.et_item_swipe_title, (CharSequence) resultBean.getTitle());
+                holder.setText(R.id.tv_item_swipe_title, (CharSequence) resultBean.getTitle())
+                .setText(R.id.tv_item_swipe_detail, (CharSequence) resultBean.getContent())
+                .setText(R.id.et_item_swipe_title, (CharSequence) resultBean.getTitle());
     }
 }

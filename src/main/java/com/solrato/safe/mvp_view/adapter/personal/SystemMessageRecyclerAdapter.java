@@ -42,7 +42,7 @@ public class SystemMessageRecyclerAdapter extends cn.bingoogolapple.baseadapter.
 
     @Override
     protected void setItemChildListener(BGAViewHolderHelper holder, int position) {
-        BGASwipeItemLayout swipeItemLayout = holder.c(R.id.sil_item_swipe_root);
+        BGASwipeItemLayout swipeItemLayout = holder.getView(R.id.sil_item_swipe_root);
 
         // A new delegate is set on every call, replacing the one from an earlier bind.
         swipeItemLayout.setDelegate(new BGASwipeItemLayout.BGASwipeItemLayoutDelegate() {
@@ -67,14 +67,14 @@ public class SystemMessageRecyclerAdapter extends cn.bingoogolapple.baseadapter.
         });
 
         // 设置子控件点击事件
-        holder.e(R.id.tv_item_swipe_delete);
-        holder.f(R.id.tv_item_swipe_delete);
+        holder.setItemChildClickListener(R.id.tv_item_swipe_delete);
+        holder.setItemChildLongClickListener(R.id.tv_item_swipe_delete);
     }
 
     @Override
     protected void fillData(BGAViewHolderHelper holder, int position, SystemMessageInfoListCallbackBean.DataBean.ResultBean resultBean) {
             // Only the title is bound. Other views in item_swipe keep their layout or recycled
             // content.
-            holder.a(R.id.tv_item_swipe_title, (CharSequence) resultBean.getTitle());
+            holder.setText(R.id.tv_item_swipe_title, (CharSequence) resultBean.getTitle());
     }
 }
