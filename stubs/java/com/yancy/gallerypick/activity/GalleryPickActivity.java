@@ -11,7 +11,8 @@ import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 
 import com.yancy.gallerypick.config.GalleryConfig;
-import com.yancy.gallerypick.inter.a;
+import com.yancy.gallerypick.config.GalleryPick;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +36,7 @@ public class GalleryPickActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GalleryConfig config = com.yancy.gallerypick.config.a.c().b();
+        GalleryConfig config = GalleryPick.getInstance().getGalleryConfig();
         if (getIntent().getBooleanExtra(EXTRA_CAMERA, false)) {
             File dir = new File(Environment.getExternalStorageDirectory() + config.getFilePath());
             dir.mkdirs();
@@ -55,8 +56,8 @@ public class GalleryPickActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        GalleryConfig config = com.yancy.gallerypick.config.a.c().b();
-        a callback = config.getCallback();
+        GalleryConfig config = GalleryPick.getInstance().getGalleryConfig();
+        IHandlerCallBack callback = config.getIHandlerCallBack();
         List<String> paths = new ArrayList<>();
         try {
             if (resultCode == RESULT_OK && requestCode == REQUEST_CAMERA && cameraFile.exists()) {
@@ -81,16 +82,16 @@ public class GalleryPickActivity extends Activity {
                 if (paths.isEmpty()) {
                     callback.onCancel();
                 } else {
-                    callback.a(paths);
+                    callback.onSuccess(paths);
                 }
             }
         } catch (IOException e) {
             if (callback != null) {
-                callback.c();
+                callback.onError();
             }
         }
         if (callback != null) {
-            callback.b();
+            callback.onFinish();
         }
         finish();
     }

@@ -1,14 +1,15 @@
 package com.yancy.gallerypick.config;
 
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 import com.yancy.gallerypick.inter.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for GalleryPick's settings (the library is not served). c() hands back the builder the
- * settings were made with; its setters change these same settings, so callers may keep the config
- * they built once.
+ * Stand-in for GalleryPick's settings (the library is not served). getBuilder() hands back the
+ * builder the settings were made with; its setters change these same settings, so callers may
+ * keep the config they built once.
  */
 public class GalleryConfig {
     private final Builder builder;
@@ -17,7 +18,7 @@ public class GalleryConfig {
         this.builder = builder;
     }
 
-    public Builder c() {
+    public Builder getBuilder() {
         return builder;
     }
 
@@ -25,7 +26,7 @@ public class GalleryConfig {
         return builder.imageLoader;
     }
 
-    public com.yancy.gallerypick.inter.a getCallback() {
+    public IHandlerCallBack getIHandlerCallBack() {
         return builder.callback;
     }
 
@@ -56,7 +57,7 @@ public class GalleryConfig {
     public static class Builder {
         private final GalleryConfig config = new GalleryConfig(this);
         private ImageLoader imageLoader;
-        private com.yancy.gallerypick.inter.a callback;
+        private IHandlerCallBack callback;
         private String provider;
         private List<String> pathList = new ArrayList<>();
         private boolean multiSelect;
@@ -73,7 +74,7 @@ public class GalleryConfig {
             return this;
         }
 
-        public Builder iHandlerCallBack(com.yancy.gallerypick.inter.a handler) {
+        public Builder iHandlerCallBack(IHandlerCallBack handler) {
             callback = handler;
             return this;
         }

@@ -56,6 +56,8 @@ import com.solrato.safe.mvp_view.adapter.customer.upload_opinionpictures.loader.
 import com.solrato.safe.mvp_view.adapter.publictools.ItemSpacingDecoration;
 import com.solrato.safe.doctor.LeavingMessageAdapter;
 import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import app.log.DebugLog;
@@ -219,7 +221,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
 
     private final int maxPictures = 9;
     private GalleryConfig galleryConfig;
-    private com.yancy.gallerypick.inter.a galleryCallback;
+    private IHandlerCallBack galleryCallback;
     private List<String> selectedImagePaths = new ArrayList<>();//选中的图片全路径
     private String doctorId;
     private String pendingVoiceUrl;
@@ -422,9 +424,9 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
 
     private void initImagePicker() {
         // 初始化回调
-        this.galleryCallback = new com.yancy.gallerypick.inter.a() {
+        this.galleryCallback = new IHandlerCallBack() {
             @Override
-            public void a(List<String> photoList) {
+            public void onSuccess(List<String> photoList) {
                 for (int i = 0; i < photoList.size(); i++) {
                     DebugLog.debug("选择回调：" + photoList.get(i));
                 }
@@ -441,12 +443,12 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
                 DebugLog.debug("--------onFinish");
             }
 
             @Override
-            public void c() {
+            public void onError() {
                 DebugLog.debug("--------onError");
             }
 
@@ -456,7 +458,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             }
 
             @Override
-            public void a() {
+            public void onStart() {
 
             }
         };
@@ -629,10 +631,10 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             }
         } else {
             DebugLog.debug("相册---已授权------1792");
-            galleryConfig.c().isOpenCamera(false).build(); // isOpenCamera：是否开启拍照功能
+            galleryConfig.getBuilder().isOpenCamera(false).build(); // isOpenCamera：是否开启拍照功能
             selectedPaths.clear();
-            galleryConfig.c().pathList(selectedPaths).build();   // 传入已选择的条目
-            com.yancy.gallerypick.config.a.c().a(galleryConfig).a(DoctorPrivateMessageActivity.this);
+            galleryConfig.getBuilder().pathList(selectedPaths).build();   // 传入已选择的条目
+            GalleryPick.getInstance().setGalleryConfig(galleryConfig).open(DoctorPrivateMessageActivity.this);
         }
     }
 
@@ -847,10 +849,10 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted
                 // Continue with image picker
-                galleryConfig.c().isOpenCamera(false).build(); // isOpenCamera：是否开启拍照功能
+                galleryConfig.getBuilder().isOpenCamera(false).build(); // isOpenCamera：是否开启拍照功能
                 selectedPaths.clear();
-                galleryConfig.c().pathList(selectedPaths).build();   // 传入已选择的条目
-                com.yancy.gallerypick.config.a.c().a(galleryConfig).a(DoctorPrivateMessageActivity.this);
+                galleryConfig.getBuilder().pathList(selectedPaths).build();   // 传入已选择的条目
+                GalleryPick.getInstance().setGalleryConfig(galleryConfig).open(DoctorPrivateMessageActivity.this);
             } else {
                 DebugLog.debug("拒绝授权");
             }
@@ -858,10 +860,10 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted
                 // Continue with camera logic
-                galleryConfig.c().isOpenCamera(true).build(); // isOpenCamera：是否开启拍照功能
+                galleryConfig.getBuilder().isOpenCamera(true).build(); // isOpenCamera：是否开启拍照功能
                 selectedPaths.clear();
-                galleryConfig.c().pathList(selectedPaths).build();   // 传入已选择的条目
-                com.yancy.gallerypick.config.a.c().a(galleryConfig).b(DoctorPrivateMessageActivity.this);
+                galleryConfig.getBuilder().pathList(selectedPaths).build();   // 传入已选择的条目
+                GalleryPick.getInstance().setGalleryConfig(galleryConfig).openCamera(DoctorPrivateMessageActivity.this);
             } else {
                 DebugLog.debug("拒绝拍照权限");
             }
@@ -992,10 +994,10 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             return;
         }
         DebugLog.debug("");
-        galleryConfig.c().isOpenCamera(true).build(); // isOpenCamera：是否开启拍照功能
+        galleryConfig.getBuilder().isOpenCamera(true).build(); // isOpenCamera：是否开启拍照功能
         selectedPaths.clear();
-        galleryConfig.c().pathList(selectedPaths).build();   // 传入已选择的条目
-        com.yancy.gallerypick.config.a.c().a(galleryConfig).b(DoctorPrivateMessageActivity.this);
+        galleryConfig.getBuilder().pathList(selectedPaths).build();   // 传入已选择的条目
+        GalleryPick.getInstance().setGalleryConfig(galleryConfig).openCamera(DoctorPrivateMessageActivity.this);
     }
 
     @Override

@@ -32,6 +32,8 @@ import com.solrato.safe.mvp_view.adapter.customer.upload_opinionpictures.Picture
 import com.solrato.safe.mvp_view.adapter.customer.upload_opinionpictures.entity.LocalMedia;
 import com.solrato.safe.mvp_view.adapter.customer.upload_opinionpictures.loader.GlideImageLoader;
 import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
@@ -85,7 +87,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     private int pendingCompressions = 0;
     private int compressGeneration = 0;
     private GalleryConfig galleryConfig;
-    private com.yancy.gallerypick.inter.a galleryCallback;
+    private IHandlerCallBack galleryCallback;
     //已选图片数量
     private TextView imageCountView;
     /**
@@ -183,7 +185,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     imageCountView.setText(selectedPaths.size() + "/3");
                     // Passes the updated paths back to the picker config as the already-selected
                     // images.
-                    galleryConfig.c().pathList(selectedPaths).build();
+                    galleryConfig.getBuilder().pathList(selectedPaths).build();
                     encodedImages.clear();
                     //压缩已选图片
                     compressImages(selectedPaths);
@@ -217,9 +219,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initGalleryListener() {
-        galleryCallback = new com.yancy.gallerypick.inter.a() {
+        galleryCallback = new IHandlerCallBack() {
             @Override
-            public void a(List<String> photoList) {
+            public void onSuccess(List<String> photoList) {
                 // The picker result replaces the whole selection rather than adding to it.
                 selectedMedia.clear();
                 selectedPaths.clear();
@@ -240,7 +242,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
 
             }
 
@@ -250,12 +252,12 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void c() {
+            public void onError() {
 
             }
 
             @Override
-            public void a() {
+            public void onStart() {
 
             }
         };
@@ -427,10 +429,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             // permission is granted.
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 1003);
         } else {
-            galleryConfig.c().isOpenCamera(true).build();
-            com.yancy.gallerypick.config.a.c()
-                    .a(galleryConfig)
-                    .b(FeedbackActivity.this);
+            galleryConfig.getBuilder().isOpenCamera(true).build();
+            GalleryPick.getInstance()
+                    .setGalleryConfig(galleryConfig)
+                    .openCamera(FeedbackActivity.this);
         }
     }
 
@@ -447,10 +449,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         } else {
             DebugLog.debug("已授权------");
             // Album launch with the camera option turned off.
-            galleryConfig.c().isOpenCamera(false).build();
-            com.yancy.gallerypick.config.a.c()
-                    .a(galleryConfig)
-                    .a(FeedbackActivity.this);
+            galleryConfig.getBuilder().isOpenCamera(false).build();
+            GalleryPick.getInstance()
+                    .setGalleryConfig(galleryConfig)
+                    .open(FeedbackActivity.this);
         }
     }
 
@@ -462,10 +464,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         if (requestCode == requestCodeStorage) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 权限被授予
-                galleryConfig.c().isOpenCamera(false).build();
-                com.yancy.gallerypick.config.a.c()
-                        .a(galleryConfig)
-                        .a(FeedbackActivity.this);
+                galleryConfig.getBuilder().isOpenCamera(false).build();
+                GalleryPick.getInstance()
+                        .setGalleryConfig(galleryConfig)
+                        .open(FeedbackActivity.this);
             } else {
                 //权限被拒绝
                 DebugLog.debug("拒绝授权");
@@ -473,10 +475,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         } else if (requestCode == 1003) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //PERMISSION_GRANTED=0
-                galleryConfig.c().isOpenCamera(true).build();
-                com.yancy.gallerypick.config.a.c()
-                        .a(galleryConfig)
-                        .b(FeedbackActivity.this);
+                galleryConfig.getBuilder().isOpenCamera(true).build();
+                GalleryPick.getInstance()
+                        .setGalleryConfig(galleryConfig)
+                        .openCamera(FeedbackActivity.this);
             } else {
                 DebugLog.debug("拒绝拍照权限");
             }

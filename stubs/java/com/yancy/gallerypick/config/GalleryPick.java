@@ -6,33 +6,33 @@ import android.content.Intent;
 import com.yancy.gallerypick.activity.GalleryPickActivity;
 
 /**
- * Stand-in for GalleryPick's entry point (obfuscated as config.a; the library is not served):
- * c() is the one instance, a(config) sets the settings, a(activity) opens the picker (the camera
- * when the settings say isOpenCamera) and b(activity) the camera. Both go through
+ * Stand-in for GalleryPick's entry point (the library is not served): getInstance() is the one
+ * instance, setGalleryConfig(config) sets the settings, open(activity) opens the picker (the camera
+ * when the settings say isOpenCamera) and openCamera(activity) the camera. Both go through
  * GalleryPickActivity, which hands over to the system's picture picker or camera.
  */
-public class a {
-    private static final a instance = new a();
+public class GalleryPick {
+    private static final GalleryPick instance = new GalleryPick();
     private GalleryConfig config;
 
-    public static a c() {
+    public static GalleryPick getInstance() {
         return instance;
     }
 
-    public a a(GalleryConfig galleryConfig) {
+    public GalleryPick setGalleryConfig(GalleryConfig galleryConfig) {
         config = galleryConfig;
         return this;
     }
 
-    public GalleryConfig b() {
+    public GalleryConfig getGalleryConfig() {
         return config;
     }
 
-    public void a(Activity activity) {
+    public void open(Activity activity) {
         start(activity, config != null && config.isOpenCamera());
     }
 
-    public void b(Activity activity) {
+    public void openCamera(Activity activity) {
         start(activity, true);
     }
 
@@ -40,8 +40,8 @@ public class a {
         if (config == null) {
             return;
         }
-        if (config.getCallback() != null) {
-            config.getCallback().a();
+        if (config.getIHandlerCallBack() != null) {
+            config.getIHandlerCallBack().onStart();
         }
         activity.startActivity(new Intent(activity, GalleryPickActivity.class)
                 .putExtra(GalleryPickActivity.EXTRA_CAMERA, camera));
