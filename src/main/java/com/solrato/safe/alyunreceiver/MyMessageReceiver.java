@@ -90,7 +90,7 @@ public class MyMessageReceiver extends MessageReceiver {
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(title)
                     .setContentText(summary)
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setAutoCancel(true)
                     .setShowWhen(true)
                     .setContentIntent(pendingIntent);

@@ -1,6 +1,7 @@
 package com.solrato.safe.mvp_view.activity.help;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +73,7 @@ public class SelfDiagnosisReportDetailActivity extends BaseActivity implements V
         webView = findViewById(R.id.webview_id);
         // A value of 0 is a fully transparent colour, so the layout behind shows through until the
         // page paints.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
 
         bottomLayout = findView(R.id.ll_bottom__callBack);
         // The feedback bar stays hidden until the page reports 100% progress in onProgressChanged.

@@ -1108,7 +1108,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             pwdLabel.setVisibility(View.VISIBLE);
             //after item click,hide the password.
             pwdSwitchIcon.setImageResource(R.mipmap.pwd_invisible);
-            passwordInput.setInputType(129);
+            passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
 
             rememberPasswordList.setVisibility(View.GONE);
 

@@ -1,6 +1,7 @@
 package com.solrato.safe.mvp_view.activity.shop;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -102,7 +103,7 @@ public class IntegralExchangeWebView extends BaseActivity implements View.OnClic
     progressBar = (ProgressBar) findView(R.id.CycleReportActivity_pb_WebProgressBar);//进度条
     webView = (WebView) findViewById(R.id.webview_id);//展示网页
     // Colour value 0 is fully transparent, so the layout behind shows until the page paints.
-    webView.setBackgroundColor(0);
+    webView.setBackgroundColor(Color.TRANSPARENT);
     serviceLayout = (LinearLayout) findViewById(R.id.ll_basic_services);// 基本服务地区
     serviceLayout.setOnClickListener(this);
 

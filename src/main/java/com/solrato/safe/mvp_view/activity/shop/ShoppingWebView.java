@@ -158,7 +158,7 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_shopping);
         webView = findViewById(R.id.webview_id);
-        webView.setBackgroundColor(0);// 设置背景色
+        webView.setBackgroundColor(Color.TRANSPARENT);// 设置背景色
         context2 = this;
         // The four init calls must stay in this order. initIntentData writes to centerTitleView,
         // which initTitleViews finds. initBasicViews reads isSmartisan and goodsId, which

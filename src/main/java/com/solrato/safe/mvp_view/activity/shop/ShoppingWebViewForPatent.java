@@ -2,6 +2,7 @@ package com.solrato.safe.mvp_view.activity.shop;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -93,7 +94,7 @@ public class ShoppingWebViewForPatent extends BaseActivity implements View.OnCli
         setContentView(R.layout.webview_shopping_patent);
         webView = findViewById(R.id.webview_patent_id);
         // Color int 0 is fully transparent, so the layout behind shows until the page draws.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         shareContext = this;
         initTitleBar();
         initViews();

@@ -112,16 +112,16 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         assureeViewHolder.reasonView.setText(this.wearUsers.get(i).getVipCanBuyReason());
         // The device id is made invisible (4, keeping its space) on every bind; only a main
         // account with isVip 1 shows it (0).
-        assureeViewHolder.deviceIdView.setVisibility(4);
+        assureeViewHolder.deviceIdView.setVisibility(View.INVISIBLE);
         if (this.wearUsers.get(i).getCoreId() == 1) {
             assureeViewHolder.categoryView.setText("主帐户");
             if (this.wearUsers.get(i).getIsVip() == 1) {
-                assureeViewHolder.deviceIdView.setVisibility(0);
+                assureeViewHolder.deviceIdView.setVisibility(View.VISIBLE);
                 // For a VIP main account, a red reason and the arrow appear only when vipCanBuy is
                 // 1.
                 if (this.wearUsers.get(i).getVipCanBuy() == 1) {
                     assureeViewHolder.reasonView.setTextColor(Color.parseColor("#F04343"));
-                    assureeViewHolder.rightIcon.setVisibility(0);
+                    assureeViewHolder.rightIcon.setVisibility(View.VISIBLE);
                     assureeViewHolder.usernameView.setClickable(true);
                     assureeViewHolder.titleLayout.setClickable(true);
                     assureeViewHolder.usernameView.setTag(this.wearUsers.get(i));
@@ -130,7 +130,7 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     assureeViewHolder.titleLayout.setOnClickListener(this);
                 } else {
                     assureeViewHolder.reasonView.setTextColor(Color.parseColor("#999999"));
-                    assureeViewHolder.rightIcon.setVisibility(8);
+                    assureeViewHolder.rightIcon.setVisibility(View.GONE);
                     // setClickable(false) stops taps on a recycled row that still holds a listener
                     // from an earlier bind.
                     assureeViewHolder.usernameView.setClickable(false);
@@ -138,7 +138,7 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             } else if (this.wearUsers.get(i).getVipCanBuy() == 1) {
                 assureeViewHolder.reasonView.setTextColor(Color.parseColor("#F04343"));
-                assureeViewHolder.rightIcon.setVisibility(0);
+                assureeViewHolder.rightIcon.setVisibility(View.VISIBLE);
                 assureeViewHolder.usernameView.setClickable(true);
                 assureeViewHolder.titleLayout.setClickable(true);
                 assureeViewHolder.usernameView.setTag(this.wearUsers.get(i));
@@ -146,7 +146,7 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 assureeViewHolder.titleLayout.setTag(this.wearUsers.get(i));
                 assureeViewHolder.titleLayout.setOnClickListener(this);
             } else {
-                assureeViewHolder.rightIcon.setVisibility(8);
+                assureeViewHolder.rightIcon.setVisibility(View.GONE);
                 assureeViewHolder.usernameView.setClickable(false);
                 assureeViewHolder.titleLayout.setClickable(false);
                 assureeViewHolder.reasonView.setTextColor(Color.parseColor("#999999"));
@@ -155,15 +155,15 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Sub-accounts are always grey, show no arrow and cannot be tapped.
             assureeViewHolder.categoryView.setText("子帐户");
             assureeViewHolder.reasonView.setTextColor(Color.parseColor("#999999"));
-            assureeViewHolder.rightIcon.setVisibility(8);
+            assureeViewHolder.rightIcon.setVisibility(View.GONE);
             assureeViewHolder.usernameView.setClickable(false);
             assureeViewHolder.titleLayout.setClickable(false);
         }
         // The bottom spacer is made visible on the last row only.
         if (i == this.wearUsers.size() - 1) {
-            assureeViewHolder.bottomSpaceView.setVisibility(0);
+            assureeViewHolder.bottomSpaceView.setVisibility(View.VISIBLE);
         } else {
-            assureeViewHolder.bottomSpaceView.setVisibility(8);
+            assureeViewHolder.bottomSpaceView.setVisibility(View.GONE);
         }
     }
 }
