@@ -100,7 +100,7 @@ public class BlueToothBLEActivity extends BaseActivity implements View.OnClickLi
     private void startBleScan() {
         // On API 23+ the scan stops here while permissions are outstanding. The flag makes
         // onResume call requestPermissions, which re-enters startBleScan once nothing is missing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionPending = needsPermissionRequest(permissions);
             if (permissionPending) {
                 return;

@@ -91,7 +91,7 @@ public class LaunchAdsPictureWebView extends BaseActivity implements View.OnClic
         webSettings.setSupportZoom(false); // 不支持缩放
         webSettings.setTextZoom(100); // 设置WebView的字体大小比例，默认为100正常比例
         // 允许加载混合内容
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // 设置WebView自身处理

@@ -1554,7 +1554,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     File file = new File(versionUpdateService.getApkPath());
                     Intent install_intent = new Intent(Intent.ACTION_VIEW);
                     install_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    if (android.os.Build.VERSION.SDK_INT >= 24) {
+                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         Uri apkUri = FileProvider.getUriForFile(this, "com.solrato.safe.lite.fileprovider", file);
                         //添加这一句表示对目标应用临时授权该Uri所代表的文件
                         install_intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -869,7 +869,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             }
         } else if (requestCode == 1002) {
             // 判断Android版本是否大于23
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (requestCode == 1002) {
                     for (int i = 0; i < permissions.length; i++) {
                         if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
@@ -952,7 +952,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
     private void checkRecordPermission(String text) {
         DebugLog.debug("-----------------------" + text);
         // 判断Android版本是否大于23
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -988,7 +988,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             ToastUtil.showToast(context, getResources().getString(R.string.sd_card_does_not_exist));
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Code 1003 is answered in onRequestPermissionsResult by opening the camera.
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 1003);
             return;

@@ -352,7 +352,7 @@ public class DeviceLocationActivity extends BaseActivity
         MobclickAgent.onPageStart(DeviceLocationActivity.class.getSimpleName());
         mapView.onResume();
         // 监测用户当前是否拥有位置权限
-        if (Build.VERSION.SDK_INT >= 23 && permissionCheckPending) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissionCheckPending) {
             requestLocationPermissions(locationPermissions);
         }
         DebugLog.error("");

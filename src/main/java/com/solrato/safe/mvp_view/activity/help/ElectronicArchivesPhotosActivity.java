@@ -209,8 +209,8 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled pick or crop screens are ignored.
-        if (resultCode == -1) {
+        // Cancelled pick or crop screens are ignored.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 1004 is the album pick. The chosen image is copied to the cache and then sent on
                 // to cropping under 1005.
@@ -398,7 +398,7 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
             return;
         }
         // Below API 23 camera permission is granted at install, so only the cid check remains.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1003 is handled in onRequestPermissionsResult, which repeats the
                 // cid dispatch once the permission is granted.

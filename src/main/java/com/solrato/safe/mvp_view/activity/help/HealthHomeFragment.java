@@ -2,6 +2,7 @@ package com.solrato.safe.mvp_view.activity.help;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -8705,9 +8706,8 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only a successful return for request code 0x123 reloads all
-        // data.
-        if (resultCode == -1 && requestCode == 0x123) {
+        // Only a successful return for request code 0x123 reloads all data.
+        if (resultCode == Activity.RESULT_OK && requestCode == 0x123) {
             DebugLog.debug("健康页面回调重新加载数据");
             initCards("onActivityResult");
         }

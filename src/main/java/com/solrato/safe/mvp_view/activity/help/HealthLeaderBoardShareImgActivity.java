@@ -125,11 +125,11 @@ public class HealthLeaderBoardShareImgActivity extends BaseActivity implements V
     public static int getBitmapByteCount(Bitmap bitmap) {
         int byteCount = 0;
         // API 19
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // From API 19, the allocation size can be larger than the bytes the pixels need when a
             // bitmap's memory is reused.
             byteCount = bitmap.getAllocationByteCount();
-        } else if (Build.VERSION.SDK_INT >= 12) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             // API 12
             byteCount = bitmap.getByteCount();
         } else {

@@ -238,7 +238,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
         // On API 23+ without camera permission, this requests it and returns.
         // onRequestPermissionsResult repeats the capture steps once it is granted.
         if (BitmapFileSaver.hasSdCard()) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int checkCallPhonePermission = checkSelfPermission(Manifest.permission.CAMERA);
                 if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, OPEN_CAMERA);
@@ -249,7 +249,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
             File outputImage = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Andun/" + System.currentTimeMillis() + ".jpg");
             outputImage.getParentFile().mkdirs();
             Uri imageUri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(this, "com.solrato.safe.lite.fileprovider", outputImage);
             } else {
                 imageUri = Uri.fromFile(outputImage);
@@ -370,7 +370,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
                     File outputImage = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Andun/" + System.currentTimeMillis() + ".jpg");
                     outputImage.getParentFile().mkdirs();
                     Uri imageUri;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         imageUri = FileProvider.getUriForFile(this, "com.solrato.safe.lite.fileprovider", outputImage);
                     } else {
                         imageUri = Uri.fromFile(outputImage);

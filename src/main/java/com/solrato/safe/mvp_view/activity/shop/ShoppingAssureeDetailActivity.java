@@ -1012,7 +1012,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
                     outputImage.getParentFile().mkdirs();
                     Uri imgUri = null;
                     //兼容不同系统版本
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         imgUri = FileProvider.getUriForFile(ShoppingAssureeDetailActivity.this, "com.solrato.safe.lite.fileprovider", outputImage);
                     } else {
                         imgUri = Uri.fromFile(outputImage);
@@ -1067,7 +1067,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             ToastUtil.show(context, getResources().getString(R.string.sd_card_does_not_exist));
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23) {   //6.0权限适配
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {   //6.0权限适配
             if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 String[] mPermission = {Manifest.permission.CAMERA};
                 // This returns before any file is created. The capture is started again from
@@ -1081,7 +1081,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
         outputImage.getParentFile().mkdirs();
         Uri imgUri = null;
         //兼容不同系统版本
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imgUri = FileProvider.getUriForFile(this, "com.solrato.safe.lite.fileprovider", outputImage);
         } else {
             imgUri = Uri.fromFile(outputImage);
