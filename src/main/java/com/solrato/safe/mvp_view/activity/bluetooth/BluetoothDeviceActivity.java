@@ -38,7 +38,7 @@ public class BluetoothDeviceActivity extends BaseActivity implements UrineDevice
      * 尿常规设备列表
      */
     List<BluetoothDeviceCallbackBean.DataBean.UrineDeviceListBean> deviceList;
-    Handler handler3 = new Handler();
+    Handler refreshHandler = new Handler();
     private BluetoothDataPresenter presenter;
     private String urineHelpUrl;
     private String diseaseStaticsUrl;
@@ -58,7 +58,7 @@ public class BluetoothDeviceActivity extends BaseActivity implements UrineDevice
      * 结束刷新
      */
     private void finishRefreshDelayed() {
-        handler3.postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 refreshLayout.endRefreshing();

@@ -126,14 +126,15 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
     private TextView doctorInvitationCount;
     private RelativeLayout interrogationLayout;
     private LinearLayout nearbyDoctorLayout,appointmentLayout;
-    Handler handler4 =new Handler();
+    Handler refreshHandler =new Handler();
     /*
     延迟1秒停止刷新
      */
     public void stopRefreshLater(){
-        // Posted on handler4 so onDestroy can drop it. Every result and failed refresh goes
-        // through here, so d() always runs one second after the trigger, never at once.
-        handler4.postDelayed(new Runnable() {
+        // Posted on refreshHandler so onDestroy can drop it. Every result and failed refresh
+        // goes through here, so endRefreshing() always runs one second after the trigger, never
+        // at once.
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 refreshLayout.endRefreshing();
@@ -484,7 +485,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
         super.onDestroy();
         // Drops a pending stopRefreshLater runnable so it cannot touch refreshLayout after
         // destroy.
-        handler4.removeCallbacksAndMessages(null);
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -80,7 +80,7 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
      * Created during construction on the main thread. Its pending callbacks are cleared in
      * onDestroy.
      */
-    Handler handler5 = new Handler();
+    Handler refreshHandler = new Handler();
     private List<CommunityDoctorSeekMedicalCallbackBean.DataBean.DiagnoseRecordBean> recordList = new ArrayList<>();
     private String wearUserId;
     private String userName;
@@ -296,10 +296,11 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
     }
 
     /**
-     * Ends the refresh after 1000 ms. It is posted on handler5 so that onDestroy can cancel it.
+     * Ends the refresh after 1000 ms. It is posted on refreshHandler so that onDestroy can cancel
+     * it.
      */
     public void endRefreshDelayed() {
-        handler5.postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 refreshLayout.endRefreshing();
@@ -411,7 +412,7 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
     protected void onDestroy() {
         super.onDestroy();
         // Drops any pending endRefreshDelayed so it cannot touch refreshLayout after destruction.
-        handler5.removeCallbacksAndMessages(null);
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

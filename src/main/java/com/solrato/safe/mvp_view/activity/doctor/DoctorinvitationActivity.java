@@ -68,7 +68,7 @@ public class DoctorinvitationActivity extends BaseActivity implements View.OnCli
     private int friendStatus;
     private int managerId;
     private int doctorCount;
-    Handler handler6 = new Handler();
+    Handler refreshHandler = new Handler();
 
 
     private void initView() {
@@ -201,7 +201,7 @@ public class DoctorinvitationActivity extends BaseActivity implements View.OnCli
      */
     private void stopRefreshDelayed() {
         // Runs 1000 ms later on this activity's handler, whether or not a refresh is in progress.
-        handler6.postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 layoutManager.setScrollEnabled(true);

@@ -67,7 +67,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
      * Holds only the delayed refresh-stop runnable; onDestroy removes anything still pending on
      * it.
      */
-    Handler handler7 = new Handler();
+    Handler refreshHandler = new Handler();
     private NearbyDoctorPresenter mNearbyPresenter;
     private CommunityDoctorPresenter mInquiryPresenter;
 
@@ -164,7 +164,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
 
         // Drops a pending stopRefreshDelayed runnable so it cannot reach refreshLayout after
         // destruction.
-        handler7.removeCallbacksAndMessages(null);
+        refreshHandler.removeCallbacksAndMessages(null);
 
     }
 
@@ -202,7 +202,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
     //延迟取消刷新动画
     public void stopRefreshDelayed() {
         // Fixed 1000 ms delay. Each call posts its own runnable, so two quick calls run it twice.
-        handler7.postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {

@@ -416,7 +416,7 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
         return roleList;
     }
 
-    private Handler handler8 = new Handler();
+    private Handler refreshHandler = new Handler();
 
     /**         下拉刷新
      * @param refreshLayout
@@ -439,7 +439,7 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
 
         // Runs 1000 ms after every list result, not only after pull-to-refresh, and re-enables
         // scrolling.
-        handler8.postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             public void run() {
                 refreshLayout.endRefreshing();
                 layoutManager.setScrollEnabled(true);

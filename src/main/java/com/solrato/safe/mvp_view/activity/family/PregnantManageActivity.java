@@ -42,13 +42,13 @@ public class PregnantManageActivity extends BaseActivity implements View.OnClick
     /**
      * Created without a looper argument, so it posts to the thread that constructs the activity.
      */
-    Handler handler9 = new Handler();  //刷新结儿停止显示动画
+    Handler refreshHandler = new Handler();  //刷新结儿停止显示动画
 
     /**
      * Calls refreshLayout.d() one second after every response, whatever its code.
      */
     private void delayStopRefresh() {
-        handler9.postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             public void run() {
                 refreshLayout.endRefreshing();
             }

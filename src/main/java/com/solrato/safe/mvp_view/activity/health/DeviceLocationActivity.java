@@ -100,14 +100,14 @@ public class DeviceLocationActivity extends BaseActivity
     private boolean isRefreshing = false;   // 是否正在执行刷新操作
     private double lastRefreshLatitude;  //最近一次刷新的纬度
     private double lastRefreshLongitude;  //最近一次刷新的经度
-    protected Handler handler10 = new Handler() {
+    protected Handler countdownHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 101) {
                 countdownSeconds--;
                 if (countdownSeconds > 0) {
                     lastLocationTimeView.setText("设备正在重新定位，需要" + countdownSeconds + "");
-                    handler10.sendEmptyMessageDelayed(101, 1000);
+                    countdownHandler.sendEmptyMessageDelayed(101, 1000);
                 } else {
                     requestDeviceLocation(deviceId);
                     countdownSeconds = 60;
@@ -719,6 +719,6 @@ public class DeviceLocationActivity extends BaseActivity
             return;
         }
         refreshPresenter.saveDeviceSetting(deviceId);
-        handler10.sendEmptyMessage(101);
+        countdownHandler.sendEmptyMessage(101);
     }
 }

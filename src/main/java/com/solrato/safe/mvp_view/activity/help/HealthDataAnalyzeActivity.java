@@ -77,7 +77,7 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
     private ProgressBar progressBar;//加载布局
     private HealthDataPresenter dataPresenter;//健康详情p
     private SugarRenewalPresenter renewalPresenter;//血糖续费p
-    private BloodSugarTipsDialog loadingDialog3;//提示dialog
+    private BloodSugarTipsDialog tipsDialog;//提示dialog
     private String deviceVersion, deviceId,shareTitle,shareIcon,shareInfo;//绑定设备版本,健康管理卡绑定设备，分享标题,分享图标,分享内容
     private boolean needChangeDeviceNotice = false;//是否需要显示切换三代设备提示弹框
     private boolean showDialog;//是否显示血糖设备提示弹框
@@ -248,7 +248,7 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
         historyButton.setVisibility(historyHidden() ? View.GONE : View.VISIBLE);
 
         shareDialog = new ShareDialog(context, this);
-        loadingDialog3 = new BloodSugarTipsDialog(this);
+        tipsDialog = new BloodSugarTipsDialog(this);
 
         dataPresenter = new HealthDataPresenter(this, this);
         renewalPresenter = new SugarRenewalPresenter(this, this);
@@ -263,13 +263,13 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
     /**
      * 收到1105消息时显示提示框
      */
-    private Handler handler11 = new Handler() {
+    private Handler tipsHandler = new Handler() {
         // Only message 1105 is handled. Other message codes are ignored.
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1105:
-                    loadingDialog3.showTips();
+                    tipsDialog.showTips();
                     break;
             }
         }

@@ -57,7 +57,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
 
     private ModifyPhonePresenter presenter;
 
-    private Handler handler14 = new Handler() {
+    private Handler countdownHandler = new Handler() {
 
         @Override
         public void handleMessage(Message msg) {
@@ -68,7 +68,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
                     getCodeView.setTextColor(Color.parseColor("#999999"));
 
                     // 如果不为0，每隔1000毫秒发送一个消息
-                    handler14.sendEmptyMessageDelayed(1006, 1000);
+                    countdownHandler.sendEmptyMessageDelayed(1006, 1000);
 
                 } else {
                     // 如果到达0，重置countdown并停止计时器
@@ -323,7 +323,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handler14.removeCallbacksAndMessages(null);
+        countdownHandler.removeCallbacksAndMessages(null);
 
     }
 
@@ -345,7 +345,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
 
         if (code == 310) {
             getCodeView.setEnabled(false);
-            handler14.sendEmptyMessage(1006);
+            countdownHandler.sendEmptyMessage(1006);
             DebugLog.debug("校验码发送成功");
 
         } else {
