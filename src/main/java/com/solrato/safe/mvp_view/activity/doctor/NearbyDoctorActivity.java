@@ -251,8 +251,8 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
                 followNumberLayout.setVisibility(View.VISIBLE);
                 doctorListLayout.setVisibility(View.VISIBLE);
 
-                // The adapter holds this very list, so it is refilled in place before d() is
-                // called.
+                // The adapter holds this very list, so it is refilled in place before
+                // notifyDataSetChanged() is called.
                 doctorList.clear();
                 doctorList.addAll(doctorBean.getData().getNearby());
                 doctorAdapter.notifyDataSetChanged();

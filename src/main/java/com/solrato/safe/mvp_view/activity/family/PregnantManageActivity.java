@@ -45,7 +45,7 @@ public class PregnantManageActivity extends BaseActivity implements View.OnClick
     Handler refreshHandler = new Handler();  //刷新结儿停止显示动画
 
     /**
-     * Calls refreshLayout.d() one second after every response, whatever its code.
+     * Calls refreshLayout.endRefreshing() one second after every response, whatever its code.
      */
     private void delayStopRefresh() {
         refreshHandler.postDelayed(new Runnable() {

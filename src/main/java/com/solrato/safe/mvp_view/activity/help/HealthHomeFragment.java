@@ -1525,8 +1525,8 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     }
 
     public void refreshDelayed() {
-        // refreshLayout.d() runs one second later through refreshHandler, which must be set before
-        // this is called.
+        // refreshLayout.endRefreshing() runs one second later through refreshHandler, which must
+        // be set before this is called.
         refreshHandler.postDelayed(
                 new Runnable() {
                     @Override

@@ -67,7 +67,8 @@ public class PrenatalExaminationTimeActivity extends BaseActivity implements Vie
     Handler handler = new Handler();
 
     /**
-     * The Runnable runs refreshLayout.d() 1000 ms later on the handler created with this activity.
+     * The Runnable runs refreshLayout.endRefreshing() 1000 ms later on the handler created with
+     * this activity.
      */
     private void stopRefreshDelayed(){
         handler.postDelayed(new Runnable() {
