@@ -83,7 +83,7 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
     private ShareDialog shareDialog;
     private LinearLayout noDataLayout;
     private TextView noDataText;
-    private CreateReportDialog loadingDialog2;
+    private CreateReportDialog reportDialog;
     private Animation slideAnimation;
     private String invitationCode;
     private HealthReportPresenter reportPresenter;
@@ -154,7 +154,7 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
             showToast2(getResources().getString(R.string.network_connect_error));
             return;
         }
-        loadingDialog2.show();
+        reportDialog.show();
         String startDate;
         if (type == 1) {
             DebugLog.debug("创建健康周报——————————————————————————————————————");
@@ -286,7 +286,7 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
         //分享
         shareButton = (ImageView) findView(R.id.HealthAnalysisActivity_iv_Share);
         shareButton.setOnClickListener(this);
-        loadingDialog2 = new CreateReportDialog(this);
+        reportDialog = new CreateReportDialog(this);
         noDataLayout = (LinearLayout) findView(R.id.No_Data_Lin);
         noDataText = (TextView) findView(R.id.tv_no_data_tex);
 
@@ -509,7 +509,7 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
      */
     @Override
     public void onHeartRateAnalysis(int code, String message, HealthReportCallbackBean.DataBean.HeartRateAnalysisObjBean analyseObjBean) {
-        loadingDialog2.stopAndDismiss();
+        reportDialog.stopAndDismiss();
         if (code == 200) {
             shareTitle = analyseObjBean.getTitle();
             shareDescribe = analyseObjBean.getDescribe();

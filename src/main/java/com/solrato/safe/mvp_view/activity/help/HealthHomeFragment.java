@@ -283,7 +283,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     private TextView newAlarmText;
     private RelativeLayout loadingTipLayout;
     private int cardType;
-    private LinearLayout cardContainer2;
+    private LinearLayout toLoginLayout;
     private LinearLayout cardContainer;
     private CenterLayoutManager centerLayoutManager;
     private View standardCardView;
@@ -769,7 +769,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      */
     private TextView popupInfoText;//紧急提示、消息内容、顶部浮窗文本
     private String popupContentTrue, popupContentFalse;//浮窗弹窗确认后的再次弹窗文案
-    private RelativeLayout popupWindowLayout, pregnantHealthLayout, closeHintLayout2;//顶部浮窗、正常布局、宝妈健康、关闭提示
+    private RelativeLayout popupWindowLayout, pregnantHealthLayout, pregnantCloseHintLayout;//顶部浮窗、正常布局、宝妈健康、关闭提示
     private TextView momHealthText, babyHealthText;//宝妈健康、宝宝健康
     private TextView realTimeDataTitleText;//实时数据标题
     private CircularProgressView diseaseProgress, unknownProgress;//疾病、未知圆形进度
@@ -1370,13 +1370,13 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         createFamilyLayout.setOnClickListener(this);
         familyIcon = (ImageView) findView(R.id.img_health_family);
 
-        cardContainer2 = (LinearLayout) findView(R.id.ll_yunying_bottom_toLogin);
-        cardContainer2.setOnClickListener(this);
+        toLoginLayout = (LinearLayout) findView(R.id.ll_yunying_bottom_toLogin);
+        toLoginLayout.setOnClickListener(this);
         // The bottom panel shows only while SafeApplication.appInForeground is false.
         if (SafeApplication.appInForeground) {
-            cardContainer2.setVisibility(View.GONE);
+            toLoginLayout.setVisibility(View.GONE);
         } else {
-            cardContainer2.setVisibility(View.VISIBLE);
+            toLoginLayout.setVisibility(View.VISIBLE);
         }
 
         // Both dialogs report back through this fragment's listener interfaces.
@@ -6501,8 +6501,8 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         suggestionText = (TextView) view.findViewById(R.id.tv_pregnantOrConfinement_suggestion);//小建议文本显示
 
         //紧急提示
-        closeHintLayout2 = (RelativeLayout) view.findViewById(R.id.rel_close_hint_pregnant);
-        closeHintLayout2.setOnClickListener(this);
+        pregnantCloseHintLayout = (RelativeLayout) view.findViewById(R.id.rel_close_hint_pregnant);
+        pregnantCloseHintLayout.setOnClickListener(this);
         urgentHintText = (TextView) view.findViewById(R.id.tv_urgent_hint_pregnant);
         messageContentText = (TextView) view.findViewById(R.id.tv_message_content_pregnant);
         closeHintIcon = (ImageView) view.findViewById(R.id.img_close_hint_pregnant);

@@ -73,7 +73,7 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
      * 网络服务器地址
      */
     private String questionInfoUrl;
-    private WebPageDialog loadingDialog4;
+    private WebPageDialog loadingDialog;
     /**
      * 滑动距离阈值，控制无更多数据布局的显隐
      */
@@ -167,7 +167,7 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
     private void readIntentExtras() {
         Intent intent = getIntent();
         questionInfoUrl = getIntent().getStringExtra("questionInfoUrl");
-        loadingDialog4 = new WebPageDialog(this, this);
+        loadingDialog = new WebPageDialog(this, this);
         isOrdinary = getIntent().getIntExtra("isOrdinary", 0);
         // Missing extras give 0 for the ids and null for categoryName.
         categoryId = intent.getIntExtra("Categoryid", 0);
@@ -370,6 +370,6 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
      */
     @Override
     public void onCancel() {
-        loadingDialog4.dismiss();
+        loadingDialog.dismiss();
     }
 }

@@ -80,7 +80,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
     private AddressPresenter addressPresenter;
     private int userSexLayout;
     private GenderPickerDialog4 genderDialog;
-    private YearMonthDayPickerDialog customDatePicker1;
+    private YearMonthDayPickerDialog birthdayPicker;
     private AddressPickerDialog2 mAddressDialog;
 
     /**
@@ -117,8 +117,8 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
                 startActivityForResult(uerName, 0x123);
                 break;
             case R.id.Personal_Age_Value:           //点击年龄
-                if (!customDatePicker1.isShowing())
-                    customDatePicker1.show();
+                if (!birthdayPicker.isShowing())
+                    birthdayPicker.show();
                 break;
             case R.id.Personal_SEX_Value:           //点击性别
                 // Set before the dialog opens. updateUserinfo reads and clears it, and while it is
@@ -460,7 +460,7 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
 
     private void initData() {
         uploadAvatar = UploadAvatarPopup.create(context, this);          //设置头像弹出框
-        customDatePicker1 = new YearMonthDayPickerDialog(this, this, DialogType.DAY_DATE);
+        birthdayPicker = new YearMonthDayPickerDialog(this, this, DialogType.DAY_DATE);
         mAddressDialog = new AddressPickerDialog2(context, this);
         genderDialog = new GenderPickerDialog4(context, this);
         personalInfoPresenter = new UserInfoPresenter(context, this);
@@ -498,10 +498,10 @@ public class PersonalnfoActivity extends BaseActivity implements View.OnClickLis
             // The year index is the birth year minus 1901, the first entry; 1990 gives index 89.
             // The birthday must split into three parts on '-'.
             // Month and day become 0-based, so "x-05-17" gives indexes 4 and 16.
-            customDatePicker1.setDate(dateList, Integer.parseInt(f[0]) - 1901, Integer.parseInt(f[1])-1, Integer.parseInt(f[2])-1);
+            birthdayPicker.setDate(dateList, Integer.parseInt(f[0]) - 1901, Integer.parseInt(f[1])-1, Integer.parseInt(f[2])-1);
         } else {
             // With no birthday, entry 80 (the year 1981) is preselected.
-            customDatePicker1.setYearSelection(dateList, 80);
+            birthdayPicker.setYearSelection(dateList, 80);
         }
         addressText.setText(SharedPrefUtil.getUserString("address"));
         {

@@ -71,7 +71,7 @@ import solrato.view.dialog.callback.SharePlatformListener;
  * or deviceType. This class also handles the option dialog, share dialog and presenter callbacks.
  */
 public class ShoppingWebView extends BaseActivity implements View.OnClickListener, ShoppingDetailUrlCallback, SharePlatformListener, ActionListener, ServiceSelectListener, ShareStatisticCallback {
-    private Context context2;
+    private Context context;
     private ImageView titleLeftImage;
     private ImageView shareImage;
     private WebView webView;
@@ -159,7 +159,7 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
         setContentView(R.layout.webview_shopping);
         webView = findViewById(R.id.webview_id);
         webView.setBackgroundColor(Color.TRANSPARENT);// 设置背景色
-        context2 = this;
+        context = this;
         // The four init calls must stay in this order. initIntentData writes to centerTitleView,
         // which initTitleViews finds. initBasicViews reads isSmartisan and goodsId, which
         // initIntentData sets. updatePayButton uses payMoney, payButton and checkboxLayout, which
@@ -227,7 +227,7 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
         }
 
         //初始化分享弹窗
-        shareDialog = new ShareDialog(context2, this);
+        shareDialog = new ShareDialog(context, this);
 
         // 初始化手表的弹窗
         optionDialog = new SelectModelDialog(this, this);
@@ -982,7 +982,7 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
                 if (checkWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
                     //判断是否需要 向用户解释，为什么要申请该权限
                     if (ActivityCompat.shouldShowRequestPermissionRationale(ShoppingWebView.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        Toast.makeText(context2, "请在 设置-应用管理 中开启此应用的储存授权。", Toast.LENGTH_SHORT)
+                        Toast.makeText(context, "请在 设置-应用管理 中开启此应用的储存授权。", Toast.LENGTH_SHORT)
                                 .show();
                     } else {
                         ActivityCompat.requestPermissions(ShoppingWebView.this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);

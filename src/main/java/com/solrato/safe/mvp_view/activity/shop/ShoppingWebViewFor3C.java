@@ -60,7 +60,7 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
 
     private String goodsId;
 
-    private Context context3;
+    private Context context;
 
     private ShareDialog shareDialog;//分享弹窗
     private SharePointPresenter statisticHelper;//埋点统计
@@ -83,7 +83,7 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
 
         // Transparent, so the layout behind shows through until the page draws.
         webView.setBackgroundColor(Color.TRANSPARENT);
-        context3 = this;
+        context = this;
 
         initViews();
         // Must run before initData, whose request callback writes into priceText and titleText.
@@ -126,7 +126,7 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
         // code 200.
         presenter.requestGoodDetail(goodsId, "");
 
-        shareDialog = new ShareDialog(context3, this);//分享弹窗
+        shareDialog = new ShareDialog(context, this);//分享弹窗
         statisticHelper = new SharePointPresenter(this, this);//分享埋点统计
     }
 
