@@ -66,7 +66,7 @@ public class LaunchAdsPictureWebView extends BaseActivity implements View.OnClic
         webView = (WebView) findViewById(R.id.userhelp_webview);
         refreshText = (TextView) findViewById(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
     }
 

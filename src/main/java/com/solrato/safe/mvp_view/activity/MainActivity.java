@@ -446,32 +446,32 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         yunYingCloseImgView = findViewById(R.id.img_YunYingDevice_main_close);
         yunYingCloseImgView.setOnClickListener(this);
         //消息
-        messageLayout = (RelativeLayout) findView(R.id.MainActivity_Rel_Message);
+        messageLayout = findView(R.id.MainActivity_Rel_Message);
         messageLayout.setOnClickListener(this);
-        messageLinearLayout = (LinearLayout) findView(R.id.MainActivity_ll_Message);
+        messageLinearLayout = findView(R.id.MainActivity_ll_Message);
         messageLinearLayout.setOnClickListener(this);
-        messageImage = (ImageView) findView(R.id.MainActivity_img_Message);
-        messageText = (TextView) findView(R.id.MainActivity_tv_Message);
+        messageImage = findView(R.id.MainActivity_img_Message);
+        messageText = findView(R.id.MainActivity_tv_Message);
         // 我的
-        mineLayout = (LinearLayout) findView(R.id.MainActivity_ll_mine);
+        mineLayout = findView(R.id.MainActivity_ll_mine);
         mineLayout.setOnClickListener(this);
-        mineImage = (ImageView) findView(R.id.MainActivity_img_mine);
-        mineText = (TextView) findView(R.id.MainActivity_tv_mine);
+        mineImage = findView(R.id.MainActivity_img_mine);
+        mineText = findView(R.id.MainActivity_tv_mine);
         // 商城
-        shoppingLayout = (LinearLayout) findView(R.id.MainActivity_ll_shopping);
+        shoppingLayout = findView(R.id.MainActivity_ll_shopping);
         shoppingLayout.setOnClickListener(this);
-        shoppingImage = (ImageView) findView(R.id.MainActivity_img_shopping);
-        shoppingText = (TextView) findView(R.id.MainActivity_tv_shopping);
+        shoppingImage = findView(R.id.MainActivity_img_shopping);
+        shoppingText = findView(R.id.MainActivity_tv_shopping);
         //健康
-        healthLayout = (LinearLayout) findView(R.id.MainActivity_ll_health);
+        healthLayout = findView(R.id.MainActivity_ll_health);
         healthLayout.setOnClickListener(this);
-        healthImage = (ImageView) findView(R.id.MainActivity_img_health);
-        healthText = (TextView) findView(R.id.MainActivity_tv_health);
+        healthImage = findView(R.id.MainActivity_img_health);
+        healthText = findView(R.id.MainActivity_tv_health);
         //SOS
-        sosLayout = (LinearLayout) findView(R.id.MainActivity_btn_sos);
+        sosLayout = findView(R.id.MainActivity_btn_sos);
         sosLayout.setOnClickListener(this);
         //未读消息数量
-        unreadCountText = (TextView) findView(R.id.unReadState);
+        unreadCountText = findView(R.id.unReadState);
     }
 
     /**

@@ -216,32 +216,32 @@ public class AddDeviceCheckDeviceActivity extends BaseActivity implements View.O
         /**
          * 输入设备号
          */
-        deviceIdEdit = (EditText) findView(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue);
+        deviceIdEdit = findView(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue);
         /**
          * 输入校验码
          */
-        checkCodeEdit = (EditText) findView(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue);
+        checkCodeEdit = findView(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue);
         /**
          * 清除设备号
          */
-        clearDeviceIdImage = (ImageView) findView(R.id.Input_AllClear_DeviceId);
+        clearDeviceIdImage = findView(R.id.Input_AllClear_DeviceId);
         clearDeviceIdImage.setOnClickListener(this);
         /**
          * 清除校验码
          */
-        clearCheckCodeImage = (ImageView) findView(R.id.Input_AllClear_DeviceCode);
+        clearCheckCodeImage = findView(R.id.Input_AllClear_DeviceCode);
         clearCheckCodeImage.setOnClickListener(this);
-        nextButton = (Button) findView(R.id.AddDeviceCheckDeviceActivity_btn_Next);
+        nextButton = findView(R.id.AddDeviceCheckDeviceActivity_btn_Next);
         nextButton.setOnClickListener(this);
         /**
          * 校验码说明
          */
-        checkCodeHelpText = (TextView) findView(R.id.Check_Device_Code);
+        checkCodeHelpText = findView(R.id.Check_Device_Code);
         checkCodeHelpText.setOnClickListener(this);
         /**
          * 非大陆地区入口
          */
-        foreignEntranceText = (TextView) findView(R.id.TextView_NonContinental_entrance);
+        foreignEntranceText = findView(R.id.TextView_NonContinental_entrance);
         foreignEntranceText.setOnClickListener(this);
         /**
          * 这两种类型下按钮显示“完成”，并隐藏非大陆地区入口

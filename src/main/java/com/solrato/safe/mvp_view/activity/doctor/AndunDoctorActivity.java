@@ -64,20 +64,20 @@ public class AndunDoctorActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initViews() {
-        selectUserMark = (TextView) findView(R.id.tv_selectUser_mark);
+        selectUserMark = findView(R.id.tv_selectUser_mark);
         selectUserMark.getPaint().setFakeBoldText(true);
-        familyUserRecycler = (RecyclerView) findView(R.id.recycler_andunDoctor_familyUser);
+        familyUserRecycler = findView(R.id.recycler_andunDoctor_familyUser);
         familyUserRecycler.setLayoutManager(new LinearLayoutManager(this));
         familyUserRecycler.addItemDecoration(new ItemSpacingDecoration(0, 20, 24, 24));
         familyUserAdapter = new FamilyUserAdapter(this, wearUsers);
         familyUserRecycler.setAdapter(familyUserAdapter);
         familyUserRecycler.setHasFixedSize(true);
 
-        noNetLayout = (LinearLayout) findView(R.id.no_net_value);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        noNetLayout = findView(R.id.no_net_value);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
 
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
         presenter = new FamilyDoctorPresenter(this, this);
     }

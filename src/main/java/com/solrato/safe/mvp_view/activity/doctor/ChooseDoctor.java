@@ -288,7 +288,7 @@ public class ChooseDoctor extends BaseActivity implements View.OnClickListener, 
         communityEmptyLayout = findViewById(R.id.no_choose_doctor_community);
 
         //初始化RecyclerView,显示医生列表
-        doctorRecycler = (RecyclerView) findView(R.id.recycler_chosedoctor);
+        doctorRecycler = findView(R.id.recycler_chosedoctor);
         doctorRecycler.setLayoutManager(new LinearLayoutManager(this));
         doctorRecycler.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, 0));
         // The adapter receives doctorList. The field is never reassigned, so every update is made

@@ -34,7 +34,7 @@ public class CommunityDoctorAttentionApplyActivity extends BaseActivity implemen
     }
 
     private void initFinishButton() {
-        finishButton = (Button) findView(R.id.AttentionApply_btn_finish);
+        finishButton = findView(R.id.AttentionApply_btn_finish);
         finishButton.setOnClickListener(this);
     }
 

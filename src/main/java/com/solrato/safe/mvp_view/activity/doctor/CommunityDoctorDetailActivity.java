@@ -138,15 +138,15 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
         community_tv_centertitle.setText("医生基本信息");
         community_tv_centertitle.setTextColor(Color.parseColor("#FFFFFF"));//设置标题名字颜色为白色
 
-        tv_attentionOperate = (TextView) findView(R.id.tv_attentionOperate);//关注操作
+        tv_attentionOperate = findView(R.id.tv_attentionOperate);//关注操作
         tv_attentionOperate.setOnClickListener(this);//点击关注
         dialog = new ConfirmCommonDialog(this, this);//弹框
 
-        iv_head = (ImageView) findView(R.id.img_doctor_headPhoto);//头像
-        tv_doctorName = (TextView) findView(R.id.tv_doctor_name);//医生名字
-        tv_doctorHospital = (TextView) findView(R.id.tv_doctor_hospital);//医生所在医院
-        tv_attentionCount = (TextView) findView(R.id.tv_doctor_attentionCount);//关注人数
-        tv_serviceCount = (TextView) findView(R.id.tv_doctor_serviceCount);//服务次数
+        iv_head = findView(R.id.img_doctor_headPhoto);//头像
+        tv_doctorName = findView(R.id.tv_doctor_name);//医生名字
+        tv_doctorHospital = findView(R.id.tv_doctor_hospital);//医生所在医院
+        tv_attentionCount = findView(R.id.tv_doctor_attentionCount);//关注人数
+        tv_serviceCount = findView(R.id.tv_doctor_serviceCount);//服务次数
 
         tv_doctorRole = (TextView) findViewById(R.id.tv_roleof_doctor);//医生角色：西医。中医..
         ll_doctorRole = (LinearLayout) findViewById(R.id.ll_roleof_doctor);//医生角色布局
@@ -159,21 +159,21 @@ public class CommunityDoctorDetailActivity extends BaseActivity implements View.
         tv_diagnoseCredits = (TextView) findViewById(R.id.tv_diagnoseCredits); //问诊的积分
         makeanappoiRel.setOnClickListener(this);//预约问诊
 
-        tv_Profession_title = (TextView) findView(R.id.tv_profession_goodAt_title);//职业项目标题
+        tv_Profession_title = findView(R.id.tv_profession_goodAt_title);//职业项目标题
         tv_Profession_title.getPaint().setFakeBoldText(true);//粗体
-        tv_Profession_goodAt = (TextView) findView(R.id.tv_profession_goodAt);//擅长方向
+        tv_Profession_goodAt = findView(R.id.tv_profession_goodAt);//擅长方向
 
-        tv_Experience_title = (TextView) findView(R.id.tv_experience_title);//执业经历
+        tv_Experience_title = findView(R.id.tv_experience_title);//执业经历
         tv_Experience_title.getPaint().setFakeBoldText(true);//粗体
-        recycler_Experience = (RecyclerView) findView(R.id.recycler_experience);//列表
+        recycler_Experience = findView(R.id.recycler_experience);//列表
         recycler_Experience.setLayoutManager(new LinearLayoutManager(this));//设置线性管理器
         experienceAdapter = new DoctorExperienceAdapter(this, resumeList);//列表适配器
         recycler_Experience.setAdapter(experienceAdapter);//设置适配器
 
-        tv_VisitingLocation_title = (TextView) findView(R.id.tv_visitinglocation_title);//出诊信息标题
+        tv_VisitingLocation_title = findView(R.id.tv_visitinglocation_title);//出诊信息标题
         tv_VisitingLocation_title.getPaint().setFakeBoldText(true);//粗体
-        tv_VisitingLocation_hospital = (TextView) findView(R.id.tv_visitingLocation_hospital);//出诊医院
-        tv_VisitingLocation_department = (TextView) findView(R.id.tv_visitingLocation_department);//出诊科室
+        tv_VisitingLocation_hospital = findView(R.id.tv_visitingLocation_hospital);//出诊医院
+        tv_VisitingLocation_department = findView(R.id.tv_visitingLocation_department);//出诊科室
 
         nickName = getIntent().getStringExtra("mNickName");//昵称
         wearUserId = getIntent().getStringExtra("wearUserId");//用户id

@@ -107,8 +107,8 @@ public class CommunityDoctorReservationDetailActivity extends BaseActivity imple
      * storage are on because the page calls back through the "Android" bridge.
      */
     private void isRootActivity(final String url) {
-        progressBar = (ProgressBar) findView(R.id.ReservationDetailActivity_pb_WebProgressBar);
-        webView = (WebView) findView(R.id.ReservationDetailActivity_wv_WebContainer);
+        progressBar = findView(R.id.ReservationDetailActivity_pb_WebProgressBar);
+        webView = findView(R.id.ReservationDetailActivity_wv_WebContainer);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setTextZoom(100);

@@ -167,7 +167,7 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
         // A missing "UserName" extra shows as "null" in front of the title text.
         centerTitleText.setText(userName + "问诊记录");
 
-        recordRecyclerView = (RecyclerView) findView(R.id.rv_serviceRecord_record);
+        recordRecyclerView = findView(R.id.rv_serviceRecord_record);
         recordRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         recordRecyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 0, 0));
 
@@ -176,7 +176,7 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
         recordRecyclerView.setHasFixedSize(true);
 
         inquiryDialog = new CommentDialog(this, "请简要描述您的疑问，如未接受医生服务", CommunityDoctorServiceRecordActivity.this);
-        noRecordLayout = (LinearLayout) findView(R.id.ll_serviceRecord_noRecord);
+        noRecordLayout = findView(R.id.ll_serviceRecord_noRecord);
 
         refreshLayout = (BGARefreshLayout) findViewById(R.id.refresh_serviceRecord_layout);
         refreshLayout.setDelegate(this);

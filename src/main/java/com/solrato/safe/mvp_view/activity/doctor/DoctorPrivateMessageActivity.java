@@ -476,10 +476,10 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
         showHealthAnalysis = getIntent().getBooleanExtra("showReportWindow", true);
         noNetworkLayout = (LinearLayout) findViewById(R.id.deviceDetailnonet_lin); // 无网络
 
-        refreshText = (TextView) findView(R.id.Refresh_text);//刷新文字
+        refreshText = findView(R.id.Refresh_text);//刷新文字
         refreshText.setOnClickListener(this);
 
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);//网络设置
+        networkSettingText = findView(R.id.networkSetting_text);//网络设置
         networkSettingText.setOnClickListener(this);
 
         //初始化底部聊天的输入框

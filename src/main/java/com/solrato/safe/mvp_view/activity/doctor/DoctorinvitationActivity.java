@@ -88,7 +88,7 @@ public class DoctorinvitationActivity extends BaseActivity implements View.OnCli
 
 
 
-        inviteRecycler = (SwipeMenuRecyclerView) findView(R.id.my_doctorinviation_recyclerview);
+        inviteRecycler = findView(R.id.my_doctorinviation_recyclerview);
         emptyLayout = findView(R.id.no_doctorinvitaion_lin);
         emptyImage = findView(R.id.myimg_doctorinvitation);
 

@@ -100,7 +100,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
         noNetLayout = (LinearLayout) findViewById(R.id.no_net_community);
         refreshText = (TextView) findViewById(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
         refreshLayout = (BGARefreshLayout) findViewById(R.id.nearbay_community_refresh);
         refreshLayout.setDelegate(this);
@@ -108,7 +108,7 @@ public class NearbyDoctorActivity extends BaseActivity implements View.OnClickLi
         GifRefreshHeader gifRefreshHeader = new GifRefreshHeader(this, false);
         refreshLayout.setRefreshViewHolder(gifRefreshHeader);
 
-        recyclerView = (SwipeMenuRecyclerView) findView(R.id.nearbydoctor_swipemenurecyclerview);
+        recyclerView = findView(R.id.nearbydoctor_swipemenurecyclerview);
     }
 
     /**

@@ -435,56 +435,56 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
      * 初始化布局
      */
     void initViews() {
-        guideImage = (ImageView) findView(R.id.img_guide);
+        guideImage = findView(R.id.img_guide);
         guideImage.setOnClickListener(this);
         // Read here so the first detail reply can decide whether to show the relation guide.
         showRelationGuide = getIntent().getBooleanExtra("showRelationGuide", false);
-        bindHeartLayout = (RelativeLayout) findView(R.id.rel_binding_heart);
+        bindHeartLayout = findView(R.id.rel_binding_heart);
         bindHeartLayout.setOnClickListener(this);
-        nickNameValueText = (TextView) findView(R.id.WearUserInfo_nickName_Value);//昵称值
+        nickNameValueText = findView(R.id.WearUserInfo_nickName_Value);//昵称值
         nickNameValueText.setOnClickListener(this);
-        relationValueText = (TextView) findView(R.id.WearUserInfo_relation_Value);//关系值
+        relationValueText = findView(R.id.WearUserInfo_relation_Value);//关系值
         relationValueText.setOnClickListener(this);
-        userInfoLayout = (RelativeLayout) findView(R.id.User_Information_Rel);//用户信息
+        userInfoLayout = findView(R.id.User_Information_Rel);//用户信息
         userInfoLayout.setOnClickListener(this);
-        deviceLayout = (RelativeLayout) findView(R.id.Device_Rel);//设备布局信息
+        deviceLayout = findView(R.id.Device_Rel);//设备布局信息
         deviceLayout.setOnClickListener(this);
-        noProtectiveText = (TextView) findView(R.id.tv_noprotective_instrument);
-        bindHeartArrow = (ImageView) findView(R.id.iv_binding_heart_right);
-        deviceNameText = (TextView) findView(R.id.DeviceDetail_Name);
-        nickNameText = (TextView) findView(R.id.DeviceDetail_NickName);//用户昵称
-        idCardText = (TextView) findView(R.id.DeviceDetail_Identity);//身份证
-        deviceNameValueText = (TextView) findView(R.id.Andun_NickName);//设备名称
-        deviceNumberText = (TextView) findView(R.id.DeviceDetail_Device_Number);//设备编号
-        serviceTimeText = (TextView) findView(R.id.DeviceDetail_Device_ServiceTime);//设备服务有效期
-        monitoringTimeText = (TextView) findView(R.id.DeviceDetail_Device_accumulatedMonitoringTime);//累计监测时长
-        wearStateText = (TextView) findView(R.id.DeviceDetail_Device_wearState);//佩戴状态
-        batteryPercentText = (TextView) findView(R.id.BatteryElectric);//电量百分比
-        batteryView = (BatteryView) findView(R.id.Battery_View);//电量显示
-        batteryImage = (ImageView) findView(R.id.battery_img_dc);//电量图片
-        relevancyAppLayout = (LinearLayout) findView(R.id.Relevancy_APP_Re);//关联APP布局
+        noProtectiveText = findView(R.id.tv_noprotective_instrument);
+        bindHeartArrow = findView(R.id.iv_binding_heart_right);
+        deviceNameText = findView(R.id.DeviceDetail_Name);
+        nickNameText = findView(R.id.DeviceDetail_NickName);//用户昵称
+        idCardText = findView(R.id.DeviceDetail_Identity);//身份证
+        deviceNameValueText = findView(R.id.Andun_NickName);//设备名称
+        deviceNumberText = findView(R.id.DeviceDetail_Device_Number);//设备编号
+        serviceTimeText = findView(R.id.DeviceDetail_Device_ServiceTime);//设备服务有效期
+        monitoringTimeText = findView(R.id.DeviceDetail_Device_accumulatedMonitoringTime);//累计监测时长
+        wearStateText = findView(R.id.DeviceDetail_Device_wearState);//佩戴状态
+        batteryPercentText = findView(R.id.BatteryElectric);//电量百分比
+        batteryView = findView(R.id.Battery_View);//电量显示
+        batteryImage = findView(R.id.battery_img_dc);//电量图片
+        relevancyAppLayout = findView(R.id.Relevancy_APP_Re);//关联APP布局
         relevancyAppLayout.setOnClickListener(this);
-        netContentLayout = (LinearLayout) findView(R.id.DeviceDetailNet_Lin);//有网的设备详情布局
-        deviceIcon = (ImageView) findView(R.id.Devide_Icon);//设备的图标
-        currentStateText = (TextView) findView(R.id.CurrentState_Txt);//当前状态
-        detailArrow = (ImageView) findView(R.id.Device_Detail_Right_Icon);
-        noNetLayout = (LinearLayout) findView(R.id.DeviceDetailNoNet_Lin);//没网布局
-        refreshText = (TextView) findView(R.id.Refresh_text);//刷新
+        netContentLayout = findView(R.id.DeviceDetailNet_Lin);//有网的设备详情布局
+        deviceIcon = findView(R.id.Devide_Icon);//设备的图标
+        currentStateText = findView(R.id.CurrentState_Txt);//当前状态
+        detailArrow = findView(R.id.Device_Detail_Right_Icon);
+        noNetLayout = findView(R.id.DeviceDetailNoNet_Lin);//没网布局
+        refreshText = findView(R.id.Refresh_text);//刷新
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);//网络设置文本
+        networkSettingText = findView(R.id.networkSetting_text);//网络设置文本
         networkSettingText.setOnClickListener(this);
-        pregnantManageLayout = (RelativeLayout) findView(R.id.rel_pregnant_management);//孕期管理
+        pregnantManageLayout = findView(R.id.rel_pregnant_management);//孕期管理
         pregnantManageLayout.setOnClickListener(this);
-        phoneticHintsLayout = (RelativeLayout) findView(R.id.rel_phonetic_hints);//语音播报
+        phoneticHintsLayout = findView(R.id.rel_phonetic_hints);//语音播报
         phoneticHintsLayout.setOnClickListener(this);
-        serviceAgreementLayout = (RelativeLayout) findView(R.id.rl_service_agreement);//服务协议
+        serviceAgreementLayout = findView(R.id.rl_service_agreement);//服务协议
         serviceAgreementLayout.setOnClickListener(this);
-        serviceAgreementStatusText = (TextView) findView(R.id.tv_service_agreement_status);//服务协议当前状态
-        uploadLocationLayout = (RelativeLayout) findView(R.id.rel_isupload_location);//是否上传位置
-        locationDoctorLayout = (RelativeLayout) findView(R.id.rel_location_doctor);//定位给医生
-        changeDeviceText = (TextView) findView(R.id.changeDevice_TextView);//更换设备文本
-        seeLocationToggle = (ToggleButton) findView(R.id.tb_see_location);//是否定位开关 监听事件
-        doctorSeeLocationImage = (ImageView) findView(R.id.tb_doctorSee_location);//允许医生查看定位
+        serviceAgreementStatusText = findView(R.id.tv_service_agreement_status);//服务协议当前状态
+        uploadLocationLayout = findView(R.id.rel_isupload_location);//是否上传位置
+        locationDoctorLayout = findView(R.id.rel_location_doctor);//定位给医生
+        changeDeviceText = findView(R.id.changeDevice_TextView);//更换设备文本
+        seeLocationToggle = findView(R.id.tb_see_location);//是否定位开关 监听事件
+        doctorSeeLocationImage = findView(R.id.tb_doctorSee_location);//允许医生查看定位
         doctorSeeLocationImage.setOnClickListener(this);
         seeLocationToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -506,9 +506,9 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         });
-        changeDeviceButton = (Button) findView(R.id.DeviceDetail_btn_changeDevice);
+        changeDeviceButton = findView(R.id.DeviceDetail_btn_changeDevice);
         changeDeviceButton.setOnClickListener(this);
-        deleteDeviceText = (TextView) findView(R.id.DeviceDetail_btn_deleteDevice);
+        deleteDeviceText = findView(R.id.DeviceDetail_btn_deleteDevice);
         deleteDeviceText.setOnClickListener(this);
     }
 

@@ -59,20 +59,20 @@ public class DeviceInfoActivity extends BaseActivity implements DeviceInfoListen
 
     private void findViews() {
         countType = getIntent().getIntExtra("countType", 0);
-        versionText = (TextView) findView(R.id.DeviceInfo_AndunVersion);
-        netLayout = (LinearLayout) findView(R.id.DeviceDetailNet_Lin);
-        statusText = (TextView) findView(R.id.DeviceInfo_status);
+        versionText = findView(R.id.DeviceInfo_AndunVersion);
+        netLayout = findView(R.id.DeviceDetailNet_Lin);
+        statusText = findView(R.id.DeviceInfo_status);
         //设备号码
-        deviceNumEdit = (EditText) findView(R.id.DeviceInfo_deviceNum);
-        checkCodeEdit = (EditText) findView(R.id.DeviceInfo_checkCode);
-        placeText = (TextView) findView(R.id.DeviceInfo_place);
-        salesRegionText = (TextView) findView(R.id.DeviceInfo_salesRegion);
-        produceDateText = (TextView) findView(R.id.DeviceInfo_produceData);
-        versionCodeText = (TextView) findView(R.id.DeviceInfo_versionCode);
-        noNetLayout = (LinearLayout) findView(R.id.DeviceDetailNoNet_Lin);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        deviceNumEdit = findView(R.id.DeviceInfo_deviceNum);
+        checkCodeEdit = findView(R.id.DeviceInfo_checkCode);
+        placeText = findView(R.id.DeviceInfo_place);
+        salesRegionText = findView(R.id.DeviceInfo_salesRegion);
+        produceDateText = findView(R.id.DeviceInfo_produceData);
+        versionCodeText = findView(R.id.DeviceInfo_versionCode);
+        noNetLayout = findView(R.id.DeviceDetailNoNet_Lin);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
         colorText = (TextView) findViewById(R.id.DeviceInfo_AndunColor);
 

@@ -99,18 +99,18 @@ public class DeviceUnBindActivity extends BaseActivity implements DeviceUnbindLi
     }
 
     private void bindViews3() {
-        networkLayout = (LinearLayout) findView(R.id.DeviceDetailNet_Lin);
-        headInfoText = (TextView) findView(R.id.DeviceUnbind_tv_headInfo);
-        reasonRecyclerView = (RecyclerView) findView(R.id.DeviceUnbind_RecyclerView);
+        networkLayout = findView(R.id.DeviceDetailNet_Lin);
+        headInfoText = findView(R.id.DeviceUnbind_tv_headInfo);
+        reasonRecyclerView = findView(R.id.DeviceUnbind_RecyclerView);
 
-        unbindButton = (Button) findView(R.id.DeviceUnbind_btn_unbind);
+        unbindButton = findView(R.id.DeviceUnbind_btn_unbind);
         unbindButton.setVisibility(View.GONE);
         unbindButton.setOnClickListener(this);
 
-        noNetworkLayout = (LinearLayout) findView(R.id.DeviceDetailNoNet_Lin);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        noNetworkLayout = findView(R.id.DeviceDetailNoNet_Lin);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
     }
 

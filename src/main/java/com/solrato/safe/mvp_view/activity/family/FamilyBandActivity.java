@@ -879,31 +879,31 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
      * 初始化操作
      */
     void initViews() {
-        statureInput = (EditText) findView(R.id.Band_Rule_stature);
+        statureInput = findView(R.id.Band_Rule_stature);
         statureInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-        statureUnitView = (TextView) findView(R.id.tv_unit_stature);
+        statureUnitView = findView(R.id.tv_unit_stature);
 
-        weightInput = (EditText) findView(R.id.Band_Rule_weight);
+        weightInput = findView(R.id.Band_Rule_weight);
         weightInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-        weightUnitView = (TextView) findView(R.id.tv_unit_Weight);
+        weightUnitView = findView(R.id.tv_unit_Weight);
 
-        phoneInput = (EditText) findView(R.id.Band_Rule_phoneNumber);
+        phoneInput = findView(R.id.Band_Rule_phoneNumber);
         phoneInput.setInputType(InputType.TYPE_CLASS_NUMBER);
 
 
-        medicalHistoryView = (TextView) findView(R.id.WearUserInfo_MedicalHistory_Value);
+        medicalHistoryView = findView(R.id.WearUserInfo_MedicalHistory_Value);
         medicalHistoryView.setOnClickListener(this);
 
-        clearStatureIcon = (ImageView) findView(R.id.Input_AllClear_Stature);
+        clearStatureIcon = findView(R.id.Input_AllClear_Stature);
         clearStatureIcon.setOnClickListener(this);
 
-        clearWeightIcon = (ImageView) findView(R.id.Input_AllClear_Weight);
+        clearWeightIcon = findView(R.id.Input_AllClear_Weight);
         clearWeightIcon.setOnClickListener(this);
 
-        clearPhoneIcon = (ImageView) findView(R.id.Input_AllClear_PhoneNumber);
+        clearPhoneIcon = findView(R.id.Input_AllClear_PhoneNumber);
         clearPhoneIcon.setOnClickListener(this);
 
-        recyclerExigence = (SwipeMenuRecyclerView) findView(R.id.recycler_exigence);
+        recyclerExigence = findView(R.id.recycler_exigence);
         recyclerExigence.setLayoutManager(new CustomLinearLayoutManager(this));
         recyclerExigence.addItemDecoration(new ItemSpacingDecoration(7, 8, 1, 1));
         // The adapter holds this same list object, so emergencyContacts must only be changed in
@@ -911,23 +911,23 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
         // list would leave the adapter showing the old one.
         emergencyAdapter = new FamilyBandEmergencyAdapter(this, emergencyContacts, this);
         recyclerExigence.setAdapter(emergencyAdapter);
-        addEmergencyView = (TextView) findView(R.id.tv_addEmergency);
+        addEmergencyView = findView(R.id.tv_addEmergency);
         addEmergencyView.setOnClickListener(this);
 
-        pregnantSettingLayout = (LinearLayout) findView(R.id.ll_pregnantSetting);
-        pregnantStatusView = (TextView) findView(R.id.WearUserInfo_pregnantStatus_Value);
+        pregnantSettingLayout = findView(R.id.ll_pregnantSetting);
+        pregnantStatusView = findView(R.id.WearUserInfo_pregnantStatus_Value);
         pregnantStatusView.setOnClickListener(this);
-        lastMenstrualLayout = (LinearLayout) findView(R.id.ll_LastMenstrualPeriodTime);
-        lastMenstrualView = (TextView) findView(R.id.WearUserInfo_LastMenstrualPeriodTime_Value);
+        lastMenstrualLayout = findView(R.id.ll_LastMenstrualPeriodTime);
+        lastMenstrualView = findView(R.id.WearUserInfo_LastMenstrualPeriodTime_Value);
         lastMenstrualView.setOnClickListener(this);
-        menstrualDurationLayout = (LinearLayout) findView(R.id.ll_menstrualDuration);
-        menstrualDurationView = (TextView) findView(R.id.WearUserInfo_menstrualDuration_Value);
+        menstrualDurationLayout = findView(R.id.ll_menstrualDuration);
+        menstrualDurationView = findView(R.id.WearUserInfo_menstrualDuration_Value);
         menstrualDurationView.setOnClickListener(this);
-        menstrualCycleLayout = (LinearLayout) findView(R.id.ll_menstrualCycle);
-        menstrualCycleView = (TextView) findView(R.id.WearUserInfo_menstrualCycle_Value);
+        menstrualCycleLayout = findView(R.id.ll_menstrualCycle);
+        menstrualCycleView = findView(R.id.WearUserInfo_menstrualCycle_Value);
         menstrualCycleView.setOnClickListener(this);
-        babyBirthdayLayout = (LinearLayout) findView(R.id.ll_babyBirthday);
-        babyBirthdayView = (TextView) findView(R.id.WearUserInfo_babyBirthday_Value);
+        babyBirthdayLayout = findView(R.id.ll_babyBirthday);
+        babyBirthdayView = findView(R.id.WearUserInfo_babyBirthday_Value);
         babyBirthdayView.setOnClickListener(this);
 
 
@@ -1083,7 +1083,7 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
         datePickerDialog.setYearSelection(yearList, 30);
         genderDialog = new GenderPickerDialog4(this, this);
 
-        nextButton = (Button) findView(R.id.Family_Band_Next_Butt);
+        nextButton = findView(R.id.Family_Band_Next_Butt);
         nextButton.setOnClickListener(this);
     }
 

@@ -72,7 +72,7 @@ public class FamilyBandFinishActivity extends BaseActivity implements View.OnCli
         isForeign = getIntent().getBooleanExtra("isForeign", false);
         successButton = (Button) findViewById(R.id.Family_Band_Success_Butt);
         successButton.setOnClickListener(this);
-        titleText = (TextView) findView(R.id.Family_Band_Success_Title);
+        titleText = findView(R.id.Family_Band_Success_Title);
 
         SharedPrefUtil.putSystemInt("refresh_family", 1);
 

@@ -87,10 +87,10 @@ public class FamilyBandPrepareActivity extends BaseActivity implements View.OnCl
     }
 
     private void initViews() {
-        deviceIcon = (ImageView) findView(R.id.Andun_Image_Icon);
-        deviceNameView = (TextView) findView(R.id.Band_Device_Name);
-        deviceNumberView = (TextView) findView(R.id.Band_Device_Number);
-        nameInput = (EditText) findView(R.id.Band_Rule_Name);
+        deviceIcon = findView(R.id.Andun_Image_Icon);
+        deviceNameView = findView(R.id.Band_Device_Name);
+        deviceNumberView = findView(R.id.Band_Device_Number);
+        nameInput = findView(R.id.Band_Rule_Name);
         nameInput.setFilters(new InputFilter[]{new InputFilter() {
 
             @Override
@@ -108,14 +108,14 @@ public class FamilyBandPrepareActivity extends BaseActivity implements View.OnCl
         }});
         nameInput.addTextChangedListener(new MaxLengthWatcher(30, nameInput));
 
-        idCardInput = (EditText) findView(R.id.Band_Rule_IdCard);
+        idCardInput = findView(R.id.Band_Rule_IdCard);
 
-        clearNameIcon = (ImageView) findView(R.id.Input_AllClear_Name);
+        clearNameIcon = findView(R.id.Input_AllClear_Name);
         clearNameIcon.setOnClickListener(FamilyBandPrepareActivity.this);
-        clearIdCardIcon = (ImageView) findView(R.id.Input_AllClear_IdCard);
+        clearIdCardIcon = findView(R.id.Input_AllClear_IdCard);
         clearIdCardIcon.setOnClickListener(FamilyBandPrepareActivity.this);
 
-        nextButton = (Button) findView(R.id.Family_Band_Next_Butt);
+        nextButton = findView(R.id.Family_Band_Next_Butt);
         nextButton.setOnClickListener(FamilyBandPrepareActivity.this);
         ShadowDrawable.setShadow(nextButton, new int[]{}, DensityUtil.dpToPx(30), Color.parseColor(""), DensityUtil.dpToPx(0), DensityUtil.dpToPx(0), DensityUtil.dpToPx(0));
 

@@ -54,7 +54,7 @@ public class FamilyBandRelationActivity extends BaseActivity implements View.OnC
     }
 
     private void initRecyclerView() {
-        relationRecyclerView = (RecyclerView) findView(R.id.relation_RecyclerView);
+        relationRecyclerView = findView(R.id.relation_RecyclerView);
         relationRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         relationAdapter = new FamilyBandRelationAdapter(this, relationList);
     }

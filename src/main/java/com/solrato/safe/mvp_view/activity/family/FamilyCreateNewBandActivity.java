@@ -64,10 +64,10 @@ public class FamilyCreateNewBandActivity extends BaseActivity implements View.On
         centerTitleText.setText("添加家人");
 
 
-        mNextBtn = (Button) findView(R.id.Btn_True_Band);
+        mNextBtn = findView(R.id.Btn_True_Band);
         mNextBtn.setOnClickListener(this);
 
-        mNickNameEd = (EditText) findView(R.id.Ed_role_id);
+        mNickNameEd = findView(R.id.Ed_role_id);
         // If any inserted character is not a letter or digit, the whole insertion is dropped.
         // Returning "" discards it and null keeps it. For example, pasting "ab c" inserts nothing.
         // Chinese characters count as letters, so they pass.
@@ -83,7 +83,7 @@ public class FamilyCreateNewBandActivity extends BaseActivity implements View.On
         }
         });
 
-        mIvClear = (ImageView) findView(R.id.Input_AllClear);
+        mIvClear = findView(R.id.Input_AllClear);
         mIvClear.setOnClickListener(this);
 
         //编辑框内容改变事件
@@ -113,9 +113,9 @@ public class FamilyCreateNewBandActivity extends BaseActivity implements View.On
         // 12 is the upper bound quoted in the "称呼为2-12位字符" toast.
         mNickNameEd.addTextChangedListener(new MaxLengthWatcher(12, mNickNameEd));
 
-        mRelRoleRelation = (RelativeLayout) findView(R.id.rel_role_relation);
+        mRelRoleRelation = findView(R.id.rel_role_relation);
         mRelRoleRelation.setOnClickListener(this);
-        mTvRoleRelation = (TextView) findView(R.id.tv_role_relation);
+        mTvRoleRelation = findView(R.id.tv_role_relation);
 
         presenter = new WearUserRolePresenter(this, this);
     }

@@ -96,10 +96,10 @@ public class FamilyMotifyAndDeteleBandActivity extends BaseActivity implements V
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
 
-        mNextBtn = (Button) findView(R.id.Btn_True_Band);
+        mNextBtn = findView(R.id.Btn_True_Band);
         mNextBtn.setOnClickListener(this);
 
-        mNickNameEd = (EditText) findView(R.id.Ed_role_id);
+        mNickNameEd = findView(R.id.Ed_role_id);
         // The "nickName" extra is required, because setSelection calls length() on it to place the
         // cursor at the end.
         mNickNameEd.setText(nickName);
@@ -117,7 +117,7 @@ public class FamilyMotifyAndDeteleBandActivity extends BaseActivity implements V
         }
         });
 
-        mIvClear = (ImageView) findView(R.id.Input_AllClear);
+        mIvClear = findView(R.id.Input_AllClear);
         mIvClear.setOnClickListener(this);
         // The clear icon is shown at once for a prefilled name, since the TextWatcher only reacts
         // to later edits.
@@ -148,9 +148,9 @@ public class FamilyMotifyAndDeteleBandActivity extends BaseActivity implements V
         });
         mNickNameEd.addTextChangedListener(new MaxLengthWatcher(12, mNickNameEd));
 
-        mRelRoleRelation = (RelativeLayout) findView(R.id.rel_role_relation);
+        mRelRoleRelation = findView(R.id.rel_role_relation);
         mRelRoleRelation.setOnClickListener(this);
-        mTvRoleRelation = (TextView) findView(R.id.tv_role_relation);
+        mTvRoleRelation = findView(R.id.tv_role_relation);
 
 
         // The relation row appears only when showRelation is true. An empty relationName leaves

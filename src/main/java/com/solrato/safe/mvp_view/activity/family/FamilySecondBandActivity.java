@@ -146,14 +146,14 @@ public class FamilySecondBandActivity extends BaseActivity implements View.OnCli
      * 初始化控件
      */
     void findViews() {
-        deviceNameText = (TextView) findView(R.id.Band_Device_Name);
-        deviceNumberText = (TextView) findView(R.id.Band_Device_Number);
-        userNameText = (TextView) findView(R.id.Band_Device_RuleName);
-        ageText = (TextView) findView(R.id.Band_Device_RuleAge);
-        sexText = (TextView) findView(R.id.Band_Device_RuleSex);
+        deviceNameText = findView(R.id.Band_Device_Name);
+        deviceNumberText = findView(R.id.Band_Device_Number);
+        userNameText = findView(R.id.Band_Device_RuleName);
+        ageText = findView(R.id.Band_Device_RuleAge);
+        sexText = findView(R.id.Band_Device_RuleSex);
         finishButton = (Button) findViewById(R.id.SecondBandFinish_But);
         finishButton.setOnClickListener(this);
-        deviceIcon = (ImageView) findView(R.id.Andun_Image_Icon);
+        deviceIcon = findView(R.id.Andun_Image_Icon);
     }
 
 

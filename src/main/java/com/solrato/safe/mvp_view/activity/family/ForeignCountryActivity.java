@@ -74,7 +74,7 @@ public class ForeignCountryActivity extends BaseActivity implements View.OnClick
     }
 
     private void findViews() {
-        countryList = (RecyclerView) findView(R.id.foreignCountry_RecyclerView);
+        countryList = findView(R.id.foreignCountry_RecyclerView);
     }
 
     /**

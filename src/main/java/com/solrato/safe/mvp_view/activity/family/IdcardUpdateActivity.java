@@ -56,13 +56,13 @@ public class IdcardUpdateActivity extends BaseActivity implements View.OnClickLi
      * 初始化控件
      */
     void findViews() {
-        idcardEdit = (EditText) findView(R.id.Ed_Idcard_id);
+        idcardEdit = findView(R.id.Ed_Idcard_id);
         if (!TextUtils.isEmpty(idcardNumber)) {
             idcardEdit.setText(idcardNumber);
             // Puts the cursor at the end of the pre-filled number.
             idcardEdit.setSelection(idcardNumber.length());
         }
-        confirmButton = (Button) findView(R.id.Btn_True_Band);
+        confirmButton = findView(R.id.Btn_True_Band);
         confirmButton.setOnClickListener(this);
     }
 

@@ -194,7 +194,7 @@ public class MedicalHistoryActivity extends BaseActivity implements View.OnClick
      * 初始化控件
      */
     void findViews() {
-        recyclerView = (RecyclerView) findView(R.id.MedicalHistory_RecyclerView);
+        recyclerView = findView(R.id.MedicalHistory_RecyclerView);
     }
 
     @Override

@@ -161,9 +161,9 @@ public class MotifyPhoneActivity extends BaseActivity implements View.OnClickLis
     void initViews() {
         phoneEdit = (EditText) findViewById(R.id.Ed_Phone_id);
         phoneEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
-        bindButton = (Button) findView(R.id.Btn_True_Band);
+        bindButton = findView(R.id.Btn_True_Band);
         bindButton.setOnClickListener(this);
-        clearButton = (ImageView) findView(R.id.Input_AllClear);
+        clearButton = findView(R.id.Input_AllClear);
         clearButton.setOnClickListener(this);
         phoneEdit.addTextChangedListener(new TextWatcher() {
             @Override

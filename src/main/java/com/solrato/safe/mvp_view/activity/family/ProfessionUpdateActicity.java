@@ -45,7 +45,7 @@ public class ProfessionUpdateActicity extends BaseActivity implements View.OnCli
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
         centerTitleText.setText("修改职业");
-        professionEdit = (EditText) findView(R.id.Ed_Profession_id);
+        professionEdit = findView(R.id.Ed_Profession_id);
         // Each inserted chunk must consist entirely of CJK ideographs U+4E00 to U+9FA5, ASCII
         // letters, digits, '_' or '-'. Otherwise the whole chunk is dropped: pasting "IT 工程师"
         // inserts nothing because of the space. A deletion has an empty source, which fails the
@@ -69,7 +69,7 @@ public class ProfessionUpdateActicity extends BaseActivity implements View.OnCli
         if (!TextUtils.isEmpty(originalProfession)) {
             professionEdit.setSelection(originalProfession.length());
         }
-        clearButton = (ImageView) findView(R.id.Input_AllClear);
+        clearButton = findView(R.id.Input_AllClear);
         clearButton.setOnClickListener(this);
         if (!TextUtils.isEmpty(professionEdit.getText().toString())) {
             clearButton.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class ProfessionUpdateActicity extends BaseActivity implements View.OnCli
 
             }
         });
-        confirmButton = (Button) findView(R.id.Btn_True);
+        confirmButton = findView(R.id.Btn_True);
         confirmButton.setOnClickListener(this);
     }
 

@@ -133,8 +133,8 @@ public class Relevancy_AppActivity extends BaseActivity implements RelevantAppLi
         centerTitleText.setText("关联的APP");
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
-        appRecycler = (SwipeMenuRecyclerView) findView(R.id.App_RecyclerView);
-        firstRecycler = (RecyclerView) findView(R.id.App_RecyclerView_first);
+        appRecycler = findView(R.id.App_RecyclerView);
+        firstRecycler = findView(R.id.App_RecyclerView_first);
     }
 
     void initRecyclerViews() {

@@ -137,7 +137,7 @@ public class UrgentContactActivity extends BaseActivity implements View.OnClickL
         } else {
             centerTitleText.setText("添加紧急联系人");
         }
-        et_name = (EditText) findView(R.id.UrgentConcact_Name);
+        et_name = findView(R.id.UrgentConcact_Name);
         et_name.setFilters(new InputFilter[]{new InputFilter() {//控制输入中文昵称
             @Override
             public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
@@ -152,11 +152,11 @@ public class UrgentContactActivity extends BaseActivity implements View.OnClickL
             }
         }});
         et_name.addTextChangedListener(new MaxLengthWatcher(30, et_name));
-        et_phone = (EditText) findView(R.id.UrgentConcact_Phone);
-        bt_commit = (Button) findView(R.id.UrgentConcact_Commit);
+        et_phone = findView(R.id.UrgentConcact_Phone);
+        bt_commit = findView(R.id.UrgentConcact_Commit);
         bt_commit.setOnClickListener(this);
-        bt_all_clear_name = (ImageView) findView(R.id.Input_AllClear_name);
-        bt_all_clear_phone = (ImageView) findView(R.id.Input_AllClear_phone);
+        bt_all_clear_name = findView(R.id.Input_AllClear_name);
+        bt_all_clear_phone = findView(R.id.Input_AllClear_phone);
         bt_all_clear_name.setOnClickListener(this);
         bt_all_clear_phone.setOnClickListener(this);
         et_name.addTextChangedListener(new TextWatcher() {

@@ -31,14 +31,14 @@ public class UserNameUpdateActivity extends BaseActivity implements View.OnClick
      * 初始化控件
      */
     void initView() {
-        userNameEdit = (EditText) findView(R.id.Ed_UserName_id);
+        userNameEdit = findView(R.id.Ed_UserName_id);
         userNameEdit.setText(userName);
         if (!TextUtils.isEmpty(userName)) {
             // Puts the cursor before the last character, e.g. "张三" (length 2) gets the cursor at
             // 1. The emptiness check keeps the index from becoming -1.
             userNameEdit.setSelection(userName.length() - 1);
         }
-        bindButton = (Button) findView(R.id.Btn_True_Band);
+        bindButton = findView(R.id.Btn_True_Band);
         bindButton.setOnClickListener(this);
 
     }

@@ -84,29 +84,29 @@ public class MyMessageFragment extends BaseFragment2 implements BGARefreshLayout
 
     private void initViews() {
         // 找控件，设置监听
-        toolbar = (Toolbar) findView(R.id.toolbar_messagefragment);
-        titleText = (TextView) findView(R.id.tv_messageTitle);
+        toolbar = findView(R.id.toolbar_messagefragment);
+        titleText = findView(R.id.tv_messageTitle);
         // 设置标题粗体
         titleText.getPaint().setFakeBoldText(true);
-        clearText = (TextView) findView(R.id.tv_msg_clear);
+        clearText = findView(R.id.tv_msg_clear);
         clearText.setOnClickListener(this);
         clearText.setVisibility(View.GONE);
-        refreshLayout = (BGARefreshLayout) findView(R.id.rlbga_message_refresh);
+        refreshLayout = findView(R.id.rlbga_message_refresh);
         refreshLayout.setDelegate(this);
         GifRefreshHeader refreshHeader = new GifRefreshHeader(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshHeader);
-        messageRecyclerView = (SwipeMenuRecyclerView) findView(R.id.MyMessageActivity_smrv_MsgList);
-        emptyLayout = (LinearLayout) findView(R.id.no_message_lin);
+        messageRecyclerView = findView(R.id.MyMessageActivity_smrv_MsgList);
+        emptyLayout = findView(R.id.no_message_lin);
         // 登录布局 根据是否登录，决定显示不显示。
-        loginLayout = (LinearLayout) findView(R.id.lin_yunYingToLogin);
-        loginText = (TextView) findView(R.id.tv_toLogin);
+        loginLayout = findView(R.id.lin_yunYingToLogin);
+        loginText = findView(R.id.tv_toLogin);
         loginText.setOnClickListener(this);
 
         // 无网布局
-        noNetLayout = (LinearLayout) findView(R.id.DeviceDetailNoNet_Lin);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        noNetLayout = findView(R.id.DeviceDetailNoNet_Lin);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
 
         // 根据是否登录来决定展示显示哪个布局

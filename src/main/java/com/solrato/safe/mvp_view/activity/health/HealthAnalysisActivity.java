@@ -280,15 +280,15 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
     //初始化view
     private void initViews() {
         invitationCode = SharedPrefUtil.getUserString("invitationCode");
-        titleView = (TextView) findView(R.id.HealthAnalysisActivity_tv_Title);
+        titleView = findView(R.id.HealthAnalysisActivity_tv_Title);
         //返回
         findView(R.id.HealthAnalysisActivity_iv_Back).setOnClickListener(this);
         //分享
-        shareButton = (ImageView) findView(R.id.HealthAnalysisActivity_iv_Share);
+        shareButton = findView(R.id.HealthAnalysisActivity_iv_Share);
         shareButton.setOnClickListener(this);
         reportDialog = new CreateReportDialog(this);
-        noDataLayout = (LinearLayout) findView(R.id.No_Data_Lin);
-        noDataText = (TextView) findView(R.id.tv_no_data_tex);
+        noDataLayout = findView(R.id.No_Data_Lin);
+        noDataText = findView(R.id.tv_no_data_tex);
 
         voiceButton = (ImageView) findViewById(R.id.iv_health_headset_week);
         voiceButton.setOnClickListener(this::onClick);
@@ -308,8 +308,8 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
      * 初始化WebView
      */
     private void initWebView() {
-        webView = (WebView) findView(R.id.HealthAnalysisActivity_wv_WebContainer);
-        progressBar = (ProgressBar) findView(R.id.HealthAnalysisActivity_pb_WebProgressBar);
+        webView = findView(R.id.HealthAnalysisActivity_wv_WebContainer);
+        progressBar = findView(R.id.HealthAnalysisActivity_pb_WebProgressBar);
         webView.getSettings().setJavaScriptEnabled(true);//设置使用够执行JS脚本
         webView.getSettings().setTextZoom(100);
         //设置progressBar进度

@@ -90,8 +90,8 @@ public class BailoutActivity extends BaseActivity implements View.OnClickListene
     }
 
     void initViews() {
-        roundWaittingView = (RoundWaittingView) findView(R.id.RoundWaittingView_id);
-        recyclerView = (RecyclerView) findView(R.id.Andun_RecyclerView);
+        roundWaittingView = findView(R.id.RoundWaittingView_id);
+        recyclerView = findView(R.id.Andun_RecyclerView);
 
         helpCallDialList = new ArrayList<>();
     }

@@ -284,21 +284,21 @@ public class ElectronicArchivesPhotosActivity extends BaseActivity implements Vi
      */
     private void initViews() {
         wearUserId = getIntent().getStringExtra("wearUserId");
-        typeRecycler = (RecyclerView) findView(R.id.recycle_electronicArchivesType);
+        typeRecycler = findView(R.id.recycle_electronicArchivesType);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         typeRecycler.setLayoutManager(layoutManager);
         typeRecycler.setHasFixedSize(true);
 
-        photoRecycler = (RecyclerView) findView(R.id.recycle_electronicPhotos);
+        photoRecycler = findView(R.id.recycle_electronicPhotos);
         photoRecycler.setLayoutManager(new LinearLayoutManager(this));
         photoAdapter = new PhotosAdapter(this, this);
         photoRecycler.setAdapter(photoAdapter);
 
-        uploadButton = (Button) findView(R.id.electronicPhotos_btn_updatePhoto);
+        uploadButton = findView(R.id.electronicPhotos_btn_updatePhoto);
         uploadButton.setOnClickListener(this);
 
-        deleteButton = (Button) findView(R.id.electronicPhotos_btn_deletePhotos);
+        deleteButton = findView(R.id.electronicPhotos_btn_deletePhotos);
         deleteButton.setOnClickListener(this);
 
         //弹出菜单

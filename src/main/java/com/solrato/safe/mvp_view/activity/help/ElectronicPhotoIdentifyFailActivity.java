@@ -56,8 +56,8 @@ public class ElectronicPhotoIdentifyFailActivity extends BaseActivity implements
 
         //来源：1、化验单   2、影像报告
         sourceCid = getIntent().getIntExtra("cid", 0);
-        identifyResultImage = (ImageView) findView(R.id.img_noIdentifyResult);
-        checkReportImage = (ImageView) findView(R.id.img_noIdentifyResult_checkReport);
+        identifyResultImage = findView(R.id.img_noIdentifyResult);
+        checkReportImage = findView(R.id.img_noIdentifyResult_checkReport);
         if (sourceCid == 1) {
             centerTitleText.setText(userName + "的化验单识别结果");
             identifyResultImage.setVisibility(View.VISIBLE);
@@ -68,13 +68,13 @@ public class ElectronicPhotoIdentifyFailActivity extends BaseActivity implements
             checkReportImage.setVisibility(View.VISIBLE);
         }
 
-        giveUpView = (TextView) findView(R.id.tv_identifyFail_giveUp);
+        giveUpView = findView(R.id.tv_identifyFail_giveUp);
         giveUpView.setOnClickListener(this);
 
-        onlyUploadView = (TextView) findView(R.id.tv_identifyFail_onlyUpload);
+        onlyUploadView = findView(R.id.tv_identifyFail_onlyUpload);
         onlyUploadView.setOnClickListener(this);
 
-        quitView = (TextView) findView(R.id.tv_identifyFail_quit);
+        quitView = findView(R.id.tv_identifyFail_quit);
         quitView.setOnClickListener(this);
 
         presenter = new ElectronicIdentifyPresenter(this, this);

@@ -141,18 +141,18 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
 
 
     void initView() {
-        webView = (WebView) findView(R.id.HealthData_WebView);
-        historyButton = (ImageView) findView(R.id.HealthData_History);
+        webView = findView(R.id.HealthData_WebView);
+        historyButton = findView(R.id.HealthData_History);
         historyButton.setOnClickListener(this);
-        shareButton = (ImageView) findView(R.id.HealthData_Share_Img);
+        shareButton = findView(R.id.HealthData_Share_Img);
         shareButton.setOnClickListener(this);
-        leftButton = (ImageView) findView(R.id.Title_iv_Left);
+        leftButton = findView(R.id.Title_iv_Left);
         leftButton.setOnClickListener(this);
-        titleText = (TextView) findView(R.id.CentenTitle);
-        noNetLayout = (LinearLayout) findView(R.id.DeviceDetailNoNet_Lin);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        titleText = findView(R.id.CentenTitle);
+        noNetLayout = findView(R.id.DeviceDetailNoNet_Lin);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
         // Captured once when the view is created. The same start time goes into every share URL
         // from this screen.
@@ -287,7 +287,7 @@ public class HealthDataAnalyzeActivity extends BaseActivity implements View.OnCl
      * 设置webView 网页 加载
      */
     void isRootActivity(String url) {
-        progressBar = (ProgressBar) findView(R.id.CycleReportActivity_pb_WebProgressBar);
+        progressBar = findView(R.id.CycleReportActivity_pb_WebProgressBar);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportZoom(false);//不允许缩放

@@ -1347,11 +1347,11 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * which all assume these fields are set.
      */
     private void initViews() {
-        toolbar = (Toolbar) findView(R.id.toolbar_helpFragment);
-        scrollView = (ScrollView) findView(R.id.scrollView_viewPagerContainer);
-        viewPager = (ViewPager) findView(R.id.Viewpager_Family_Card);
+        toolbar = findView(R.id.toolbar_helpFragment);
+        scrollView = findView(R.id.scrollView_viewPagerContainer);
+        viewPager = findView(R.id.Viewpager_Family_Card);
 
-        recyclerView = (RecyclerView) findView(R.id.recycler_cardTitle_nickName);
+        recyclerView = findView(R.id.recycler_cardTitle_nickName);
         centerLayoutManager = new CenterLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(centerLayoutManager);
         // The adapter is built on the nickNameTitles field, which loadFamilyRoles refills before
@@ -1360,17 +1360,17 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         recyclerView.setAdapter(healthAdapter);
         recyclerView.setBackgroundResource(R.drawable.shape_conclusion_unknown_top);
 
-        rootLayout = (RelativeLayout) findView(R.id.rel_health_warning);
+        rootLayout = findView(R.id.rel_health_warning);
         rootLayout.setOnClickListener(this);
 
-        warningIcon = (ImageView) findView(R.id.img_health_warning);
-        newAlarmText = (TextView) findView(R.id.tv_health_warningCount);
-        warningCountText = (TextView) findView(R.id.tv_health_warningCount);
-        createFamilyLayout = (LinearLayout) findView(R.id.ll_health_createFamilyUser);
+        warningIcon = findView(R.id.img_health_warning);
+        newAlarmText = findView(R.id.tv_health_warningCount);
+        warningCountText = findView(R.id.tv_health_warningCount);
+        createFamilyLayout = findView(R.id.ll_health_createFamilyUser);
         createFamilyLayout.setOnClickListener(this);
-        familyIcon = (ImageView) findView(R.id.img_health_family);
+        familyIcon = findView(R.id.img_health_family);
 
-        toLoginLayout = (LinearLayout) findView(R.id.ll_yunying_bottom_toLogin);
+        toLoginLayout = findView(R.id.ll_yunying_bottom_toLogin);
         toLoginLayout.setOnClickListener(this);
         // The bottom panel shows only while SafeApplication.appInForeground is false.
         if (SafeApplication.appInForeground) {
@@ -3686,8 +3686,8 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
         super.onInitView(savedInstanceState);
         setContentLayout(R.layout.fragment_help_card_view);
         layoutInflater = getActivity().getLayoutInflater();
-        cardContainer = (LinearLayout) findView(R.id.ll_urgent_hint);
-        refreshLayout = (BGARefreshLayout) findView(R.id.rl_help_refresh);
+        cardContainer = findView(R.id.ll_urgent_hint);
+        refreshLayout = findView(R.id.rl_help_refresh);
         refreshLayout.setDelegate(this);
         GifRefreshHeader gifRefreshViewHolder = new GifRefreshHeader(getActivity().getApplicationContext(), false);
         refreshLayout.setRefreshViewHolder(gifRefreshViewHolder);

@@ -285,32 +285,32 @@ public class HealthMonthsPregnantRecordActivity extends BaseActivity implements 
         recordPresenter = new PregnantPresenter(this, this);
 
         //退出按钮
-        returnLayout = (LinearLayout) findView(R.id.Return_Lin);
+        returnLayout = findView(R.id.Return_Lin);
         returnLayout.setOnClickListener(this);
         //回到今天
-        backToTodayText = (TextView) findView(R.id.tv_BackToToday);
+        backToTodayText = findView(R.id.tv_BackToToday);
         backToTodayText.setOnClickListener(this);
         //月份选择控件
-        dateChooseText = (TextView) findView(R.id.Date_Choose);
+        dateChooseText = findView(R.id.Date_Choose);
         dateChooseText.setOnClickListener(this);
         //时间控件中 下拉按钮点击选择时间
-        dateChooseDownImage = (ImageView) findView(R.id.Date_Choose_down);
+        dateChooseDownImage = findView(R.id.Date_Choose_down);
         dateChooseDownImage.setOnClickListener(this);
         //点击记录分析展示
-        recordAnalysisText = (TextView) findView(R.id.tv_pregnantRecord_recordAnalysis);
+        recordAnalysisText = findView(R.id.tv_pregnantRecord_recordAnalysis);
         recordAnalysisText.setOnClickListener(this);
         //月历控件
-        calendarView = (CustomCalendarPregnantRecordView) findView(R.id.MonthlyPregnantRecordActivity_ccv_Calendar);
+        calendarView = findView(R.id.MonthlyPregnantRecordActivity_ccv_Calendar);
 
         //日历说明按钮
-        explainLayout = (LinearLayout) findView(R.id.ll_calendarRecord_explain);
+        explainLayout = findView(R.id.ll_calendarRecord_explain);
         explainLayout.setOnClickListener(this);
         //备孕中
-        preparationExplainLayout = (LinearLayout) findView(R.id.ll_calendarRecord_explain_preparation);
+        preparationExplainLayout = findView(R.id.ll_calendarRecord_explain_preparation);
         //怀孕中
-        pregnantExplainLayout = (LinearLayout) findView(R.id.ll_calendarRecord_explain_pregnant);
+        pregnantExplainLayout = findView(R.id.ll_calendarRecord_explain_pregnant);
         //孕周展示
-        pregnantWeekText = (TextView) findView(R.id.tv_calendarRecord_pregnantWeek);
+        pregnantWeekText = findView(R.id.tv_calendarRecord_pregnantWeek);
 
         //记录内容
         recordLayout = (LinearLayout) findViewById(R.id.ll_record);
@@ -406,10 +406,10 @@ public class HealthMonthsPregnantRecordActivity extends BaseActivity implements 
         dailyRecordPresenter = new PregnancyRecordPresenter(this, this);
 
         //积分动画相关初始化
-        creditAnimationLayout = (RelativeLayout) findView(R.id.rel_CreditAnimation);//积分转圈计时全屏布局
+        creditAnimationLayout = findView(R.id.rel_CreditAnimation);//积分转圈计时全屏布局
         creditAnimationLayout.setOnClickListener(this);
-        creditWaitingView = (RoundWaittingViewForCredit) findView(R.id.HabitRecord_roundWaittingViewForCredit);//积分转圈计时动画进行中
-        creditEarnedImage = (ImageView) findView(R.id.HabitRecord_CreditAnimationEarned);//积分转圈计时动画结束动画图片
+        creditWaitingView = findView(R.id.HabitRecord_roundWaittingViewForCredit);//积分转圈计时动画进行中
+        creditEarnedImage = findView(R.id.HabitRecord_CreditAnimationEarned);//积分转圈计时动画结束动画图片
     }
 
     /**

@@ -236,16 +236,16 @@ public class HealthMouthsDayAnalysisPregnantActivity extends BaseActivity implem
      * 初始化视图
      */
     private void initView() {
-        reportRecyclerView = (RecyclerView) findView(R.id.MonthlyAnalysisActivity_rv_ReportList);
+        reportRecyclerView = findView(R.id.MonthlyAnalysisActivity_rv_ReportList);
 
-        dateChooseView = (TextView) findView(R.id.Date_Choose); //日期自选
+        dateChooseView = findView(R.id.Date_Choose); //日期自选
         dateChooseView.setOnClickListener(this);
-        returnLayout = (LinearLayout) findView(R.id.Return_Lin); //返回
+        returnLayout = findView(R.id.Return_Lin); //返回
         returnLayout.setOnClickListener(this);
-        titleView = (TextView) findView(R.id.CentenTitle); //标题
-        dateChooseImageView = (ImageView) findView(R.id.Date_Choose_Img); //日期选择器图片箭头
+        titleView = findView(R.id.CentenTitle); //标题
+        dateChooseImageView = findView(R.id.Date_Choose_Img); //日期选择器图片箭头
         dateChooseImageView.setOnClickListener(this);
-        calendarView = (CustomCalendarView) findView(R.id.MonthlyAnalysisActivity_ccv_Calendar); //日历相关
+        calendarView = findView(R.id.MonthlyAnalysisActivity_ccv_Calendar); //日历相关
         calendarView.setCalendarClickListener(this);
         initDatePicker();//初始化本日期选择对话框
     }

@@ -250,13 +250,13 @@ public class HistoryHeallthDetailActivity extends BaseActivity implements View.O
     private void initViews() {
         //mToolbar设置
         toolbar = findViewById(R.id.toolbar_historyHealthDetail);
-        titleLayout = (RelativeLayout) findView(R.id.Title_Rel);
+        titleLayout = findView(R.id.Title_Rel);
 
-        backLayout = (LinearLayout) findView(R.id.Back_Lin);
+        backLayout = findView(R.id.Back_Lin);
         backLayout.setOnClickListener(this);
-        backDemoText = (TextView) findView(R.id.Back_Lin_demoMode);
+        backDemoText = findView(R.id.Back_Lin_demoMode);
         backDemoText.setOnClickListener(this);
-        healthTitleText = (TextView) findView(R.id.Health_Title);
+        healthTitleText = findView(R.id.Health_Title);
         shareLayout = (RelativeLayout) findViewById(R.id.rel_healthdetail_share);
         shareLayout.setOnClickListener(this);
 
@@ -265,7 +265,7 @@ public class HistoryHeallthDetailActivity extends BaseActivity implements View.O
         webView = findViewById(R.id.userhelp_webview);
         refreshText = findViewById(R.id.Refresh_text);//刷新加载数据
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
 
         shareDialog = new ShareDialog(context, this);

@@ -117,16 +117,16 @@ public class ImageReportFragment extends BaseFragment2 implements View.OnClickLi
      * 初始化布局
      */
     private void initViews() {
-        refreshLayout = (BGARefreshLayout) findView(R.id.imagerep_refreshLayout);
+        refreshLayout = findView(R.id.imagerep_refreshLayout);
         GifRefreshHeader refreshHeader = new GifRefreshHeader(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshHeader);
 
-        recyclerView = (RecyclerView) findView(R.id.imagere_recyclerview);
+        recyclerView = findView(R.id.imagere_recyclerview);
         layoutManager = new CustomLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        emptyLayout = (LinearLayout) findView(R.id.ll_imagereport);
-        searchEdit = (EditText) findView(R.id.et_imagereport_search);
-        clearButton = (RelativeLayout) findView(R.id.rel_imagereport_clear);
+        emptyLayout = findView(R.id.ll_imagereport);
+        searchEdit = findView(R.id.et_imagereport_search);
+        clearButton = findView(R.id.rel_imagereport_clear);
         clearButton.setOnClickListener(this);
 
         //搜索框监听

@@ -129,15 +129,15 @@ public class LaboratoryFragment extends BaseFragment2 implements BGARefreshLayou
      */
     private void initViews() {
 
-        refreshLayout = (BGARefreshLayout) findView(R.id.laboratory_refreshLayout);
+        refreshLayout = findView(R.id.laboratory_refreshLayout);
         GifRefreshHeader refreshHeader = new GifRefreshHeader(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshHeader);
-        emptyLayout = (LinearLayout) findView(R.id.ll_usernearby_nouser);
-        recyclerView = (RecyclerView) findView(R.id.laboratory_recyclerview);
+        emptyLayout = findView(R.id.ll_usernearby_nouser);
+        recyclerView = findView(R.id.laboratory_recyclerview);
         layoutManager = new CustomLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        searchEdit = (EditText) findView(R.id.et_laboratory_search);
-        clearButton = (RelativeLayout) findView(R.id.rel_laboratory_clear);
+        searchEdit = findView(R.id.et_laboratory_search);
+        clearButton = findView(R.id.rel_laboratory_clear);
         clearButton.setOnClickListener(this);
 
         //搜索框监听

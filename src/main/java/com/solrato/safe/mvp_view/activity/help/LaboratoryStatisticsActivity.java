@@ -131,9 +131,9 @@ public class LaboratoryStatisticsActivity extends BaseActivity implements View.O
         webView = (WebView) findViewById(R.id.lab_statistics_webview);
 
         noNetLayout = (LinearLayout) findViewById(R.id.devicedetailnonet_lin);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
 
         uploadLayout = (LinearLayout) findViewById(R.id.ll_statistics_upload);

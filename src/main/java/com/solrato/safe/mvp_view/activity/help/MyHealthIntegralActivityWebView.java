@@ -135,12 +135,12 @@ public class MyHealthIntegralActivityWebView extends BaseActivity
     }
 
     private void initViews() {
-        toolbar = (Toolbar) findView(R.id.toolbar_leaderBoard);
+        toolbar = findView(R.id.toolbar_leaderBoard);
 
-        backLayout = (LinearLayout) findView(R.id.Back_Lin);
+        backLayout = findView(R.id.Back_Lin);
         backLayout.setOnClickListener(this);
 
-        shareLayout = (RelativeLayout) findView(R.id.rel_leaderBoard_share);
+        shareLayout = findView(R.id.rel_leaderBoard_share);
         shareLayout.setOnClickListener(this);
 
         progressBar = (ProgressBar) findViewById(R.id.userhelpwebview_pb);
@@ -150,7 +150,7 @@ public class MyHealthIntegralActivityWebView extends BaseActivity
         refreshText = (TextView) findViewById(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
 
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
     }
 

@@ -134,17 +134,17 @@ public class MyHealthLeaderBoardWebView extends BaseActivity implements View.OnC
     private void initViews() {
 
         /*标题栏*/
-        toolbar = (Toolbar) findView(R.id.toolbar_leaderBoard);
-        titleLayout = (RelativeLayout) findView(R.id.Title_Rel);
+        toolbar = findView(R.id.toolbar_leaderBoard);
+        titleLayout = findView(R.id.Title_Rel);
         isPregnant = getIntent().getBooleanExtra("isPregnant", false);
         if (isPregnant) {
             toolbar.setBackgroundResource(R.drawable.shape_leaderboard_top_pregnant);
             titleLayout.setBackgroundResource(R.drawable.shape_leaderboard_top_pregnant);
         }
-        backLayout = (LinearLayout) findView(R.id.Back_Lin);
+        backLayout = findView(R.id.Back_Lin);
         backLayout.setOnClickListener(this);
-        titleText = (TextView) findView(R.id.tv_leaderBoardTitle);
-        shareLayout = (RelativeLayout) findView(R.id.rel_leaderBoard_share);
+        titleText = findView(R.id.tv_leaderBoardTitle);
+        shareLayout = findView(R.id.rel_leaderBoard_share);
         shareLayout.setOnClickListener(this);
 
         progressBar = findViewById(R.id.userhelpwebview_pb);
@@ -152,7 +152,7 @@ public class MyHealthLeaderBoardWebView extends BaseActivity implements View.OnC
         webView = findViewById(R.id.userhelp_webview);
         refreshText = findViewById(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
     }
 

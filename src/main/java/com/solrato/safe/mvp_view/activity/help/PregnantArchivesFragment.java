@@ -88,15 +88,15 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
     }
 
     private void initViews() {
-        refreshLayout = (BGARefreshLayout) findView(R.id.archives_refreshLayout);
+        refreshLayout = findView(R.id.archives_refreshLayout);
         GifRefreshHeader header = new GifRefreshHeader(getContext(),false);
         refreshLayout.setRefreshViewHolder(header);
-        recyclerView = (RecyclerView) findView(R.id.pregnant_recyclerview);
+        recyclerView = findView(R.id.pregnant_recyclerview);
         layoutManager = new CustomLinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        emptyLayout = (LinearLayout) findView(R.id.ll_imagereport_pregnant);
-        searchEdit = (EditText) findView(R.id.et_pregnant_search);
-        clearButton = (RelativeLayout) findView(R.id.rel_pregnant_clear);
+        emptyLayout = findView(R.id.ll_imagereport_pregnant);
+        searchEdit = findView(R.id.et_pregnant_search);
+        clearButton = findView(R.id.rel_pregnant_clear);
         clearButton.setOnClickListener(this);
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override

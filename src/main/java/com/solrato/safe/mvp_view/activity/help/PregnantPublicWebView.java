@@ -75,7 +75,7 @@ public class PregnantPublicWebView extends BaseActivity implements View.OnClickL
         refreshText = findViewById(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
 
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
 
     }

@@ -88,7 +88,7 @@ public class RescueRecordActivity extends BaseActivity implements View.OnClickLi
         recordList.setAdapter(recordAdapter);
         //跌倒救助记录的事件监听
         initListeners(layoutManager);
-        emptyLayout = (LinearLayout) findView(R.id.No_RescueRecord_Lin);
+        emptyLayout = findView(R.id.No_RescueRecord_Lin);
     }
 
     //初始化数据

@@ -140,23 +140,23 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
      */
     private void initViews() {
         presenter = new SelfDiagnosisPresenter(context, this);
-        backLayout = (LinearLayout) findView(R.id.Back_Lin);
+        backLayout = findView(R.id.Back_Lin);
         backLayout.setOnClickListener(this);
-        reportListImage = (ImageView) findView(R.id.Img_selfDiagnosis_reportList);
+        reportListImage = findView(R.id.Img_selfDiagnosis_reportList);
         reportListImage.setOnClickListener(this);
         if (TextUtils.isEmpty(wearUserId)){
             reportListImage.setVisibility(View.GONE);
         }
-        canNotDiagnosisLayout = (LinearLayout) findView(R.id.ll_canNotDiagnosis);
-        canNotDiagnosisText = (TextView) findView(R.id.tv_canNotDiagnosis);
-        recordRecyclerView = (RecyclerView) findView(R.id.RecyclerView_selfDiagnosis_record);
+        canNotDiagnosisLayout = findView(R.id.ll_canNotDiagnosis);
+        canNotDiagnosisText = findView(R.id.tv_canNotDiagnosis);
+        recordRecyclerView = findView(R.id.RecyclerView_selfDiagnosis_record);
         recordRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         recordRecyclerView.addItemDecoration(new ItemSpacingDecoration(0, 20, 10, 10));
         recordAdapter = new SelfDiagnosisRecordAdapter(context, this);
         recordRecyclerView.setAdapter(recordAdapter);
-        diagnosisContainLayout = (LinearLayout) findView(R.id.ll_diagnosis_contain);
-        symptomScrollView = (ScrollView) findView(R.id.scrollView_symptom);
-        symptomGridView = (FlowGridView) findView(R.id.CompleteLayout_selfDiagnosis_symptom);
+        diagnosisContainLayout = findView(R.id.ll_diagnosis_contain);
+        symptomScrollView = findView(R.id.scrollView_symptom);
+        symptomGridView = findView(R.id.CompleteLayout_selfDiagnosis_symptom);
         FlowGridView.setTextPadding(25);
         symptomAdapter = new FlowLabelAdapter(this);
         symptomGridView.setAdapter(symptomAdapter);
@@ -166,9 +166,9 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
 
         diagnosisContainLayout.setVisibility(View.GONE);
 
-        confirmButton = (Button) findView(R.id.btn_confirm);
+        confirmButton = findView(R.id.btn_confirm);
         confirmButton.setOnClickListener(this);
-        notClearButton = (Button) findView(R.id.btn_notClear);
+        notClearButton = findView(R.id.btn_notClear);
         notClearButton.setOnClickListener(this);
 
     }

@@ -107,14 +107,14 @@ public class TemperatureWebView extends BaseActivity implements View.OnClickList
         invitationCode = SharedPrefUtil.getUserString("invitationCode");
         shareDialog = new ShareDialog(context, this);
 
-        webView = (WebView) findView(R.id.tumourrisk_webview);
-        progressBar = (ProgressBar) findView(R.id.CycleReportActivity_pb_WebProgressBar);
-        noNetLayout = (LinearLayout) findView(R.id.tumorurisk_nonet_Lin);
+        webView = findView(R.id.tumourrisk_webview);
+        progressBar = findView(R.id.CycleReportActivity_pb_WebProgressBar);
+        noNetLayout = findView(R.id.tumorurisk_nonet_Lin);
         //重新加载
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
         //网络设置
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
 
 
@@ -181,7 +181,7 @@ public class TemperatureWebView extends BaseActivity implements View.OnClickList
 
     void isRootActivity(String url) {
         DebugLog.debug("加载的网络地址**"+ url );
-        progressBar = (ProgressBar) findView(R.id.CycleReportActivity_pb_WebProgressBar);
+        progressBar = findView(R.id.CycleReportActivity_pb_WebProgressBar);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true); //设置支持脚本
         // Fixes text at 100% so the system font size does not rescale the page.

@@ -92,7 +92,7 @@ public class UricAcidWebActivity extends BaseActivity implements View.OnClickLis
         webView = findViewById(R.id.userhelp_webview);
         refreshText = findViewById(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
 
     }

@@ -153,69 +153,69 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
         toolbar = findViewById(R.id.toolbar_inquiryDetail);
 
         findView(R.id.img_inquiryDetail_back).setOnClickListener(this);
-        titleView = (TextView) findView(R.id.tv_inquiryDetail_title);
+        titleView = findView(R.id.tv_inquiryDetail_title);
 
-        cancelView = (TextView) findView(R.id.tv_inquiryDetail_cancel);
+        cancelView = findView(R.id.tv_inquiryDetail_cancel);
         cancelView.setOnClickListener(this);
 
-        statusImageView = (ImageView) findView(R.id.img_inquiryProgress_status);
-        statusView = (TextView) findView(R.id.tv_inquiryProgress_status);
+        statusImageView = findView(R.id.img_inquiryProgress_status);
+        statusView = findView(R.id.tv_inquiryProgress_status);
 
-        describeView = (TextView) findView(R.id.tv_inquiryProgress_describe);
-        reminderView = (TextView) findView(R.id.tv_inquiryProgress_reminder);
+        describeView = findView(R.id.tv_inquiryProgress_describe);
+        reminderView = findView(R.id.tv_inquiryProgress_reminder);
 
-        seeAssayView = (TextView) findView(R.id.tv_inquiryProgress_seeAssay);
+        seeAssayView = findView(R.id.tv_inquiryProgress_seeAssay);
         seeAssayView.setOnClickListener(this);
 
-        uploadResultView = (TextView) findView(R.id.tv_inquiryDetail_operate_uploadResult);
+        uploadResultView = findView(R.id.tv_inquiryDetail_operate_uploadResult);
         uploadResultView.setOnClickListener(this);
 
-        toUploadView = (TextView) findView(R.id.tv_inquiryDetail_operate_toUpload);
+        toUploadView = findView(R.id.tv_inquiryDetail_operate_toUpload);
         toUploadView.setOnClickListener(this);
 
-        seeMedicationView = (TextView) findView(R.id.tv_inquiryDetail_seeMedicationDetails);
+        seeMedicationView = findView(R.id.tv_inquiryDetail_seeMedicationDetails);
         seeMedicationView.setOnClickListener(this);
 
-        startTakingMedicineView = (TextView) findView(R.id.tv_inquiryDetail_startTakingMedicine);
+        startTakingMedicineView = findView(R.id.tv_inquiryDetail_startTakingMedicine);
         startTakingMedicineView.setOnClickListener(this);
 
-        medicalEffectView = (TextView) findView(R.id.tv_inquiryDetail_operate_medicalEffect);
+        medicalEffectView = findView(R.id.tv_inquiryDetail_operate_medicalEffect);
         medicalEffectView.setOnClickListener(this);
 
-        privateMessageView = (TextView) findView(R.id.tv_inquiryDetail_privateMessage);
+        privateMessageView = findView(R.id.tv_inquiryDetail_privateMessage);
         privateMessageView.setOnClickListener(this);
 
-        rewardView = (TextView) findView(R.id.tv_inquiryDetail_operate_reward);
+        rewardView = findView(R.id.tv_inquiryDetail_operate_reward);
         rewardView.setOnClickListener(this);
 
-        rewardIntegrationLayout = (LinearLayout) findView(R.id.ll_inquiryDetail_rewardIntegration);
-        rewardIntegrationView = (TextView) findView(R.id.tv_inquiryDetail_rewardIntegration);
+        rewardIntegrationLayout = findView(R.id.ll_inquiryDetail_rewardIntegration);
+        rewardIntegrationView = findView(R.id.tv_inquiryDetail_rewardIntegration);
 
-        registerView = (TextView) findView(R.id.tv_inquiryDetail_operate_register);
+        registerView = findView(R.id.tv_inquiryDetail_operate_register);
         registerView.setOnClickListener(this);
 
         uploadResultDialog = new UploadFeedbackDialog(this, this);
         medicalEffectDialog = new MedicineFeedbackDialog(this, this);
         uploadReportDialog = new UploadCannotDialog(this, this);
 
-        doctorInfoLayout = (RelativeLayout) findView(R.id.rel_inquiryDetail_doctorInfo);
+        doctorInfoLayout = findView(R.id.rel_inquiryDetail_doctorInfo);
         doctorInfoLayout.setOnClickListener(this);
 
-        headPhotoView = (ImageView) findView(R.id.img_inquiryDetail_headPhoto);
+        headPhotoView = findView(R.id.img_inquiryDetail_headPhoto);
 
-        doctorNameView = (TextView) findView(R.id.tv_inquiryDetail_doctorName);
-        doctorTypeView = (TextView) findView(R.id.tv_inquiryDetail_doctorType);
-        doctorDepartmentView = (TextView) findView(R.id.tv_inquiryDetail_doctorDepartment);
-        doctorHospitalView = (TextView) findView(R.id.tv_inquiryDetail_doctorHospital);
+        doctorNameView = findView(R.id.tv_inquiryDetail_doctorName);
+        doctorTypeView = findView(R.id.tv_inquiryDetail_doctorType);
+        doctorDepartmentView = findView(R.id.tv_inquiryDetail_doctorDepartment);
+        doctorHospitalView = findView(R.id.tv_inquiryDetail_doctorHospital);
 
-        patientNameView = (TextView) findView(R.id.tv_inquiryDetail_patientName);
-        symptomDescriptionsView = (TextView) findView(R.id.tv_inquiryDetail_symptomDescriptions);
+        patientNameView = findView(R.id.tv_inquiryDetail_patientName);
+        symptomDescriptionsView = findView(R.id.tv_inquiryDetail_symptomDescriptions);
 
-        allergiesView = (TextView) findView(R.id.tv_inquiryDetail_patientAllergies);
-        medicalHistoryView = (TextView) findView(R.id.tv_inquiryDetail_patientMedicalHistory);
+        allergiesView = findView(R.id.tv_inquiryDetail_patientAllergies);
+        medicalHistoryView = findView(R.id.tv_inquiryDetail_patientMedicalHistory);
 
-        takingMedicationView = (TextView) findView(R.id.tv_inquiryDetail_patientTakingMedication);
-        pregnancyStatusView = (TextView) findView(R.id.tv_inquiryDetail_patientPregnancyStatus);
+        takingMedicationView = findView(R.id.tv_inquiryDetail_patientTakingMedication);
+        pregnancyStatusView = findView(R.id.tv_inquiryDetail_patientPregnancyStatus);
 
         deductCreditsDialog = new ConsultDialog(this, this);
     }

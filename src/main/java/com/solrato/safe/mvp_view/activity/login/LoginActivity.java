@@ -163,15 +163,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      */
 
     private void initViews() {
-        phoneLabel = (TextView) findView(R.id.tv_login_phone);
-        phoneLineLabel = (TextView) findView(R.id.First_Line);
+        phoneLabel = findView(R.id.tv_login_phone);
+        phoneLineLabel = findView(R.id.First_Line);
 
 
         //设置手机号
-        phoneInput = (EditText) findView(R.id.LoginActivity_et_Phone);
+        phoneInput = findView(R.id.LoginActivity_et_Phone);
 
        //点击清空输入
-        clearAllIcon = (ImageView) findView(R.id.Input_AllClear);
+        clearAllIcon = findView(R.id.Input_AllClear);
         clearAllIcon.setOnClickListener(this);
 
         //设置短信登录
@@ -241,12 +241,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         });
         //密码或验证码
 
-        pwdLabel = (TextView) findView(R.id.tv_login_pwd);
-        pwdUnderline = (TextView) findView(R.id.view_line);
+        pwdLabel = findView(R.id.tv_login_pwd);
+        pwdUnderline = findView(R.id.view_line);
 
 
         //默认输入密码
-        passwordInput = (EditText) findView(R.id.LoginActivity_et_Pwd);
+        passwordInput = findView(R.id.LoginActivity_et_Pwd);
 
         SpannableString phonenum = new SpannableString("请输入手机号");
         AbsoluteSizeSpan ass = new AbsoluteSizeSpan(16, true);//设置字体大小 true表示单位是sp
@@ -313,7 +313,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 }
             }
         });
-        pwdSwitchIcon = (ImageView) findView(R.id.LoginActivity_iv_PwdSwitch);
+        pwdSwitchIcon = findView(R.id.LoginActivity_iv_PwdSwitch);
 
         pwdSwitchIcon.setOnClickListener(this);
         //记住的账号列表
@@ -344,13 +344,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
         wechatLoginIcon = (ImageView) findViewById(R.id.iv_wechat_login);
         wechatLoginIcon.setOnClickListener(this);
-        agreementReminderIcon = (ImageView) findView(R.id.img_agreement_reminder);
-        agreementContainer = (LinearLayout) findView(R.id.ll_agreement_contain);
-        agreementCheckIcon = (ImageView) findView(R.id.img_agreement_check);
+        agreementReminderIcon = findView(R.id.img_agreement_reminder);
+        agreementContainer = findView(R.id.ll_agreement_contain);
+        agreementCheckIcon = findView(R.id.img_agreement_check);
         agreementCheckIcon.setOnClickListener(this);
-        userAgreementText = (TextView) findView(R.id.tv_user_agreement);
+        userAgreementText = findView(R.id.tv_user_agreement);
         userAgreementText.setOnClickListener(this);
-        privacyPolicyText = (TextView) findView(R.id.tv_privacy_policy);
+        privacyPolicyText = findView(R.id.tv_privacy_policy);
         privacyPolicyText.setOnClickListener(this);
 
         otherLoginLayout = (RelativeLayout) findViewById(R.id.rel_other_login);

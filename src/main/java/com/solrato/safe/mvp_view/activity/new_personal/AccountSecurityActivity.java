@@ -192,8 +192,8 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
     }
 
     private void initViews() {
-        phoneLayout = (RelativeLayout) findView(R.id.rel_current_userPhone);
-        phoneText = (TextView) findView(R.id.tv_current_userPhone);
+        phoneLayout = findView(R.id.rel_current_userPhone);
+        phoneText = findView(R.id.tv_current_userPhone);
         String phoneNumber = SharedPrefUtil.getUserString("phoneNumber");
         if (!TextUtils.isEmpty(phoneNumber)) {
             //手机号码脱敏处理
@@ -201,19 +201,19 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         }
         phoneLayout.setOnClickListener(this);
 
-        alipayLayout = (RelativeLayout) findView(R.id.rel_binding_alipay);
+        alipayLayout = findView(R.id.rel_binding_alipay);
         alipayLayout.setOnClickListener(this);
         alipayNickNameText = (TextView) findViewById(R.id.tv_setting_aliuserinfo);
 
-        wechatLayout = (LinearLayout) findView(R.id.rel_binding_weChat);
+        wechatLayout = findView(R.id.rel_binding_weChat);
         wechatLayout.setOnClickListener(this);
         wechatBottomLine = (TextView) findViewById(R.id.wechat_bottom_line);
         wechatUserInfoText = (TextView) findViewById(R.id.tv_setting_weChatuserinfo);
 
-        changePasswordText = (TextView) findView(R.id.tv_change_password);
+        changePasswordText = findView(R.id.tv_change_password);
         changePasswordText.setOnClickListener(this);
 
-        logoutAccountText = (TextView) findView(R.id.tv_logout_account);
+        logoutAccountText = findView(R.id.tv_logout_account);
         logoutAccountText.setOnClickListener(this);
 
         // Hides the WeChat row when WeChat is missing. The click path still checks wxApi, since

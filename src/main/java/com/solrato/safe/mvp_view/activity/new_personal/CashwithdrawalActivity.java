@@ -99,18 +99,18 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
      * 初始化视图
      */
     private void initViews() {
-        bindingNameView = (TextView) findView(R.id.tv_cashwithdrawal_binding);  // 绑定支付宝
+        bindingNameView = findView(R.id.tv_cashwithdrawal_binding);  // 绑定支付宝
         bindingNameView.setOnClickListener(this);
-        allWithdrawalsView = (TextView) findView(R.id.tv_all_withdrawals); // 全部提现
+        allWithdrawalsView = findView(R.id.tv_all_withdrawals); // 全部提现
         allWithdrawalsView.setOnClickListener(this);
-        amountEditText = (EditText) findView(R.id.ed_cash_withdrawal_amount);  //输入的提现金额
-        currentNumView = (TextView) findView(R.id.tv_withdrawals_currentnum); // 可提现金额数字
-        amountNumView = (TextView) findView(R.id.tv_cashwithdrawal_amount_num); // 当前提现金额数字
-        availableIntegralView = (TextView) findView(R.id.tv_cashwithdrawal_available_integral_num); // 可提现积分数字
-        serviceChargeView = (TextView) findView(R.id.tv_cashwithdrawal_service_charge_num); // 手续费数字
-        serviceChargeRateView = (TextView) findView(R.id.tv_cashwithdrawal_service_charge_rate); // 手续费比例
+        amountEditText = findView(R.id.ed_cash_withdrawal_amount);  //输入的提现金额
+        currentNumView = findView(R.id.tv_withdrawals_currentnum); // 可提现金额数字
+        amountNumView = findView(R.id.tv_cashwithdrawal_amount_num); // 当前提现金额数字
+        availableIntegralView = findView(R.id.tv_cashwithdrawal_available_integral_num); // 可提现积分数字
+        serviceChargeView = findView(R.id.tv_cashwithdrawal_service_charge_num); // 手续费数字
+        serviceChargeRateView = findView(R.id.tv_cashwithdrawal_service_charge_rate); // 手续费比例
 
-        confirmButton = (Button) findView(R.id.btn_confirmation_withdrawals); // 确认提现
+        confirmButton = findView(R.id.btn_confirmation_withdrawals); // 确认提现
         confirmButton.setOnClickListener(this);
         // setOnClickListener makes a view clickable, so disabling must come after it. The amount
         // check under UPDATE_MESSAGE is the only place that turns the button back on.

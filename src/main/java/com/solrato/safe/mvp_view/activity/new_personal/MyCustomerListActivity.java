@@ -187,7 +187,7 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
         refreshViewHolder = new GifRefreshHeader(this, true);
         refreshLayout.setIsShowLoadingMoreView(true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
-        recyclerView = (SwipeMenuRecyclerView) findView(R.id.customerlist_ecyclerview);
+        recyclerView = findView(R.id.customerlist_ecyclerview);
         noMoreDataLayout = findViewById(R.id.ll_no_moredata);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -201,17 +201,17 @@ public class MyHerbalTeaOrMealsOrderDetailActivity extends BaseActivity implemen
 
         userNameText = (TextView) findViewById(R.id.tv_username);
         buyerTypeText = (TextView) findViewById(R.id.tv_buyerType);
-        goodsPriceText = (TextView) findView(R.id.tv_order_goodsPrice);
-        deliveryMoneyText = (TextView) findView(R.id.tv_order_deliveryMoney);
-        realPaymentText = (TextView) findView(R.id.tv_order_realPayment);
+        goodsPriceText = findView(R.id.tv_order_goodsPrice);
+        deliveryMoneyText = findView(R.id.tv_order_deliveryMoney);
+        realPaymentText = findView(R.id.tv_order_realPayment);
 
-        logisticsLayout = (RelativeLayout) findView(R.id.rel_logisticsinformation);
+        logisticsLayout = findView(R.id.rel_logisticsinformation);
         logisticsLayout.setOnClickListener(this);
 
         consigneeText = (TextView) findViewById(R.id.tv_orderdetail_consignee);
         addressText = (TextView) findViewById(R.id.tv_orderdetail_address);
 
-        buyAgainLayout = (LinearLayout) findView(R.id.ll_buyAgain);
+        buyAgainLayout = findView(R.id.ll_buyAgain);
         buyAgainLayout.setOnClickListener(this);
 
     }

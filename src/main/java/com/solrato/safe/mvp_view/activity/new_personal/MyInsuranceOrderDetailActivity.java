@@ -218,23 +218,23 @@ public class MyInsuranceOrderDetailActivity extends BaseActivity implements View
         backButton = (ImageView) findViewById(R.id.img_back);
         backButton.setOnClickListener(this);
 
-        statusImage = (ImageView) findView(R.id.img_orderStatus);
-        statusText = (TextView) findView(R.id.tv_orderStatus);
-        dateText = (TextView) findView(R.id.Order_date);
-        titleText = (TextView) findView(R.id.Order_Title);
-        explainText = (TextView) findView(R.id.Order_Explain);
-        orderNumberText = (TextView) findView(R.id.Order_Number);
-        assureText = (TextView) findView(R.id.Assure_Person);
-        orderStateText = (TextView) findView(R.id.Order_State);
+        statusImage = findView(R.id.img_orderStatus);
+        statusText = findView(R.id.tv_orderStatus);
+        dateText = findView(R.id.Order_date);
+        titleText = findView(R.id.Order_Title);
+        explainText = findView(R.id.Order_Explain);
+        orderNumberText = findView(R.id.Order_Number);
+        assureText = findView(R.id.Assure_Person);
+        orderStateText = findView(R.id.Order_State);
         // servicePriceText is bound to R.id.Order_goodsPledge and goodsPledgeText to
         // R.id.Order_servicePrice, which decides which row shows which amount.
-        servicePriceText = (TextView) findView(R.id.Order_goodsPledge);
-        goodsPledgeText = (TextView) findView(R.id.Order_servicePrice);
-        deliveryFeeText = (TextView) findView(R.id.Order_deliveryFee);
+        servicePriceText = findView(R.id.Order_goodsPledge);
+        goodsPledgeText = findView(R.id.Order_servicePrice);
+        deliveryFeeText = findView(R.id.Order_deliveryFee);
         // serviceEndTimeText is bound to R.id.Order_serviceName.
-        serviceEndTimeText = (TextView) findView(R.id.Order_serviceName);
-        serviceUrlText = (TextView) findView(R.id.Order_serviceUrl);
-        insuranceImage = (ImageView) findView(R.id.MyInsurance_Img);
+        serviceEndTimeText = findView(R.id.Order_serviceName);
+        serviceUrlText = findView(R.id.Order_serviceUrl);
+        insuranceImage = findView(R.id.MyInsurance_Img);
 
     }
 

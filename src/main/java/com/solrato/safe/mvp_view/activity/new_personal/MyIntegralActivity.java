@@ -71,12 +71,12 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
      */
     private void bindViews9() {
         comeFrom = getIntent().getStringExtra("comefrom");
-        integralNumberText = (TextView) findView(R.id.tv_integral_number);
-        rechargeButton = (Button) findView(R.id.btn_recharge);
+        integralNumberText = findView(R.id.tv_integral_number);
+        rechargeButton = findView(R.id.btn_recharge);
         rechargeButton.setOnClickListener(this);
-        cashWithdrawalText = (TextView) findView(R.id.tv_cash_withdrawal);
+        cashWithdrawalText = findView(R.id.tv_cash_withdrawal);
         cashWithdrawalText.setOnClickListener(this);
-        commonProblemText = (TextView) findView(R.id.tv_integral_common_problem);
+        commonProblemText = findView(R.id.tv_integral_common_problem);
         commonProblemText.setOnClickListener(this);
     }
 

@@ -37,7 +37,7 @@ public class MyPublicModifyActivity extends BaseActivity implements View.OnClick
      */
     void initViews() {
         //初始化输入框
-        nameEditText = (EditText) findView(R.id.Ed_Name_id);
+        nameEditText = findView(R.id.Ed_Name_id);
         /*
          * 指定输入的文本格式：只允许字母和数字
          * */
@@ -72,7 +72,7 @@ public class MyPublicModifyActivity extends BaseActivity implements View.OnClick
 
         centerTitleText.setText("姓名");
 
-        clearButton = (ImageView) findView(R.id.Input_AllClear);
+        clearButton = findView(R.id.Input_AllClear);
         clearButton.setOnClickListener(this);
 
         //输入框有内容时显示清除按钮
@@ -106,7 +106,7 @@ public class MyPublicModifyActivity extends BaseActivity implements View.OnClick
             }
         });
 
-        confirmButton = (Button) findView(R.id.Public_Commit_Button);
+        confirmButton = findView(R.id.Public_Commit_Button);
         confirmButton.setOnClickListener(this);
 
 

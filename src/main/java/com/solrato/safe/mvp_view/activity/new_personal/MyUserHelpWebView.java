@@ -598,12 +598,12 @@ public class MyUserHelpWebView extends BaseActivity implements View.OnClickListe
         fabulousLayout = (LinearLayout) findViewById(R.id.ll_fabulous);
         fabulousLayout.setOnClickListener(this);
         shareDialog = new ShareDialog(context, this);
-        webView = (WebView) findView(R.id.UserHelp_Webview);
-        progressBar = (ProgressBar) findView(R.id.CycleReportActivity_pb_WebProgressBar);
-        noNetworkLayout = (LinearLayout) findView(R.id.DeviceDetailNoNet_Lin);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        webView = findView(R.id.UserHelp_Webview);
+        progressBar = findView(R.id.CycleReportActivity_pb_WebProgressBar);
+        noNetworkLayout = findView(R.id.DeviceDetailNoNet_Lin);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
         bottomCommentLayout = (LinearLayout) findViewById(R.id.ll_bottom_comment);
         bottomCommentImage = (ImageView) findViewById(R.id.iv_bottom_comment);
@@ -1204,7 +1204,7 @@ public class MyUserHelpWebView extends BaseActivity implements View.OnClickListe
      */
     void loadWebPage(String pagePath) {
         DebugLog.debug("加载的网络地址**" + pagePath);
-        progressBar = (ProgressBar) findView(R.id.CycleReportActivity_pb_WebProgressBar);
+        progressBar = findView(R.id.CycleReportActivity_pb_WebProgressBar);
         WebSettings webSettings = webView.getSettings();//设置网页样式
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);

@@ -236,86 +236,86 @@ public class NewPersonalFragment extends BaseFragment2 implements View.OnClickLi
      */
     private void initViews() {
 
-        separatorView = (TextView) findView(R.id.tv_separator);
+        separatorView = findView(R.id.tv_separator);
 
-        toolbar = (Toolbar) findView(R.id.toolbar_personalFragment);
+        toolbar = findView(R.id.toolbar_personalFragment);
         presenter = new PersonalCenterPresenter(getActivity(), this);
-        titleText = (TextView) findView(R.id.tv_personalTitle);
+        titleText = findView(R.id.tv_personalTitle);
         titleText.getPaint().setFakeBoldText(true);
 
-        headImage = (RoundBorderView) findView(R.id.PersonalFragment_rbv_HeadImage);
-        userNameText = (TextView) findView(R.id.Personal_UserName);
-        loginText = (TextView) findView(R.id.tv_toLogin);
+        headImage = findView(R.id.PersonalFragment_rbv_HeadImage);
+        userNameText = findView(R.id.Personal_UserName);
+        loginText = findView(R.id.tv_toLogin);
 
-        topLayout = (RelativeLayout) findView(R.id.PersonalTop_view);
+        topLayout = findView(R.id.PersonalTop_view);
         topLayout.setOnClickListener(this);
 
-        medalLayout = (RelativeLayout) findView(R.id.ll_medal);
+        medalLayout = findView(R.id.ll_medal);
         medalLayout.setOnClickListener(this);
-        medalOne = (RoundBorderViewWithBg) findView(R.id.img_medal_one);
+        medalOne = findView(R.id.img_medal_one);
         medalOne.setVisibility(View.GONE);
-        medalTwo = (RoundBorderViewWithBg) findView(R.id.img_medal_two);
+        medalTwo = findView(R.id.img_medal_two);
         medalTwo.setVisibility(View.GONE);
-        medalThree = (RoundBorderViewWithBg) findView(R.id.img_medal_three);
+        medalThree = findView(R.id.img_medal_three);
         medalThree.setVisibility(View.GONE);
-        medalInfoText = (TextView) findView(R.id.tv_medal_info);
+        medalInfoText = findView(R.id.tv_medal_info);
 
-        familyText = (TextView) findView(R.id.tv_personal_family);
+        familyText = findView(R.id.tv_personal_family);
         familyText.setOnClickListener(this);
-        pregnancyText = (TextView) findView(R.id.tv_good_pregnancy_management);
+        pregnancyText = findView(R.id.tv_good_pregnancy_management);
         pregnancyText.setOnClickListener(this);
-        pregnancyLineImage = (ImageView) findView(R.id.iv_good_pregnancy_management_line);
-        integralText = (TextView) findView(R.id.tv_personal_integral);
+        pregnancyLineImage = findView(R.id.iv_good_pregnancy_management_line);
+        integralText = findView(R.id.tv_personal_integral);
         integralText.setOnClickListener(this);
-        scoreText = (TextView) findView(R.id.tv_myScore);
+        scoreText = findView(R.id.tv_myScore);
         scoreText.setOnClickListener(this);
 
-        taskText = (TextView) findView(R.id.tv_personal_DoTheTaskAndGetPoints);
+        taskText = findView(R.id.tv_personal_DoTheTaskAndGetPoints);
         taskText.setOnClickListener(this);
-        signInText = (TextView) findView(R.id.tv_personal_SignInAndGetPoints);
+        signInText = findView(R.id.tv_personal_SignInAndGetPoints);
         signInText.setOnClickListener(this);
 
-        orderText = (TextView) findView(R.id.tv_personal_MyOrder);
+        orderText = findView(R.id.tv_personal_MyOrder);
         orderText.setOnClickListener(this);
-        collectionText = (TextView) findView(R.id.tv_personal_MyCollection);
+        collectionText = findView(R.id.tv_personal_MyCollection);
         collectionText.setOnClickListener(this);
-        feedbackText = (TextView) findView(R.id.tv_personal_Feedback);
+        feedbackText = findView(R.id.tv_personal_Feedback);
         feedbackText.setOnClickListener(this);
-        customerServiceText = (TextView) findView(R.id.tv_personal_myCustomerService);
+        customerServiceText = findView(R.id.tv_personal_myCustomerService);
         customerServiceText.setOnClickListener(this);
-        settingText = (TextView) findView(R.id.tv_personal_SystemSetting);
+        settingText = findView(R.id.tv_personal_SystemSetting);
         settingText.setOnClickListener(this);
 
-        couponCountText = (TextView) findView(R.id.tv_personal_coupon_number);
+        couponCountText = findView(R.id.tv_personal_coupon_number);
 
-        phoneEdit = (EditText) findView(R.id.et_input_phone);
+        phoneEdit = findView(R.id.et_input_phone);
 
-        testText = (TextView) findView(R.id.mytest);
+        testText = findView(R.id.mytest);
         testText.setOnClickListener(this);
 
-        yunboText = (TextView) findView(R.id.mytest_yunbo);
+        yunboText = findView(R.id.mytest_yunbo);
         yunboText.setOnClickListener(this);
 
-        logoutText = (TextView) findView(R.id.mytest_logout);
+        logoutText = findView(R.id.mytest_logout);
         logoutText.setOnClickListener(this);
 
-        bluetoothText = (TextView) findView(R.id.mytest_blueTooth);
+        bluetoothText = findView(R.id.mytest_blueTooth);
         bluetoothText.setOnClickListener(this);
 
 
-        captureLayout = (LinearLayout) findView(R.id.ll_andun_capture);
+        captureLayout = findView(R.id.ll_andun_capture);
         captureLayout.setOnClickListener(this);
 
-        couponLayout = (LinearLayout) findView(R.id.ll_my_coupon);
+        couponLayout = findView(R.id.ll_my_coupon);
         couponLayout.setOnClickListener(this);
 
 
-        genderText = (TextView) findView(R.id.tv_gender);
-        ageText = (TextView) findView(R.id.tv_age);
+        genderText = findView(R.id.tv_gender);
+        ageText = findView(R.id.tv_age);
 
-        userInfoLayout = (RelativeLayout) findView(R.id.rel_user_info);
+        userInfoLayout = findView(R.id.rel_user_info);
 
-        ivContactService = (ImageView) findView(R.id.iv_contact_customer_service);
+        ivContactService = findView(R.id.iv_contact_customer_service);
         ivContactService.setOnClickListener(this::onClick);
 
 

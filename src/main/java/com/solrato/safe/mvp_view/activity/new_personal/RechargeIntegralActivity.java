@@ -167,13 +167,13 @@ public class RechargeIntegralActivity extends BaseActivity implements View.OnCli
      */
     private void initViews() {
         // 其它积分初始化
-        integralOneLayout = (LinearLayout) findView(R.id.ll_recharge_integral_one);
+        integralOneLayout = findView(R.id.ll_recharge_integral_one);
         integralOneLayout.setOnClickListener(this);
-        integralTwoLayout = (LinearLayout) findView(R.id.ll_recharge_integral_two);
+        integralTwoLayout = findView(R.id.ll_recharge_integral_two);
         integralTwoLayout.setOnClickListener(this);
-        integralThreeLayout = (LinearLayout) findView(R.id.ll_recharge_integral_three);
+        integralThreeLayout = findView(R.id.ll_recharge_integral_three);
         integralThreeLayout.setOnClickListener(this);
-        integralFourLayout = (LinearLayout) findView(R.id.ll_recharge_integral_four);
+        integralFourLayout = findView(R.id.ll_recharge_integral_four);
         integralFourLayout.setOnClickListener(this);
         floatingLayer = (RelativeLayout) findViewById(R.id.rel_other_floatinglayer);
         threeThousandLayout = (LinearLayout) findViewById(R.id.ll_recharge_three_thousand);
@@ -181,15 +181,15 @@ public class RechargeIntegralActivity extends BaseActivity implements View.OnCli
         oneHundredFiftyLayout = (LinearLayout) findViewById(R.id.ll_recharge_onehundredandfifty);
         oneHundredFiftyLayout.setOnClickListener(this);
 
-        integralOneNum = (TextView) findView(R.id.tv_recharge_integral_num_one);
-        integralOneText = (TextView) findView(R.id.tv_recharge_integral_text_one);
-        integralTwoNum = (TextView) findView(R.id.tv_recharge_integral_num_two);
-        integralTwoText = (TextView) findView(R.id.tv_recharge_integral_text_two);
-        integralThreeNum = (TextView) findView(R.id.tv_recharge_integral_num_three);
-        integralThreeText = (TextView) findView(R.id.tv_recharge_integral_text_three);
-        integralFourInput = (EditText) findView(R.id.et_recharge_integral_num_four);
-        integralFourPrice = (TextView) findView(R.id.tv_recharge_integral_text_four);
-        otherFloatingText = (TextView) findView(R.id.tv_other_floatinglayer);
+        integralOneNum = findView(R.id.tv_recharge_integral_num_one);
+        integralOneText = findView(R.id.tv_recharge_integral_text_one);
+        integralTwoNum = findView(R.id.tv_recharge_integral_num_two);
+        integralTwoText = findView(R.id.tv_recharge_integral_text_two);
+        integralThreeNum = findView(R.id.tv_recharge_integral_num_three);
+        integralThreeText = findView(R.id.tv_recharge_integral_text_three);
+        integralFourInput = findView(R.id.et_recharge_integral_num_four);
+        integralFourPrice = findView(R.id.tv_recharge_integral_text_four);
+        otherFloatingText = findView(R.id.tv_other_floatinglayer);
         otherFloatingText.setOnClickListener(this);
 
         threeThousandIntegral = (TextView) findViewById(R.id.tv_recharge_three_integral);
@@ -198,11 +198,11 @@ public class RechargeIntegralActivity extends BaseActivity implements View.OnCli
         oneHundredIntegral = (TextView) findViewById(R.id.tv_recharge_onehundredintegral);
         oneHundredFiftyText = (TextView) findViewById(R.id.tv_recharge_onehundredandfifty);
 
-        wechatPaymentLayout = (RelativeLayout) findView(R.id.rel_wechat_payment);
+        wechatPaymentLayout = findView(R.id.rel_wechat_payment);
         wechatPaymentLayout.setOnClickListener(this);
-        alipayPaymentLayout = (RelativeLayout) findView(R.id.rel_alipay_payment);
+        alipayPaymentLayout = findView(R.id.rel_alipay_payment);
         alipayPaymentLayout.setOnClickListener(this);
-        paymentButtonLayout = (LinearLayout) findView(R.id.ll_payment);
+        paymentButtonLayout = findView(R.id.ll_payment);
         paymentButtonLayout.setOnClickListener(this);
 
         alipayPaymentIcon = (ImageView) findViewById(R.id.iv_alipay_payment);

@@ -179,7 +179,7 @@ public class SlideshowWebView extends BaseActivity implements View.OnClickListen
         webView = (WebView) findViewById(R.id.slidesshow_webview);
         refreshText = (TextView) findViewById(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
     }
 

@@ -96,11 +96,11 @@ public class HealthReportNewPregnantActivity extends BaseActivity implements Vie
         // 初始化视图，设置左侧按钮的点击事件
         findView(R.id.HealthReportActivity_iv_Left).setOnClickListener(this);
         // 初始化RecyclerView，用于显示报告列表
-        reportRecyclerView = (RecyclerView) findView(R.id.HealthReportActivity_rv_ReportList);
+        reportRecyclerView = findView(R.id.HealthReportActivity_rv_ReportList);
         // 初始化无报告提示文本视图
-        noReportText = (TextView) findView(R.id.No_report_Txt);
+        noReportText = findView(R.id.No_report_Txt);
         // 初始化无报告布局视图
-        noReportLayout = (LinearLayout) findView(R.id.No_report_Lin);
+        noReportLayout = findView(R.id.No_report_Lin);
     }
 
     /**

@@ -40,7 +40,7 @@ public class LogoutFailActivity extends BaseActivity implements View.OnClickList
         centerTitleText.setVisibility(View.VISIBLE);
         centerTitleText.setText("注销账号");
         // 查找并初始化logoutFailButton按钮，为其设置点击事件监听器
-        logoutFailButton = (Button) findView(R.id.btn_logoutFail);
+        logoutFailButton = findView(R.id.btn_logoutFail);
         logoutFailButton.setOnClickListener(this);
     }
 

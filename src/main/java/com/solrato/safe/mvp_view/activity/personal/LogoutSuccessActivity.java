@@ -38,7 +38,7 @@ public class LogoutSuccessActivity extends BaseActivity implements View.OnClickL
         centerTitleText.setVisibility(View.VISIBLE);
         centerTitleText.setText("注销账号");
         // 查找并绑定页面上的按钮，当点击该按钮时，触发后续的操作
-        logoutSuccessButton = (Button) findView(R.id.btn_logoutSuccess);
+        logoutSuccessButton = findView(R.id.btn_logoutSuccess);
         logoutSuccessButton.setOnClickListener(this);
     }
 

@@ -133,12 +133,12 @@ public class LogoutVerificationCodeActivity extends BaseActivity implements View
         centerTitleText.setVisibility(View.VISIBLE);
         centerTitleText.setText("验证手机号");
 
-        nextButton = (Button) findView(R.id.btn_logoutNext);
+        nextButton = findView(R.id.btn_logoutNext);
         nextButton.setOnClickListener(this);
-        getCodeText = (TextView) findView(R.id.logout_txt_verify);
+        getCodeText = findView(R.id.logout_txt_verify);
         getCodeText.setOnClickListener(this);
-        phoneEdit = (EditText) findView(R.id.logout_et_Phone);
-        verifyCodeEdit = (EditText) findView(R.id.logout_et_verify);
+        phoneEdit = findView(R.id.logout_et_Phone);
+        verifyCodeEdit = findView(R.id.logout_et_verify);
 
         // The phone comes from the saved user data and cannot be edited, so both requests use the
         // same number.

@@ -348,10 +348,10 @@ public class MessageDetailActivity extends BaseActivity implements View.OnClickL
     private void initView() {
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
-        titleView = (TextView) findView(R.id.MessageDetailActivity_tv_Title);
-        dateView = (TextView) findView(R.id.MessageDetailActivity_tv_Date);
-        describeView = (TextView) findView(R.id.MessageDetailActivity_tv_Describe);
-        iconView = (ImageView) findView(R.id.MessageDetailActivity_iv_Image);
+        titleView = findView(R.id.MessageDetailActivity_tv_Title);
+        dateView = findView(R.id.MessageDetailActivity_tv_Date);
+        describeView = findView(R.id.MessageDetailActivity_tv_Describe);
+        iconView = findView(R.id.MessageDetailActivity_iv_Image);
         rlSeeOriginalText = (RelativeLayout) findViewById(R.id.rel_see_orginaltext);
         rlSeeOriginalText.setOnClickListener(this);
         rlPutQuestionsTo = (RelativeLayout) findViewById(R.id.rel_put_questions_to);

@@ -73,10 +73,10 @@ public class MessageJPushDetailActivity extends BaseActivity implements View.OnC
         centerTitleText.setText("消息详情");
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
-        titleView = (TextView) findView(R.id.MessageDetailActivity_tv_Title);
-        dateView = (TextView) findView(R.id.MessageDetailActivity_tv_Date);
-        describeView = (TextView) findView(R.id.MessageDetailActivity_tv_Describe);
-        iconView = (ImageView) findView(R.id.MessageDetailActivity_iv_Image);
+        titleView = findView(R.id.MessageDetailActivity_tv_Title);
+        dateView = findView(R.id.MessageDetailActivity_tv_Date);
+        describeView = findView(R.id.MessageDetailActivity_tv_Describe);
+        iconView = findView(R.id.MessageDetailActivity_iv_Image);
 
 
     }

@@ -88,9 +88,9 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
         // requested for an empty list.
         rightOneText.setVisibility(View.INVISIBLE);
 
-        notTradeContainer = (LinearLayout) findView(R.id.TradeDetailActivity_ll_NotTradeContainer);
-        refreshLayout = (SwipeRefreshLayout) findView(R.id.TradeDetailActivity_srl_DropAnim);
-        recyclerView = (SwipeMenuRecyclerView) findView(R.id.TradeDetailActivity_smrv_RecyclerView);
+        notTradeContainer = findView(R.id.TradeDetailActivity_ll_NotTradeContainer);
+        refreshLayout = findView(R.id.TradeDetailActivity_srl_DropAnim);
+        recyclerView = findView(R.id.TradeDetailActivity_smrv_RecyclerView);
 
 
         // 设置下拉刷新的按钮的颜色

@@ -95,7 +95,7 @@ public class UpdateAddressActivity extends BaseActivity implements View.OnClickL
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
 
-        areaValueView = (TextView) findView(R.id.UpdateAddressActivity_tv_AreaValue);
+        areaValueView = findView(R.id.UpdateAddressActivity_tv_AreaValue);
         areaValueView.setText(getIntent().getStringExtra("cityAddress"));
         // showAddress holds the area text that submit requires and later joins with the detail
         // address. It is replaced when a new area is picked.
@@ -106,7 +106,7 @@ public class UpdateAddressActivity extends BaseActivity implements View.OnClickL
         areaValueView.setOnClickListener(this);
 
         // 过滤字母中文字符
-        detailAddressInput = (EditText) findView(R.id.UpdateAddressActivity_et_DetailAddress);
+        detailAddressInput = findView(R.id.UpdateAddressActivity_et_DetailAddress);
         detailAddressInput.setFilters(new InputFilter[]{new InputFilter() {
             // Allowed characters are CJK ideographs in the range U+4E00 to U+9FA5, ASCII letters,
             // digits, underscore and hyphen.
@@ -131,7 +131,7 @@ public class UpdateAddressActivity extends BaseActivity implements View.OnClickL
         detailAddressInput.setFilters(new InputFilter[0]);
         detailAddressInput.setText(getIntent().getStringExtra("detailAddress"));
         detailAddressInput.setFilters(inputFilters);
-        clearButton = (ImageView) findView(R.id.Input_AllClear);
+        clearButton = findView(R.id.Input_AllClear);
         clearButton.setOnClickListener(this);
         // The TextWatcher below is added after the prefill, so the clear button's state for
         // prefilled text has to be set here.
@@ -165,7 +165,7 @@ public class UpdateAddressActivity extends BaseActivity implements View.OnClickL
 
         );
 
-        submitButton = (Button) findView(R.id.Btn_updateAddress);
+        submitButton = findView(R.id.Btn_updateAddress);
         submitButton.setOnClickListener(this);
     }
 

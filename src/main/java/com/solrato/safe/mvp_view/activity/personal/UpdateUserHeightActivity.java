@@ -65,7 +65,7 @@ public class UpdateUserHeightActivity extends BaseActivity implements View.OnCli
         leftImage.setOnClickListener(this);
         centerTitleText.setText("修改身高");
 
-        heightInput = (EditText) findView(R.id.Ed_stature_id);
+        heightInput = findView(R.id.Ed_stature_id);
         heightInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         heightInput.setText(stature);
         //光标移到文本末尾
@@ -74,7 +74,7 @@ public class UpdateUserHeightActivity extends BaseActivity implements View.OnCli
             heightInput.setSelection(stature.length());
         }
 
-        confirmButton = (Button) findView(R.id.Btn_True);
+        confirmButton = findView(R.id.Btn_True);
         confirmButton.setOnClickListener(this);
     }
 

@@ -70,14 +70,14 @@ public class UpdateUserWeighttActivity extends BaseActivity implements View.OnCl
         leftImage.setOnClickListener(this);
         centerTitleText.setText("修改体重");
 
-        weightInput = (EditText) findView(R.id.Ed_weight_id);
+        weightInput = findView(R.id.Ed_weight_id);
         weightInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         weightInput.setText(weight);
         if (!TextUtils.isEmpty(weight)) {
             //光标移到文本末尾
             weightInput.setSelection(weight.length());
         }
-        confirmButton = (Button) findView(R.id.Btn_True);
+        confirmButton = findView(R.id.Btn_True);
         confirmButton.setOnClickListener(this);
         // This dialog is shown for weights of 100 or more; its confirm action calls onAction.
         confirmDialog = new ConfirmCommonDialog(this, this);

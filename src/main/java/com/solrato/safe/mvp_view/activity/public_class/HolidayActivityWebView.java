@@ -310,7 +310,7 @@ public class HolidayActivityWebView extends BaseActivity implements View.OnClick
         refreshText = (TextView) findViewById(R.id.Refresh_text);//刷新
         refreshText.setOnClickListener(this);
 
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);//设置网络
+        networkSettingText = findView(R.id.networkSetting_text);//设置网络
         networkSettingText.setOnClickListener(this);
     }
 

@@ -313,7 +313,7 @@ public class PublicWebView extends BaseActivity implements View.OnClickListener,
         webView = (WebView) findViewById(R.id.userhelp_webview);
         refreshText = (TextView) findViewById(R.id.Refresh_text);//刷新
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);//设置网络
+        networkSettingText = findView(R.id.networkSetting_text);//设置网络
         networkSettingText.setOnClickListener(this);
     }
 

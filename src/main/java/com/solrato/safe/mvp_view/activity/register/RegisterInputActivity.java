@@ -157,32 +157,32 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
         leftImage.setOnClickListener(this);
         changePassword = getIntent().getBooleanExtra("ChangePasswordActivity", false);
 
-        agreementReminderImage = (ImageView) findView(R.id.img_agreement_reminder);
-        agreementContainer = (LinearLayout) findView(R.id.ll_agreement_contain);
-        agreementCheckImage = (ImageView) findView(R.id.img_agreement_check);
+        agreementReminderImage = findView(R.id.img_agreement_reminder);
+        agreementContainer = findView(R.id.ll_agreement_contain);
+        agreementCheckImage = findView(R.id.img_agreement_check);
         agreementCheckImage.setOnClickListener(this);
-        userAgreementText = (TextView) findView(R.id.tv_user_agreement);
+        userAgreementText = findView(R.id.tv_user_agreement);
         userAgreementText.setOnClickListener(this);
 
-        privacyPolicyText = (TextView) findView(R.id.tv_privacy_policy);
+        privacyPolicyText = findView(R.id.tv_privacy_policy);
         privacyPolicyText.setOnClickListener(this);
 
-        firstLine = (TextView) findView(R.id.First_Line);
-        secondLine = (TextView) findView(R.id.Second_Line);
+        firstLine = findView(R.id.First_Line);
+        secondLine = findView(R.id.Second_Line);
 
-        phoneLabel = (TextView) findView(R.id.tv_register_phone);
-        checkCodeLabel = (TextView) findView(R.id.tv_register_checkCode);
+        phoneLabel = findView(R.id.tv_register_phone);
+        checkCodeLabel = findView(R.id.tv_register_checkCode);
 
-        nextButton = (Button) findView(R.id.Register_Activity_Next);
+        nextButton = findView(R.id.Register_Activity_Next);
         nextButton.setOnClickListener(this);
 
-        getCodeText = (TextView) findView(R.id.Register_txt_verify);
+        getCodeText = findView(R.id.Register_txt_verify);
         getCodeText.setOnClickListener(this);
 
-        phoneEdit = (EditText) findView(R.id.Register_et_Phone);
-        verifyCodeEdit = (EditText) findView(R.id.Register_et_verify);
+        phoneEdit = findView(R.id.Register_et_Phone);
+        verifyCodeEdit = findView(R.id.Register_et_verify);
 
-        clearPhoneImage = (ImageView) findView(R.id.Input_AllClear);
+        clearPhoneImage = findView(R.id.Input_AllClear);
         clearPhoneImage.setOnClickListener(this);
 
         wechatImage = (ImageView) findViewById(R.id.iv_wechat_register);

@@ -91,7 +91,7 @@ public class RegisterInputPasswordActivity extends BaseActivity implements View.
         titleBarLayout.setBackgroundResource(R.color.transparency);
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
-        passwordEdit = (EditText) findView(R.id.RegisterInputPasswordActivity_et_Pwd);
+        passwordEdit = findView(R.id.RegisterInputPasswordActivity_et_Pwd);
         findView(R.id.RegisterInputPasswordActivity_btn_Submit).setOnClickListener(this);
 
     }

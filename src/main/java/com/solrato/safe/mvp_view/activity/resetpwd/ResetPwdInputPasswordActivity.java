@@ -106,8 +106,8 @@ public class ResetPwdInputPasswordActivity extends BaseActivity implements View.
         leftImage.setOnClickListener(this);
         hintView = (TextView) findViewById(R.id.tv_input_pwd);
         titleLineView = (TextView) findViewById(R.id.First_Line);
-        passwordEditText = (EditText) findView(R.id.ResetPwdIPActivity_et_Pwd);
-        submitButton = (Button) findView(R.id.ResetPwdIPActivity_btn_Submit);
+        passwordEditText = findView(R.id.ResetPwdIPActivity_et_Pwd);
+        submitButton = findView(R.id.ResetPwdIPActivity_btn_Submit);
         submitButton.setOnClickListener(this);
         passwordEditText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -135,7 +135,7 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
         refreshLayout.setIsShowLoadingMoreView(true);//上拉加载更多的折叠与展示
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
-        recyclerView = (SwipeMenuRecyclerView) findView(R.id.counsellinlist_ecyclerview);
+        recyclerView = findView(R.id.counsellinlist_ecyclerview);
         adapter = new InformationListAdapter(this, informations, this);
         recyclerView.setAdapter(adapter);
         noMoreDataLayout = (RelativeLayout) findViewById(R.id.ll_no_more_data);
@@ -162,11 +162,11 @@ public class CounselliingListActivity extends BaseActivity implements View.OnCli
             }
         });
 
-        noNetLayout = (LinearLayout) findView(R.id.no_net_value);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        noNetLayout = findView(R.id.no_net_value);
+        refreshText = findView(R.id.Refresh_text);
 
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
     }
 

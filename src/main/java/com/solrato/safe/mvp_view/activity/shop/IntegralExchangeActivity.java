@@ -145,7 +145,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
     //初始化RecyclerView
     private void initRecyclerView() {
         toolbar = (Toolbar) findViewById(R.id.toolbar_integralExchange);
-        recyclerView = (RecyclerView) findView(R.id.my_value_recycler_View);
+        recyclerView = findView(R.id.my_value_recycler_View);
         //创建两个布局管理器：线性布局，网格布局
         LinearLayoutManager manager = new LinearLayoutManager(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
@@ -158,10 +158,10 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
         sgm.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(sgm);
         recyclerView.setAdapter(shopAdapter);
-        noNetLayout = (LinearLayout) findView(R.id.no_net_value);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        noNetLayout = findView(R.id.no_net_value);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
         scrollView = (ScrollView) findViewById(R.id.ad_shopping_inertiascrollview);
         presenter = new IntegralExchangePresenter(this, this);

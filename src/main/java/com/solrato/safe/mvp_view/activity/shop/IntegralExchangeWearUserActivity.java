@@ -96,7 +96,7 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
     // The view lookup and the extras must come before initRecyclerView, which needs the
     // RecyclerView and passes serviceDays to the adapter. A missing serviceDays reaches the
     // adapter as 0.
-    wearUserRecyclerView = (RecyclerView) findView(R.id.Assurer_RecyclerView);
+    wearUserRecyclerView = findView(R.id.Assurer_RecyclerView);
 
     goodsId = getIntent().getStringExtra("goodsId");
     specsId = getIntent().getStringExtra("specsId");
@@ -122,15 +122,15 @@ public class IntegralExchangeWearUserActivity extends BaseActivity implements Vi
     // 返回按钮点击监听
     leftImage.setOnClickListener(this);
     // 刷新按钮
-    refreshText = (TextView) findView(R.id.Refresh_text);
+    refreshText = findView(R.id.Refresh_text);
     refreshText.setOnClickListener(this);
     // 去设置
-    networkSettingText = (TextView) findView(R.id.networkSetting_text);
+    networkSettingText = findView(R.id.networkSetting_text);
     networkSettingText.setOnClickListener(this);
     //网络错误页面
-    noNetLayout = (LinearLayout) findView(R.id.No_net_lin);
+    noNetLayout = findView(R.id.No_net_lin);
     // 佩戴人为空
-    notWearLayout = (LinearLayout) findView(R.id.Not_wear_Lin);
+    notWearLayout = findView(R.id.Not_wear_Lin);
     // 标题栏标题设置为 选择受益人
     centerTitleText.setText("选择受益人");
   }

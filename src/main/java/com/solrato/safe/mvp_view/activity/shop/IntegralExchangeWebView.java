@@ -92,15 +92,15 @@ public class IntegralExchangeWebView extends BaseActivity implements View.OnClic
    * 初始化VIew
    */
   private void initViews() {
-    backButton = (ImageView) findView(R.id.IncludeTitle_iv_Left);//返回
+    backButton = findView(R.id.IncludeTitle_iv_Left);//返回
     backButton.setOnClickListener(this);
 
-    titleView = (TextView) findView(R.id.IncludeTitle_tv_CenterTitle);//标题
+    titleView = findView(R.id.IncludeTitle_tv_CenterTitle);//标题
 
-    shareLayout = (RelativeLayout) findView(R.id.rel_share);
+    shareLayout = findView(R.id.rel_share);
     shareLayout.setOnClickListener(this);
 
-    progressBar = (ProgressBar) findView(R.id.CycleReportActivity_pb_WebProgressBar);//进度条
+    progressBar = findView(R.id.CycleReportActivity_pb_WebProgressBar);//进度条
     webView = (WebView) findViewById(R.id.webview_id);//展示网页
     // Colour value 0 is fully transparent, so the layout behind shows until the page paints.
     webView.setBackgroundColor(Color.TRANSPARENT);

@@ -166,7 +166,7 @@ public class NewsVideoListWebActivity extends BaseActivity implements View.OnCli
         noNetworkLayout = (LinearLayout) findViewById(R.id.userhelpwebview_nonte_lin);        //无网络布局
         refreshText = (TextView) findViewById(R.id.Refresh_text);                                    //刷新网络文本框
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
 
         shareDialog = new ShareDialog(context,this);

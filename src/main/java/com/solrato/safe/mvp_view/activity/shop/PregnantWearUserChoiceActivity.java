@@ -66,13 +66,13 @@ public class PregnantWearUserChoiceActivity extends BaseActivity implements View
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
 
-        refreshText = (TextView) findView(R.id.Refresh_text);    // 刷新
+        refreshText = findView(R.id.Refresh_text);    // 刷新
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);    //  立即设置
+        networkSettingText = findView(R.id.networkSetting_text);    //  立即设置
         networkSettingText.setOnClickListener(this);
 
-        noNetLayout = (LinearLayout) findView(R.id.nonet_lin);
-        notWearLayout = (LinearLayout) findView(R.id.not_wear_lin);
+        noNetLayout = findView(R.id.nonet_lin);
+        notWearLayout = findView(R.id.not_wear_lin);
 
         centerTitleText.setText("选择受益人");
 
@@ -99,7 +99,7 @@ public class PregnantWearUserChoiceActivity extends BaseActivity implements View
         DebugLog.debug("mGoodsPledge-----"+goodsPledge);
         DebugLog.debug("mGoodsId-----"+goodsId);
         //保障对象
-        wearUserRecyclerView = (RecyclerView) findView(R.id.pregnantWearUser_recyclerview);
+        wearUserRecyclerView = findView(R.id.pregnantWearUser_recyclerview);
         wearUserRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         wearUserRecyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 24, 24));
         wearUserAdapter = new PregnantUserAdapter(this, wearUserList, this);

@@ -84,13 +84,13 @@ public class RedeemCodePaymentActivity extends BaseActivity implements View.OnCl
         centerTitleText.setVisibility(View.VISIBLE);
         centerTitleText.setText("血糖卡兑换");
         redeemDialog = new ConfirmPromptDialog2(this);
-        checkRedeemCodeText = (TextView) findView(R.id.Check_Redeem_Code);
+        checkRedeemCodeText = findView(R.id.Check_Redeem_Code);
         checkRedeemCodeText.setOnClickListener(this);
         //血糖卡购买须知
-        sugarReminderLayout = (LinearLayout) findView(R.id.sugar_BuyReminder);
-        reminderImage = (ImageView) findView(R.id.img_sugarBuyReminder);
+        sugarReminderLayout = findView(R.id.sugar_BuyReminder);
+        reminderImage = findView(R.id.img_sugarBuyReminder);
         reminderImage.setOnClickListener(this);
-        reminderText = (TextView) findView(R.id.tv_sugarBuyReminder);
+        reminderText = findView(R.id.tv_sugarBuyReminder);
         reminderText.setOnClickListener(this);
         String reminderStr = "购买须知：我已知晓购买后不可转赠他人，仅限当前所选佩戴人使用";
         SpannableString ss = new SpannableString(reminderStr);
@@ -101,13 +101,13 @@ public class RedeemCodePaymentActivity extends BaseActivity implements View.OnCl
         ss.setSpan(span, 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         reminderText.setText(ss);
 
-        confirmButton = (Button) findView(R.id.btn_confirm);
+        confirmButton = findView(R.id.btn_confirm);
         confirmButton.setOnClickListener(this);
         //  兑换码
-        codeInput = (EditText) findView(R.id.et_confirm);
+        codeInput = findView(R.id.et_confirm);
         // Caps the code at 10 characters, and the filter cuts off longer typed or pasted text.
         codeInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-        clearInputImage = (ImageView) findView(R.id.input_allclear);
+        clearInputImage = findView(R.id.input_allclear);
         clearInputImage.setOnClickListener(this);
 
         codeInput.addTextChangedListener(new TextWatcher() {

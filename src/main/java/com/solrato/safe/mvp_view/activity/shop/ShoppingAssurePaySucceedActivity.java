@@ -85,9 +85,9 @@ public class ShoppingAssurePaySucceedActivity extends BaseActivity implements Vi
         goodsId = getIntent().getStringExtra("goodsId");
         DebugLog.debug("下单成功页mGoodsId：" + goodsId);
         paySucceedPresenter = new IntegralDeductPresenter(this, this);
-        successPromptText = (TextView) findView(R.id.tv_success_prompt);
+        successPromptText = findView(R.id.tv_success_prompt);
         successPromptText.getPaint().setFakeBoldText(true);//设置字体加粗效果
-        payNumberText = (TextView) findView(R.id.My_Assure_Pay_Number);    //  订单编号
+        payNumberText = findView(R.id.My_Assure_Pay_Number);    //  订单编号
         // Sugar purchases get their own message and set refreshCurrentHelpView to 1. Other
         // purchases leave that flag untouched.
         if (getIntent().getBooleanExtra("isSugar", false)) {
@@ -97,9 +97,9 @@ public class ShoppingAssurePaySucceedActivity extends BaseActivity implements Vi
             payNumberText.setText("恭喜您，下单成功！");
         }
 
-        returnMainButton = (Button) findView(R.id.Return_Main_But);  //  返回首页
+        returnMainButton = findView(R.id.Return_Main_But);  //  返回首页
         returnMainButton.setOnClickListener(this);
-        checkOrderText = (TextView) findView(R.id.Check_Electronic_Order);   //  查看订单
+        checkOrderText = findView(R.id.Check_Electronic_Order);   //  查看订单
         checkOrderText.setOnClickListener(this);
     }
 

@@ -64,12 +64,12 @@ public class ShoppingAssurerActivity extends BaseActivity implements View.OnClic
     void initViews() {
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
-        refreshText = (TextView) findView(R.id.Refresh_text);    // 刷新
+        refreshText = findView(R.id.Refresh_text);    // 刷新
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);    //  立即设置
+        networkSettingText = findView(R.id.networkSetting_text);    //  立即设置
         networkSettingText.setOnClickListener(this);
-        noNetLayout = (LinearLayout) findView(R.id.No_net_lin);
-        notWearLayout = (LinearLayout) findView(R.id.Not_wear_Lin);
+        noNetLayout = findView(R.id.No_net_lin);
+        notWearLayout = findView(R.id.Not_wear_Lin);
         centerTitleText.setText("选择受益人");
 
         //红色*号
@@ -89,7 +89,7 @@ public class ShoppingAssurerActivity extends BaseActivity implements View.OnClic
         // The presenter is created first because the request at the end of this method uses it.
         assurerPresenter = new VipPurchasePresenter(this, this);
         //保障对象
-        wearUserRecyclerView = (RecyclerView) findView(R.id.Assurer_RecyclerView);
+        wearUserRecyclerView = findView(R.id.Assurer_RecyclerView);
         goodsId = getIntent().getStringExtra("goodsId");
         // goodsId and type must be read before setupRecyclerView because they are passed into the
         // adapter's constructor, and assigning the fields later does not reach the adapter.

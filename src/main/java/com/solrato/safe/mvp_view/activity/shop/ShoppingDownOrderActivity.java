@@ -372,7 +372,7 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
             if ("I2018001".equals(goodsId)) {//商品为血糖仪
                 DebugLog.debug("商品血糖------------------------------------------------88888888888888888");
                 // 商品单价
-                TextView deviceCountView = (TextView) findView(R.id.tv_devicePrice_tag);
+                TextView deviceCountView = findView(R.id.tv_devicePrice_tag);
                 deviceCountView.setVisibility(View.VISIBLE);
                 deviceCountView.setText("¥" + price + ".00");
 
@@ -413,12 +413,12 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
 
                 //vip时限
                 findView(R.id.ll_serviceTime).setVisibility(View.VISIBLE);
-                TextView mTvServiceTime = (TextView) findView(R.id.tv_serviceTime);
+                TextView mTvServiceTime = findView(R.id.tv_serviceTime);
                 mTvServiceTime.getPaint().setFakeBoldText(true);
 
                 //服务开始时间
                 findView(R.id.ll_serviceStartTime).setVisibility(View.VISIBLE);
-                TextView mTvServiceStartTime = (TextView) findView(R.id.tv_serviceStartTime);
+                TextView mTvServiceStartTime = findView(R.id.tv_serviceStartTime);
                 mTvServiceStartTime.getPaint().setFakeBoldText(true);
             }
 
@@ -433,26 +433,26 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
      * 获取控件
      */
     void initView() {
-        assureLayout = (LinearLayout) findView(R.id.Assure_Liner);
+        assureLayout = findView(R.id.Assure_Liner);
         // 商品图标
-        goodsImage = (ImageView) findView(R.id.Andun_Image_Icon);
+        goodsImage = findView(R.id.Andun_Image_Icon);
         // 商品名称
-        goodsNameView = (TextView) findView(R.id.Vip_Page_Title);
+        goodsNameView = findView(R.id.Vip_Page_Title);
         // 用户名称
-        userNameView = (TextView) findView(R.id.Vip_Page_UserName);
+        userNameView = findView(R.id.Vip_Page_UserName);
         userNameView.getPaint().setFakeBoldText(true);
         // 支付价格
-        totalPriceView = (TextView) findView(R.id.Vip_all_SinglePrice);
-        typeTitleView = (TextView) findView(R.id.Type_Title);
+        totalPriceView = findView(R.id.Vip_all_SinglePrice);
+        typeTitleView = findView(R.id.Type_Title);
         typeTitleView.setOnClickListener(this);
         // 支付宝选中图标
-        aliPayImage = (ImageView) findView(R.id.AliPay_Img);
+        aliPayImage = findView(R.id.AliPay_Img);
         aliPayImage.setOnClickListener(this);
         // 微信选中图标
-        weChatImage = (ImageView) findView(R.id.Weixin_Img);
+        weChatImage = findView(R.id.Weixin_Img);
         weChatImage.setOnClickListener(this);
         //支付按钮
-        payButton = (TextView) findView(R.id.Pay_btn);
+        payButton = findView(R.id.Pay_btn);
         payButton.setOnClickListener(this);
         //支付金额
         actualPaymentView = findViewById(R.id.tv_actual_payment);
@@ -461,16 +461,16 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
         payLayout = findViewById(R.id.rel_pay);
         payLayout.setOnClickListener(this);
         // 支付宝
-        zhifubaoLayout = (RelativeLayout) findView(R.id.Zhifubao_Rel);
+        zhifubaoLayout = findView(R.id.Zhifubao_Rel);
         zhifubaoLayout.setOnClickListener(this);
         //微信
-        weChatLayout = (RelativeLayout) findView(R.id.Weixin_Rel);
+        weChatLayout = findView(R.id.Weixin_Rel);
         weChatLayout.setOnClickListener(this);
         //血糖购买提醒
-        sugarReminderLayout = (LinearLayout) findView(R.id.sugar_BuyReminder);
-        sugarReminderImage = (ImageView) findView(R.id.img_sugarBuyReminder);
+        sugarReminderLayout = findView(R.id.sugar_BuyReminder);
+        sugarReminderImage = findView(R.id.img_sugarBuyReminder);
         sugarReminderImage.setOnClickListener(this);
-        sugarReminderText = (TextView) findView(R.id.tv_sugarBuyReminder);
+        sugarReminderText = findView(R.id.tv_sugarBuyReminder);
         sugarReminderText.setOnClickListener(this);
         SpannableString spannableString = new SpannableString("购买须知：我已知晓购买后不可转赠他人，仅限当前所选佩戴人使用");
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, 5,
@@ -478,8 +478,8 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
         sugarReminderText.setText(spannableString);
 
         //收货人信息
-        shippingAddressLayout = (LinearLayout) findView(R.id.ll_watchBuy_shippingAddress);
-        userNameEdit = (EditText) findView(R.id.Et_watchBuy_userName);
+        shippingAddressLayout = findView(R.id.ll_watchBuy_shippingAddress);
+        userNameEdit = findView(R.id.Et_watchBuy_userName);
         //只能输入中文，不允许输入空格
         userNameEdit.addTextChangedListener(new TextWatcher() {
             String str = null;
@@ -503,24 +503,24 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
             public void afterTextChanged(Editable s) {
             }
         });
-        phoneEdit = (EditText) findView(R.id.Et_watchBuy_phoneNum);
+        phoneEdit = findView(R.id.Et_watchBuy_phoneNum);
 
-        addressText = (TextView) findView(R.id.Tv_watchBuy_address);
+        addressText = findView(R.id.Tv_watchBuy_address);
         addressText.setOnClickListener(this);
         addressDialog = new AddressPickerDialog2(context, this);//地址选择弹框初始化
-        addressDetailEdit = (EditText) findView(R.id.Et_watchBuy_addressDetail);
+        addressDetailEdit = findView(R.id.Et_watchBuy_addressDetail);
 
         //碎屏险
-        brokenScreenLayout = (LinearLayout) findView(R.id.ll_watchBuy_brokenScreen);
-        brokenScreenProtocolView = (TextView) findView(R.id.tv_watchBuy_brokenScreenProtocol);
+        brokenScreenLayout = findView(R.id.ll_watchBuy_brokenScreen);
+        brokenScreenProtocolView = findView(R.id.tv_watchBuy_brokenScreenProtocol);
         brokenScreenProtocolView.setOnClickListener(this);
-        brokenScreenTypeView = (TextView) findView(R.id.tv_watchBuy_brokenScreenType);
+        brokenScreenTypeView = findView(R.id.tv_watchBuy_brokenScreenType);
 
         //积分
-        creditsLayout = (LinearLayout) findView(R.id.ll_credits);
-        deductionView = (TextView) findView(R.id.tv_watchBuy_pointsDeduction);
-        pointsView = (TextView) findView(R.id.tv_watchBuy_points);
-        pointsSelectImage = (ImageView) findView(R.id.img_watchBuy_pointsSelect);
+        creditsLayout = findView(R.id.ll_credits);
+        deductionView = findView(R.id.tv_watchBuy_pointsDeduction);
+        pointsView = findView(R.id.tv_watchBuy_points);
+        pointsSelectImage = findView(R.id.img_watchBuy_pointsSelect);
         pointsSelectImage.setOnClickListener(this);
 
         //优惠券
@@ -698,11 +698,11 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
         addressPresenter = new AddressPresenter(context, this); //地址选择
 
         //屏蔽图层初始化
-        contentLayout = (RelativeLayout) findView(R.id.Down_Order_Rel);
-        noNetLayout = (LinearLayout) findView(R.id.DeviceDetailNoNet_Lin);
-        refreshView = (TextView) findView(R.id.Refresh_text); //刷新
+        contentLayout = findView(R.id.Down_Order_Rel);
+        noNetLayout = findView(R.id.DeviceDetailNoNet_Lin);
+        refreshView = findView(R.id.Refresh_text); //刷新
         refreshView.setOnClickListener(this);
-        networkSettingView = (TextView) findView(R.id.networkSetting_text); //网络设置
+        networkSettingView = findView(R.id.networkSetting_text); //网络设置
         networkSettingView.setOnClickListener(this);
 
         //商品信息
@@ -789,7 +789,7 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
             // 商品名称
             goodsNameView.setText(getIntent().getStringExtra("goodsName"));
             // 商品单价
-            TextView deviceCountView = (TextView) findView(R.id.tv_devicePrice_tag);
+            TextView deviceCountView = findView(R.id.tv_devicePrice_tag);
             deviceCountView.setVisibility(View.VISIBLE);
             deviceCountView.setText("¥" + (price + watchstrapPrice) + ".00");
 

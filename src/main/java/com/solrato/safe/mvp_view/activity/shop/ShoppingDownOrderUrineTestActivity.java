@@ -361,7 +361,7 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         payPresenter = new DeviceRenewPresenter(this, this);
         orderPresenter = new ShoppingPresenter(this, this);
-        downOrderLayout = (RelativeLayout) findView(R.id.Down_Order_Rel);
+        downOrderLayout = findView(R.id.Down_Order_Rel);
 
         valueInfoText = (TextView) findViewById(R.id.tv_value_info);
         specificationsText = (TextView) findViewById(R.id.tv_device_specifications);
@@ -410,7 +410,7 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
 
         pageTitleText.setText(goodsName);
 
-        TextView textView_deviceprice_tag = (TextView) findView(R.id.tv_devicePrice_tag);
+        TextView textView_deviceprice_tag = findView(R.id.tv_devicePrice_tag);
         textView_deviceprice_tag.setVisibility(View.VISIBLE);
         textView_deviceprice_tag.setText("¥" + price + ".00");
 
@@ -438,32 +438,32 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
 
 
     void initViews() {
-        productImage = (ImageView) findView(R.id.Andun_Image_Icon);
-        pageTitleText = (TextView) findView(R.id.Vip_Page_Title);
-        userNameText = (TextView) findView(R.id.Vip_Page_UserName);
+        productImage = findView(R.id.Andun_Image_Icon);
+        pageTitleText = findView(R.id.Vip_Page_Title);
+        userNameText = findView(R.id.Vip_Page_UserName);
         userNameText.getPaint().setFakeBoldText(true);
-        singlePriceText = (TextView) findView(R.id.Vip_all_SinglePrice);
-        typeTitleText = (TextView) findView(R.id.Type_Title);
+        singlePriceText = findView(R.id.Vip_all_SinglePrice);
+        typeTitleText = findView(R.id.Type_Title);
         typeTitleText.setOnClickListener(this);
 
-        aliPayImage = (ImageView) findView(R.id.AliPay_Img);
+        aliPayImage = findView(R.id.AliPay_Img);
         aliPayImage.setOnClickListener(this);
-        weChatImage = (ImageView) findView(R.id.Weixin_Img);
+        weChatImage = findView(R.id.Weixin_Img);
         weChatImage.setOnClickListener(this);
-        payButton = (TextView) findView(R.id.Pay_btn);
+        payButton = findView(R.id.Pay_btn);
         payButton.setOnClickListener(this);
         actualPaymentText = (TextView) findViewById(R.id.tv_actual_payment);
         actualPaymentText.getPaint().setFakeBoldText(true);
         payLayout = (RelativeLayout) findViewById(R.id.rel_pay);
         payLayout.setOnClickListener(this);
 
-        aliPayLayout = (RelativeLayout) findView(R.id.Zhifubao_Rel);
+        aliPayLayout = findView(R.id.Zhifubao_Rel);
         aliPayLayout.setOnClickListener(this);
 
-        weChatLayout = (RelativeLayout) findView(R.id.Weixin_Rel);
+        weChatLayout = findView(R.id.Weixin_Rel);
         weChatLayout.setOnClickListener(this);
-        shippingAddressLayout = (LinearLayout) findView(R.id.ll_watchBuy_shippingAddress);
-        receiverNameEdit = (EditText) findView(R.id.Et_watchBuy_userName);
+        shippingAddressLayout = findView(R.id.ll_watchBuy_shippingAddress);
+        receiverNameEdit = findView(R.id.Et_watchBuy_userName);
         receiverNameEdit.addTextChangedListener(new TextWatcher() {
             String editable;
 
@@ -490,12 +490,12 @@ public class ShoppingDownOrderUrineTestActivity extends BaseActivity implements 
 
             }
         });
-        receiverPhoneEdit = (EditText) findView(R.id.Et_watchBuy_phoneNum);
-        regionText = (TextView) findView(R.id.Tv_watchBuy_address);
+        receiverPhoneEdit = findView(R.id.Et_watchBuy_phoneNum);
+        regionText = findView(R.id.Tv_watchBuy_address);
         regionText.setOnClickListener(this);
         regionDialog = new AddressPickerDialog2(context, this);
 
-        addressDetailEdit = (EditText) findView(R.id.Et_watchBuy_addressDetail);
+        addressDetailEdit = findView(R.id.Et_watchBuy_addressDetail);
 
 
     }

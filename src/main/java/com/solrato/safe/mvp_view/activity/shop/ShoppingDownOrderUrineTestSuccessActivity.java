@@ -52,7 +52,7 @@ public class ShoppingDownOrderUrineTestSuccessActivity extends BaseActivity impl
         // This is null when the caller sent no orderNumber extra. It is passed on unchanged.
         orderNumber = getIntent().getStringExtra("orderNumber");
 
-        successPromptText = (TextView) findView(R.id.tv_success_prompt);
+        successPromptText = findView(R.id.tv_success_prompt);
         successPromptText.getPaint().setFakeBoldText(true);//设置加粗
         checkOrderText = (TextView)findViewById(R.id.tv_check_codemyorder);
         checkOrderText.setOnClickListener(this);

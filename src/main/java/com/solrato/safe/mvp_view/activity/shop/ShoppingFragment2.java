@@ -129,8 +129,8 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
 
     //-----------------------------------------------------------------------------------------------------------------初始化控件
     private void initViews() {
-        toolbar = (Toolbar) findView(R.id.toolbar_valueAddedService_new);
-        recyclerView = (RecyclerView) findView(R.id.my_value_recycler_View_new);
+        toolbar = findView(R.id.toolbar_valueAddedService_new);
+        recyclerView = findView(R.id.my_value_recycler_View_new);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         GridLayoutManager layoutManagerGrid = new GridLayoutManager(getContext(), 2);//网格管理
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(10);//行间距
@@ -141,15 +141,15 @@ public class ShoppingFragment2 extends BaseFragment2 implements View.OnClickList
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         recyclerView.setAdapter(adapter);//设置adapter
 
-        noNetLayout = (LinearLayout) findView(R.id.no_net_value_new);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        noNetLayout = findView(R.id.no_net_value_new);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
-        noOrderLayout = (LinearLayout) findView(R.id.no_order_lin_value_new);
-        noOrderImage = (ImageView) findView(R.id.myimg_value_new);
+        noOrderLayout = findView(R.id.no_order_lin_value_new);
+        noOrderImage = findView(R.id.myimg_value_new);
         noOrderImage.setImageResource(R.mipmap.no_order_list);
-        scrollView = (ScrollView) findView(R.id.ad_shopping_inertiascrollview_new);
+        scrollView = findView(R.id.ad_shopping_inertiascrollview_new);
 
 
         // Created last in initViews. Any loadData call, including the retry tap, relies on this

@@ -154,7 +154,7 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
     }
 
     private void initViews() {
-        userNameEdit = (EditText) findView(R.id.Et_watchBuy_userName);
+        userNameEdit = findView(R.id.Et_watchBuy_userName);
         userNameEdit.addTextChangedListener(new TextWatcher() {
             String tempStr;
 
@@ -179,12 +179,12 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
 
             }
         });
-        phoneEdit = (EditText) findView(R.id.Et_watchBuy_phoneNum);
-        addressView = (TextView) findView(R.id.Tv_watchBuy_address);
+        phoneEdit = findView(R.id.Et_watchBuy_phoneNum);
+        addressView = findView(R.id.Tv_watchBuy_address);
         addressView.setOnClickListener(this);
         //新建地区选择弹出框
         areaDialog = new AddressPickerDialog2(context, this);
-        addressDetailEdit = (EditText) findView(R.id.Et_watchBuy_addressDetail);
+        addressDetailEdit = findView(R.id.Et_watchBuy_addressDetail);
         goodsImage = (ImageView) findViewById(R.id.iv_watchrenew_imageicon);
         goodsTitle = (TextView) findViewById(R.id.tv_watchrenew_title);
         goodsInfo = (TextView) findViewById(R.id.tv_watchrenew_info);

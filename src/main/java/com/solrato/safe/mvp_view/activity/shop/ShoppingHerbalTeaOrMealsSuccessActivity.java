@@ -51,7 +51,7 @@ public class ShoppingHerbalTeaOrMealsSuccessActivity extends BaseActivity implem
         // detail page.
         teaOrMealsType = getIntent().getIntExtra("teaOrMeals", 0);
 
-        successPromptText = (TextView) findView(R.id.tv_success_prompt);
+        successPromptText = findView(R.id.tv_success_prompt);
         successPromptText.getPaint().setFakeBoldText(true);//设置加粗
         checkOrderText = (TextView) findViewById(R.id.tv_check_codemyorder);
         checkOrderText.setOnClickListener(this);

@@ -95,15 +95,15 @@ public class ShoppingPatentPaySucceedActivity extends BaseActivity implements Vi
         integralDeductPresenter = new IntegralDeductPresenter(this, this);
         familyPresenter = new FamilyPeoplePresenter(this, this);
 
-        successPromptText = (TextView) findView(R.id.tv_success_prompt_patent);
+        successPromptText = findView(R.id.tv_success_prompt_patent);
         successPromptText.getPaint().setFakeBoldText(true);//设置加粗
-        orderSuccessText = (TextView) findView(R.id.my_assure_pay_number_patent);
+        orderSuccessText = findView(R.id.my_assure_pay_number_patent);
         orderSuccessText.setText("恭喜您，下单成功！");
 
-        returnMainButton = (Button) findView(R.id.return_main_but_pattent);
+        returnMainButton = findView(R.id.return_main_but_pattent);
         returnMainButton.setOnClickListener(this);
 
-        checkElectronicOrderText = (TextView) findView(R.id.check_electronic_order);
+        checkElectronicOrderText = findView(R.id.check_electronic_order);
         checkElectronicOrderText.setOnClickListener(this);
     }
 

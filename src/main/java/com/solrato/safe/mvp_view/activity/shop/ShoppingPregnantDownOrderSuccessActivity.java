@@ -62,7 +62,7 @@ public class ShoppingPregnantDownOrderSuccessActivity extends BaseActivity imple
         // receive it as is.
         orderNumber = getIntent().getStringExtra("orderNumber");
         orderPresenter = new IntegralDeductPresenter(this, this); //实例化扣除积分请求类
-        successPromptText = (TextView) findView(R.id.tv_success_prompt);
+        successPromptText = findView(R.id.tv_success_prompt);
         successPromptText.getPaint().setFakeBoldText(true);//设置加粗
 
 

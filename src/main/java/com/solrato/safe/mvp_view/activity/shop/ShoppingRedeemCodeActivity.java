@@ -61,14 +61,14 @@ public class ShoppingRedeemCodeActivity extends BaseActivity implements View.OnC
     void initViews() {
 
 
-        successPromptText = (TextView) findView(R.id.tv_success_prompt);
+        successPromptText = findView(R.id.tv_success_prompt);
         successPromptText.getPaint().setFakeBoldText(true);//设置加粗
 
-        orderNumberText = (TextView) findView(R.id.mycode_order_number);
+        orderNumberText = findView(R.id.mycode_order_number);
 
-        returnMainButton = (Button) findView(R.id.return_coce_mainbut);
+        returnMainButton = findView(R.id.return_coce_mainbut);
         returnMainButton.setOnClickListener(this);
-        checkOrderText = (TextView) findView(R.id.check_codemyorder);
+        checkOrderText = findView(R.id.check_codemyorder);
         checkOrderText.setOnClickListener(this);
         //刷新页面 fragment HelpView
         SharedPrefUtil.putSystemInt("refreshCurrentHelpView", 1);

@@ -102,7 +102,7 @@ public class ShoppingRenewActivity extends BaseActivity implements View.OnClickL
         watchRenewPresenter = new WatchRenewPresenter(this, this);
         // The list view is looked up here, because initRecyclerView below needs it before
         // attaching the adapter.
-        renewRecyclerView = (RecyclerView) findView(R.id.renew_recyclerview);
+        renewRecyclerView = findView(R.id.renew_recyclerview);
         goodsId = getIntent().getStringExtra("goodsId");
         goodsHeaderImg = getIntent().getStringExtra("goodsHeaderImg");
         goodsName = getIntent().getStringExtra("goodsName");
@@ -124,14 +124,14 @@ public class ShoppingRenewActivity extends BaseActivity implements View.OnClickL
     private void initViews() {
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
 
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
 
-        noNetLayout = (LinearLayout) findView(R.id.renew_nonet_lin);
-        noOrderLayout = (LinearLayout) findView(R.id.not_shoppingrenew_lin);
+        noNetLayout = findView(R.id.renew_nonet_lin);
+        noOrderLayout = findView(R.id.not_shoppingrenew_lin);
         centerTitleText.setText("选择续费手表");
     }
 

@@ -62,7 +62,7 @@ public class ShoppingServiceFor3cSuccessActivity extends BaseActivity implements
         orderNumber = getIntent().getStringExtra("orderNumber");
         goodsId = getIntent().getStringExtra("goodsId");
         presenter = new IntegralDeductPresenter(this, this);
-        successPromptView = (TextView) findView(R.id.tv_success_prompt);
+        successPromptView = findView(R.id.tv_success_prompt);
         TextPaint paint = successPromptView.getPaint();
         paint.setFakeBoldText(true);//加粗
         checkOrderView = (TextView) findViewById(R.id.tv_check_codemyorder);

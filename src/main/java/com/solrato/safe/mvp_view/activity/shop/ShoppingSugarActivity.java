@@ -64,12 +64,12 @@ public class ShoppingSugarActivity extends BaseActivity implements View.OnClickL
     private void c0() {
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
-        noNetworkLayout = (LinearLayout) findView(R.id.nonet_lin);
-        notWearLayout = (LinearLayout) findView(R.id.not_wear_lin);
+        noNetworkLayout = findView(R.id.nonet_lin);
+        notWearLayout = findView(R.id.not_wear_lin);
         centerTitleText.setText("选择受益人");
 
     }
@@ -129,7 +129,7 @@ public class ShoppingSugarActivity extends BaseActivity implements View.OnClickL
 
         presenter = new SugarWearUserInfoPresenter(this, this);
         // recyclerView must be found before d0 runs, since d0 sets its layout manager and adapter.
-        recyclerView = (RecyclerView) findView(R.id.bloodsugar_recyclerview);
+        recyclerView = findView(R.id.bloodsugar_recyclerview);
 
         useDueTime = getIntent().getStringExtra("useDueTime");
         goodsId = getIntent().getStringExtra("goodsId");

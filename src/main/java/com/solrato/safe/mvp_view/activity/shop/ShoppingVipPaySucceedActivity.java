@@ -70,9 +70,9 @@ public class ShoppingVipPaySucceedActivity extends BaseActivity implements View.
         userName = getIntent().getStringExtra("userName");
         DebugLog.debug("下单成功页mGoodsId：" + goodsId);
         presenter = new IntegralDeductPresenter(this, this);
-        successPromptView = (TextView) findView(R.id.tv_success_prompt);
+        successPromptView = findView(R.id.tv_success_prompt);
         successPromptView.getPaint().setFakeBoldText(true);//加粗
-        orderTipView = (TextView) findView(R.id.MyVip_Order_Number);
+        orderTipView = findView(R.id.MyVip_Order_Number);
         // With isSugar true, "refreshCurrentHelpView" is set to 1 as soon as the page opens, not
         // when the user returns home.
         if (getIntent().getBooleanExtra("isSugar", false)) {
@@ -81,9 +81,9 @@ public class ShoppingVipPaySucceedActivity extends BaseActivity implements View.
         } else {
             orderTipView.setText("恭喜您，下单成功！");
         }
-        returnHomeButton = (Button) findView(R.id.Return_Main_But);
+        returnHomeButton = findView(R.id.Return_Main_But);
         returnHomeButton.setOnClickListener(this);
-        checkOrderButton = (TextView) findView(R.id.Check_My_Order);
+        checkOrderButton = findView(R.id.Check_My_Order);
         checkOrderButton.setOnClickListener(this);
 
 

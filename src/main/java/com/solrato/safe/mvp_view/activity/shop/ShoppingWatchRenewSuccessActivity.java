@@ -57,7 +57,7 @@ public class ShoppingWatchRenewSuccessActivity extends BaseActivity implements V
         orderNumber = getIntent().getStringExtra("orderNumber");
 
         presenter = new IntegralDeductPresenter(this, this);
-        successPromptView = (TextView) findView(R.id.tv_success_prompt);
+        successPromptView = findView(R.id.tv_success_prompt);
         successPromptView.getPaint().setFakeBoldText(true);//加粗
         checkOrderView = (TextView) findViewById(R.id.tv_check_codemyorder);
         checkOrderView.setOnClickListener(this);

@@ -348,7 +348,7 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
         basicServicesSpecialLayout.setOnClickListener(this);
         basicServicesText = findViewById(R.id.tv_basic_services);
 
-        payLayout = (LinearLayout) findView(R.id.Pay_Layout_Lin);
+        payLayout = findView(R.id.Pay_Layout_Lin);
         payLine = findView(R.id.view_line);
         // isSmartisan is unboxed here, so initIntentData must run first to set it.
         if (isSmartisan) {// 锤子
@@ -366,7 +366,7 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
             payLayout.setVisibility(View.GONE);
             payLine.setVisibility(View.GONE);
         }
-        payMoney = (TextView) findView(R.id.Pay_Money);
+        payMoney = findView(R.id.Pay_Money);
         // 保险协议的勾选框
         checkboxLayout = findViewById(R.id.ll_checkbox);
         checkboxLayout.setOnClickListener(this);
@@ -402,7 +402,7 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
     void isRootActivity(String detailUrl) {
 
         // 进度条设置
-        progressBar = (ProgressBar) findView(R.id.CycleReportActivity_pb_WebProgressBar);
+        progressBar = findView(R.id.CycleReportActivity_pb_WebProgressBar);
         // 获取webview的设置对象
         WebSettings settings = webView.getSettings();
         // 设置可以执行JS脚本

@@ -131,7 +131,7 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
     }
 
     void initPayViews() {
-        priceText = (TextView) findView(R.id.Pay_Money);
+        priceText = findView(R.id.Pay_Money);
         payText = (TextView) findViewById(R.id.Shopping_Pay_text);
         payText.setOnClickListener(this);
     }
@@ -143,7 +143,7 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
     void isRootActivity(String url) {
 
         // Assigned here because onProgressChanged reads it once the WebChromeClient below is set.
-        progressBar = (ProgressBar) findView(R.id.CycleReportActivity_pb_WebProgressBar);
+        progressBar = findView(R.id.CycleReportActivity_pb_WebProgressBar);
         //设置支持js
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

@@ -126,7 +126,7 @@ public class ShoppingWebViewForPatent extends BaseActivity implements View.OnCli
      * 加载web
      */
     private void loadWebPage(String url) {
-        progressBar = (ProgressBar) findView(R.id.CycleReportActivity_pb_WebProgressBar_);
+        progressBar = findView(R.id.CycleReportActivity_pb_WebProgressBar_);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportZoom(false);

@@ -145,7 +145,7 @@ public class ValueaddedserviceActivity extends BaseActivity implements View.OnCl
 
     private void initView() {
         toolbar = findViewById(R.id.toolbar_valueAddedService);
-        recyclerView = (RecyclerView) findView(R.id.my_value_recycler_View);//RecyclerView   (获取控件)
+        recyclerView = findView(R.id.my_value_recycler_View);//RecyclerView   (获取控件)
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);//布局管理一个线性的
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         SpaceItemDecoration decoration = new SpaceItemDecoration(10);
@@ -159,15 +159,15 @@ public class ValueaddedserviceActivity extends BaseActivity implements View.OnCl
         recyclerView.setLayoutManager(staggeredGridLayoutManager);//RecyclerView设置啊
         recyclerView.setAdapter(goodsAdapter);//设置适配器给recycler_View,让他显示
         //无网络页面开始
-        noNetLayout = (LinearLayout) findView(R.id.no_net_value);
-        refreshText = (TextView) findView(R.id.Refresh_text);
+        noNetLayout = findView(R.id.no_net_value);
+        refreshText = findView(R.id.Refresh_text);
         refreshText.setOnClickListener(this);
-        networkSettingText = (TextView) findView(R.id.networkSetting_text);
+        networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
         //无网络页面结束
 
-        noOrderLayout = (LinearLayout) findView(R.id.no_order_lin_value);
-        noOrderImage = (ImageView) findView(R.id.myimg_value);
+        noOrderLayout = findView(R.id.no_order_lin_value);
+        noOrderImage = findView(R.id.myimg_value);
         noOrderImage.setImageResource(R.mipmap.no_order_list);
 
         scrollView = findViewById(R.id.ad_shopping_inertiascrollview);

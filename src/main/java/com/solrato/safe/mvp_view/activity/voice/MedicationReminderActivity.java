@@ -70,7 +70,7 @@ public class MedicationReminderActivity extends BaseActivity implements View.OnC
     }
 
     private void initRecyclerView() {
-        recyclerView = (RecyclerView) findView(R.id.recycler_medication_reminder);
+        recyclerView = findView(R.id.recycler_medication_reminder);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 20, 20));
         listAdapter = new MedicationReminderAdapter(this, promptList, this);

@@ -121,7 +121,7 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
         // Every later Integer.parseInt of it succeeds because it came from String.valueOf. A
         // missing extra becomes 0, then "0", then 0 again.
         erecordSubjectId = String.valueOf(getIntent().getIntExtra("erecordSubjectId", 0));
-        tv_reminderTxt = (TextView) findView(R.id.tv_reminderTxt);
+        tv_reminderTxt = findView(R.id.tv_reminderTxt);
         img_result = (ImageView) findViewById(R.id.img_result);
         image = getIntent().getStringExtra("image");
 
@@ -146,20 +146,20 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
             img_result.setImageBitmap(bitmap);
         }
 
-        img_leftRotate = (ImageView) findView(R.id.img_reportResult_leftRotate);
+        img_leftRotate = findView(R.id.img_reportResult_leftRotate);
         img_leftRotate.setOnClickListener(this);
-        img_rightRotate = (ImageView) findView(R.id.img_reportResult_rightRotate);
+        img_rightRotate = findView(R.id.img_reportResult_rightRotate);
         img_rightRotate.setOnClickListener(this);
 
-        btn_updatePhoto = (Button) findView(R.id.resultReportImg_btn_updatePhoto);
+        btn_updatePhoto = findView(R.id.resultReportImg_btn_updatePhoto);
         btn_updatePhoto.setOnClickListener(this);
-        ll_identify_btn = (LinearLayout) findView(R.id.ll_identify_btns);
-        btn_identify = (Button) findView(R.id.resultReportImg_btn_identify);
+        ll_identify_btn = findView(R.id.ll_identify_btns);
+        btn_identify = findView(R.id.resultReportImg_btn_identify);
         btn_identify.setOnClickListener(this);
-        tv_updatePhoto = (TextView) findView(R.id.resultReportImg_tv_updatePhoto);
+        tv_updatePhoto = findView(R.id.resultReportImg_tv_updatePhoto);
         tv_updatePhoto.setOnClickListener(this);
 
-        tv_identifying_reminder = (TextView) findView(R.id.tv_identifying_reminder);      //提示:识别中...
+        tv_identifying_reminder = findView(R.id.tv_identifying_reminder);      //提示:识别中...
 
         // Without a userName, the page only uploads, so only the upload button is shown. With a
         // name, the reminder text and the identify and re-upload buttons are shown instead.
