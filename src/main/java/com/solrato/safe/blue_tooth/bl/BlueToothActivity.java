@@ -222,16 +222,16 @@ public class BlueToothActivity extends BaseActivity implements View.OnClickListe
      * 初始化控件
      */
     private void initViews() {
-        openButton = (Button) findView(R.id.btn_blueTooth_open);
+        openButton = findView(R.id.btn_blueTooth_open);
         openButton.setOnClickListener(this);
 
-        discoveryButton = (Button) findView(R.id.btn_blueTooth_discovery);
+        discoveryButton = findView(R.id.btn_blueTooth_discovery);
         discoveryButton.setOnClickListener(this);
 
-        sendButton = (Button) findView(R.id.btn_blueTooth_sendMsg);
+        sendButton = findView(R.id.btn_blueTooth_sendMsg);
         sendButton.setOnClickListener(this);
 
-        recyclerDevices = (RecyclerView) findView(R.id.recycler_blueToothDevice);
+        recyclerDevices = findView(R.id.recycler_blueToothDevice);
 
         //线性布局
         layoutManager = new CustomLinearLayoutManager(this);

@@ -205,13 +205,13 @@ public class BlueToothBLEActivity extends BaseActivity implements View.OnClickLi
      * 初始化控件
      */
     private void initViews() {
-        openButton = (Button) findView(R.id.btn_blueTooth_open);
+        openButton = findView(R.id.btn_blueTooth_open);
         openButton.setOnClickListener(this);
-        discoveryButton = (Button) findView(R.id.btn_blueTooth_discovery);
+        discoveryButton = findView(R.id.btn_blueTooth_discovery);
         discoveryButton.setOnClickListener(this);
-        sendMsgButton = (Button) findView(R.id.btn_blueTooth_sendMsg);
+        sendMsgButton = findView(R.id.btn_blueTooth_sendMsg);
         sendMsgButton.setOnClickListener(this);
-        deviceList = (RecyclerView) findView(R.id.recycler_blueToothDevice);
+        deviceList = findView(R.id.recycler_blueToothDevice);
         layoutManager = new CustomLinearLayoutManager(this);
         deviceList.setLayoutManager(layoutManager);
         // The adapter is given the devices list itself. This class adds to and clears that list in
