@@ -1412,8 +1412,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
             result.append(",");
             result.append(paths.get(i).getPassword());
         }
-        String result1 = result.substring(1).toString();
-        return result1;
+        return result.substring(1);
     }
 
     @Override

@@ -5763,9 +5763,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     // Each integer share is rounded on its own, so the shares need not sum to 100.
                     // The branch below gives the rounding remainder to one bucket. For example,
                     // counts 1/1/1/0 give 33/33/33 before that step.
-                    healthPercentage = (int) Math.round(healthCount / (float) wholeCount * 100);
-                    subHealthPercentage = (int) Math.round(subHealthCount / (float) wholeCount * 100);
-                    diseasePercentage = (int) Math.round(diseaseCount / (float) wholeCount * 100);
+                    healthPercentage = Math.round(healthCount / (float) wholeCount * 100);
+                    subHealthPercentage = Math.round(subHealthCount / (float) wholeCount * 100);
+                    diseasePercentage = Math.round(diseaseCount / (float) wholeCount * 100);
                     // When unknown days exist, unknown takes the remainder: counts 2/1/0/3 (total
                     // 6) give 33, 17, 0 and 100 - 50 = 50. Without unknown days, healthy takes the
                     // remainder if it is non-zero (1/1/1/0 gives 34/33/33); otherwise sub-health

@@ -247,8 +247,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
         UUID uuid = UUID.randomUUID();
         String uuidString = uuid.toString();
         String uuidWithoutHyphens = uuidString.replace("-", "");
-        String uuid15 = uuidWithoutHyphens.substring(0, 16);
-        return uuid15;
+        return uuidWithoutHyphens.substring(0, 16);
     }
 
 

@@ -277,7 +277,7 @@ public class RechargeIntegralActivity extends BaseActivity implements View.OnCli
                     integralFourPrice.setTextColor(Color.parseColor("#FFFFFF"));
 
                     double numOne = Double.parseDouble(s.toString().trim());
-                    customAmount = (((double) numOne / 100));
+                    customAmount = numOne / 100;
                     DebugLog.debug("转换前:" + "--------支付价格------------------" + customAmount);
                     DecimalFormat updateDecimalFormat = new DecimalFormat("##0.00");
                     String writeIntegtalLinePriceNumberText;

@@ -73,7 +73,6 @@ public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMe
 
     @Override
     public void onBindViewHolder(CollectionViewHolder holder, int realPosition) {
-        CollectionViewHolder mViewHolder = (CollectionViewHolder) holder;
 
         // The position goes in the tag keyed by R.id.my_collect. The plain tag set further down
         // holds the comment, and the two slots do not overwrite each other.
@@ -83,11 +82,11 @@ public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMe
         // Rows are bound only after setData has supplied a list, because the count is 0 while it
         // is null.
         CollectionBean.DataBean.CommentsBean comment = comments.get(realPosition);
-        mViewHolder.titleText.setText(comment.getTitle());
+        holder.titleText.setText(comment.getTitle());
 
         // When the create time is empty, the time text is not set here.
         if (!TextUtils.isEmpty(comment.getCreateTime())) {
-            mViewHolder.timeText.setText(DateFormatUtil2.formatTime(comment.getCreateTime()));
+            holder.timeText.setText(DateFormatUtil2.formatTime(comment.getCreateTime()));
         }
 
         //给网络封面图片赋值
@@ -97,54 +96,54 @@ public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMe
             com.bumptech.glide.Glide.with(context).load("https://cdn.example:8085/" + comment.getCoverImg()).asBitmap()
                     .placeholder(R.mipmap.no_picture_tuijian)
                     .error(R.mipmap.no_picture_tuijian)
-                    .transform(new RoundedCornersTransformation(context, 40, 0)).into(mViewHolder.coverImage);
+                    .transform(new RoundedCornersTransformation(context, 40, 0)).into(holder.coverImage);
 
             // Information type 1 marks a video article and shows the video icon.
             if (comment.getInformationType() == 1) {
-                mViewHolder.videoIcon.setVisibility(View.VISIBLE);
+                holder.videoIcon.setVisibility(View.VISIBLE);
             } else {
-                mViewHolder.videoIcon.setVisibility(View.GONE);
+                holder.videoIcon.setVisibility(View.GONE);
             }
         }
         // userSign 0 greys the title and time and shows the mask. Any other value restores the
         // normal colors and hides the mask, so both branches set all three.
         if (comment.getUserSign() == 0){//置灰并显示遮罩
-            mViewHolder.titleText.setTextColor(Color.parseColor("#FFCCCCCC"));
-            mViewHolder.timeText.setTextColor(Color.parseColor("#FFCCCCCC"));
-            mViewHolder.maskImage.setVisibility(View.VISIBLE);
+            holder.titleText.setTextColor(Color.parseColor("#FFCCCCCC"));
+            holder.timeText.setTextColor(Color.parseColor("#FFCCCCCC"));
+            holder.maskImage.setVisibility(View.VISIBLE);
             com.bumptech.glide.Glide.with(context).load(R.mipmap.collect_mask).asBitmap()
-                    .transform(new RoundedCornersTransformation(context, 10, 0)).into(mViewHolder.maskImage);
+                    .transform(new RoundedCornersTransformation(context, 10, 0)).into(holder.maskImage);
         }else {
-            mViewHolder.titleText.setTextColor(Color.parseColor("#FF333333"));
-            mViewHolder.timeText.setTextColor(Color.parseColor("#FF999999"));
-            mViewHolder.maskImage.setVisibility(View.GONE);
+            holder.titleText.setTextColor(Color.parseColor("#FF333333"));
+            holder.timeText.setTextColor(Color.parseColor("#FF999999"));
+            holder.maskImage.setVisibility(View.GONE);
         }
 
         // The last row in the list hides its divider.
         if (realPosition == comments.size()-1){
-            mViewHolder.divider.setVisibility(View.GONE);
+            holder.divider.setVisibility(View.GONE);
         }
 
         //设置Item点击事件
-        mViewHolder.itemLayout.setTag(comment);
-        mViewHolder.itemLayout.setOnClickListener(this);
-        mViewHolder.selectCheck.setTag(comment);
-        mViewHolder.selectCheck.setOnClickListener(this);
+        holder.itemLayout.setTag(comment);
+        holder.itemLayout.setOnClickListener(this);
+        holder.selectCheck.setTag(comment);
+        holder.selectCheck.setOnClickListener(this);
 
         //根据选择状态重新布局
         if (selectable) {
             // The check button is visible only in select mode. Its icon still follows isSelect in
             // both modes.
-            mViewHolder.selectCheck.setVisibility(View.VISIBLE);
+            holder.selectCheck.setVisibility(View.VISIBLE);
         } else {
-            mViewHolder.selectCheck.setVisibility(View.GONE);
+            holder.selectCheck.setVisibility(View.GONE);
         }
 
         //设置选择按钮的选择状态
         if (comment.isSelect()){
-            mViewHolder.selectCheck.setImageResource(R.mipmap.message_select);
+            holder.selectCheck.setImageResource(R.mipmap.message_select);
         }else {
-            mViewHolder.selectCheck.setImageResource(R.mipmap.message_noselect);
+            holder.selectCheck.setImageResource(R.mipmap.message_noselect);
         }
     }
 

@@ -74,7 +74,7 @@ public class ClipViewPager extends ViewPager {
             }
         }
 
-        return (View) child;
+        return child;
     }
 
 
