@@ -876,8 +876,8 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                             DebugLog.debug("未获取到语音权限，存标识");
                             SharedPrefUtil.putSystemInt("RecordingAuthority", 0);
                             // 判断该权限是否还可以申请
-                            boolean b = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
-                            if (!b) {
+                            boolean canAskAgain = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
+                            if (!canAskAgain) {
                                 //用户选择了禁止不再询问，引导到设置页面
                                 dialogHelper.showWithButtons("", "“示例应用”想访问您的麦克风权限，为了帮您实现语音咨询功能。", "取消", "设置");
                             } else {

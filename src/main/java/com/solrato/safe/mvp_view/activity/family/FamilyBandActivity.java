@@ -343,9 +343,9 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
     private void initDateRange(int pregnantStatus) {
 
         //用于获取当前时间
-        Calendar x = Calendar.getInstance();
-        SimpleDateFormat mmsimpleDateFormat0 = new SimpleDateFormat("yyyy-MM-dd");//格式化对象
-        DebugLog.debug("当前时间：" + mmsimpleDateFormat0.format(x.getTime()));
+        Calendar now = Calendar.getInstance();
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");//格式化对象
+        DebugLog.debug("当前时间：" + dayFormat.format(now.getTime()));
 
         defaultBirthday = "";
 
@@ -356,23 +356,23 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
         if (pregnantStatus != 3) {
             //非怀孕中 范围1900-01-01 至  今天
             minBirthday = "1900-01-01";
-            maxBirthday = DateFormatUtil2.addDays(mmsimpleDateFormat0.format(x.getTime()), 0);
+            maxBirthday = DateFormatUtil2.addDays(dayFormat.format(now.getTime()), 0);
             defaultBirthday = maxBirthday;
         } else {
             //怀孕中 范围294天前 至  当前时间 - 10天
-            minBirthday = DateFormatUtil2.addDays(mmsimpleDateFormat0.format(x.getTime()), -294);//往前第二百九十四天
+            minBirthday = DateFormatUtil2.addDays(dayFormat.format(now.getTime()), -294);//往前第二百九十四天
             //最大是当前天往前10天
-            maxBirthday = DateFormatUtil2.addDays(mmsimpleDateFormat0.format(x.getTime()), -10);//往前第十天
+            maxBirthday = DateFormatUtil2.addDays(dayFormat.format(now.getTime()), -10);//往前第十天
             defaultBirthday = maxBirthday;
         }
 
         // On a parse failure the previous minCalendar and maxCalendar are left as they were.
         try {
-            Date minTime = mmsimpleDateFormat0.parse(minBirthday);
+            Date minTime = dayFormat.parse(minBirthday);
             minCalendar = Calendar.getInstance();
             minCalendar.setTime(minTime);
 
-            Date maxTime = mmsimpleDateFormat0.parse(maxBirthday);
+            Date maxTime = dayFormat.parse(maxBirthday);
             maxCalendar = Calendar.getInstance();
             maxCalendar.setTime(maxTime);
         } catch (ParseException e) {
@@ -381,10 +381,10 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
 
         // This is computed for every status: the earliest baby birthday is 42 days (6 weeks)
         // before today.
-        String deliveryDate = DateFormatUtil2.addDays(mmsimpleDateFormat0.format(x.getTime()), -42);//往前第四十二天
+        String deliveryDate = DateFormatUtil2.addDays(dayFormat.format(now.getTime()), -42);//往前第四十二天
         DebugLog.debug("往后42天：" + deliveryDate);
         try {
-            Date endTime = mmsimpleDateFormat0.parse(deliveryDate);
+            Date endTime = dayFormat.parse(deliveryDate);
             postpartumEndCalendar = Calendar.getInstance();
             postpartumEndCalendar.setTime(endTime);
         } catch (ParseException e) {
@@ -642,9 +642,9 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
         if (!TextUtils.isEmpty(birthdayStr)) {
             birthCalendar.setTime(DateFormatUtil.parseDate(birthdayStr, DateFormatUtil.dateFormatter.get()));
         } else {
-            SimpleDateFormat mmsimpleDateFormat0 = new SimpleDateFormat("yyyy-MM-dd");//格式化对象
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");//格式化对象
             try {
-                birthCalendar.setTime(mmsimpleDateFormat0.parse(defaultBirthday));
+                birthCalendar.setTime(dayFormat.parse(defaultBirthday));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -1097,17 +1097,17 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
             return false;
         }
 
-        int i = 0;
+        int dotCount = 0;
         // Both the "•" and "·" dot characters are counted together. One dot is allowed, but two or
         // more in total are rejected.
         if (weareName.contains("•") || weareName.contains("·")) {
             for (int m = 0; m < weareName.length(); m++) {
                 if (weareName.charAt(m) == "•·".charAt(0) || weareName.charAt(m) == "•·".charAt(1)) {
-                    i++;
+                    dotCount++;
                 }
             }
         }
-        if (i >= 2) {
+        if (dotCount >= 2) {
             showToast2("请输入正确的姓名");
             return false;
         }

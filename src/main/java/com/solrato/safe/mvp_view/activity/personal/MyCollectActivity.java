@@ -218,14 +218,14 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                boolean b = false;//滑动距离是否超过界限
+                boolean beyondThreshold = false;//滑动距离是否超过界限
                 // scrollThreshold is never assigned here, so it stays 0. This test then passes for
                 // any nonzero dy.
                 if (Math.abs(dy) > scrollThreshold) {//如果滑动距离超过界限
-                    b = true;
+                    beyondThreshold = true;
                 }
                 //向上滑动且超过界限
-                if (b && dy <= 0) {//dy>0向下滑动,dy<0向上滑动
+                if (beyondThreshold && dy <= 0) {//dy>0向下滑动,dy<0向上滑动
                     if (noMoreDataLayout.getVisibility() == View.VISIBLE) {
                         noMoreDataLayout.setVisibility(View.GONE);
                     }

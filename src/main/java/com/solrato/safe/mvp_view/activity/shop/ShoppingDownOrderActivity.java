@@ -835,14 +835,14 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
                 creditsLayout.setVisibility(View.GONE);
                 loadPriceDetail(0); //加载默认数据后，重新计算一次价格
 
-                int m = 0;
+                int totalFen = 0;
                 //判断是否购买碎屏险
                 if (TextUtils.isEmpty(brokenScreenDescribe)) {
-                    m = 100 * price + watchstrapPrice * 100;
+                    totalFen = 100 * price + watchstrapPrice * 100;
                 } else {
-                    m = 100 * price + watchstrapPrice * 100 + brokenScreenPrice * 100;
+                    totalFen = 100 * price + watchstrapPrice * 100 + brokenScreenPrice * 100;
                 }
-                double totalPrice = (double) m / 100;
+                double totalPrice = (double) totalFen / 100;
 
                 DecimalFormat df = new DecimalFormat("##0.00");     // 金额小数点后2位
                 String str = df.format(totalPrice);
