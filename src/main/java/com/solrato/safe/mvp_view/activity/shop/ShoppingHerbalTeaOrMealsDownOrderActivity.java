@@ -617,11 +617,11 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
     private void showTotalPrice(double totalPrice) {
         //作富文本处理
         DecimalFormat decimalFormat = new DecimalFormat("##0.00");
-        String g = decimalFormat.format(totalPrice);   //将字符串格式化
-        DebugLog.debug("修改后------" + g);
-        SpannableString ss = new SpannableString(g);
-        int endIndex = g.indexOf(".");
-        ss.setSpan(new StyleSpan(Typeface.BOLD), 0, g.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);// 加粗
+        String priceText = decimalFormat.format(totalPrice);   //将字符串格式化
+        DebugLog.debug("修改后------" + priceText);
+        SpannableString ss = new SpannableString(priceText);
+        int endIndex = priceText.indexOf(".");
+        ss.setSpan(new StyleSpan(Typeface.BOLD), 0, priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);// 加粗
         ss.setSpan(new AbsoluteSizeSpan(45), endIndex + 1, endIndex + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);    // 整数和小数大小
 
         singlePriceText.setText(ss);
@@ -657,11 +657,11 @@ public class ShoppingHerbalTeaOrMealsDownOrderActivity extends BaseActivity impl
             totalFee = goodsPledge * goodsCount + deliveryFee;
             //作富文本处理
             DecimalFormat decimalFormat = new DecimalFormat("###.00");
-            String g = decimalFormat.format(goodsPledge / 100.0);   //将字符串格式化
-            DebugLog.debug("修改后------" + g);
-            SpannableString ss = new SpannableString(g);
-            int endIndex = g.indexOf(".");
-            ss.setSpan(new StyleSpan(Typeface.BOLD), 0, g.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);// 加粗
+            String priceText = decimalFormat.format(goodsPledge / 100.0);   //将字符串格式化
+            DebugLog.debug("修改后------" + priceText);
+            SpannableString ss = new SpannableString(priceText);
+            int endIndex = priceText.indexOf(".");
+            ss.setSpan(new StyleSpan(Typeface.BOLD), 0, priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);// 加粗
             ss.setSpan(new AbsoluteSizeSpan(30), endIndex + 1, endIndex + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);    // 整数和小数大小
 
             goodsPrice.setText(ss);

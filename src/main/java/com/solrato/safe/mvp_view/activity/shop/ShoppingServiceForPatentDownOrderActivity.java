@@ -700,15 +700,15 @@ public class ShoppingServiceForPatentDownOrderActivity extends BaseActivity impl
             discountCouponPrice = calcPriceCallbackBean.getData().getGoodsPriceDetails().getDiscountCouponPrice();
             DebugLog.debug("后台返回优惠价格：" + discountCouponPrice);
             if (calcPriceCallbackBean.getData().getGoodsPriceDetails().getDiscountCouponPrice() > 0) {
-                double test1 = calcPriceCallbackBean.getData().getGoodsPriceDetails().getDiscountCouponPrice() / 100.0;
-                DebugLog.debug("计算：" + test1);
-                if (Math.round(test1) - test1 == 0) {
-                    long test2 = (long) test1;
-                    DebugLog.debug("计算结果A：" + String.valueOf(test2));
-                    availableCouponText.setText("- ¥ " + String.valueOf(test2));
+                double couponYuan = calcPriceCallbackBean.getData().getGoodsPriceDetails().getDiscountCouponPrice() / 100.0;
+                DebugLog.debug("计算：" + couponYuan);
+                if (Math.round(couponYuan) - couponYuan == 0) {
+                    long wholeYuan = (long) couponYuan;
+                    DebugLog.debug("计算结果A：" + String.valueOf(wholeYuan));
+                    availableCouponText.setText("- ¥ " + String.valueOf(wholeYuan));
                 } else {
-                    DebugLog.debug("计算结果B：" + test1);
-                    availableCouponText.setText("- ¥ " + test1);
+                    DebugLog.debug("计算结果B：" + couponYuan);
+                    availableCouponText.setText("- ¥ " + couponYuan);
                 }
                 availableCouponLayout.setBackground(null);
             }

@@ -228,12 +228,12 @@ public class ShoppingWatchRenewDownOrderActivity extends BaseActivity implements
             goodsTitleText.setText(goodsName);
             goodsInfoText.setText(goodsInfo);
             double showTotalMoney = goodsPrice / 100.00;
-            String aa = (new DecimalFormat("###.00")).format(showTotalMoney);
-            DebugLog.debug("修改后------" + aa);
-            SpannableString ss = new SpannableString(aa);
-            int indexOf = aa.indexOf(".");
-            ss.setSpan(new StyleSpan(Typeface.BOLD), 0, aa.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new AbsoluteSizeSpan(30), indexOf + 1, indexOf + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String yuanText = (new DecimalFormat("###.00")).format(showTotalMoney);
+            DebugLog.debug("修改后------" + yuanText);
+            SpannableString ss = new SpannableString(yuanText);
+            int dotIndex = yuanText.indexOf(".");
+            ss.setSpan(new StyleSpan(Typeface.BOLD), 0, yuanText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new AbsoluteSizeSpan(30), dotIndex + 1, dotIndex + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceText.setText(ss);
             userNameText.setText(userName);
             deviceIdText.setText(deviceId);
@@ -786,8 +786,8 @@ public class ShoppingWatchRenewDownOrderActivity extends BaseActivity implements
                 deductionText.setText("抵扣¥" + pointsDeduction / 100.0);
 
                 //实付款
-                String aa = "0.00";
-                SpannableString ss = new SpannableString(aa);
+                String yuanText = "0.00";
+                SpannableString ss = new SpannableString(yuanText);
                 ss.setSpan(new StyleSpan(Typeface.BOLD), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(new AbsoluteSizeSpan(45), 2, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 totalPriceText.setText(ss);
@@ -994,15 +994,15 @@ public class ShoppingWatchRenewDownOrderActivity extends BaseActivity implements
             couponPrice = bean.getData().getGoodsPriceDetails().getDiscountCouponPrice();
             DebugLog.debug("后台返回优惠价格：" + couponPrice);
             if (bean.getData().getGoodsPriceDetails().getDiscountCouponPrice() > 0) {
-                double v = bean.getData().getGoodsPriceDetails().getDiscountCouponPrice() / 100.0;
-                DebugLog.debug("计算：" + v);
-                if (Math.round(v) - v == 0) {
-                    long l = (long) v;
-                    DebugLog.debug("计算结果A：" + String.valueOf(l));
-                    couponCountText.setText("- ¥ " + String.valueOf(l));
+                double couponYuan = bean.getData().getGoodsPriceDetails().getDiscountCouponPrice() / 100.0;
+                DebugLog.debug("计算：" + couponYuan);
+                if (Math.round(couponYuan) - couponYuan == 0) {
+                    long wholeYuan = (long) couponYuan;
+                    DebugLog.debug("计算结果A：" + String.valueOf(wholeYuan));
+                    couponCountText.setText("- ¥ " + String.valueOf(wholeYuan));
                 } else {
-                    DebugLog.debug("计算结果B：" + v);
-                    couponCountText.setText("- ¥ " + v);
+                    DebugLog.debug("计算结果B：" + couponYuan);
+                    couponCountText.setText("- ¥ " + couponYuan);
                 }
                 availableCouponLayout.setBackground(null);
 
@@ -1034,9 +1034,9 @@ public class ShoppingWatchRenewDownOrderActivity extends BaseActivity implements
             DebugLog.debug("老用户优惠是否选择：" + discountSelected);
             DebugLog.debug("积分是否选择：" + creditsSelected);
             //展示实付款
-            double v2 = payAmount / 100.0;
-            AppLog.logWarn("显示价格：" + v2);
-            showTotalPrice(v2);
+            double payYuan = payAmount / 100.0;
+            AppLog.logWarn("显示价格：" + payYuan);
+            showTotalPrice(payYuan);
         }
     }
 
@@ -1071,12 +1071,12 @@ public class ShoppingWatchRenewDownOrderActivity extends BaseActivity implements
             discountsPopupDetails = mShoppingDetailUrlCallBackBean.getData().getWearUserRenewBean().getDiscountsPopupDetails();
             credits = mShoppingDetailUrlCallBackBean.getData().getCredits();
             double showTotalMoney = goodsPrice / 100.00;
-            String aa = (new DecimalFormat("###.00")).format(showTotalMoney);
-            DebugLog.debug("修改后------" + aa);
-            SpannableString ss = new SpannableString(aa);
-            int indexOf = aa.indexOf(".");
-            ss.setSpan(new StyleSpan(Typeface.BOLD), 0, aa.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new AbsoluteSizeSpan(30), indexOf + 1, indexOf + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String yuanText = (new DecimalFormat("###.00")).format(showTotalMoney);
+            DebugLog.debug("修改后------" + yuanText);
+            SpannableString ss = new SpannableString(yuanText);
+            int dotIndex = yuanText.indexOf(".");
+            ss.setSpan(new StyleSpan(Typeface.BOLD), 0, yuanText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new AbsoluteSizeSpan(30), dotIndex + 1, dotIndex + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             //价格
             priceText.setText(ss);
             goodsTitleText.setText(goodsName);
@@ -1095,14 +1095,14 @@ public class ShoppingWatchRenewDownOrderActivity extends BaseActivity implements
         }
     }
 
-    private void showTotalPrice(double v2) {
+    private void showTotalPrice(double yuan) {
 
-        String aa = (new DecimalFormat("##0.00")).format(v2);
-        DebugLog.debug("修改后------" + aa);
-        SpannableString ss = new SpannableString(aa);
-        int indexOf = aa.indexOf(".");
-        ss.setSpan(new StyleSpan(Typeface.BOLD), 0, aa.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new AbsoluteSizeSpan(45), indexOf + 1, indexOf + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String yuanText = (new DecimalFormat("##0.00")).format(yuan);
+        DebugLog.debug("修改后------" + yuanText);
+        SpannableString ss = new SpannableString(yuanText);
+        int dotIndex = yuanText.indexOf(".");
+        ss.setSpan(new StyleSpan(Typeface.BOLD), 0, yuanText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(45), dotIndex + 1, dotIndex + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         totalPriceText.setText(ss);
 
     }

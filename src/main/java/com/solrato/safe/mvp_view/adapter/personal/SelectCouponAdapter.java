@@ -141,9 +141,9 @@ public class SelectCouponAdapter extends SwipeMenuAdapter<SelectCouponAdapter.Co
             // This is zero only when price has no fractional part, so whole values print without a
             // trailing ".0".
             if (Math.round(price) - price == 0) {
-                long a1 = (long) price;
-                DebugLog.debug("1计算结果A：" + String.valueOf(a1));
-                holder.priceText.setText(String.valueOf(a1));
+                long wholeValue = (long) price;
+                DebugLog.debug("1计算结果A：" + String.valueOf(wholeValue));
+                holder.priceText.setText(String.valueOf(wholeValue));
             } else {
                 DebugLog.debug("1计算结果B：" + price);
                 holder.priceText.setText("" + price);
@@ -156,9 +156,9 @@ public class SelectCouponAdapter extends SwipeMenuAdapter<SelectCouponAdapter.Co
             double price = (double) bean.getAmount() / 10;
             DebugLog.debug("2后台返回：" + price);
             if (Math.round(price) - price == 0) {
-                long a1 = (long) price;
-                DebugLog.debug("2计算结果A：" + String.valueOf(a1));
-                holder.priceText.setText(String.valueOf(a1));
+                long wholeValue = (long) price;
+                DebugLog.debug("2计算结果A：" + String.valueOf(wholeValue));
+                holder.priceText.setText(String.valueOf(wholeValue));
             } else {
                 DebugLog.debug("3计算结果B：" + price);
                 holder.priceText.setText("" + price);
@@ -168,9 +168,9 @@ public class SelectCouponAdapter extends SwipeMenuAdapter<SelectCouponAdapter.Co
             holder.rmbLabel.setVisibility(View.VISIBLE);
             double price = (double) bean.getAmount() / 100;
             if (Math.round(price) - price == 0) {
-                long a1 = (long) price;
-                DebugLog.debug("3计算结果A：" + String.valueOf(a1));
-                holder.priceText.setText(String.valueOf(a1));
+                long wholeValue = (long) price;
+                DebugLog.debug("3计算结果A：" + String.valueOf(wholeValue));
+                holder.priceText.setText(String.valueOf(wholeValue));
             } else {
                 DebugLog.debug("3计算结果B：" + price);
                 holder.priceText.setText("" + price);
@@ -210,9 +210,9 @@ public class SelectCouponAdapter extends SwipeMenuAdapter<SelectCouponAdapter.Co
             double fullMoney = (double) bean.getFullMinusMoney() / 100;
             DebugLog.debug("满减后台返回：" + fullMoney);
             if (Math.round(fullMoney) - fullMoney == 0) {
-                long a1 = (long) fullMoney;
-                DebugLog.debug("满减计算结果A：" + String.valueOf(a1));
-                holder.describeText.setText("满" + String.valueOf(a1) + "元使用");
+                long wholeValue = (long) fullMoney;
+                DebugLog.debug("满减计算结果A：" + String.valueOf(wholeValue));
+                holder.describeText.setText("满" + String.valueOf(wholeValue) + "元使用");
             } else {
                 DebugLog.debug("满减计算结果B：" + fullMoney);
                 holder.describeText.setText("满" + fullMoney + "元使用");
