@@ -111,10 +111,10 @@ public class MyMessageReceiver extends MessageReceiver {
      * 推送通知被打开
      */
     @Override
-    public void onNotificationOpened(Context context, String s, String s1, String s2) {
-        DebugLog.debug("通知被点击：" + s);
-        DebugLog.debug("通知被点击：" + s1);
-        DebugLog.debug("通知被点击：低版本手机会回调此方法：" + s2);
+    public void onNotificationOpened(Context context, String title, String summary, String extraMap) {
+        DebugLog.debug("通知被点击：" + title);
+        DebugLog.debug("通知被点击：" + summary);
+        DebugLog.debug("通知被点击：低版本手机会回调此方法：" + extraMap);
     }
 
     @Override

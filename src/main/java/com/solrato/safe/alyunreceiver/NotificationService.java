@@ -375,10 +375,10 @@ public class NotificationService extends Service {
                 // element fails with ClassCastException at it.next().
                 Iterator<com.alibaba.fastjson.JSONObject> it = (Iterator) ((JSONArray) v).iterator();
                 while (it.hasNext()) {
-                    com.alibaba.fastjson.JSONObject json2 = it.next();
+                    com.alibaba.fastjson.JSONObject element = it.next();
                     // Each element is serialized and parsed again, so deep arrays cost one extra
                     // parse per level.
-                    list.add(parseJsonToMap(json2.toString()));
+                    list.add(parseJsonToMap(element.toString()));
                 }
                 map.put(k.toString(), list);
             } else {

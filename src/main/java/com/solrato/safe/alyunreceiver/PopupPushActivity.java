@@ -52,8 +52,8 @@ public class PopupPushActivity extends AndroidPopupActivity {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
                 Iterator<JSONObject> it = (Iterator) ((JSONArray) v).iterator();
                 while (it.hasNext()) {
-                    JSONObject json2 = it.next();
-                    list.add(parseJsonToMap(json2.toString()));
+                    JSONObject element = it.next();
+                    list.add(parseJsonToMap(element.toString()));
                 }
                 map.put(k.toString(), list);
             } else {

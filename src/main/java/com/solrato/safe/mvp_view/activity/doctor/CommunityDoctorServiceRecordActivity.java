@@ -336,7 +336,7 @@ public class CommunityDoctorServiceRecordActivity extends BaseActivity implement
     }
 
     @Override
-    public void onDialogSubmit(DialogType dialogType, String content, Object o2) {
+    public void onDialogSubmit(DialogType dialogType, String content, Object resultData) {
         // Uses the diagnoseId saved by the most recent onCodeChanged.
         DebugLog.debug("预约Id：" + diagnoseId + " , 疑问问题：" + content);
         showLoading();
