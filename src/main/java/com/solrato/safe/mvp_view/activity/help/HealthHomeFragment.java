@@ -209,7 +209,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             super.handleMessage(message);
             int what = message.what;
             if (what != 291) {
-                if (what == 3000) {
+                if (what == REQUEST_CART_TIME) {
                     // Pending cards are appended before the pending list is cleared, and the
                     // adapter is notified only after cardViews has grown. This way the notify sees
                     // the new count.

@@ -46,7 +46,7 @@ public class LogoutVerificationCodeActivity extends BaseActivity implements View
     private GraphicValidationDialog captchaDialog;
     private Bitmap captchaBitmap;
     private String captchaCode;
-    private int countdown = 60;
+    private int countdown = RESEND_INTERVAL_SECONDS;
     private static final int RESEND_INTERVAL_SECONDS = 60;
 
     @Override

@@ -66,7 +66,7 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
     private TextView secondLine;
     private TextView phoneLabel;
     private TextView checkCodeLabel;
-    private int countdownSeconds = 60;
+    private int countdownSeconds = COUNTDOWN_SECONDS;
     private Button nextButton;
     private GraphicValidationDialog captchaDialog;
     private RegisterDialog confirmDialog;
@@ -101,7 +101,7 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
                         getCodeText.setTextColor(Color.parseColor("#999999"));
                         countdownHandler.sendEmptyMessageDelayed(1006, 1000);
                     } else {
-                        countdownSeconds = 60;
+                        countdownSeconds = COUNTDOWN_SECONDS;
                         getCodeText.setText("获取验证码");
                         getCodeText.setTextColor(Color.parseColor("#FF4893FF"));
                         getCodeText.setEnabled(true);
