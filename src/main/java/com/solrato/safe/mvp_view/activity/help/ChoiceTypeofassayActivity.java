@@ -195,8 +195,8 @@ public class ChoiceTypeofassayActivity extends BaseActivity implements View.OnCl
 
         Intent intent = new Intent();
         intent.putExtra("Typeofassay", mTypeofassay);
-        // -1 is Activity.RESULT_OK. "Typeofassay" carries the "+"-joined names.
-        setResult(-1, intent);
+        // "Typeofassay" carries the "+"-joined names.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -208,7 +208,7 @@ public class ChoiceTypeofassayActivity extends BaseActivity implements View.OnCl
                 org.greenrobot.eventbus.EventBus.getDefault().post(mSelectLists);
                 Intent intent = new Intent();
                 intent.putExtra("Typeofassay", mTypeofassay);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 overridePendingTransition(R.anim.retain, R.anim.activity_close);
                 break;
@@ -240,7 +240,7 @@ public class ChoiceTypeofassayActivity extends BaseActivity implements View.OnCl
                 org.greenrobot.eventbus.EventBus.getDefault().post(mSelectLists);
                 Intent intent12 = new Intent();
                 intent12.putExtra("Typeofassay", mTypeofassay);
-                setResult(-1, intent12);
+                setResult(RESULT_OK, intent12);
                 finish();
                 overridePendingTransition(R.anim.retain, R.anim.activity_close);
 
