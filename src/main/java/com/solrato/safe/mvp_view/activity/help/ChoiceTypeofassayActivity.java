@@ -252,9 +252,9 @@ public class ChoiceTypeofassayActivity extends BaseActivity implements View.OnCl
     @Override
     public void onAssayTypeChoice(ChoiceTypeofassayBean choiceTypeofassayBean) {
         dismissLoading();
-        int resultCode = choiceTypeofassayBean.getCode();
+        int responseCode = choiceTypeofassayBean.getCode();
         // 200 means success. Otherwise only the message is shown and the list stays empty.
-        if (resultCode == 200) {
+        if (responseCode == 200) {
             DebugLog.debug("选择化验单选择成功-----" + choiceTypeofassayBean.getData().getResult().size());
             //初始化选选择列表
             mInitialSelectLists.addAll(choiceTypeofassayBean.getData().getResult());
