@@ -27,7 +27,7 @@ import solrato.view.dialog.DialogType;
 public class ShoppingServiceFor3cSuccessActivity extends BaseActivity implements View.OnClickListener, ExtraResponseCallback {
     /**
      * This page reads its data only from the launching intent. It changes no order state itself;
-     * it asks the presenter to deduct points once, in b0, and offers two ways out.
+     * it asks the presenter to deduct points once, in deductPoints, and offers two ways out.
      */
     private String orderNumber;//订单号
     private String goodsId;//商品id
@@ -41,14 +41,14 @@ public class ShoppingServiceFor3cSuccessActivity extends BaseActivity implements
     /**
      * 设置标题
      */
-    private void d0() {
+    private void initTitle() {
         centerTitleText.setText("支付成功");
     }
 
     /**
      * 下单成功调用接口，积分操作扣除
      */
-    void b0() {
+    void deductPoints() {
         showLoading();
         presenter.deductIntegral(orderNumber);
     }
@@ -56,9 +56,9 @@ public class ShoppingServiceFor3cSuccessActivity extends BaseActivity implements
     /**
      * 数据初始化
      */
-    void c0() {
-        // orderNumber is used twice: as the key for the points deduction in b0, and as "orderId"
-        // for the order detail page.
+    void initData() {
+        // orderNumber is used twice: as the key for the points deduction in deductPoints, and as
+        // "orderId" for the order detail page.
         orderNumber = getIntent().getStringExtra("orderNumber");
         goodsId = getIntent().getStringExtra("goodsId");
         presenter = new IntegralDeductPresenter(this, this);
@@ -134,12 +134,12 @@ public class ShoppingServiceFor3cSuccessActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_service3c_paysucceed);
         bindViews();
-        // The order matters. c0 creates the presenter and reads orderNumber, and b0 uses both, so
-        // b0 must run after c0.
-        d0();
-        c0();
+        // The order matters. initData creates the presenter and reads orderNumber, and deductPoints
+        // uses both, so deductPoints must run after initData.
+        initTitle();
+        initData();
         if (savedInstanceState == null) {
-            b0();
+            deductPoints();
         }
 
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
@@ -159,7 +159,7 @@ public class ShoppingServiceFor3cSuccessActivity extends BaseActivity implements
 
     @Override
     public void onExtraResponse(NotDataResponseBean notDataResponseBean) {
-        // This dismisses the loading shown in b0, whatever the outcome.
+        // This dismisses the loading shown in deductPoints, whatever the outcome.
         dismissLoading();
         // Only code 200 counts as success. Any other code shows the server message and hands the
         // code to handleLogout.

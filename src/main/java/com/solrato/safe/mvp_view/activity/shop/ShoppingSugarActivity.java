@@ -38,7 +38,7 @@ public class ShoppingSugarActivity extends BaseActivity implements View.OnClickL
     private SugarWearUserInfoPresenter presenter;
     /**
      * Wearers from each successful reply are appended here. The adapter is built over this list in
-     * d0.
+     * initRecyclerView.
      */
     private List<SugarWearUserInfoCallBackBean.DataBean.WearUserListBean> wearUserList = new ArrayList<>();
     private RecyclerView recyclerView;
@@ -61,7 +61,7 @@ public class ShoppingSugarActivity extends BaseActivity implements View.OnClickL
     /**
      * 控件初始化
      */
-    private void c0() {
+    private void initViews() {
         leftImage.setVisibility(View.VISIBLE);
         leftImage.setOnClickListener(this);
         refreshText = findView(R.id.Refresh_text);
@@ -77,7 +77,7 @@ public class ShoppingSugarActivity extends BaseActivity implements View.OnClickL
     /**
      * 初始化Recyclerview
      */
-    private void d0() {
+    private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new ItemSpacingDecoration(20, 0, 24, 24));
         // This activity is passed as the listener, so taps on a wearer arrive in onWearerSelected.
@@ -123,12 +123,13 @@ public class ShoppingSugarActivity extends BaseActivity implements View.OnClickL
     /**
      * 数据初始化
      */
-    void b0() {
+    void initData() {
         aboutBsCode = getIntent().getStringExtra("aboutBsCode");
         isSelectionBeneficiaries = getIntent().getBooleanExtra("isSelectionBeneficiaries", false);
 
         presenter = new SugarWearUserInfoPresenter(this, this);
-        // recyclerView must be found before d0 runs, since d0 sets its layout manager and adapter.
+        // recyclerView must be found before initRecyclerView runs, since initRecyclerView sets its
+        // layout manager and adapter.
         recyclerView = findView(R.id.bloodsugar_recyclerview);
 
         useDueTime = getIntent().getStringExtra("useDueTime");
@@ -145,7 +146,7 @@ public class ShoppingSugarActivity extends BaseActivity implements View.OnClickL
 
         // The adapter has to exist before the request starts, because the reply callback appends
         // to the list and touches wearUserAdapter.
-        d0();
+        initRecyclerView();
         showLoading();
         presenter.requestUserInfo();
 
@@ -181,10 +182,10 @@ public class ShoppingSugarActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_bloodsugar);
         bindViews();
 
-        // c0 binds the no-network and no-wearer layouts before b0 starts the request whose reply
-        // toggles them.
-        c0();
-        b0();
+        // initViews binds the no-network and no-wearer layouts before initData starts the request
+        // whose reply toggles them.
+        initViews();
+        initData();
 
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }

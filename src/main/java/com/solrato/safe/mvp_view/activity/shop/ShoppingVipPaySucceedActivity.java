@@ -45,7 +45,7 @@ public class ShoppingVipPaySucceedActivity extends BaseActivity implements View.
     /**
      * 下单成功调用接口，积分操作扣除
      */
-    void b0() {
+    void deductPoints() {
         showLoading();
         presenter.deductIntegral(orderNumber);
     }
@@ -53,7 +53,7 @@ public class ShoppingVipPaySucceedActivity extends BaseActivity implements View.
     /**
      * 设置标题
      */
-    void c0() {
+    void initTitle() {
         centerTitleText.setText("支付成功");
     }
 
@@ -61,7 +61,7 @@ public class ShoppingVipPaySucceedActivity extends BaseActivity implements View.
     /**
      * 数据初始化
      */
-    void d0() {
+    void initData() {
         orderNumber = getIntent().getStringExtra("orderNumber");
         goodsId = getIntent().getStringExtra("goodsId");//购买的商品id
         // The extra key is "isDeviceType". When it is absent, deviceType is 0 and the goodsId
@@ -166,13 +166,14 @@ public class ShoppingVipPaySucceedActivity extends BaseActivity implements View.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vip_paysucceed);
         bindViews();
-        // d0 must run before b0, because b0 needs the presenter and orderNumber that d0 sets.
-        c0();
-        d0();
+        // initData must run before deductPoints, because deductPoints needs the presenter and
+        // orderNumber that initData sets.
+        initTitle();
+        initData();
 
 
         if (savedInstanceState == null) {
-            b0();
+            deductPoints();
         }
 
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();

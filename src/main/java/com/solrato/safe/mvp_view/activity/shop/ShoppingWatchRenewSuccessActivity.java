@@ -35,14 +35,14 @@ public class ShoppingWatchRenewSuccessActivity extends BaseActivity implements V
     /**
      * 设置标题
      */
-    private void d0() {
+    private void initTitle() {
         centerTitleText.setText("支付成功");
     }
 
     /**
      * 下单成功调用接口，积分操作扣除
      */
-    void b0() {
+    void deductPoints() {
         showLoading();
         presenter.deductIntegral(orderNumber);
     }
@@ -51,9 +51,9 @@ public class ShoppingWatchRenewSuccessActivity extends BaseActivity implements V
     /**
      * 数据初始化
      */
-    void c0() {
-        // orderNumber feeds both the points deduction in b0 and the "orderId" extra for the watch
-        // renewal order detail.
+    void initData() {
+        // orderNumber feeds both the points deduction in deductPoints and the "orderId" extra for
+        // the watch renewal order detail.
         orderNumber = getIntent().getStringExtra("orderNumber");
 
         presenter = new IntegralDeductPresenter(this, this);
@@ -95,11 +95,12 @@ public class ShoppingWatchRenewSuccessActivity extends BaseActivity implements V
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watchrenew_paysucceed);
         bindViews();
-        // c0 must precede b0, since b0 uses the presenter and orderNumber set in c0.
-        d0();
-        c0();
+        // initData must precede deductPoints, since deductPoints uses the presenter and orderNumber
+        // set in initData.
+        initTitle();
+        initData();
         if (savedInstanceState == null) {
-            b0();
+            deductPoints();
         }
 
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
@@ -119,7 +120,7 @@ public class ShoppingWatchRenewSuccessActivity extends BaseActivity implements V
 
     @Override
     public void onExtraResponse(NotDataResponseBean notDataResponseBean) {
-        // This dismisses the loading started in b0 on every reply.
+        // This dismisses the loading started in deductPoints on every reply.
         dismissLoading();
         // Any code other than 200 shows the server message and is passed to handleLogout.
         if (notDataResponseBean.getCode() != 200) {//响应错误
