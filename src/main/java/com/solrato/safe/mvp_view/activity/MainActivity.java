@@ -429,7 +429,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     /**
      * 绑定控件
      */
-    private void bindViews2() {
+    private void bindPageViews() {
         //操作指南弹框
         userGuideLayout = findViewById(R.id.rel_user_ugide_helpfragment);
         userGuideLayout.setOnClickListener(this);
@@ -887,7 +887,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // Order matters here. Views are bound before initHomeFragment reads healthLayout and the
         // tab images. Presenters exist before refreshUnreadMessages uses devicePresenter. The
         // receiver is registered only after the fragment and tab state it switches is in place.
-        bindViews2();
+        bindPageViews();
         initPresenters();
         initHomeFragment();
         registerMainReceiver();

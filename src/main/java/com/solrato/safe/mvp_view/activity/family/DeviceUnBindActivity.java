@@ -64,8 +64,8 @@ public class DeviceUnBindActivity extends BaseActivity implements DeviceUnbindLi
         setContentView(R.layout.activity_device_unbind);
         bindViews();
         initTitleBar();
-        bindViews3();
-        // Must follow bindViews3, because initData uses reasonRecyclerView and the layouts found
+        bindPageViews();
+        // Must follow bindPageViews, because initData uses reasonRecyclerView and the layouts found
         // there.
         initData();
 
@@ -98,7 +98,7 @@ public class DeviceUnBindActivity extends BaseActivity implements DeviceUnbindLi
         loadUnbindReasons();
     }
 
-    private void bindViews3() {
+    private void bindPageViews() {
         networkLayout = findView(R.id.DeviceDetailNet_Lin);
         headInfoText = findView(R.id.DeviceUnbind_tv_headInfo);
         reasonRecyclerView = findView(R.id.DeviceUnbind_RecyclerView);
@@ -156,7 +156,7 @@ public class DeviceUnBindActivity extends BaseActivity implements DeviceUnbindLi
         removeDeviceInfos.clear();
         removeDeviceInfos.addAll(deviceUnbindReasonCallBackBean.getData().getRemoveDeviceInfo());
         reasonAdapter.notifyDataSetChanged();
-        // The button starts GONE in bindViews3 and appears only after a successful load.
+        // The button starts GONE in bindPageViews and appears only after a successful load.
         unbindButton.setVisibility(View.VISIBLE);
     }
 

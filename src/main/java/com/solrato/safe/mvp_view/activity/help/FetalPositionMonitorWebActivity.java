@@ -72,7 +72,7 @@ public class FetalPositionMonitorWebActivity extends BaseActivity implements Vie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_fetal_position_monitor);
         bindViews();
-        bindViews4();
+        bindPageViews();
         readIntentExtras();//接收传值
         setupTitleBar();//布局加载完后初始化
         refreshPage();
@@ -245,7 +245,7 @@ public class FetalPositionMonitorWebActivity extends BaseActivity implements Vie
     /**
      * 绑定布局
      */
-    private void bindViews4() {
+    private void bindPageViews() {
         progressBar = (ProgressBar) findViewById(R.id.userhelpwebview_pb);
         noNetworkLayout = (LinearLayout) findViewById(R.id.userhelpwebview_nonte_lin);
         webView = (WebView) findViewById(R.id.userhelp_webview);

@@ -75,7 +75,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     }
 
 
-    private void registerReceiver2() {
+    private void registerDestroyReceiver() {
         receiver = new PasswordChangeReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("destroyChangePassWordActivity");
@@ -403,7 +403,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         showBackButton();
         initViews();
         loadUsers();
-        registerReceiver2();
+        registerDestroyReceiver();
         immersionBar.fitsSystemWindows(true)
                 .statusBarColor(R.color.hinttext_color_white)
                 .navigationBarColor(R.color.hinttext_color_white)

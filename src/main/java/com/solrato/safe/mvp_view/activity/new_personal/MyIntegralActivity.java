@@ -59,7 +59,7 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
         setContentView(R.layout.activity_my_integral);
         bindViews();
         setupTitleBar();
-        bindViews9();
+        bindPageViews();
         // The presenter must exist by the end of onCreate, because onResume calls it right after.
         initPresenter();
         immersionBar.statusBarDarkFont(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).fitsSystemWindows(true)
@@ -69,7 +69,7 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
     /**
      * 初始化控件
      */
-    private void bindViews9() {
+    private void bindPageViews() {
         comeFrom = getIntent().getStringExtra("comefrom");
         integralNumberText = findView(R.id.tv_integral_number);
         rechargeButton = findView(R.id.btn_recharge);

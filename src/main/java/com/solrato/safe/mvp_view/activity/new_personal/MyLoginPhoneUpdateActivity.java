@@ -37,7 +37,7 @@ public class MyLoginPhoneUpdateActivity extends BaseActivity implements View.OnC
         bindViews();
         initTitle();
 
-        bindViews10();
+        bindPageViews();
         registerDestroyReceiver();
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
@@ -70,7 +70,7 @@ public class MyLoginPhoneUpdateActivity extends BaseActivity implements View.OnC
         registerReceiver(destroyReceiver, intentFilter1);
     }
 
-    private void bindViews10() {
+    private void bindPageViews() {
         currentPhoneView = findView(R.id.tv_currentPhone);
         phoneNumber = SharedPrefUtil.getUserString("phoneNumber");
         // Masking keeps indices 0–2 and everything from index 7, so "13812345678" becomes

@@ -52,7 +52,7 @@ public class MyLoginPhoneUpdateFinishActivity extends BaseActivity implements Vi
         bindViews();
         initTitle();
 
-        bindViews11();
+        bindPageViews();
         startCountdown();
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
@@ -62,7 +62,7 @@ public class MyLoginPhoneUpdateFinishActivity extends BaseActivity implements Vi
         countdownHandler.sendEmptyMessage(105);
     }
 
-    private void bindViews11() {
+    private void bindPageViews() {
         confirmButton = findView(R.id.Btn_updatePhoneFinish);
         confirmButton.setOnClickListener(this);
 

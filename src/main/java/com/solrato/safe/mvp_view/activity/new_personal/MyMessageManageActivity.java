@@ -56,8 +56,8 @@ public class MyMessageManageActivity extends BaseActivity implements View.OnClic
         bindViews();
         initTitle();
 
-        bindViews12();
-        // Must come after bindViews12, which reads wearUserId and creates messagePresenter.
+        bindPageViews();
+        // Must come after bindPageViews, which reads wearUserId and creates messagePresenter.
         loadMessageList();
         immersionBar.fitsSystemWindows(true).statusBarColor(R.color.hinttext_color_white).navigationBarColor(R.color.hinttext_color_white).statusBarDarkFont(true).init();
     }
@@ -68,7 +68,7 @@ public class MyMessageManageActivity extends BaseActivity implements View.OnClic
         messagePresenter.deleteMessage(wearUserId);
     }
 
-    private void bindViews12() {
+    private void bindPageViews() {
         wearUserId = getIntent().getStringExtra("wearUserId");//穿戴用户id
         username = getIntent().getStringExtra("username");
         nickName = getIntent().getStringExtra("nickName");//穿戴用户昵称

@@ -120,7 +120,7 @@ public class HolidayActivityWebView extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.holiday_webview);
         bindViews();
-        bindViews14();
+        bindPageViews();
         readIntentExtras();
         initTitleBar();
         refreshPage();
@@ -302,7 +302,7 @@ public class HolidayActivityWebView extends BaseActivity implements View.OnClick
 
     }
 
-    private void bindViews14() {
+    private void bindPageViews() {
         toolbar = findViewById(R.id.toolbar_holiday);
         progressBar = (ProgressBar) findViewById(R.id.pb_userhelpwebview);//进度
         noNetworkLayout = (LinearLayout) findViewById(R.id.sildesshowwebview_nontelin);//没有网

@@ -258,7 +258,7 @@ public class PublicWebView extends BaseActivity implements View.OnClickListener,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_public);
         bindViews();
-        bindViews15();
+        bindPageViews();
         ///绑定控件    初始化
 
         readIntentExtras();
@@ -305,9 +305,9 @@ public class PublicWebView extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * 控件绑定  15
+     * 控件绑定
      */
-    private void bindViews15() {
+    private void bindPageViews() {
         progressBar = (ProgressBar) findViewById(R.id.userhelpwebview_pb);//进度
         noNetworkLayout = (LinearLayout) findViewById(R.id.userhelpwebview_nonte_lin);//没有网
         webView = (WebView) findViewById(R.id.userhelp_webview);
