@@ -9113,7 +9113,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
      * CardPageChangeListener.
      */
     @Override
-    public void onPageSelected2(int position) {
+    public void onPrimaryPageSet(int position) {
     }
 
     /**

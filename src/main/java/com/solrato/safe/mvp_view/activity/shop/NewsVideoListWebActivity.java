@@ -900,7 +900,7 @@ public class NewsVideoListWebActivity extends BaseActivity implements View.OnCli
      * Any selection opens the medal page; position is ignored.
      */
     @Override
-    public void onPageSelected2(int position) {
+    public void onPrimaryPageSet(int position) {
         //勋章获得弹出框
         navigateTo(MedalWebActivity.class);
     }

@@ -7,5 +7,5 @@ public interface PageSelectListener {
     /**
      * 页面选择监听
      */
-    void onPageSelected2(int position);
+    void onPrimaryPageSet(int position);
 }

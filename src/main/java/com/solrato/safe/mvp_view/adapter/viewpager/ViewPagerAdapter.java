@@ -55,6 +55,6 @@ public class ViewPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
-        pageListener.onPageSelected2(position);
+        pageListener.onPrimaryPageSet(position);
     }
 }
