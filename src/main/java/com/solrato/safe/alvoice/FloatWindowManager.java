@@ -89,8 +89,8 @@ public class FloatWindowManager {
     }
 
     /** 显示悬浮窗并播放新内容 */
-    public void show2(Activity activity, VoiceBroadcastListener listener, ActionListener actionListener, String text,
-                      String source, String pageName, boolean windowShown) {
+    public void showAndSpeak(Activity activity, VoiceBroadcastListener listener, ActionListener actionListener, String text,
+                             String source, String pageName, boolean windowShown) {
         if (!isInitialized()) {
             initialize(activity, listener, actionListener);
         }

@@ -366,7 +366,7 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
                         } else {//点击的不是原内容，先停止，后播放新内容
                             DebugLog.debug("点的不是原内容，先停止，后播放新内容");
                             FloatWindowManager.getInstance().stopPlayback();
-                            FloatWindowManager.getInstance().show2(this, this, this,
+                            FloatWindowManager.getInstance().showAndSpeak(this, this, this,
                                     voiceBroadcastText, reportId, shareStatisticContent, isShowFloatWindow);
                         }
                     }
@@ -374,7 +374,7 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
                     //停止状态下的操作
                     if (!isShowFloatWindow) {
                         DebugLog.debug("停止状态，悬浮窗未显示，申请权限并显示悬浮窗口");
-                        FloatWindowManager.getInstance().show2(this, this, this,
+                        FloatWindowManager.getInstance().showAndSpeak(this, this, this,
                                 voiceBroadcastText, reportId, shareStatisticContent, isShowFloatWindow);
                     } else {
                         if (FloatWindowManager.getInstance().getSource().equals(reportId)) {//还在原页面,重播
@@ -383,7 +383,7 @@ public class HealthAnalysisActivity extends BaseActivity implements View.OnClick
                             FloatWindowManager.getInstance().replay(false);
                         } else {//不是原页面，播放新内容
                             DebugLog.debug("播放结束，不在原始显示页面，窗口在显示,播放新内容");
-                            FloatWindowManager.getInstance().show2(this, this, this,
+                            FloatWindowManager.getInstance().showAndSpeak(this, this, this,
                                     voiceBroadcastText, reportId, shareStatisticContent, isShowFloatWindow);
                         }
                     }

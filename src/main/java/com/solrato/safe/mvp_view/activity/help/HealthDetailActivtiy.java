@@ -1002,7 +1002,7 @@ public class HealthDetailActivtiy extends BaseActivity implements View.OnClickLi
                     //2.只显示页面的图标
                     if (state == 3 && !isWW) {
                         DebugLog.debug("停止状态，悬浮窗未显示，申请权限并显示悬浮窗口");
-                        FloatWindowManager.getInstance().show2(this, this, this, voiceText, mWearUserId, "10月18-10月19健康解析", isWW);
+                        FloatWindowManager.getInstance().showAndSpeak(this, this, this, voiceText, mWearUserId, "10月18-10月19健康解析", isWW);
                     } else if (state == 3 && isWW) {// 停止后，窗口在显示，判断停止的内容是不是本页面的，如果是则重播，如果不是则播放新内容
                         String sss = FloatWindowManager.getInstance().getSource();
                         if (sss.equals(mWearUserId)) {
@@ -1012,7 +1012,7 @@ public class HealthDetailActivtiy extends BaseActivity implements View.OnClickLi
 
                         } else {
                             DebugLog.debug("播放结束，不在原始显示页面，窗口在显示,播放新内容");
-                            FloatWindowManager.getInstance().show2(this, this, this, voiceText, mWearUserId, "10月18-10月19健康解析", isWW);
+                            FloatWindowManager.getInstance().showAndSpeak(this, this, this, voiceText, mWearUserId, "10月18-10月19健康解析", isWW);
                         }
                     }
                 } else {
@@ -1026,7 +1026,7 @@ public class HealthDetailActivtiy extends BaseActivity implements View.OnClickLi
                     } else {
                         DebugLog.debug("点的不是原内容，先停止，后播放新内容");
                         FloatWindowManager.getInstance().stopPlayback();
-                        FloatWindowManager.getInstance().show2(this, this, this, voiceText, mWearUserId, "10月18-10月19健康解析", isWW);
+                        FloatWindowManager.getInstance().showAndSpeak(this, this, this, voiceText, mWearUserId, "10月18-10月19健康解析", isWW);
                     }
 
                 }
