@@ -219,12 +219,12 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
         dividerLine = findView(R.id.view_line);
         Point outsize = new Point();
         getWindowManager().getDefaultDisplay().getSize(outsize);
-        // Full window bounds. getLocalVisibleRect below overwrites rect1 with the visible part, so
-        // only its boolean result is used.
+        // Full window bounds. getLocalVisibleRect below overwrites visibleRect with the visible
+        // part, so only its boolean result is used.
         final int windowWidth = outsize.x;
         final int windowHeight = outsize.y;
         // dividerLine可见区域的范围矩形
-        final Rect rect1 = new Rect(0, 0, windowWidth, windowHeight);
+        final Rect visibleRect = new Rect(0, 0, windowWidth, windowHeight);
         /**第一个参数，控件相对于x轴的坐标，第二个参数是控件相对于y轴的坐标**/
         int[] position1 = new int[2];
         dividerLine.getLocationInWindow(position1); // 获取在当前窗口内的绝对坐标
@@ -264,7 +264,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
             @Override
             public void onScrolled(int scrollY) {
                 // 获取dividerLine控件可见与不可见的范围矩形
-                boolean res1 = dividerLine.getLocalVisibleRect(rect1);
+                boolean res1 = dividerLine.getLocalVisibleRect(visibleRect);
                 // 根据分割线达到屏幕顶部判断，显示或者隐藏关注的悬浮布局
                 if (res1) {
                     floatingFollowLayout.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
                     floatingFollowLayout.setVisibility(View.VISIBLE);
                 }
                 //根据底部分割线可见判断，滚动到底部加载更多
-                boolean res2 = bottomLine.getLocalVisibleRect(rect1);
+                boolean res2 = bottomLine.getLocalVisibleRect(visibleRect);
                 // Paging only applies to the recommend tab; the follow list arrives whole from
                 // loadCommunityDoctors. hasMore turns false in onRecommendDoctorList once a short
                 // or empty page comes back.

@@ -226,12 +226,12 @@ public class HealthDetailActivtiy extends BaseActivity implements View.OnClickLi
             historyStartTime = startTime;
             DebugLog.debug("goHistory的参数startTime：" + historyStartTime);
 
-            String today2 = DateUtil.getYearMonth();             //获取当前年月
-            int maxDate = DateUtil.getMaxDayOfMonth(today2);     //获取当月最后一天
+            String yearMonth = DateUtil.getYearMonth();             //获取当前年月
+            int maxDate = DateUtil.getMaxDayOfMonth(yearMonth);     //获取当月最后一天
             // The range is the whole current month: the month string plus "-1", and the month
             // string plus "-" and its last day, e.g. "-31". The first day is not zero-padded.
-            String beginTime = today2.concat("-1");
-            String endTime = today2.concat("-").concat(String.valueOf(maxDate));
+            String beginTime = yearMonth.concat("-1");
+            String endTime = yearMonth.concat("-").concat(String.valueOf(maxDate));
             showLoading();
             // The reply arrives in onHealthDataList, which dismisses the loading view.
             historyPresenter.requestHealthData(mWearUserId, beginTime, endTime);

@@ -337,12 +337,12 @@ public class HealthMouthsDayAnalysisActivity extends BaseActivity implements Vie
                 // The list is sized to hold every item at 50dp plus 30px, so it never needs to
                 // scroll. For example, 4 items at density 2 give 4 * 100 + 30 = 430 px.
                 int total = healthDates.size() * itemHeight + 30;
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, total);
                 // These margins are in raw pixels, not dp.
-                params1.leftMargin = 24;
-                params1.rightMargin = 24;
-                reportRecyclerView.setLayoutParams(params1);
+                params.leftMargin = 24;
+                params.rightMargin = 24;
+                reportRecyclerView.setLayoutParams(params);
                 reportRecyclerView.setBackgroundResource(R.drawable.shape_family_item);
                 reportRecyclerView.setAdapter(reportAdapter);
             } else {

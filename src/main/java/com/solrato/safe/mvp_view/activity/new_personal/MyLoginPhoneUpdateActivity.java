@@ -63,11 +63,11 @@ public class MyLoginPhoneUpdateActivity extends BaseActivity implements View.OnC
      */
     private void registerDestroyReceiver() {
         destroyReceiver = new DestroyReceiver();
-        IntentFilter intentFilter1 = new IntentFilter();
+        IntentFilter intentFilter = new IntentFilter();
         // The action must match the literal checked in DestroyReceiver.onReceive exactly, or the
         // broadcast is ignored.
-        intentFilter1.addAction("destroyMyLoginPhoneUpdateActivity");
-        registerReceiver(destroyReceiver, intentFilter1);
+        intentFilter.addAction("destroyMyLoginPhoneUpdateActivity");
+        registerReceiver(destroyReceiver, intentFilter);
     }
 
     private void bindPageViews() {

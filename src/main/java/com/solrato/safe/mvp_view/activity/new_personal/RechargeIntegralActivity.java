@@ -357,9 +357,9 @@ public class RechargeIntegralActivity extends BaseActivity implements View.OnCli
                 alipayPaymentIcon.setImageResource(R.mipmap.vip_noselected);
                 wechatPaymentIcon.setImageResource(R.mipmap.vip_selected);
                 if (customAmount > 0) {
-                    DecimalFormat updateDecimalFormat3 = new DecimalFormat("##0.00");
-                    String writePriceText3;
-                    writePriceText3 = updateDecimalFormat3.format(customAmount);
+                    DecimalFormat amountFormat = new DecimalFormat("##0.00");
+                    String amountText;
+                    amountText = amountFormat.format(customAmount);
 
                     paymentButtonLayout.setBackgroundResource(R.mipmap.bg_recharge);
                     paymentButtonLayout.setClickable(true);
@@ -371,9 +371,9 @@ public class RechargeIntegralActivity extends BaseActivity implements View.OnCli
                 alipayPaymentIcon.setImageResource(R.mipmap.vip_selected);
                 wechatPaymentIcon.setImageResource(R.mipmap.vip_noselected);
                 if (customAmount > 0) {
-                    DecimalFormat updateDecimalFormat3 = new DecimalFormat("##0.00");
-                    String writePriceText3;
-                    writePriceText3 = updateDecimalFormat3.format(customAmount);
+                    DecimalFormat amountFormat = new DecimalFormat("##0.00");
+                    String amountText;
+                    amountText = amountFormat.format(customAmount);
 
                     paymentButtonLayout.setBackgroundResource(R.mipmap.bg_recharge);
                     paymentButtonLayout.setClickable(true);
