@@ -377,16 +377,14 @@ public class PregnantPerfectWearerInfoActivity extends BaseActivity implements V
             initDateRange(pregnantState);
             refreshStateViews(pregnantState, true);
         } else if (pickTarget == 2) {
-            String str = item;
             // Items from both lists end in a single "天", so dropping the last character leaves the
             // number. For example "28天" gives 28. An item without a numeric prefix would throw
             // NumberFormatException.
-            menstrualDuration = Integer.parseInt(str.substring(0, str.length() - 1));
+            menstrualDuration = Integer.parseInt(item.substring(0, item.length() - 1));
             menstrualDaysText.setText(item);
             menstrualDaysText.setTextColor(Color.parseColor("#333333"));
         } else if (pickTarget == 3) {
-            String str = item;
-            menstrualPeriod = Integer.parseInt(str.substring(0, str.length() - 1));
+            menstrualPeriod = Integer.parseInt(item.substring(0, item.length() - 1));
             menstrualCycleText.setText(item);
             menstrualCycleText.setTextColor(Color.parseColor("#333333"));
         }
