@@ -246,11 +246,11 @@ public class PregnantArchivesFragment  extends BaseFragment2 implements View.OnC
             //键的集合
             Iterator iterator = uploadJson.keys();
             while (iterator.hasNext()) {
-                String str = String.valueOf(iterator.next());
+                String key = String.valueOf(iterator.next());
                 // Each key is prefixed with ";", and substring(1) drops the first one. For
                 // example, keys noupload and upload give ";noupload;upload" and then
                 // "noupload;upload".
-                sb.append(";").append(str);
+                sb.append(";").append(key);
             }
         } catch (JSONException e) {
             e.printStackTrace();
