@@ -164,7 +164,7 @@ public class AddDeviceCheckDeviceActivity extends BaseActivity implements View.O
      */
     private String refreshMsg;
     private long time;
-    private long lastClickTime2 = 0;
+    private long lastClickTime = 0;
 
     /**
      * Dialogs and presenters are created here with this activity as their listener. roleId falls
@@ -427,13 +427,13 @@ public class AddDeviceCheckDeviceActivity extends BaseActivity implements View.O
              * 防止一秒内多次被点击
              */
                 time = System.currentTimeMillis();
-                // lastClickTime2 is updated on every tap, even a suppressed one, so taps keep
+                // lastClickTime is updated on every tap, even a suppressed one, so taps keep
                 // being ignored until a full second passes after the previous tap. With taps at 0,
                 // 800 and 1600 ms, only the first submits.
-                if (time - lastClickTime2 > 1000) {
+                if (time - lastClickTime > 1000) {
                     submitDeviceCheck();
                 }
-                lastClickTime2 = time;
+                lastClickTime = time;
                 // isForeign is set on every tap, including suppressed ones. It is read later by
                 // onTabSelected to pick the mainland or non-mainland form, so it holds whichever
                 // entry was tapped last.
@@ -488,14 +488,14 @@ public class AddDeviceCheckDeviceActivity extends BaseActivity implements View.O
                 intent2.putExtra("isshare", "noshare");
                 startActivity(intent2);
                 break;
-            // This entry shares lastClickTime2 with the Next button, so a tap here within a second
+            // This entry shares lastClickTime with the Next button, so a tap here within a second
             // of a Next tap skips the submit but still sets isForeign to true.
             case R.id.TextView_NonContinental_entrance://非大陆地区入口
                 time = System.currentTimeMillis();
-                if (time - lastClickTime2 > 1000) {
+                if (time - lastClickTime > 1000) {
                     submitDeviceCheck();
                 }
-                lastClickTime2 = time;
+                lastClickTime = time;
                 isForeign = true;
                 break;
             default:

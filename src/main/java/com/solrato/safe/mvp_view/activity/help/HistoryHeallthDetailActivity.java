@@ -101,7 +101,7 @@ public class HistoryHeallthDetailActivity extends BaseActivity implements View.O
     private PregnantPresenter pregnantPresenter;
 
     //------------------------------用于记录点击事件的变量------------------------
-    private long lastClickTime3 = 0;
+    private long lastClickTime = 0;
 
     //---------------------------------历史健康数据分析变量--------------------------------
     private MonthlyAnalysisPresenter healthDataPresenter;
@@ -548,10 +548,10 @@ public class HistoryHeallthDetailActivity extends BaseActivity implements View.O
         @JavascriptInterface
         public void goMoxibustion(String params) {
             long time = SystemClock.uptimeMillis();
-            if (time - lastClickTime3 <= 500) {
+            if (time - lastClickTime <= 500) {
                 DebugLog.debug("交互操作------快速点击");
             } else {
-                lastClickTime3 = time;
+                lastClickTime = time;
                 DebugLog.debug("交互------艾灸方案");
                 Intent intent = new Intent(context, MoxibustionWebActivity.class);
                 String url = SharedPrefUtil.getSystemString("moxibustionUrl") + "?" + params;

@@ -150,7 +150,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
     private int type;//进入方式
     private int weight; //用户体重
     private int stature; //用户身高
-    private int age2;//用户年龄（外国人）
+    private int serverAge;//用户年龄（外国人）
     private String birthDate;//出生日期（中国人）
     private int isAthlete = 0;   //是否是运动员
     private ArrayList<String> phoneList = new ArrayList<>();
@@ -449,10 +449,10 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
             userName = bean.getData().getWearUserInfo().getUsername();
             if (!TextUtils.isEmpty(idcardString)) {
                 // The age is filled only when an id card exists. Foreign users use the server age,
-                // which is kept in age2 so case 297 can restore it. Chinese users get the age from
-                // the id card.
+                // which is kept in serverAge so case 297 can restore it. Chinese users get the age
+                // from the id card.
                 if (country != 0) {//外国人使用后台返回的年龄
-                    age2 = bean.getData().getWearUserInfo().getAge();
+                    serverAge = bean.getData().getWearUserInfo().getAge();
                     ageValue.setText(bean.getData().getWearUserInfo().getAge() + "岁");
                 } else {
                     ageValue.setText(getAgeFromIdcard(idcardString));
@@ -968,7 +968,7 @@ public class ShoppingAssureeDetailActivity extends BaseActivity implements View.
                 if (!TextUtils.isEmpty(idcard)) {
                     idcardNumber = idcard;
                     if (country != 0) {//外国人话将年龄设置为求助人返回的年龄值
-                        ageValue.setText(age2 + "岁");
+                        ageValue.setText(serverAge + "岁");
                         idCardValue.setText(AppUtils.maskLastFour(idcard));
                     } else {
                         idCardValue.setText(AppUtils.maskIdNumber(idcard));
