@@ -43,7 +43,7 @@ import solrato.view.dialog.callback.DialogSubmitListener;
  */
 
 public class FamilyBandForeignActivity extends BaseActivity implements DialogSubmitListener, View.OnClickListener, BandDeviceListener {
-    private TextView deviceNameText2, deviceNumberText;
+    private TextView deviceNameText, deviceNumberText;
     private EditText nameInput, idCardInput, statureInput, weightInput, phoneInput, exigenceNameInput, exigenceNumberInput;
     private TextView countryText, sexText, ageText;
     private ImageView nameClearIcon, idCardClearIcon, statureClearIcon, weightClearIcon, phoneClearIcon, exigenceNameClearIcon;
@@ -101,7 +101,7 @@ public class FamilyBandForeignActivity extends BaseActivity implements DialogSub
         wearUser = getIntent().getParcelableExtra("wearUser");
 
         //设置设备名称、设备应用id和图片
-        deviceNameText2.setText(wearUser.getDeviceName());
+        deviceNameText.setText(wearUser.getDeviceName());
         deviceNumberText.setText("设备号：" + wearUser.getDeviceId());
         Glide.with(this)
                 .load("https://img.example:8085/" + wearUser.getUrl())
@@ -125,7 +125,7 @@ public class FamilyBandForeignActivity extends BaseActivity implements DialogSub
      * 初始化视图
      */
     void initViews() {
-        deviceNameText2 = findView(R.id.Band_Device_Name);
+        deviceNameText = findView(R.id.Band_Device_Name);
         deviceNumberText = findView(R.id.Band_Device_Number);
 
         nameInput = findView(R.id.Band_Rule_Name);

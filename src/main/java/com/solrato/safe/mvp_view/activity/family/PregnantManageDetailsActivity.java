@@ -72,9 +72,9 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
     private ImageView stateSwitch,defaultStateSwitch; //总开关、缺省模式开关
     private TextView stateText; //避孕中、备孕中等状态
     private LinearLayout stateCloseLayout;  //总开关开启时显示的布局
-    private TextView lastMenstruationLayout, calculationMenstruationText, lastMenstruationText, lastMenstruation2Text, timeText, perfectStateText;  //平均月经周期、计算器月经周期、末次月经开始日期、计算器末次月经开始日期、预产期或宝宝出生日期、月经持续天数
+    private TextView menstrualCycleText, calculationMenstruationText, lastMenstruationText, lastMenstruation2Text, timeText, perfectStateText;  //平均月经周期、计算器月经周期、末次月经开始日期、计算器末次月经开始日期、预产期或宝宝出生日期、月经持续天数
     private Button saveButton;  //保存按钮
-    private RelativeLayout perfectStateLayout, lastMenstruationLayout2, cancelCalculationLayout,
+    private RelativeLayout perfectStateLayout, lastMenstruationLayout, cancelCalculationLayout,
             calculationLayout, menstrualDaysLayout, menstrualCycleLayout, babyBirthDateLayout,
             calculationMenstruationLayout, expectedDateLayout,lastMenstruation2Layout,homeBottomLayout,
             babyNicknameLayout;
@@ -336,7 +336,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
         perfectStateLayout.setOnClickListener(this);
 
         perfectStateText = findViewById(R.id.tv_pregnant_manage_menstruation_days);  //月经持续天数
-        lastMenstruationLayout = findViewById(R.id.tv_pregnant_manage_menstrual_cycle_days);  //平均月经周期
+        menstrualCycleText = findViewById(R.id.tv_pregnant_manage_menstrual_cycle_days);  //平均月经周期
         stateCloseLayout = findViewById(R.id.ll_pregnant_manage_state_close); //总开关开启时的好孕管理布局
         saveButton = findViewById(R.id.btn_activity_pregnant_manage_save);  //保存按钮
         saveButton.setOnClickListener(this);
@@ -357,8 +357,8 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
         babyBirthDateLine = findViewById(R.id.iv_pregnant_manage_time_line);
         timeTitleText = findViewById(R.id.tv_pregnant_manage_time_title);
         timeText = findViewById(R.id.tv_pregnant_manage_time);
-        lastMenstruationLayout2 = findViewById(R.id.rel_pregnant_menstruation_lasttime); //末次月经时间
-        lastMenstruationLayout2.setOnClickListener(this);
+        lastMenstruationLayout = findViewById(R.id.rel_pregnant_menstruation_lasttime); //末次月经时间
+        lastMenstruationLayout.setOnClickListener(this);
         lastMenstruationText = findViewById(R.id.tv_pregnant_menstruation_lasttime);  //末次月经开始时间
         lastMenstruationLine = findViewById(R.id.iv_pregnant_menstruation_lasttime_line); //末次月经时间分割线
 
@@ -842,7 +842,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
                 //显示月经周期选择界面
                 pickTarget = 3;
                 //确定月经周期初始选择
-                pickerDialog.setSelectedGender(menstrualCycleList, lastMenstruationLayout.getText().toString());
+                pickerDialog.setSelectedGender(menstrualCycleList, menstrualCycleText.getText().toString());
                 pickerDialog.showDialog();
                 break;
             case R.id.rel_pregnant_manage_time:  //预产期（怀孕）、宝宝出生日期（月子中）
@@ -1022,7 +1022,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
         }
         else if (pickTarget == 3) {  //平均月经周期
             mensesPeriod = Integer.parseInt(text.substring(0, text.length() - 1));
-            lastMenstruationLayout.setText(text);
+            menstrualCycleText.setText(text);
         }
         else if (pickTarget == 2) {  //月经持续天数
             mensesDuration = Integer.parseInt(text.substring(0, text.length() - 1));
@@ -1116,7 +1116,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
             } else if (changedType == 4) {  //设置月子中孕期状态
                 DebugLog.debug("---月子中，显示：宝宝出生日期、宝宝昵称");
 
-                lastMenstruationLayout2.setVisibility(View.GONE);
+                lastMenstruationLayout.setVisibility(View.GONE);
                 lastMenstruationLine.setVisibility(View.GONE);
                 menstrualDaysLayout.setVisibility(View.GONE);
                 menstrualDaysLine.setVisibility(View.GONE);
@@ -1140,7 +1140,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
             } else if (changedType == 3) {  //显示怀孕界面内容
                 DebugLog.debug("---怀孕中，显示：末次月经开始时间、月经周期、宝宝昵称");
 
-                lastMenstruationLayout2.setVisibility(View.VISIBLE);
+                lastMenstruationLayout.setVisibility(View.VISIBLE);
                 lastMenstruationLine.setVisibility(View.VISIBLE);
                 // Pregnancy saves only the date and the cycle, so the duration row is hidden.
                 menstrualDaysLayout.setVisibility(View.GONE);
@@ -1165,7 +1165,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
                 homeBottomLayout.setBackgroundColor(Color.parseColor("#F6F6F6"));  //底部Layout背景颜色
             } else { //显示备孕、避孕界面内容
                 DebugLog.debug("---备孕，避孕，显示：末次月经开始时间、月经持续天数、月经周期");
-                lastMenstruationLayout2.setVisibility(View.VISIBLE);
+                lastMenstruationLayout.setVisibility(View.VISIBLE);
                 lastMenstruationLine.setVisibility(View.VISIBLE);
                 //月经持续天数、平均月经周期
                 menstrualDaysLayout.setVisibility(View.VISIBLE);
@@ -1210,7 +1210,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
         }
         //平均月经周期
         if (originalMensesPeriod != 0) {
-            lastMenstruationLayout.setText(originalMensesPeriod + "天");
+            menstrualCycleText.setText(originalMensesPeriod + "天");
         }
         //宝宝出生日期
         if (!TextUtils.isEmpty(originalBabyBirthday)) {
@@ -1332,7 +1332,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
                 mensesPeriod = jsonObject.optInt("mensesPeriod");
                 originalMensesPeriod = jsonObject.optInt("mensesPeriod");
                 if (mensesPeriod != 0) {
-                    lastMenstruationLayout.setText(mensesPeriod + "天");
+                    menstrualCycleText.setText(mensesPeriod + "天");
                 }
                 //宝宝出生日期
                 babyBirthday = jsonObject.optString("babyBirthday");
