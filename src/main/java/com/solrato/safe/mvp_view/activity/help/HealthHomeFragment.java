@@ -477,7 +477,7 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
     /**
      * 胎位监测服务是否上线
      */
-    private boolean serviceOnline2;
+    private boolean fetalPositionOnline;
     /**
      * 血脂
      */
@@ -3479,9 +3479,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
                     return;
                 }
 
-                // When serviceOnline2 is false, the entry stops after the gate with the
+                // When fetalPositionOnline is false, the entry stops after the gate with the
                 // coming-soon toast.
-                if (serviceOnline2 == false) {
+                if (fetalPositionOnline == false) {
                     showToast("康护:服务即将上线，敬请期待！");
                     return;
                 }
@@ -7849,9 +7849,9 @@ public class HealthHomeFragment extends BaseFragment2 implements PageSelectListe
             organSleepLayout.setVisibility(View.VISIBLE);
 
             //胎位
-            if (!serviceOnline2) {
-                // When serviceOnline2 is false, the fetal position tile shows "敬请期待" and ignores
-                // the data.
+            if (!fetalPositionOnline) {
+                // When fetalPositionOnline is false, the fetal position tile shows "敬请期待" and
+                // ignores the data.
                 fetalMonitoringValueText.setText("敬请期待");
             } else {
                 if (!TextUtils.isEmpty(homePageBeanBean.getHealthDynamicBean().getFetusPosition().getValue())) {
