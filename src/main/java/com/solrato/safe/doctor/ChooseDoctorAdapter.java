@@ -80,63 +80,63 @@ public class ChooseDoctorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ChooseDoctorViewHolder holder1 = (ChooseDoctorViewHolder) holder;
-        holder1.itemLayout.setOnClickListener(this);
+        ChooseDoctorViewHolder doctorHolder = (ChooseDoctorViewHolder) holder;
+        doctorHolder.itemLayout.setOnClickListener(this);
         // The plain tag holds the position. The keyed tag below holds the doctor bean, which is
         // what onClick reads.
-        holder1.itemLayout.setTag(position);
+        doctorHolder.itemLayout.setTag(position);
         // 医生照片（网络）
         ChooseDoctorCallbackBean.DataBean.ConsultDoctorListBean doctor = doctors.get(position);
-        holder1.itemLayout.setTag(R.id.choose_doctor_position, doctor);
+        doctorHolder.itemLayout.setTag(R.id.choose_doctor_position, doctor);
         String imageUrl = doctor.getPhoto();
         com.bumptech.glide.Glide.with(context).load(imageUrl)
                 .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)})
-                .error(R.mipmap.personal_manuser).into(holder1.avatar);
+                .error(R.mipmap.personal_manuser).into(doctorHolder.avatar);
 
         // 医生名字
         if (!TextUtils.isEmpty(doctor.getName())) {
 
-            holder1.nameText.setVisibility(View.VISIBLE);
-            holder1.nameText.setText(doctor.getName());
+            doctorHolder.nameText.setVisibility(View.VISIBLE);
+            doctorHolder.nameText.setText(doctor.getName());
         } else {
             // INVISIBLE keeps the name's space in the layout, unlike the GONE used for the other
             // fields.
-            holder1.nameText.setVisibility(View.INVISIBLE);
+            doctorHolder.nameText.setVisibility(View.INVISIBLE);
         }
         // 中西医类型
         if (doctor.getTag() > 0) {
-            holder1.typeLayout.setVisibility(View.VISIBLE);
+            doctorHolder.typeLayout.setVisibility(View.VISIBLE);
             // Only tags 1 and 2 set the text. Any other positive tag shows the layout with
             // whatever text and colour the recycled holder last had.
             if (doctor.getTag() == 1) {
 
-                holder1.typeText.setText("西医");
-                holder1.typeText.setTextColor(Color.parseColor("#167EFF"));
-                holder1.typeLayout.setBackgroundResource(R.drawable.band_doctor_type_doctors);
+                doctorHolder.typeText.setText("西医");
+                doctorHolder.typeText.setTextColor(Color.parseColor("#167EFF"));
+                doctorHolder.typeLayout.setBackgroundResource(R.drawable.band_doctor_type_doctors);
             } else if (doctor.getTag() == 2) {
 
-                holder1.typeText.setText("中医");
-                holder1.typeText.setTextColor(Color.parseColor("#167EFF"));
-                holder1.typeLayout.setBackgroundResource(R.drawable.band_doctor_type_doctors);
+                doctorHolder.typeText.setText("中医");
+                doctorHolder.typeText.setTextColor(Color.parseColor("#167EFF"));
+                doctorHolder.typeLayout.setBackgroundResource(R.drawable.band_doctor_type_doctors);
             }
         } else {
-            holder1.typeLayout.setVisibility(View.GONE);
+            doctorHolder.typeLayout.setVisibility(View.GONE);
         }
 
         // 显示距离
         //距离为-0.1时不显示距离
         if (doctor.getDistance() != -0.1) {
-            holder1.distanceText.setVisibility(View.VISIBLE);
+            doctorHolder.distanceText.setVisibility(View.VISIBLE);
             if (doctor.getDistance() <= 0.1) {
-                holder1.distanceText.setText("100m");
+                doctorHolder.distanceText.setText("100m");
             } else if (0.1 < doctor.getDistance() && doctor.getDistance() < 1) {
-                holder1.distanceText.setText(Math.round(doctor.getDistance() * 1000) + "m");
+                doctorHolder.distanceText.setText(Math.round(doctor.getDistance() * 1000) + "m");
             } else {
-                holder1.distanceText.setText(String.format(Locale.US, "%.1f", doctor.getDistance()) + "km");
+                doctorHolder.distanceText.setText(String.format(Locale.US, "%.1f", doctor.getDistance()) + "km");
             }
         } else {
-            holder1.distanceText.setVisibility(View.GONE);
-            holder1.distanceText.setText("");
+            doctorHolder.distanceText.setVisibility(View.GONE);
+            doctorHolder.distanceText.setText("");
         }
 
 
@@ -147,53 +147,53 @@ public class ChooseDoctorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if ((!TextUtils.isEmpty(doctor.getDepartments())) && (!TextUtils.isEmpty(doctor.getPositions()))) {
 
             //Department  和  Position  都不为空,都显示
-            holder1.departmentLayout.setVisibility(View.VISIBLE);
-            holder1.typeLine.setVisibility(View.VISIBLE);
-            holder1.departmentText.setVisibility(View.VISIBLE);
-            holder1.positionText.setVisibility(View.VISIBLE);
-            holder1.departmentText.setText(doctor.getDepartments());
-            holder1.positionText.setText(doctor.getPositions());
+            doctorHolder.departmentLayout.setVisibility(View.VISIBLE);
+            doctorHolder.typeLine.setVisibility(View.VISIBLE);
+            doctorHolder.departmentText.setVisibility(View.VISIBLE);
+            doctorHolder.positionText.setVisibility(View.VISIBLE);
+            doctorHolder.departmentText.setText(doctor.getDepartments());
+            doctorHolder.positionText.setText(doctor.getPositions());
         } else if (TextUtils.isEmpty(doctor.getDepartments()) && TextUtils.isEmpty(doctor.getPositions())) {
 
             //Department 和  Position  都为空，都不显示
-            holder1.departmentLayout.setVisibility(View.GONE);
+            doctorHolder.departmentLayout.setVisibility(View.GONE);
         } else if( TextUtils.isEmpty(doctor.getDepartments()) && (!TextUtils.isEmpty(doctor.getPositions()))){
             //部门为空，职位不为空，显示一个
-            holder1.departmentLayout.setVisibility(View.VISIBLE);
-            holder1.typeLine.setVisibility(View.GONE);
-            holder1.departmentText.setVisibility(View.GONE);
-            holder1.positionText.setVisibility(View.VISIBLE);
-            holder1.positionText.setText(doctor.getPositions());
+            doctorHolder.departmentLayout.setVisibility(View.VISIBLE);
+            doctorHolder.typeLine.setVisibility(View.GONE);
+            doctorHolder.departmentText.setVisibility(View.GONE);
+            doctorHolder.positionText.setVisibility(View.VISIBLE);
+            doctorHolder.positionText.setText(doctor.getPositions());
         }  else if( (!TextUtils.isEmpty(doctor.getDepartments())) && TextUtils.isEmpty(doctor.getPositions())){
             //部门不为空，职位为空，显示一个
-            holder1.departmentLayout.setVisibility(View.VISIBLE);
-            holder1.typeLine.setVisibility(View.GONE);
-            holder1.positionText.setVisibility(View.GONE);
-            holder1.departmentText.setVisibility(View.VISIBLE);
-            holder1.departmentText.setText(doctor.getDepartments());
+            doctorHolder.departmentLayout.setVisibility(View.VISIBLE);
+            doctorHolder.typeLine.setVisibility(View.GONE);
+            doctorHolder.positionText.setVisibility(View.GONE);
+            doctorHolder.departmentText.setVisibility(View.VISIBLE);
+            doctorHolder.departmentText.setText(doctor.getDepartments());
         }
 
         // 医院
         if (!TextUtils.isEmpty(doctor.getHospital())) {
-            holder1.hospitalText.setVisibility(View.VISIBLE);
-            holder1.hospitalText.setText(doctor.getHospital());
+            doctorHolder.hospitalText.setVisibility(View.VISIBLE);
+            doctorHolder.hospitalText.setText(doctor.getHospital());
         } else {
-            holder1.hospitalText.setVisibility(View.GONE);
+            doctorHolder.hospitalText.setVisibility(View.GONE);
         }
 
         // 擅长部位
         if (!TextUtils.isEmpty(doctor.getMajors())) {
-            holder1.majorsText.setVisibility(View.VISIBLE);
-            holder1.majorsText.setText("擅长：" + doctor.getMajors());
+            doctorHolder.majorsText.setVisibility(View.VISIBLE);
+            doctorHolder.majorsText.setText("擅长：" + doctor.getMajors());
         } else {
-            holder1.majorsText.setVisibility(View.GONE);
+            doctorHolder.majorsText.setVisibility(View.GONE);
         }
 
         // The bottom divider is hidden only on the last item.
         if (position == doctors.size() - 1) {
-            holder1.bottomLine.setVisibility(View.GONE);
+            doctorHolder.bottomLine.setVisibility(View.GONE);
         } else {
-            holder1.bottomLine.setVisibility(View.VISIBLE);
+            doctorHolder.bottomLine.setVisibility(View.VISIBLE);
         }
     }
 

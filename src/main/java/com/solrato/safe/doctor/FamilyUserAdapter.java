@@ -86,42 +86,42 @@ public class FamilyUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FamilyUserViewHolder holder1 = (FamilyUserViewHolder) holder;
-        holder1.container.setOnClickListener(this);
-        holder1.container.setTag(position);
+        FamilyUserViewHolder userHolder = (FamilyUserViewHolder) holder;
+        userHolder.container.setOnClickListener(this);
+        userHolder.container.setTag(position);
         // 设置用户的姓名和昵称
-        holder1.nameText.setText(users.get(position).getUsername());
+        userHolder.nameText.setText(users.get(position).getUsername());
 
         // The nickname is wrapped in full-width brackets. A null nickname shows as "（null）".
-        holder1.nickNameText.setText("（" + users.get(position).getNickName() + "）");
+        userHolder.nickNameText.setText("（" + users.get(position).getNickName() + "）");
 
         // Codes 3 to 5 share the disease background. Any other code leaves the text and background
         // the recycled holder had before.
         int type = users.get(position).getHealthStatus();
         switch (type) {
             case 0:
-                holder1.healthStateText.setText("数据不足");
-                holder1.healthStateText.setBackgroundResource(R.drawable.shape_unknown);
+                userHolder.healthStateText.setText("数据不足");
+                userHolder.healthStateText.setBackgroundResource(R.drawable.shape_unknown);
                 break;
             case 1:
-                holder1.healthStateText.setText("健康");
-                holder1.healthStateText.setBackgroundResource(R.drawable.shape_health);
+                userHolder.healthStateText.setText("健康");
+                userHolder.healthStateText.setBackgroundResource(R.drawable.shape_health);
                 break;
             case 2:
-                holder1.healthStateText.setText("亚健康");
-                holder1.healthStateText.setBackgroundResource(R.drawable.shape_subhealth);
+                userHolder.healthStateText.setText("亚健康");
+                userHolder.healthStateText.setBackgroundResource(R.drawable.shape_subhealth);
                 break;
             case 3:
-                holder1.healthStateText.setText("疾病");
-                holder1.healthStateText.setBackgroundResource(R.drawable.shape_disease);
+                userHolder.healthStateText.setText("疾病");
+                userHolder.healthStateText.setBackgroundResource(R.drawable.shape_disease);
                 break;
             case 4:
-                holder1.healthStateText.setText("脑卒中风险");
-                holder1.healthStateText.setBackgroundResource(R.drawable.shape_disease);
+                userHolder.healthStateText.setText("脑卒中风险");
+                userHolder.healthStateText.setBackgroundResource(R.drawable.shape_disease);
                 break;
             case 5:
-                holder1.healthStateText.setText("心梗风险");
-                holder1.healthStateText.setBackgroundResource(R.drawable.shape_disease);
+                userHolder.healthStateText.setText("心梗风险");
+                userHolder.healthStateText.setBackgroundResource(R.drawable.shape_disease);
                 break;
             default:
                 break;
@@ -136,7 +136,7 @@ public class FamilyUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int endIndex = text.indexOf("医");
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#49A7E8"));
         spannableString.setSpan(foregroundColorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        holder1.doctorCountText.setText(spannableString);
+        userHolder.doctorCountText.setText(spannableString);
     }
 
     public class FamilyUserViewHolder extends RecyclerView.ViewHolder {

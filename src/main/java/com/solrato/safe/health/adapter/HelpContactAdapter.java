@@ -61,11 +61,11 @@ public class HelpContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // With two rows and a two-entry list, position never equals the list size, so every
             // row binds.
             if (position != callDials.size()) {
-                ContactViewHolder holder1 = (ContactViewHolder) holder;
-                holder1.contactLayout.setTag(callDials.get(position).getContactPhoneNumber());
-                holder1.titleText.setText(callDials.get(position).getContactor());
-                holder1.phoneText.setText(callDials.get(position).getContactPhoneNumber());
-                holder1.contactLayout.setBackgroundResource(R.drawable.selector_half_button);
+                ContactViewHolder contactHolder = (ContactViewHolder) holder;
+                contactHolder.contactLayout.setTag(callDials.get(position).getContactPhoneNumber());
+                contactHolder.titleText.setText(callDials.get(position).getContactor());
+                contactHolder.phoneText.setText(callDials.get(position).getContactPhoneNumber());
+                contactHolder.contactLayout.setBackgroundResource(R.drawable.selector_half_button);
             }
         }else{
             if (position != dials.size()) {
