@@ -57,10 +57,10 @@ public class RecordTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (view.getId() == R.id.ll_item_recordType){
             // The tag holds the position stored in onBindViewHolder. The full refresh is needed
             // because the previously highlighted row must be rebound as well.
-            int i = (int) view.getTag();
-            setSelectedIndex(i);
+            int position = (int) view.getTag();
+            setSelectedIndex(position);
             notifyDataSetChanged();
-            listener.onPositionSelected(i);
+            listener.onPositionSelected(position);
         }
     }
 

@@ -67,8 +67,8 @@ public class ServiceRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The tag is set from getDiagnoseId in onBindViewHolder, and this cast expects that value
         // to be a String.
         if (view.getId() == R.id.ll_serviceRecord_item){
-            String string = (String) view.getTag();
-            callback.onNameChanged(string);
+            String diagnoseId = (String) view.getTag();
+            callback.onNameChanged(diagnoseId);
         }
     }
 

@@ -75,10 +75,10 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_electronicPhoto_selectStatus://选择照片按钮
-                int i = (int) v.getTag();
+                int groupPosition = (int) v.getTag();
                 // The select icon and the whole row both report the group position through their
                 // tags.
-                listener.onNext(i);//照片墙的按钮点击
+                listener.onNext(groupPosition);//照片墙的按钮点击
                 break;
             case R.id.ll_electronicPhotos_month://月份整个item布局的点击事件
                 int lableId = (int) v.getTag();
