@@ -248,11 +248,11 @@ public class MyHealthLeaderBoardWebView extends BaseActivity implements View.OnC
             DebugLog.debug("勋章列表点击交互："+str);
             Intent intent =new Intent(context, MedalListActivity.class);
             int index = str.indexOf("@");
-            String str_l = str.substring(0, index);
-            String str_3 = str.substring(index + 1);
+            String ownerWearUserId = str.substring(0, index);
+            String ownerName = str.substring(index + 1);
 
-            intent.putExtra("wearUserId",str_l);
-            intent.putExtra("userName",str_3);
+            intent.putExtra("wearUserId",ownerWearUserId);
+            intent.putExtra("userName",ownerName);
             startActivity(intent);
         }
     }

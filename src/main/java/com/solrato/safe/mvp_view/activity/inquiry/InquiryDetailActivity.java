@@ -995,9 +995,9 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
                                 privateMessageView.setVisibility(View.VISIBLE);
                             }
                             //得到用药确认的状态
-                            String status_2 = jsonObject.optString("status");
+                            String medicationStatus = jsonObject.optString("status");
 
-                            DebugLog.debug("反馈状态：" + status_2);
+                            DebugLog.debug("反馈状态：" + medicationStatus);
                             //医生标签类型  1:西医  2:中医  4:合伙人   3健康管理师
                             switch (doctorTag) {
                                 case 1:
@@ -1008,7 +1008,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
 
                                     //取值默认值给需要的跳转页面
                                     medicationUsedStatus = "1";//需要给一个默认值
-                                    if ("0".equals(status_2)) {
+                                    if ("0".equals(medicationStatus)) {
                                         medicalEffectView.setVisibility(View.VISIBLE);//医嘱反馈  1-无效 2-有效 3-非常有效
                                     }
 
@@ -1019,7 +1019,7 @@ public class InquiryDetailActivity extends BaseActivity implements View.OnClickL
                                     seeMedicationView.setVisibility(View.VISIBLE);
                                     seeMedicationView.setText("查看膳食详情");//显示膳食详情
 
-                                    if ("0".equals(status_2)) {
+                                    if ("0".equals(medicationStatus)) {
                                         medicalEffectView.setVisibility(View.VISIBLE);
                                     }
                                     break;
