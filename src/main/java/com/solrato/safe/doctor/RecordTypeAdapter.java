@@ -39,7 +39,7 @@ public class RecordTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_servicerecord_recordtype,null);
         RecordTypeViewHolder viewHolder = new RecordTypeViewHolder(view);
         return viewHolder;

@@ -44,7 +44,7 @@ public class BondedDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.item_bluetooth_device, null);
 
@@ -66,13 +66,13 @@ public class BondedDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        BluetoothDevice device = devices.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BluetoothDevice device = devices.get(position);
 
         // The cast holds because onCreateViewHolder only creates BondedViewHolder instances.
         BondedViewHolder bondedViewHolder = (BondedViewHolder) viewHolder;
 
-        bondedViewHolder.deviceLayout.setTag(i);
+        bondedViewHolder.deviceLayout.setTag(position);
 
         bondedViewHolder.deviceLayout.setOnClickListener(this);
 

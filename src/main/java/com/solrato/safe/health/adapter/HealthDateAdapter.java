@@ -89,10 +89,10 @@ public class HealthDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        if (i < dataList.size()) {
-            String monthdate = dataList.get(i).getTime().substring(5, 7);
-            String timecurrent = dataList.get(i).getTime().substring(8, dataList.get(i).getTime().length());
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if (position < dataList.size()) {
+            String monthdate = dataList.get(position).getTime().substring(5, 7);
+            String timecurrent = dataList.get(position).getTime().substring(8, dataList.get(position).getTime().length());
 
             //例：02月-06：02
             if (monthdate.length() > 1 && monthdate.substring(0, 1).equals("0")) {
@@ -108,10 +108,10 @@ public class HealthDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.timeText.setText(s);
             holder.dateLayout.setOnClickListener(this);
             // The untagged slot holds the raw time string that onClick parses again.
-            holder.dateLayout.setTag(dataList.get(i).getTime());
+            holder.dateLayout.setTag(dataList.get(position).getTime());
             //分享标题
-            holder.dateLayout.setTag(R.id.calendar_onclick_relitem, dataList.get(i).getShareTitle());
-            holder.dateLayout.setTag(R.id.calendar_onclick_item_condition, dataList.get(i).getIcon());
+            holder.dateLayout.setTag(R.id.calendar_onclick_relitem, dataList.get(position).getShareTitle());
+            holder.dateLayout.setTag(R.id.calendar_onclick_item_condition, dataList.get(position).getIcon());
         }
     }
 

@@ -86,10 +86,10 @@ public class HealthReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        if (i < dataList.size()) {
-            String monthdate = dataList.get(i).getTime().substring(5, 7);
-            String timecurrent = dataList.get(i).getTime().substring(8, dataList.get(i).getTime().length());
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if (position < dataList.size()) {
+            String monthdate = dataList.get(position).getTime().substring(5, 7);
+            String timecurrent = dataList.get(position).getTime().substring(8, dataList.get(position).getTime().length());
 
             //例：02月-06：02
             if (monthdate.length() > 1 && monthdate.substring(0, 1).equals("0")) {
@@ -106,13 +106,13 @@ public class HealthReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Every row shows the same fixed link text.
             holder.stateText.setText("查看健康报告");
             holder.dateLayout.setOnClickListener(this);
-            holder.dateLayout.setTag(dataList.get(i).getTime());
+            holder.dateLayout.setTag(dataList.get(position).getTime());
             //分享标题
-            holder.dateLayout.setTag(R.id.calendar_onclick_relitem, dataList.get(i).getShareTitle());
-            holder.dateLayout.setTag(R.id.calendar_onclick_item_condition, dataList.get(i).getIcon());
+            holder.dateLayout.setTag(R.id.calendar_onclick_relitem, dataList.get(position).getShareTitle());
+            holder.dateLayout.setTag(R.id.calendar_onclick_item_condition, dataList.get(position).getIcon());
             // Only the last row hides its divider. The else branch restores it because a recycled
             // holder may have been the last row before.
-            if (i == (dataList.size() - 1)) {
+            if (position == (dataList.size() - 1)) {
                 holder.bottomLine.setVisibility(View.GONE);
             } else {
                 holder.bottomLine.setVisibility(View.VISIBLE);

@@ -83,10 +83,10 @@ public class PregnantReportAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        if (i < dataList.size()) {
-            String monthdate = dataList.get(i).getTime().substring(5, 7);
-            String timecurrent = dataList.get(i).getTime().substring(8, dataList.get(i).getTime().length());
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if (position < dataList.size()) {
+            String monthdate = dataList.get(position).getTime().substring(5, 7);
+            String timecurrent = dataList.get(position).getTime().substring(8, dataList.get(position).getTime().length());
 
             //例：02月-06：02
             if (monthdate.length() > 1 && monthdate.substring(0, 1).equals("0")) {
@@ -103,26 +103,26 @@ public class PregnantReportAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // States 1 and 2 share one label. Any state outside 1–4 clears the text so a recycled
             // row shows no stale label.
-            if (dataList.get(i).getState()==1||dataList.get(i).getState()==2) {
-                holder.stateText.setText("适孕状态：" + dataList.get(i).getValueString());
-            } else if (dataList.get(i).getState()==3) {
-                holder.stateText.setText("孕育状态：" + dataList.get(i).getValueString());
-            } else if (dataList.get(i).getState()==4) {
-                holder.stateText.setText("康复状态：" + dataList.get(i).getValueString());
+            if (dataList.get(position).getState()==1||dataList.get(position).getState()==2) {
+                holder.stateText.setText("适孕状态：" + dataList.get(position).getValueString());
+            } else if (dataList.get(position).getState()==3) {
+                holder.stateText.setText("孕育状态：" + dataList.get(position).getValueString());
+            } else if (dataList.get(position).getState()==4) {
+                holder.stateText.setText("康复状态：" + dataList.get(position).getValueString());
             }else {
                 holder.stateText.setText("");
             }
 
             holder.dateLayout.setOnClickListener(this);
-            holder.dateLayout.setTag(dataList.get(i).getTime());
+            holder.dateLayout.setTag(dataList.get(position).getTime());
             //分享标题
-            holder.dateLayout.setTag(R.id.calendar_onclick_relitem, dataList.get(i).getShareTitle());
+            holder.dateLayout.setTag(R.id.calendar_onclick_relitem, dataList.get(position).getShareTitle());
             // The icon is stored as getIcon() returns it, and onClick casts it back to Integer.
-            holder.dateLayout.setTag(R.id.calendar_onclick_item_condition, dataList.get(i).getIcon());
+            holder.dateLayout.setTag(R.id.calendar_onclick_item_condition, dataList.get(position).getIcon());
 
             // Only the last row hides its divider. The else branch restores it for recycled
             // holders.
-            if (i == (dataList.size() - 1)) {
+            if (position == (dataList.size() - 1)) {
                 holder.bottomLine.setVisibility(View.GONE);
             } else {
                 holder.bottomLine.setVisibility(View.VISIBLE);

@@ -48,7 +48,7 @@ public class UrineDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Passing the parent with attachToRoot false resolves the root's layout params against the
         // RecyclerView, which attaches the view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_bluetooth_device, viewGroup,

@@ -74,7 +74,7 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new AssureeViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_assurer_person, viewGroup, false));
     }
 
@@ -105,28 +105,28 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AssureeViewHolder assureeViewHolder = (AssureeViewHolder) holder;
-        assureeViewHolder.usernameView.setText(this.wearUsers.get(i).getUsername());
-        assureeViewHolder.nicknameView.setText(this.wearUsers.get(i).getNickName());
-        assureeViewHolder.reasonView.setText(this.wearUsers.get(i).getVipCanBuyReason());
+        assureeViewHolder.usernameView.setText(this.wearUsers.get(position).getUsername());
+        assureeViewHolder.nicknameView.setText(this.wearUsers.get(position).getNickName());
+        assureeViewHolder.reasonView.setText(this.wearUsers.get(position).getVipCanBuyReason());
         // The device id is made invisible (4, keeping its space) on every bind; only a main
         // account with isVip 1 shows it (0).
         assureeViewHolder.deviceIdView.setVisibility(View.INVISIBLE);
-        if (this.wearUsers.get(i).getCoreId() == 1) {
+        if (this.wearUsers.get(position).getCoreId() == 1) {
             assureeViewHolder.categoryView.setText("主帐户");
-            if (this.wearUsers.get(i).getIsVip() == 1) {
+            if (this.wearUsers.get(position).getIsVip() == 1) {
                 assureeViewHolder.deviceIdView.setVisibility(View.VISIBLE);
                 // For a VIP main account, a red reason and the arrow appear only when vipCanBuy is
                 // 1.
-                if (this.wearUsers.get(i).getVipCanBuy() == 1) {
+                if (this.wearUsers.get(position).getVipCanBuy() == 1) {
                     assureeViewHolder.reasonView.setTextColor(Color.parseColor("#F04343"));
                     assureeViewHolder.rightIcon.setVisibility(View.VISIBLE);
                     assureeViewHolder.usernameView.setClickable(true);
                     assureeViewHolder.titleLayout.setClickable(true);
-                    assureeViewHolder.usernameView.setTag(this.wearUsers.get(i));
+                    assureeViewHolder.usernameView.setTag(this.wearUsers.get(position));
                     assureeViewHolder.usernameView.setOnClickListener(this);
-                    assureeViewHolder.titleLayout.setTag(this.wearUsers.get(i));
+                    assureeViewHolder.titleLayout.setTag(this.wearUsers.get(position));
                     assureeViewHolder.titleLayout.setOnClickListener(this);
                 } else {
                     assureeViewHolder.reasonView.setTextColor(Color.parseColor("#999999"));
@@ -136,14 +136,14 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     assureeViewHolder.usernameView.setClickable(false);
                     assureeViewHolder.titleLayout.setClickable(false);
                 }
-            } else if (this.wearUsers.get(i).getVipCanBuy() == 1) {
+            } else if (this.wearUsers.get(position).getVipCanBuy() == 1) {
                 assureeViewHolder.reasonView.setTextColor(Color.parseColor("#F04343"));
                 assureeViewHolder.rightIcon.setVisibility(View.VISIBLE);
                 assureeViewHolder.usernameView.setClickable(true);
                 assureeViewHolder.titleLayout.setClickable(true);
-                assureeViewHolder.usernameView.setTag(this.wearUsers.get(i));
+                assureeViewHolder.usernameView.setTag(this.wearUsers.get(position));
                 assureeViewHolder.usernameView.setOnClickListener(this);
-                assureeViewHolder.titleLayout.setTag(this.wearUsers.get(i));
+                assureeViewHolder.titleLayout.setTag(this.wearUsers.get(position));
                 assureeViewHolder.titleLayout.setOnClickListener(this);
             } else {
                 assureeViewHolder.rightIcon.setVisibility(View.GONE);
@@ -160,7 +160,7 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             assureeViewHolder.titleLayout.setClickable(false);
         }
         // The bottom spacer is made visible on the last row only.
-        if (i == this.wearUsers.size() - 1) {
+        if (position == this.wearUsers.size() - 1) {
             assureeViewHolder.bottomSpaceView.setVisibility(View.VISIBLE);
         } else {
             assureeViewHolder.bottomSpaceView.setVisibility(View.GONE);

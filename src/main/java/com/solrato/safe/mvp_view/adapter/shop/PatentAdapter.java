@@ -74,11 +74,11 @@ public class PatentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // This branch and the type 2 branch bind the same views in the same way, only from
         // different bean classes.
         if (type == 1) {
-            ShoppingDetailPatentCallBackBean.DataBean.HaveBsGoodsListBean haveBsGoodsListBean = haveBsList.get(i);
+            ShoppingDetailPatentCallBackBean.DataBean.HaveBsGoodsListBean haveBsGoodsListBean = haveBsList.get(position);
             if (!TextUtils.isEmpty(haveBsGoodsListBean.getGoodsHeaderImg()))
                 com.bumptech.glide.Glide.with(context).load("https://img.example:8085/" + haveBsGoodsListBean.getGoodsHeaderImg()).asBitmap()
                         .placeholder(R.mipmap.no_picture_tuijian).error(R.mipmap.no_picture_tuijian).transform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 20, 0)}).into(((PatentHolder) viewHolder).image);
@@ -95,7 +95,7 @@ public class PatentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             ((PatentHolder) viewHolder).priceText.setText(spannableString);
         } else if (type == 2) {
-            ShoppingDetailPatentCallBackBean.DataBean.NoBsGoodsListBean noBsGoodsListBean = noBsList.get(i);
+            ShoppingDetailPatentCallBackBean.DataBean.NoBsGoodsListBean noBsGoodsListBean = noBsList.get(position);
             if (!TextUtils.isEmpty(noBsGoodsListBean.getGoodsHeaderImg()))
                 com.bumptech.glide.Glide.with(context).load("https://img.example:8085/" + noBsGoodsListBean.getGoodsHeaderImg()).asBitmap()
                         .placeholder(R.mipmap.no_picture_tuijian).error(R.mipmap.no_picture_tuijian).transform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 20, 0)}).into(((PatentHolder) viewHolder).image);

@@ -104,19 +104,19 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Views are inflated without a parent, so the root layout params in the XML are not
         // applied.
-        if (i == Item_Type.ITEM_TWO.ordinal()) {
+        if (viewType == Item_Type.ITEM_TWO.ordinal()) {
             return new ImageViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_shopping_title, null));
         }
-        if (i == Item_Type.ITEM_THREE.ordinal()) {
+        if (viewType == Item_Type.ITEM_THREE.ordinal()) {
             return new ConsultationViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_fragment_shopping_consultation, null));
         }
-        if (i == Item_Type.ITEM_GENERAL.ordinal()) {
+        if (viewType == Item_Type.ITEM_GENERAL.ordinal()) {
             return new ServiceViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_fragment_shopping_service, null));
         }
-        if (i == Item_Type.ITEM_PROISE_TITLE.ordinal()) {
+        if (viewType == Item_Type.ITEM_PROISE_TITLE.ordinal()) {
             return new TitleViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_shopping_promise_title, null));
         }
         return null;
@@ -134,11 +134,11 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Positions 0 to 3, the only ones getItemCount allows, all use the service tile layout.
      */
     @Override
-    public int getItemViewType(int i) {
-        if (i == 0) {
+    public int getItemViewType(int position) {
+        if (position == 0) {
             return Item_Type.ITEM_GENERAL.ordinal();
         }
-        if (i == 1 || i == 2 || i == 3) {
+        if (position == 1 || position == 2 || position == 3) {
             return Item_Type.ITEM_GENERAL.ordinal();
         }
         return Item_Type.ITEM_END.ordinal();

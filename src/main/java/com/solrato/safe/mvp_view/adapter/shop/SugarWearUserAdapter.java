@@ -62,9 +62,9 @@ public class SugarWearUserAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only valid for the row being bound; every bind overwrites it.
-        currentUser = users.get(i);
+        currentUser = users.get(position);
         SugarUserHolder viewHolder = (SugarUserHolder) holder;
 
         viewHolder.mainLayout.setTag(currentUser);
@@ -118,7 +118,7 @@ public class SugarWearUserAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         // Only the last row shows the bottom spacer.
-        if (i == users.size() - 1) {
+        if (position == users.size() - 1) {
             viewHolder.bottomSpaceView.setVisibility(View.VISIBLE);
         } else {
             viewHolder.bottomSpaceView.setVisibility(View.GONE);

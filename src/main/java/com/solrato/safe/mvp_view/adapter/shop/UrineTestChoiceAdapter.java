@@ -67,10 +67,10 @@ public class UrineTestChoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The listener and tag are set on every bind, so a recycled row reports the wearer it
         // currently shows.
-        final UrineTestChoiceWearerCallBackBean.DataBean.WearUserListBean wearUser = wearUsers.get(i);
+        final UrineTestChoiceWearerCallBackBean.DataBean.WearUserListBean wearUser = wearUsers.get(position);
         ((WearerHolder) viewHolder).itemLayout.setOnClickListener(this);
         ((WearerHolder) viewHolder).itemLayout.setTag(wearUser);
         if (!TextUtils.isEmpty(wearUser.getUsername()))
