@@ -110,8 +110,8 @@ public class AssureeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         assureeViewHolder.usernameView.setText(this.wearUsers.get(position).getUsername());
         assureeViewHolder.nicknameView.setText(this.wearUsers.get(position).getNickName());
         assureeViewHolder.reasonView.setText(this.wearUsers.get(position).getVipCanBuyReason());
-        // The device id is made invisible (4, keeping its space) on every bind; only a main
-        // account with isVip 1 shows it (0).
+        // The device id is made INVISIBLE (keeping its space) on every bind; only a main account
+        // with isVip 1 shows it.
         assureeViewHolder.deviceIdView.setVisibility(View.INVISIBLE);
         if (this.wearUsers.get(position).getCoreId() == 1) {
             assureeViewHolder.categoryView.setText("主帐户");
