@@ -210,13 +210,13 @@ public class VersionUpdateService extends Service {
                     + threadId + ".txt");
             try {
                 // 断点续传，看之前的线程有没有下载一部分,如果下载过就从它的下一个位置继续下载
-                long tmp = 0;
+                long threadDownloaded = 0;
                 if (record.exists()) {
                     BufferedReader lastInfo = new BufferedReader(new InputStreamReader(
                             new FileInputStream(record)));
                     try {
-                        tmp = Integer.parseInt(lastInfo.readLine());
-                        startIndex += tmp;
+                        threadDownloaded = Integer.parseInt(lastInfo.readLine());
+                        startIndex += threadDownloaded;
                     } finally {
                         lastInfo.close();
                     }
@@ -246,11 +246,11 @@ public class VersionUpdateService extends Service {
                                     break;
                                 accessFile.write(b, 0, len);
                                 RandomAccessFile recordFile = new RandomAccessFile(record, "rwd");
-                                tmp += len;
+                                threadDownloaded += len;
                                 synchronized (VersionUpdateService.this) {
                                     downloadedSize += len;
                                 }
-                                recordFile.write(String.valueOf(tmp).getBytes());
+                                recordFile.write(String.valueOf(threadDownloaded).getBytes());
                                 recordFile.close();
                             }
                         } finally {

@@ -277,7 +277,7 @@ public class BlueToothBLEActivity extends BaseActivity implements View.OnClickLi
 
         // connect() blocks until the link is up or fails, so it runs on its own thread. On failure
         // the socket is closed and the error is dropped.
-        Thread tt = new Thread() {
+        Thread connectThread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -291,7 +291,7 @@ public class BlueToothBLEActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         };
-        tt.start();
+        connectThread.start();
 
     }
 

@@ -790,9 +790,9 @@ public class ImageReportSuccessActivity extends BaseActivity implements View.OnC
                 String weeks = gestationalWeeks.substring(0, gestationalWeeks.indexOf("w"));
                 DebugLog.debug("------------------" + weeks);
                 // 天
-                String temp = gestationalWeeks.substring(gestationalWeeks.indexOf("w") + 1);
-                String days = temp.substring(0, temp.indexOf("d"));
-                DebugLog.debug("------------------" + temp);
+                String daysPart = gestationalWeeks.substring(gestationalWeeks.indexOf("w") + 1);
+                String days = daysPart.substring(0, daysPart.indexOf("d"));
+                DebugLog.debug("------------------" + daysPart);
                 DebugLog.debug("------------------" + days);
                 pregnantWeeksEdit.setText("" + weeks);
                 pregnantDaysEdit.setText("" + days);

@@ -63,7 +63,7 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
      * it and does not hide the keyboard. The clear tap's own ACTION_DOWN arrives before onClick,
      * so that tap is not the one skipped.
      */
-    private boolean boo;
+    private boolean skipNextKeyboardHide;
 
 
     @Override
@@ -193,8 +193,9 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
                 onBackPressed();
                 break;
             case R.id.rel_service_searchclean://清除
-                boo = true;
-                // Acts only when the field has text. Otherwise the tap just sets boo.
+                skipNextKeyboardHide = true;
+                // Acts only when the field has text. Otherwise the tap just sets
+                // skipNextKeyboardHide.
                 if (!TextUtils.isEmpty(et_search.getText().toString())) {
                     et_search.setText("");
                     rel_clean.setVisibility(View.INVISIBLE);
@@ -244,8 +245,8 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
             View v = getCurrentFocus();
             if (isTouchOutsideEditText(v, ev)) {
                 //点击其他edit的失去焦点，软键盘 消失
-                if (boo) {
-                    boo = false;
+                if (skipNextKeyboardHide) {
+                    skipNextKeyboardHide = false;
                 } else {
                     // v is non-null here, because the check above returns true only for a non-null
                     // EditText.
