@@ -482,29 +482,29 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
                 } else { //紧急联系人手机号校验
                     // Every ordered pair of distinct contacts is compared, so any two contacts
                     // that share a phone number block submission.
-                    boolean flag = false;
+                    boolean duplicatePhone = false;
                     for (int i = 0; i < emergencyContacts.size(); i++) {
                         for (int j = 0; j < emergencyContacts.size(); j++) {
                             if (i == j) {
                                 continue;
                             }
                             if (emergencyContacts.get(i).getEmergencyPhone().equals(emergencyContacts.get(j).getEmergencyPhone())) {
-                                flag = true;
+                                duplicatePhone = true;
                             }
                         }
                     }
-                    if (flag) {
+                    if (duplicatePhone) {
                         showToast2("紧急联系人手机号不能相同");
                         return;
                     }
-                    flag = false;
+                    duplicatePhone = false;
                     // The wearer's phone is compared using the untrimmed field text.
                     for (FamilyBandEmergencyListBean dailyListBean : emergencyContacts) {
                         if (dailyListBean.getEmergencyPhone().equals(phoneInput.getText().toString())) {
-                            flag = true;
+                            duplicatePhone = true;
                         }
                     }
-                    if (flag) {
+                    if (duplicatePhone) {
                         showToast2("佩戴人手机号与紧急联系人手机号相同");
                         return;
                     }

@@ -382,16 +382,16 @@ public class ServiceAgreementActivity extends BaseActivity implements View.OnCli
         }
 
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        boolean flag;
+        boolean saved;
         try {
-            flag = bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            saved = bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 
 
             bos.flush();
         } finally {
             bos.close();
         }
-        if (flag) {
+        if (saved) {
             showToast2("保存成功");
 //更新到图库
             Uri uri = Uri.fromFile(file);

@@ -201,8 +201,8 @@ public class MyCustomerListActivity extends BaseActivity implements View.OnClick
                 // scrollThreshold is never assigned here, so it is 0 and any non-zero dy passes.
                 // Together with dy <= 0, only a scroll back toward the start of the list hides the
                 // footer.
-                boolean flag = Math.abs(dy) > scrollThreshold;
-                if (flag) {
+                boolean beyondThreshold = Math.abs(dy) > scrollThreshold;
+                if (beyondThreshold) {
                     //判断手指往下滑动
                     if (dy <= 0) {
                         if (noMoreDataLayout.getVisibility() == View.VISIBLE) {
