@@ -61,12 +61,12 @@ public class RememberPasswordAdapter extends SwipeMenuAdapter<RememberPasswordAd
         switch (v.getId()) {
             //删除
             case R.id.rel_remember_delete:
-                int tag = (int) v.getTag(R.id.login_item_remember_ll);
-                listener.onRememberAction(tag, true);
+                int deletePosition = (int) v.getTag(R.id.login_item_remember_ll);
+                listener.onRememberAction(deletePosition, true);
                 break;
             case R.id.rel_remember_item:
-                int tag1 = (int) v.getTag(R.id.login_remember_relitem);
-                listener.onRememberAction(tag1, false);
+                int itemPosition = (int) v.getTag(R.id.login_remember_relitem);
+                listener.onRememberAction(itemPosition, false);
                 break;
             default:
                 break;
