@@ -132,11 +132,11 @@ public class MyCustomerServiceSearchActivity extends BaseActivity implements Vie
                     rel_clean.setVisibility(View.VISIBLE);
                     // Spaces and hyphens are stripped before the check, so "a b-c" is validated as
                     // "abc". The result is only logged.
-                    String string = s.toString().trim();
-                    string = string.replaceAll(" ", "");
-                    string = string.replaceAll("-", "");
+                    String keyword = s.toString().trim();
+                    keyword = keyword.replaceAll(" ", "");
+                    keyword = keyword.replaceAll("-", "");
                     //验证输入是否包含数字字母汉字
-                    DebugLog.e("是否包含数字字母汉字----" + InputValidator.isChineseAlnumUnderscore(string.toString()));
+                    DebugLog.e("是否包含数字字母汉字----" + InputValidator.isChineseAlnumUnderscore(keyword.toString()));
                 } else {
                     rel_clean.setVisibility(View.INVISIBLE);
                 }

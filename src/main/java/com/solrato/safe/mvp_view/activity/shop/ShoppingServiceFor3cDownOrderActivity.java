@@ -985,10 +985,10 @@ public class ShoppingServiceFor3cDownOrderActivity extends BaseActivity implemen
                     integralDeductionText.setText("可用积分" + usedCredits);
                     deductionText.setText("抵扣¥" + (usedCredits / 100.0));
 
-                    SpannableString string1 = new SpannableString("0.00");
-                    string1.setSpan(new StyleSpan(Typeface.BOLD), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    string1.setSpan(new AbsoluteSizeSpan(45), 2, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    singlePriceText.setText(string1);
+                    SpannableString zeroPrice = new SpannableString("0.00");
+                    zeroPrice.setSpan(new StyleSpan(Typeface.BOLD), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    zeroPrice.setSpan(new AbsoluteSizeSpan(45), 2, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    singlePriceText.setText(zeroPrice);
                 } else if (totalCredits < totalPrice) {
                     if (hasDiscount == 1) {
                         oldUserDiscountChecked = 1;

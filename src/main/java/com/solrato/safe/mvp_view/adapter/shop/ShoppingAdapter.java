@@ -97,10 +97,10 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemCount() {
         // Brand and hide_doctor are re-read on every call. After either changes, refresh the
         // adapter so the count and the bindings agree.
-        String string = SharedPrefUtil.getString("brand");
-        DebugLog.debug("手机型号：" + string);
+        String brand = SharedPrefUtil.getString("brand");
+        DebugLog.debug("手机型号：" + brand);
         // Xiaomi/Redmi devices may hide the doctor entry
-        return (string.toLowerCase().contains("xiaomi") || string.toLowerCase().contains("redmi")) ? SharedPrefUtil.getBoolean("hide_doctor", false) ? 3 : 4 : 4;
+        return (brand.toLowerCase().contains("xiaomi") || brand.toLowerCase().contains("redmi")) ? SharedPrefUtil.getBoolean("hide_doctor", false) ? 3 : 4 : 4;
     }
 
     @Override
@@ -146,9 +146,9 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        String string = SharedPrefUtil.getString("brand");
-        DebugLog.debug("手机型号：" + string);
-        if (string.toLowerCase().contains("xiaomi") || string.toLowerCase().contains("redmi")) {
+        String brand = SharedPrefUtil.getString("brand");
+        DebugLog.debug("手机型号：" + brand);
+        if (brand.toLowerCase().contains("xiaomi") || brand.toLowerCase().contains("redmi")) {
             if (SharedPrefUtil.getBoolean("hide_doctor", false)) {
                 // Doctor entry hidden: positions map to the original item indices 0, 2 and 3
                 if (i == 0) {
