@@ -184,20 +184,20 @@ public class InquiryDetailAdapter extends RecyclerView.Adapter<InquiryDetailAdap
 
         //根据不同类型的节点状态设置不同的状态显示
         if (schedules.get(position).getId() != -1) {//非未来节点才显示操作内容
-            JSONObject obj = null;
-            // appOperation is a JSON object string. If parsing fails or the string is null, obj
-            // stays null and the row keeps only its number and title.
+            JSONObject operation = null;
+            // appOperation is a JSON object string. If parsing fails or the string is null,
+            // operation stays null and the row keeps only its number and title.
             try {
-                obj = new JSONObject(currentSchedule.getAppOperation());
+                operation = new JSONObject(currentSchedule.getAppOperation());
             } catch (Exception e) {
                 DebugLog.debug("JSONObject解析异常");
                 e.printStackTrace();
             }
-            if (obj == null) {
+            if (operation == null) {
                 return;
             }
             //节点提示时间
-            String time = obj.optString("time");
+            String time = operation.optString("time");
             DebugLog.debug("time：" + time);
             // optString returns an empty string for a missing key, so an absent key and an empty
             // value are both handled here.
@@ -212,7 +212,7 @@ public class InquiryDetailAdapter extends RecyclerView.Adapter<InquiryDetailAdap
             }
 
             //节点提示文本
-            String hint = obj.optString("hint");
+            String hint = operation.optString("hint");
             DebugLog.debug("hint：" + hint);
             if (hint == null || TextUtils.isEmpty(hint)) {//节点描述
                 holder.describeText.setVisibility(View.GONE);
@@ -226,10 +226,10 @@ public class InquiryDetailAdapter extends RecyclerView.Adapter<InquiryDetailAdap
                 case 3://上传化验单
                     holder.reminderText.setVisibility(View.VISIBLE);//化验单提醒布局
 
-                    String upload = obj.optString("upload");//化验单已上传的upload
-                    String noupload = obj.optString("noupload");//化验单未上传的noupload
-                    String status = obj.optString("status");//化验单上传状态
-                    String reason = obj.optString("reason");//化验单无法上传原因reason
+                    String upload = operation.optString("upload");//化验单已上传的upload
+                    String noupload = operation.optString("noupload");//化验单未上传的noupload
+                    String status = operation.optString("status");//化验单上传状态
+                    String reason = operation.optString("reason");//化验单无法上传原因reason
                     DebugLog.debug("化验单已上传的upload：" + upload);
                     DebugLog.debug("化验单未上传的noupload：" + noupload);
                     DebugLog.debug("化验单上传状态status：" + status);
@@ -285,7 +285,7 @@ public class InquiryDetailAdapter extends RecyclerView.Adapter<InquiryDetailAdap
 
                     // Remind is separate from status, so the remind-doctor prompt or its done
                     // message can appear together with any upload result.
-                    String remind = obj.optString("remind");//提醒医生
+                    String remind = operation.optString("remind");//提醒医生
                     DebugLog.debug("提醒医生状态：" + remind);
                     if ("0".equals(remind)) {//提醒是否完成(0:否1:是)
                         holder.remindDoctorText.setVisibility(View.VISIBLE);
@@ -299,7 +299,7 @@ public class InquiryDetailAdapter extends RecyclerView.Adapter<InquiryDetailAdap
                 case 4://出具处方
                     // For this node, "status" means medication state, not upload state. The same
                     // key means something different for each node status.
-                    String statusPrescription = obj.optString("status");//服药状态0:待服用1：已服用
+                    String statusPrescription = operation.optString("status");//服药状态0:待服用1：已服用
                     DebugLog.debug("服药状态：" + statusPrescription);
                     DebugLog.debug("服药状态：" + statusPrescription);
 
@@ -374,7 +374,7 @@ public class InquiryDetailAdapter extends RecyclerView.Adapter<InquiryDetailAdap
                 case 5://诊后反馈
                     // The stored feedback codes start at 1 for no effect. The codes sent by the
                     // effect buttons in onClick start at 0.
-                    String statusFeedback = obj.optString("status");//诊后效果反馈状态0：未反馈1：无效果2：有效果3：非常好
+                    String statusFeedback = operation.optString("status");//诊后效果反馈状态0：未反馈1：无效果2：有效果3：非常好
                     DebugLog.debug("反馈状态：" + statusFeedback);
 
                     if ("0".equals(statusFeedback)) {//诊后效果反馈状态0：未反馈1：无效果2：有效果3：非常好
@@ -410,7 +410,7 @@ public class InquiryDetailAdapter extends RecyclerView.Adapter<InquiryDetailAdap
                     break;
 
                 case 6://已完成
-                    String statusCompleted = obj.optString("status");//打赏状态 0未打赏,1已打赏
+                    String statusCompleted = operation.optString("status");//打赏状态 0未打赏,1已打赏
                     DebugLog.debug("打赏状态：" + statusCompleted);
 
                     // "0" shows both the reward and register buttons. "1" shows the amount already
@@ -423,7 +423,7 @@ public class InquiryDetailAdapter extends RecyclerView.Adapter<InquiryDetailAdap
                         holder.registerText.setOnClickListener(this);
                         holder.registerText.setTag(position);
                     } else if ("1".equals(statusCompleted)) {//打赏状态 0未打赏,1已打赏
-                        String awardCredits = obj.optString("awardCredits");//打赏了多少积分
+                        String awardCredits = operation.optString("awardCredits");//打赏了多少积分
                         DebugLog.debug("打赏积分值：" + awardCredits);
 
                         holder.rewardIntegrationText.setVisibility(View.VISIBLE);//打赏积分布局
