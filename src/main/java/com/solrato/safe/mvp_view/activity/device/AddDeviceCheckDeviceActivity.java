@@ -257,12 +257,12 @@ public class AddDeviceCheckDeviceActivity extends BaseActivity implements View.O
         //输入框键入监听
         deviceIdEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The clear icon shows only while the field has text; the focus listeners also
                 // hide it whenever the field loses focus.
                 if (charSequence.length() > 0) {
@@ -279,11 +279,11 @@ public class AddDeviceCheckDeviceActivity extends BaseActivity implements View.O
         });
         checkCodeEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() > 0) {
                     clearCheckCodeImage.setVisibility(View.VISIBLE);
                 } else {

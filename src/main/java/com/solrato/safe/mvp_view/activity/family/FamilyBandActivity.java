@@ -1176,12 +1176,12 @@ public class FamilyBandActivity extends BaseActivity implements DialogSubmitList
     private void addClearIconWatcher(EditText editText) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 switch (editText.getId()) {
                     case R.id.Band_Rule_stature:
 

@@ -106,8 +106,8 @@ public class FamilyMotifyAndDeteleBandActivity extends BaseActivity implements V
         mNickNameEd.setSelection(nickName.length());
         mNickNameEd.setOnClickListener(this);
         mNickNameEd.setFilters(new InputFilter[]{new InputFilter() {
-            public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
-                for (int index = i; index < i1; index++) {
+            public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
+                for (int index = start; index < end; index++) {
                     if (!Character.isLetterOrDigit(charSequence.charAt(index))) {
                         return "";
                     }

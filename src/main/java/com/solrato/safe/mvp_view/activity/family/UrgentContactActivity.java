@@ -140,7 +140,7 @@ public class UrgentContactActivity extends BaseActivity implements View.OnClickL
         et_name = findView(R.id.UrgentConcact_Name);
         et_name.setFilters(new InputFilter[]{new InputFilter() {//控制输入中文昵称
             @Override
-            public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
+            public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
                 // Accepts an inserted chunk only if every character is in U+4E00–U+9FA5 or is one
                 // of the two dots. Returning "" drops the whole chunk, so a mixed paste inserts
                 // nothing. Deletions pass an empty source, which also yields "" and so remove text
@@ -161,7 +161,7 @@ public class UrgentContactActivity extends BaseActivity implements View.OnClickL
         bt_all_clear_phone.setOnClickListener(this);
         et_name.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
@@ -187,12 +187,12 @@ public class UrgentContactActivity extends BaseActivity implements View.OnClickL
         });
         et_phone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() > 0) {
                     if (phoneFocused) {
                         bt_all_clear_phone.setVisibility(View.VISIBLE);

@@ -186,12 +186,12 @@ public class WeChatLoginActivity extends BaseActivity implements View.OnClickLis
         //对输入验证码的editText添加文本改变的监听，实现清除按钮的显示及隐藏
         inputVerify.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() > 0) {
                     clearPinText.setVisibility(View.VISIBLE);
                 } else {

@@ -113,7 +113,7 @@ public class UpdateAddressActivity extends BaseActivity implements View.OnClickL
             Pattern p = Pattern.compile("^[\u4e00-\u9fa5A-Za-z0-9_-]+$");
 
             @Override
-            public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
+            public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
                 String ii = charSequence.toString();
                 Matcher m = p.matcher(ii);
                 // The whole inserted chunk must match: null keeps it and "" drops it. A paste such
