@@ -488,14 +488,14 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         doctorSeeLocationImage.setOnClickListener(this);
         seeLocationToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Only a touch on the toggle counts. onDeviceDetail calls setChecked with the
                 // server's location sharing state, and without this check that would send an
                 // update request on every detail load.
                 if (!compoundButton.isPressed()) {//只有点击才有效果
                     return;
                 }
-                if (b) {//打开状态
+                if (isChecked) {//打开状态
                     DebugLog.debug("定位ToggleButton请求参数：" + "mDeviceId：" + deviceId + " ,sign：" + 1);
                     showLoading();
                     locationPresenter.updateDevice(deviceId, "1");

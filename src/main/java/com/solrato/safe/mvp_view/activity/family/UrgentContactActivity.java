@@ -83,10 +83,10 @@ public class UrgentContactActivity extends BaseActivity implements View.OnClickL
             et_name.setText(concactName);
         et_name.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Only one clear button shows at a time: gaining focus with text hides the other
                 // field's button.
-                if (b) {
+                if (hasFocus) {
                     nameFocused = true;
                     if (!TextUtils.isEmpty(et_name.getText().toString())) {
                         bt_all_clear_name.setVisibility(View.VISIBLE);
@@ -102,8 +102,8 @@ public class UrgentContactActivity extends BaseActivity implements View.OnClickL
             et_phone.setText(concactPhone);
         et_phone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     phoneFocused = true;
                     if (!TextUtils.isEmpty(et_phone.getText().toString())) {
                         bt_all_clear_phone.setVisibility(View.VISIBLE);

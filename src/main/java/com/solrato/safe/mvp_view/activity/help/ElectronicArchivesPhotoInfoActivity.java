@@ -62,23 +62,23 @@ public class ElectronicArchivesPhotoInfoActivity extends BaseActivity implements
         photoPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             //页面滚动状态改变时调用方法
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             //页面滚动时调用方法
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             //页面选中时调用方法
             @Override
-            public void onPageSelected(int arg0) {
-                DebugLog.debug("监听执行-----------------" + arg0);
+            public void onPageSelected(int position) {
+                DebugLog.debug("监听执行-----------------" + position);
                 // Kept in sync with the pager, so delete and the post-delete title use the page on
                 // screen.
-                currentPosition = arg0;
-                centerTitleView.setText((arg0 + 1) + "/" + imageList.size());
-                uploadTimeView.setText("上传时间 " + imageList.get(arg0).getUploadTime());
+                currentPosition = position;
+                centerTitleView.setText((position + 1) + "/" + imageList.size());
+                uploadTimeView.setText("上传时间 " + imageList.get(position).getUploadTime());
             }
         });
     }

@@ -128,7 +128,7 @@ public class MyCustomerServiceActivity extends BaseActivity implements View.OnCl
         // first, so nothing opens while offline.
         gvClassification.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if (!hasNetwork()) {
                     showToast2(getResources().getString(R.string.network_connect_error));
                     return;
@@ -138,10 +138,10 @@ public class MyCustomerServiceActivity extends BaseActivity implements View.OnCl
                 // isOrdinary 1 opens a category list. The common-question entry below passes 0
                 // instead.
                 intent.putExtra("isOrdinary", 1);//分类已知问题
-                intent.putExtra("categoryName", ordinaryList.get(i).getCategoryName());//分类名称
-                intent.putExtra("Categoryid", ordinaryList.get(i).getId());//分类ID
+                intent.putExtra("categoryName", ordinaryList.get(position).getCategoryName());//分类名称
+                intent.putExtra("Categoryid", ordinaryList.get(position).getId());//分类ID
                 startActivity(intent);
-                DebugLog.e("点击了第" + i + "个标签---" + ordinaryList.get(i).getCategoryName() + "ID=" + ordinaryList.get(i).getId());
+                DebugLog.e("点击了第" + position + "个标签---" + ordinaryList.get(position).getCategoryName() + "ID=" + ordinaryList.get(position).getId());
             }
         });
         classificationAdapter = new CustomerCategoryGridAdapter(context, ordinaryList, R.layout.item_problem_classification);
@@ -170,7 +170,7 @@ public class MyCustomerServiceActivity extends BaseActivity implements View.OnCl
         listviewMoreQuestionType.setAdapter(commonQuestionAdapter);
         listviewMoreQuestionType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if (!hasNetwork()) {
                     showToast2(getResources().getString(R.string.network_connect_error));
                     return;
@@ -178,10 +178,10 @@ public class MyCustomerServiceActivity extends BaseActivity implements View.OnCl
                 Intent intent = new Intent(MyCustomerServiceActivity.this, MyCustomerListActivity.class);
                 intent.putExtra("questionInfoUrl", questionInfoUrl);
                 intent.putExtra("isOrdinary", 1);//分类已知问题
-                intent.putExtra("categoryName", ordinaryList.get(i).getCategoryName());//分类名称
-                intent.putExtra("Categoryid", ordinaryList.get(i).getId());//分类ID
+                intent.putExtra("categoryName", ordinaryList.get(position).getCategoryName());//分类名称
+                intent.putExtra("Categoryid", ordinaryList.get(position).getId());//分类ID
                 startActivity(intent);
-                DebugLog.e("点击了第" + i + "个标签---" + ordinaryList.get(i).getCategoryName() + "ID=" + ordinaryList.get(i).getId());
+                DebugLog.e("点击了第" + position + "个标签---" + ordinaryList.get(position).getCategoryName() + "ID=" + ordinaryList.get(position).getId());
             }
         });
     }
@@ -258,7 +258,7 @@ public class MyCustomerServiceActivity extends BaseActivity implements View.OnCl
 
         hotQuestionList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 //跳转详情页面
                 if (!NetworkUtil.isNetworkConnected(view.getContext())) {
                     ToastUtil.showToast(view.getContext(), "当前网络不可用，请检查网络设置");
@@ -269,14 +269,14 @@ public class MyCustomerServiceActivity extends BaseActivity implements View.OnCl
                 Intent intent = new Intent(view.getContext(), MyUserHelpWebView.class);
                 intent.putExtra("url", questionInfoUrl);
                 intent.putExtra("userTitle", "问题详情");
-                intent.putExtra("questionId", queList.get(i).getId());//问题内容ID
+                intent.putExtra("questionId", queList.get(position).getId());//问题内容ID
                 intent.putExtra("ServiceSearchphoneNum", phone);//手机号码
                 // 0 marks the caller as the customer-service question page.
                 intent.putExtra("type", 0);//发起Intent的页面类型 客服问题 0 or 搜索问题 1
-                intent.putExtra("shareTitle", queList.get(i).getSharePojo().getShareTitle());//分享标题
-                intent.putExtra("shareInfo", queList.get(i).getSharePojo().getShareInfo());//分享文本
-                intent.putExtra("shareIcon", queList.get(i).getSharePojo().getShareIcon());  //分享图标点击跳转路径
-                intent.putExtra("shareStatisticContent", queList.get(i).getTitle());//分享列表点击跳转内容统计
+                intent.putExtra("shareTitle", queList.get(position).getSharePojo().getShareTitle());//分享标题
+                intent.putExtra("shareInfo", queList.get(position).getSharePojo().getShareInfo());//分享文本
+                intent.putExtra("shareIcon", queList.get(position).getSharePojo().getShareIcon());  //分享图标点击跳转路径
+                intent.putExtra("shareStatisticContent", queList.get(position).getTitle());//分享列表点击跳转内容统计
                 view.getContext().startActivity(intent);
             }
         });

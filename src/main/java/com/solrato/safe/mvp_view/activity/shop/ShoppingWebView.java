@@ -375,8 +375,8 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
         // the box and ll_checkbox go through it.
         agreeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-                if (arg1) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
                     isAgreementChecked = true;
                     payButton.setBackgroundColor(Color.parseColor("#fe6130"));
                     DebugLog.debug("xuanzhong");
