@@ -49,8 +49,8 @@ public class MyLoginPhoneUpdateActivity extends BaseActivity implements View.OnC
     private class DestroyReceiver extends BroadcastReceiver {
 
         @Override
-        public void onReceive(Context arg0, Intent arg1) {
-            switch (arg1.getAction()) {
+        public void onReceive(Context context, Intent intent) {
+            switch (intent.getAction()) {
                 case "destroyMyLoginPhoneUpdateActivity":
                     finish();
                     break;

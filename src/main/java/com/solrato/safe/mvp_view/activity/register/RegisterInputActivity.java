@@ -210,7 +210,7 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
         phoneEdit.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence s, int arg1, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 int count1 = s.length();
                 if (count1 > 0) {
                     phoneLabel.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
         verifyCodeEdit.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence s, int arg1, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 int count1 = s.length();
                 if (count1 > 0) {
                     checkCodeLabel.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public class RegisterInputPasswordActivity extends BaseActivity implements View.
         passwordEdit.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence s, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String editable = passwordEdit.getText().toString();
                 // 只能输入字母和数字，过滤其他
                 String str = Pattern.compile("[^a-zA-Z0-9]").matcher(editable).replaceAll("").trim();
