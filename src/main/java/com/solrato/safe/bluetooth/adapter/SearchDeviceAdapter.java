@@ -66,13 +66,13 @@ public class SearchDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        SearchResult result = results.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SearchResult result = results.get(position);
 
         // The cast holds because onCreateViewHolder only returns SearchViewHolder instances.
         SearchViewHolder searchViewHolder = (SearchViewHolder) viewHolder;
 
-        searchViewHolder.deviceLayout.setTag(i);
+        searchViewHolder.deviceLayout.setTag(position);
 
         searchViewHolder.deviceLayout.setOnClickListener(this);
 
@@ -80,7 +80,7 @@ public class SearchDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         searchViewHolder.addressText.setText(result.getAddress());
         // The divider is hidden only on the last row, e.g. with 5 results at position 4. The else
         // branch shows it again, since a recycled holder may have been the last row before.
-        if (i == results.size() - 1) {
+        if (position == results.size() - 1) {
             searchViewHolder.bottomLine.setVisibility(View.INVISIBLE);
         } else {
             searchViewHolder.bottomLine.setVisibility(View.VISIBLE);

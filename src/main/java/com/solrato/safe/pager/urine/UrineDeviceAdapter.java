@@ -77,13 +77,13 @@ public class UrineDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 
-        BluetoothDeviceCallbackBean.DataBean.UrineDeviceListBean bean=devices.get(i);
+        BluetoothDeviceCallbackBean.DataBean.UrineDeviceListBean bean=devices.get(position);
 
         UrineDeviceViewHolder menuViewHolder = (UrineDeviceViewHolder) viewHolder;
         // Keyed tags let position and bean share one view without overwriting each other.
-        menuViewHolder.startButton.setTag(R.id.bluetooth_position, i);
+        menuViewHolder.startButton.setTag(R.id.bluetooth_position, position);
         menuViewHolder.startButton.setTag(R.id.bluetooth_start, bean);
 
         menuViewHolder.startButton.setOnClickListener(this);

@@ -47,14 +47,14 @@ public class CustomerProblemAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position doubles as the id, so ids do not stay stable when the list changes.
-        return i;
+        return position;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ProblemViewHolder holder;
         // A row is inflated only when the ListView has no view to recycle. The holder is kept in
         // the view's tag for reuse.
@@ -73,8 +73,8 @@ public class CustomerProblemAdapter extends BaseAdapter {
 
         }
 
-        // Runs for new and recycled rows alike, so the title always matches position i.
-        holder.titleText.setText(items.get(i).getTitle());
+        // Runs for new and recycled rows alike, so the title always matches position.
+        holder.titleText.setText(items.get(position).getTitle());
         return view;
     }
 

@@ -44,14 +44,14 @@ public class ProblemStringAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position is used as the id, so ids shift when items are inserted or removed.
-        return i;
+        return position;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         StringViewHolder holder;
         // Inflates only when nothing can be recycled. The holder stored in the tag spares repeated
         // view lookups.
@@ -69,7 +69,7 @@ public class ProblemStringAdapter extends BaseAdapter {
         }
 
         // Set on every call, new or recycled, so a row never shows another position's text.
-        holder.titleText.setText(items.get(i));
+        holder.titleText.setText(items.get(position));
         return view;
     }
 

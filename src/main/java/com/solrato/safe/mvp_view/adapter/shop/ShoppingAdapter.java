@@ -145,13 +145,13 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String brand = SharedPrefUtil.getString("brand");
         DebugLog.debug("手机型号：" + brand);
         if (brand.toLowerCase().contains("xiaomi") || brand.toLowerCase().contains("redmi")) {
             if (SharedPrefUtil.getBoolean("hide_doctor", false)) {
                 // Doctor entry hidden: positions map to the original item indices 0, 2 and 3
-                if (i == 0) {
+                if (position == 0) {
                     ServiceViewHolder serviceViewHolder = (ServiceViewHolder) holder;
                     serviceViewHolder.itemLayout.setOnClickListener(this);
                     serviceViewHolder.titleView.setText("示例商城");
@@ -161,7 +161,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 // Position 1 shows the guide tile but tags it 2, so the listener never receives 1
                 // in this layout.
-                if (i == 1) {
+                if (position == 1) {
                     ServiceViewHolder serviceViewHolder2 = (ServiceViewHolder) holder;
                     serviceViewHolder2.itemLayout.setOnClickListener(this);
                     serviceViewHolder2.titleView.setText("操作指南");
@@ -170,7 +170,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     return;
                 }
                 // Position 2 shows the fund tile and tags it 3, matching the four-tile numbering.
-                if (i == 2) {
+                if (position == 2) {
                     ServiceViewHolder serviceViewHolder3 = (ServiceViewHolder) holder;
                     serviceViewHolder3.itemLayout.setOnClickListener(this);
                     serviceViewHolder3.titleView.setText("示例基金");
@@ -182,72 +182,72 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return;
             }
             // With the doctor tile shown, each tag equals its adapter position.
-            if (i == 0) {
+            if (position == 0) {
                 ServiceViewHolder serviceViewHolder4 = (ServiceViewHolder) holder;
                 serviceViewHolder4.itemLayout.setOnClickListener(this);
                 serviceViewHolder4.titleView.setText("示例商城");
                 Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_shopping)).into(serviceViewHolder4.backgroundView);
-                serviceViewHolder4.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(i));
+                serviceViewHolder4.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
                 return;
             }
-            if (i == 1) {
+            if (position == 1) {
                 ServiceViewHolder serviceViewHolder5 = (ServiceViewHolder) holder;
                 serviceViewHolder5.itemLayout.setOnClickListener(this);
                 serviceViewHolder5.titleView.setText("示例医生");
                 Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_doctor)).into(serviceViewHolder5.backgroundView);
-                serviceViewHolder5.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(i));
+                serviceViewHolder5.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
                 return;
             }
-            if (i == 2) {
+            if (position == 2) {
                 ServiceViewHolder serviceViewHolder6 = (ServiceViewHolder) holder;
                 serviceViewHolder6.itemLayout.setOnClickListener(this);
                 serviceViewHolder6.titleView.setText("操作指南");
                 Glide.with(this.context).load(Integer.valueOf(R.mipmap.shop_help)).into(serviceViewHolder6.backgroundView);
-                serviceViewHolder6.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(i));
+                serviceViewHolder6.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
                 return;
             }
-            if (i == 3) {
+            if (position == 3) {
                 ServiceViewHolder serviceViewHolder7 = (ServiceViewHolder) holder;
                 serviceViewHolder7.itemLayout.setOnClickListener(this);
                 serviceViewHolder7.titleView.setText("示例基金");
                 Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_fund)).into(serviceViewHolder7.backgroundView);
-                serviceViewHolder7.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(i));
+                serviceViewHolder7.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
                 return;
             }
             return;
         }
         // All other brands always show the four tiles, with the same mapping as the unhidden case
         // above.
-        if (i == 0) {
+        if (position == 0) {
             ServiceViewHolder serviceViewHolder8 = (ServiceViewHolder) holder;
             serviceViewHolder8.itemLayout.setOnClickListener(this);
             serviceViewHolder8.titleView.setText("示例商城");
             Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_shopping)).into(serviceViewHolder8.backgroundView);
-            serviceViewHolder8.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(i));
+            serviceViewHolder8.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
             return;
         }
-        if (i == 1) {
+        if (position == 1) {
             ServiceViewHolder serviceViewHolder9 = (ServiceViewHolder) holder;
             serviceViewHolder9.itemLayout.setOnClickListener(this);
             serviceViewHolder9.titleView.setText("示例医生");
             Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_doctor)).into(serviceViewHolder9.backgroundView);
-            serviceViewHolder9.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(i));
+            serviceViewHolder9.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
             return;
         }
-        if (i == 2) {
+        if (position == 2) {
             ServiceViewHolder serviceViewHolder10 = (ServiceViewHolder) holder;
             serviceViewHolder10.itemLayout.setOnClickListener(this);
             serviceViewHolder10.titleView.setText("操作指南");
             Glide.with(this.context).load(Integer.valueOf(R.mipmap.shop_help)).into(serviceViewHolder10.backgroundView);
-            serviceViewHolder10.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(i));
+            serviceViewHolder10.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
             return;
         }
-        if (i == 3) {
+        if (position == 3) {
             ServiceViewHolder serviceViewHolder11 = (ServiceViewHolder) holder;
             serviceViewHolder11.itemLayout.setOnClickListener(this);
             serviceViewHolder11.titleView.setText("示例基金");
             Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_fund)).into(serviceViewHolder11.backgroundView);
-            serviceViewHolder11.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(i));
+            serviceViewHolder11.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
         }
     }
 }
