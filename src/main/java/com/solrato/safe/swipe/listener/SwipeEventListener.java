@@ -5,9 +5,9 @@ package com.solrato.safe.swipe.listener;
  */
 public interface SwipeEventListener {
 
-    void onSwipeStart(int i);
+    void onSwipeStart(int position);
 
-    void onSwipeEnd(int i);
+    void onSwipeEnd(int position);
 
     //移动item位置
     void onItemMoved(int fromPosition, int toPosition);
@@ -15,7 +15,7 @@ public interface SwipeEventListener {
     //互换item位置
     void onItemSwapped(int mFromPosition, int mToPosition);
 
-    void onMenuClosed(int i);
+    void onMenuClosed(int position);
 
     //item选中
     void onItemSelected(int position);

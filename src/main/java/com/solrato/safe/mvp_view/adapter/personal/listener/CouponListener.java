@@ -10,5 +10,5 @@ public interface CouponListener {
 
     void onCouponSelected(MyCouponCallbackBean.DataBean.CouponListBean couponListBean);
 
-    void onCouponStateChanged(int i, boolean checked);
+    void onCouponStateChanged(int position, boolean checked);
 }
