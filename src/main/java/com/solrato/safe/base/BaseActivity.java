@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -228,8 +229,7 @@ public abstract class BaseActivity extends FragmentActivity implements DialogCal
         if (statusBarLight) {
             StatusBarUtil.setLightMode(BaseActivity.this);
         } else {
-            // Opaque black in ARGB.
-            StatusBarUtil.setColor(BaseActivity.this, 0xFF000000);
+            StatusBarUtil.setColor(BaseActivity.this, Color.BLACK);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.solrato.safe.mvp_view.activity.shop;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -76,7 +77,7 @@ public class ShoppingAssurerActivity extends BaseActivity implements View.OnClic
         assureTipsText = (TextView) findViewById(R.id.shopping_assure_tips);
         String astr = (String) assureTipsText.getText();
         SpannableStringBuilder builder = new SpannableStringBuilder(astr);
-        ForegroundColorSpan foregroundColorSpan0 = new ForegroundColorSpan(0xffff0000);
+        ForegroundColorSpan foregroundColorSpan0 = new ForegroundColorSpan(Color.RED);
         // Colors only the first character of the tip text, span 0 to 1, in opaque red.
         builder.setSpan(foregroundColorSpan0, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         assureTipsText.setText(builder);
