@@ -76,11 +76,11 @@ public class RechargeSuccessActivity extends BaseActivity implements View.OnClic
         DebugLog.debug("传递过来的值是：" + txt_custommoney);
         // The amount is concatenated from a double, so 10 shows as "¥10.0" and 12.5 as "¥12.5".
         txt_money.setText("¥" + txt_custommoney);
-        DecimalFormat decimalFormat0 = new DecimalFormat("#");
+        DecimalFormat pointsFormat = new DecimalFormat("#");
         // Points are the amount ×100, rounded by the "#" pattern with half-even rounding. 12.5
         // gives "1250", and 0.125 gives 12.5, shown as "12".
-        String integra1 = decimalFormat0.format(txt_custommoney * 100);
-        txt_integra.setText("恭喜您，成功充值" + integra1 + "积分");
+        String pointsText = pointsFormat.format(txt_custommoney * 100);
+        txt_integra.setText("恭喜您，成功充值" + pointsText + "积分");
     }
 
     @Override
