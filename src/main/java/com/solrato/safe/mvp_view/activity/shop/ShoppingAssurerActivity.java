@@ -77,9 +77,9 @@ public class ShoppingAssurerActivity extends BaseActivity implements View.OnClic
         assureTipsText = (TextView) findViewById(R.id.shopping_assure_tips);
         String astr = (String) assureTipsText.getText();
         SpannableStringBuilder builder = new SpannableStringBuilder(astr);
-        ForegroundColorSpan foregroundColorSpan0 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
         // Colors only the first character of the tip text, span 0 to 1, in opaque red.
-        builder.setSpan(foregroundColorSpan0, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         assureTipsText.setText(builder);
     }
 
