@@ -187,7 +187,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 serviceViewHolder4.itemLayout.setOnClickListener(this);
                 serviceViewHolder4.titleView.setText("示例商城");
                 Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_shopping)).into(serviceViewHolder4.backgroundView);
-                serviceViewHolder4.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
+                serviceViewHolder4.itemLayout.setTag(R.id.shopping_onclick, position);
                 return;
             }
             if (position == 1) {
@@ -195,7 +195,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 serviceViewHolder5.itemLayout.setOnClickListener(this);
                 serviceViewHolder5.titleView.setText("示例医生");
                 Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_doctor)).into(serviceViewHolder5.backgroundView);
-                serviceViewHolder5.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
+                serviceViewHolder5.itemLayout.setTag(R.id.shopping_onclick, position);
                 return;
             }
             if (position == 2) {
@@ -203,7 +203,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 serviceViewHolder6.itemLayout.setOnClickListener(this);
                 serviceViewHolder6.titleView.setText("操作指南");
                 Glide.with(this.context).load(Integer.valueOf(R.mipmap.shop_help)).into(serviceViewHolder6.backgroundView);
-                serviceViewHolder6.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
+                serviceViewHolder6.itemLayout.setTag(R.id.shopping_onclick, position);
                 return;
             }
             if (position == 3) {
@@ -211,7 +211,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 serviceViewHolder7.itemLayout.setOnClickListener(this);
                 serviceViewHolder7.titleView.setText("示例基金");
                 Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_fund)).into(serviceViewHolder7.backgroundView);
-                serviceViewHolder7.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
+                serviceViewHolder7.itemLayout.setTag(R.id.shopping_onclick, position);
                 return;
             }
             return;
@@ -223,7 +223,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             serviceViewHolder8.itemLayout.setOnClickListener(this);
             serviceViewHolder8.titleView.setText("示例商城");
             Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_shopping)).into(serviceViewHolder8.backgroundView);
-            serviceViewHolder8.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
+            serviceViewHolder8.itemLayout.setTag(R.id.shopping_onclick, position);
             return;
         }
         if (position == 1) {
@@ -231,7 +231,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             serviceViewHolder9.itemLayout.setOnClickListener(this);
             serviceViewHolder9.titleView.setText("示例医生");
             Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_doctor)).into(serviceViewHolder9.backgroundView);
-            serviceViewHolder9.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
+            serviceViewHolder9.itemLayout.setTag(R.id.shopping_onclick, position);
             return;
         }
         if (position == 2) {
@@ -239,7 +239,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             serviceViewHolder10.itemLayout.setOnClickListener(this);
             serviceViewHolder10.titleView.setText("操作指南");
             Glide.with(this.context).load(Integer.valueOf(R.mipmap.shop_help)).into(serviceViewHolder10.backgroundView);
-            serviceViewHolder10.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
+            serviceViewHolder10.itemLayout.setTag(R.id.shopping_onclick, position);
             return;
         }
         if (position == 3) {
@@ -247,7 +247,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             serviceViewHolder11.itemLayout.setOnClickListener(this);
             serviceViewHolder11.titleView.setText("示例基金");
             Glide.with(this.context).load(Integer.valueOf(R.mipmap.andun_fund)).into(serviceViewHolder11.backgroundView);
-            serviceViewHolder11.itemLayout.setTag(R.id.shopping_onclick, Integer.valueOf(position));
+            serviceViewHolder11.itemLayout.setTag(R.id.shopping_onclick, position);
         }
     }
 }
