@@ -72,7 +72,7 @@ public class FamilyCreateNewBandActivity extends BaseActivity implements View.On
         // Returning "" discards it and null keeps it. For example, pasting "ab c" inserts nothing.
         // Chinese characters count as letters, so they pass.
         mNickNameEd.setFilters(new InputFilter[]{new InputFilter() {
-            public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int i2, int i3) {
+            public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
                 for (int index = start; index < end; index++) {
                     if (!Character.isLetterOrDigit(charSequence.charAt(index))) {
                         return "";

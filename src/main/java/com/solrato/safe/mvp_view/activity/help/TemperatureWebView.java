@@ -204,8 +204,8 @@ public class TemperatureWebView extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onReceivedTitle(WebView view, String title1) {
-                super.onReceivedTitle(view, title1);
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
             }
         });
         // Exposes JsBridge to page scripts under the name "Android". The class declares no

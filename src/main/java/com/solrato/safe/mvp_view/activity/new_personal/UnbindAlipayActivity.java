@@ -228,10 +228,10 @@ public class UnbindAlipayActivity extends BaseActivity implements View.OnClickLi
     输入确认的回调
      */
     @Override
-    public void onInputConfirmed(String s, String s1) {
+    public void onInputConfirmed(String phoneNum, String checkCode) {
         //显示加载动画
         showLoading();
-        unbindPresenter.submitVerify(s, s1);
+        unbindPresenter.submitVerify(phoneNum, checkCode);
     }
 
     @Override

@@ -100,8 +100,8 @@ public class MyCustomerServiceAdapter extends RecyclerView.Adapter<MyCustomerSer
     /**
      * Keeps the given list by reference. Null is allowed and shows nothing.
      */
-    public void setItems(List<MyCustomerCallbackBean.DataBean.OftenListBean.QueListBean> items1) {
-        items = items1;
+    public void setItems(List<MyCustomerCallbackBean.DataBean.OftenListBean.QueListBean> items) {
+        this.items = items;
         notifyDataSetChanged();
     }
 
