@@ -211,8 +211,8 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int count1 = s.length();
-                if (count1 > 0) {
+                int inputLength = s.length();
+                if (inputLength > 0) {
                     phoneLabel.setVisibility(View.VISIBLE);
                     clearPhoneImage.setVisibility(View.VISIBLE);
                     int count2 = verifyCodeEdit.getText().length();
@@ -255,8 +255,8 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int count1 = s.length();
-                if (count1 > 0) {
+                int inputLength = s.length();
+                if (inputLength > 0) {
                     checkCodeLabel.setVisibility(View.VISIBLE);
                     int count2 = phoneEdit.getText().length();
                 } else {
