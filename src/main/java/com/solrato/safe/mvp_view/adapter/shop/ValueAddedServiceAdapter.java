@@ -63,11 +63,11 @@ public class ValueAddedServiceAdapter extends GridItemAdapter<ValueaddedServiceb
             sp.setSpan(new StyleSpan(Typeface.BOLD), 0, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The isEmpty check guarantees at least one character for this span.
             sp.setSpan(new AbsoluteSizeSpan(32), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            int index2 = price.lastIndexOf("-");
+            int hyphenIndex = price.lastIndexOf("-");
             // The second enlarged character is the one right after the last hyphen.
-            if (index2 != -1) {
+            if (hyphenIndex != -1) {
                 int index3 = price.lastIndexOf(".");
-                sp.setSpan(new AbsoluteSizeSpan(32), index2 + 1, index2 + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sp.setSpan(new AbsoluteSizeSpan(32), hyphenIndex + 1, hyphenIndex + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             pledgeText.setText(sp);
         }
