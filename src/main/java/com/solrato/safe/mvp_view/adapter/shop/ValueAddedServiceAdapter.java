@@ -45,19 +45,19 @@ public class ValueAddedServiceAdapter extends GridItemAdapter<ValueaddedServiceb
     }
 
     @Override
-    public void bindView(ViewHolder viewHolder, ValueaddedServicebean.DataBean.GoodsBean o) {
+    public void bindView(ViewHolder viewHolder, ValueaddedServicebean.DataBean.GoodsBean goods) {
         titleText = (TextView) viewHolder.findView(R.id.tv_value_service_title);
         infoText = (TextView) viewHolder.findView(R.id.tv_value_sercive_info);
         pledgeText = (TextView) viewHolder.findView(R.id.tv_value_sercive_goodspledge);
         imageView = (ImageView) viewHolder.findView(R.id.iv_value_service_image);
 
-        titleText.setText(o.getGoodsName());
-        infoText.setText(o.getGoodsInfo());
+        titleText.setText(goods.getGoodsName());
+        infoText.setText(goods.getGoodsInfo());
         // The price arrives as a preformatted string. The whole string is bold, and single
         // characters are enlarged to 32px. For example, in "10-20" both the "1" and the "2" after
         // the hyphen are enlarged.
-        if (!TextUtils.isEmpty(o.getGoodsPrice())) {
-            String price = o.getGoodsPrice();
+        if (!TextUtils.isEmpty(goods.getGoodsPrice())) {
+            String price = goods.getGoodsPrice();
             SpannableString sp = new SpannableString(price);
             int index = price.indexOf(".");
             sp.setSpan(new StyleSpan(Typeface.BOLD), 0, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -73,10 +73,10 @@ public class ValueAddedServiceAdapter extends GridItemAdapter<ValueaddedServiceb
         }
         // The header image path is relative and gets the image host prepended. Empty or null paths
         // skip loading and logging.
-        if (!TextUtils.isEmpty(o.getGoodsHeaderImg())) {
-            com.bumptech.glide.Glide.with(context).load("https://img.example:8085/" + o.getGoodsHeaderImg()).asBitmap()
+        if (!TextUtils.isEmpty(goods.getGoodsHeaderImg())) {
+            com.bumptech.glide.Glide.with(context).load("https://img.example:8085/" + goods.getGoodsHeaderImg()).asBitmap()
                     .placeholder(R.mipmap.no_picture_value).error(R.mipmap.no_picture_value).transform(new com.bumptech.glide.load.Transformation[]{new RoundedCornersTransformation(context, 40, 0)}).into(imageView);
-            DebugLog.debug("图片地址------https://img.example:8085/" + o.getGoodsHeaderImg());
+            DebugLog.debug("图片地址------https://img.example:8085/" + goods.getGoodsHeaderImg());
         }
 
     }
