@@ -245,26 +245,26 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
         // goodsPledge is in hundredths of a yuan and keeps them: 29900 gives "299.00元/年", and
         // 29950 gives "299.50元/年".
         String yuan = MoneyFormatUtil.formatMoney(goodsPledge / 100.0);
-        String s = yuan + "元/年";
-        final SpannableString ss3 = new SpannableString(s);// 创建一个 Spannable对象
-        int i1 = s.indexOf(".");
-        ss3.setSpan(new StyleSpan(Typeface.BOLD), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置粗体
+        String yearText = yuan + "元/年";
+        final SpannableString yearSpan = new SpannableString(yearText);// 创建一个 Spannable对象
+        int dotIndex = yearText.indexOf(".");
+        yearSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, yearText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置粗体
         // 设置字体大小
-        ss3.setSpan(new AbsoluteSizeSpan(45), i1 + 1, i1 + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        payMoney.setText(ss3);
+        yearSpan.setSpan(new AbsoluteSizeSpan(45), dotIndex + 1, dotIndex + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        payMoney.setText(yearSpan);
         if (goodsId.equals("V2017701")) { // VIP份服务，进入被保人页面
             DebugLog.debug("--------------------------------------VIP立即购买");
             payButton.setText("立即购买");
         } else if (goodsId.equals("I2017801")) {// 投保
-            String s2 = yuan + "元";
-            final SpannableString ss4 = new SpannableString(s2);// 创建一个Spannable对象
-            // s and s2 start with the same integer text, so the dot in s sits at the same index as
-            // the dot in s2.
-            int i2 = s.indexOf(".");
-            ss4.setSpan(new StyleSpan(Typeface.BOLD), 0, s2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置粗体
+            String priceText = yuan + "元";
+            final SpannableString priceSpan = new SpannableString(priceText);// 创建一个Spannable对象
+            // yearText and priceText start with the same integer text, so the dot in yearText sits
+            // at the same index as the dot in priceText.
+            int priceDotIndex = yearText.indexOf(".");
+            priceSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, priceText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置粗体
             // 设置字体大小
-            ss4.setSpan(new AbsoluteSizeSpan(45), i2 + 1, i2 + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            payMoney.setText(ss4);
+            priceSpan.setSpan(new AbsoluteSizeSpan(45), priceDotIndex + 1, priceDotIndex + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            payMoney.setText(priceSpan);
             checkboxLayout.setVisibility(View.VISIBLE);// 展示勾选协议
             payButton.setText("立即投保");
         } else if (goodsId.equals("I2018002")) { // 血糖和肿瘤购买
@@ -316,23 +316,23 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
             payButton.setText("已售罄");
             payButton.setEnabled(false);
             if (goodsId.equals("S2017901") || goodsId.equals("S2017902")) {// vip3年期
-                String s5 = yuan + "元/3年";
-                final SpannableString ss5 = new SpannableString(s5);// 创建一个 Spannable对象
-                // Here too s5 shares its integer prefix with s, so the dot index taken from s
-                // still matches s5.
-                int i5 = s.indexOf(".");
-                ss5.setSpan(new StyleSpan(Typeface.BOLD), 0, s5.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置粗体
+                String threeYearText = yuan + "元/3年";
+                final SpannableString threeYearSpan = new SpannableString(threeYearText);// 创建一个 Spannable对象
+                // Here too threeYearText shares its integer prefix with yearText, so the dot index
+                // taken from yearText still matches threeYearText.
+                int threeYearDotIndex = yearText.indexOf(".");
+                threeYearSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, threeYearText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置粗体
                 // 设置字体大小
-                ss5.setSpan(new AbsoluteSizeSpan(45), i5 + 1, i5 + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                payMoney.setText(ss5);
+                threeYearSpan.setSpan(new AbsoluteSizeSpan(45), threeYearDotIndex + 1, threeYearDotIndex + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                payMoney.setText(threeYearSpan);
             } else if (goodsId.equals("L2017901") || goodsId.equals("L2017902")) {// ln3年期
-                String s6 = yuan + "元/3年";
-                final SpannableString ss6 = new SpannableString(s6);// 创建一个 Spannable对象
-                int i6 = s.indexOf(".");
-                ss6.setSpan(new StyleSpan(Typeface.BOLD), 0, s6.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置粗体
+                String threeYearText = yuan + "元/3年";
+                final SpannableString threeYearSpan = new SpannableString(threeYearText);// 创建一个 Spannable对象
+                int threeYearDotIndex = yearText.indexOf(".");
+                threeYearSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, threeYearText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置粗体
                 // 设置字体大小
-                ss6.setSpan(new AbsoluteSizeSpan(45), i6 + 1, i6 + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                payMoney.setText(ss6);
+                threeYearSpan.setSpan(new AbsoluteSizeSpan(45), threeYearDotIndex + 1, threeYearDotIndex + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                payMoney.setText(threeYearSpan);
             }
         }
     }
