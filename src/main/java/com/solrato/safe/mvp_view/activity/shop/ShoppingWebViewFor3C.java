@@ -308,17 +308,17 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
             titleText.setText(bean.getData().getGoodsBean().getGoodsName());
             // The pledge is in hundredths of a yuan, e.g. 12900 gives "129.00" and 12950 gives
             // "129.50", followed by the unit suffix.
-            String s = MoneyFormatUtil.formatMoney(bean.getData().getGoodsBean().getGoodsPledge() / 100.0) + "\u5143/\u5e74";
-            SpannableString spannableString = new SpannableString(s);
+            String yearText = MoneyFormatUtil.formatMoney(bean.getData().getGoodsBean().getGoodsPledge() / 100.0) + "\u5143/\u5e74";
+            SpannableString spannableString = new SpannableString(yearText);
             // Index of the first dot, which is the one appended above, so the next two characters
             // are the hundredths.
-            int i = s.indexOf(".");
+            int dotIndex = yearText.indexOf(".");
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-            spannableString.setSpan(styleSpan, 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(styleSpan, 0, yearText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             AbsoluteSizeSpan span = new AbsoluteSizeSpan(45);
             // Enlarges only the two digits after the dot to 45 px; the whole string was already
             // made bold.
-            spannableString.setSpan(span, (i + 1), (i + 3), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(span, (dotIndex + 1), (dotIndex + 3), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceText.setText(spannableString);
             detailsUrl = bean.getData().getGoodsDetailsUrl();
             isRootActivity(detailsUrl);
