@@ -264,19 +264,19 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
             @Override
             public void onScrolled(int scrollY) {
                 // 获取dividerLine控件可见与不可见的范围矩形
-                boolean res1 = dividerLine.getLocalVisibleRect(visibleRect);
+                boolean dividerVisible = dividerLine.getLocalVisibleRect(visibleRect);
                 // 根据分割线达到屏幕顶部判断，显示或者隐藏关注的悬浮布局
-                if (res1) {
+                if (dividerVisible) {
                     floatingFollowLayout.setVisibility(View.GONE);
                 } else {
                     floatingFollowLayout.setVisibility(View.VISIBLE);
                 }
                 //根据底部分割线可见判断，滚动到底部加载更多
-                boolean res2 = bottomLine.getLocalVisibleRect(visibleRect);
+                boolean bottomLineVisible = bottomLine.getLocalVisibleRect(visibleRect);
                 // Paging only applies to the recommend tab; the follow list arrives whole from
                 // loadCommunityDoctors. hasMore turns false in onRecommendDoctorList once a short
                 // or empty page comes back.
-                if (res2 && selectedTab == 0&& hasMore && !isLoadingMore) {
+                if (bottomLineVisible && selectedTab == 0&& hasMore && !isLoadingMore) {
                     isLoadingMore = true;
                     pageNo++;
                     DebugLog.debug("请求推荐医生数据mPageNo："+pageNo);
