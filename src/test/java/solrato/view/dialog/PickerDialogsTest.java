@@ -42,13 +42,19 @@ public class PickerDialogsTest {
         return dialog;
     }
 
-    @Test
-    public void eachPickerOfTheProfileSendsItsChoiceAsTheProfileUpdate() throws Exception {
-        new SignedInUser();
+    /** The profile screen, once it has asked the server for its areas. */
+    private static PersonalnfoActivity openProfile() {
         long areasAsked = TestServer.log().stream().filter(l -> l.contains("getArea")).count();
         PersonalnfoActivity screen = Robolectric.buildActivity(PersonalnfoActivity.class).setup().get();
         waitFor(() -> TestServer.log().stream().filter(l -> l.contains("getArea")).count() > areasAsked);
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void eachPickerOfTheProfileSendsItsChoiceAsTheProfileUpdate() throws Exception {
+        new SignedInUser();
+        PersonalnfoActivity screen = openProfile();
 
         pick(screen, R.id.Personal_Age_Value, YearMonthDayPickerDialog.class, R.id.DatePickerDialog_iv_Confirm);
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("user/updateUserInfo") && l.contains("birthday=1981-01-01")));
@@ -71,10 +77,7 @@ public class PickerDialogsTest {
     public void aBirthdayPickedAfterACancelledAddressPickKeepsTheUnsetGenderAndTheSavedAddress() throws Exception {
         SignedInUser user = new SignedInUser();
         SharedPrefUtil.putUserString("address", "北京市北京市东城区");
-        long areasAsked = TestServer.log().stream().filter(l -> l.contains("getArea")).count();
-        PersonalnfoActivity screen = Robolectric.buildActivity(PersonalnfoActivity.class).setup().get();
-        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("getArea")).count() > areasAsked);
-        shadowOf(Looper.getMainLooper()).idle();
+        PersonalnfoActivity screen = openProfile();
         screen.findViewById(R.id.Personal_Address_Value).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.AddressPickerDialog_iv_Cancel).performClick();
 
@@ -90,10 +93,7 @@ public class PickerDialogsTest {
         SharedPrefUtil.putUserInt("provinceId", 440000);
         SharedPrefUtil.putUserInt("cityId", 440300);
         SharedPrefUtil.putUserInt("districtId", 440305);
-        long areasAsked = TestServer.log().stream().filter(l -> l.contains("getArea")).count();
-        PersonalnfoActivity screen = Robolectric.buildActivity(PersonalnfoActivity.class).setup().get();
-        waitFor(() -> TestServer.log().stream().filter(l -> l.contains("getArea")).count() > areasAsked);
-        shadowOf(Looper.getMainLooper()).idle();
+        PersonalnfoActivity screen = openProfile();
         screen.findViewById(R.id.Personal_Address_Value).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         Frames.draw(picker, "address_picker_saved");

@@ -58,11 +58,8 @@ public class PregnancyJobsTest {
         assertEquals("健康", ((TextView) main.findViewById(R.id.tv_health_conclusion_pregnant)).getText().toString());
         assertEquals("2026.10.08-2027.07.15", ((TextView) main.findViewById(R.id.conclusion_day_Txt_pregnant)).getText().toString());
 
-        main.findViewById(R.id.ll_historical_health_statistics_pregnant).performClick();
-        HealthMouthsDayAnalysisPregnantActivity history = Robolectric.buildActivity(HealthMouthsDayAnalysisPregnantActivity.class,
-                next(main, HealthMouthsDayAnalysisPregnantActivity.class)).setup().get();
+        HealthMouthsDayAnalysisPregnantActivity history = openDailyHistory(main);
         RecyclerView days = history.findViewById(R.id.MonthlyAnalysisActivity_rv_ReportList);
-        waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
         int today = days.getAdapter().getItemCount() - 1;
         days.measure(0, 0);
         days.layout(0, 0, 480, 4000);
@@ -81,11 +78,7 @@ public class PregnancyJobsTest {
         watch = "D1005";
         user = HealthSession.signIn(watch);
         MainActivity main = HealthSession.openPregnancyCard();
-        main.findViewById(R.id.ll_historical_health_statistics_pregnant).performClick();
-        HealthMouthsDayAnalysisPregnantActivity history = Robolectric.buildActivity(HealthMouthsDayAnalysisPregnantActivity.class,
-                next(main, HealthMouthsDayAnalysisPregnantActivity.class)).setup().get();
-        RecyclerView days = history.findViewById(R.id.MonthlyAnalysisActivity_rv_ReportList);
-        waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+        HealthMouthsDayAnalysisPregnantActivity history = openDailyHistory(main);
 
         // 322px wide: seven cells of 46 x 36px below the weekday row.
         CustomCalendarView calendar = history.findViewById(R.id.MonthlyAnalysisActivity_ccv_Calendar);
@@ -270,6 +263,16 @@ public class PregnancyJobsTest {
         long before = TestServer.log().stream().filter(l -> l.contains(asked)).count();
         calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 6 * 46 + 23, 2 * 41 + 20, 0));
         waitFor(() -> TestServer.log().stream().filter(l -> l.contains(asked)).count() > before);
+    }
+
+    /** The pregnancy card's daily history, opened from the health tab, once its days have loaded. */
+    private static HealthMouthsDayAnalysisPregnantActivity openDailyHistory(MainActivity main) throws Exception {
+        main.findViewById(R.id.ll_historical_health_statistics_pregnant).performClick();
+        HealthMouthsDayAnalysisPregnantActivity history = Robolectric.buildActivity(HealthMouthsDayAnalysisPregnantActivity.class,
+                next(main, HealthMouthsDayAnalysisPregnantActivity.class)).setup().get();
+        RecyclerView days = history.findViewById(R.id.MonthlyAnalysisActivity_rv_ReportList);
+        waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+        return history;
     }
 
     /** The pregnancy record page of 王芳's watch, opened from her analysis page as the page's script does. */
