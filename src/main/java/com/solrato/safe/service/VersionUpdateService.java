@@ -212,13 +212,10 @@ public class VersionUpdateService extends Service {
                 // 断点续传，看之前的线程有没有下载一部分,如果下载过就从它的下一个位置继续下载
                 long threadDownloaded = 0;
                 if (record.exists()) {
-                    BufferedReader lastInfo = new BufferedReader(new InputStreamReader(
-                            new FileInputStream(record)));
-                    try {
+                    try (BufferedReader lastInfo = new BufferedReader(new InputStreamReader(
+                            new FileInputStream(record)))) {
                         threadDownloaded = Integer.parseInt(lastInfo.readLine());
                         startIndex += threadDownloaded;
-                    } finally {
-                        lastInfo.close();
                     }
                 }
 
@@ -228,36 +225,28 @@ public class VersionUpdateService extends Service {
                 conn.setRequestProperty("Range", "bytes=" + startIndex + "-"
                         + endIndex);
                 conn.setConnectTimeout(CONNECT_TIMEOUT);
-                InputStream is = null;
                 File file = null;
                 if ((conn.getResponseCode() / 100) == 2) {
-                    is = conn.getInputStream();
-                    try {
-                        file = new File(Environment.getExternalStorageDirectory(), buildFilePath(url));
-                        DebugLog.error("文件存储位置   path:" + file.getAbsolutePath());
-                        RandomAccessFile accessFile = new RandomAccessFile(file, "rw");
-                        try {
-                            accessFile.seek(startIndex);
+                    file = new File(Environment.getExternalStorageDirectory(), buildFilePath(url));
+                    DebugLog.error("文件存储位置   path:" + file.getAbsolutePath());
+                    try (InputStream is = conn.getInputStream();
+                         RandomAccessFile accessFile = new RandomAccessFile(file, "rw")) {
+                        accessFile.seek(startIndex);
 
-                            int len = 0;
-                            byte[] b = new byte[1024 * 1024];
-                            while ((len = is.read(b)) != -1) {
-                                if (stopped)
-                                    break;
-                                accessFile.write(b, 0, len);
-                                RandomAccessFile recordFile = new RandomAccessFile(record, "rwd");
-                                threadDownloaded += len;
-                                synchronized (VersionUpdateService.this) {
-                                    downloadedSize += len;
-                                }
-                                recordFile.write(String.valueOf(threadDownloaded).getBytes());
-                                recordFile.close();
+                        int len = 0;
+                        byte[] b = new byte[1024 * 1024];
+                        while ((len = is.read(b)) != -1) {
+                            if (stopped)
+                                break;
+                            accessFile.write(b, 0, len);
+                            RandomAccessFile recordFile = new RandomAccessFile(record, "rwd");
+                            threadDownloaded += len;
+                            synchronized (VersionUpdateService.this) {
+                                downloadedSize += len;
                             }
-                        } finally {
-                            accessFile.close();
+                            recordFile.write(String.valueOf(threadDownloaded).getBytes());
+                            recordFile.close();
                         }
-                    } finally {
-                        is.close();
                     }
                 }
                 DebugLog.error("第" + threadId + "线程下载完成");
