@@ -1,7 +1,9 @@
 package com.solrato.safe.mvp_view.adapter.personal;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -77,6 +79,8 @@ public class HealthReportWeekAdapter extends BaseAdapter {
             viewHolder.titleView = (TextView) view.findViewById(R.id.ItemHealthReport_week_tv_Title);
             viewHolder.createTimeView = (TextView) view.findViewById(R.id.ItemHealthReport_week_tv_createTime);
             viewHolder.healthTypeView = (TextView) view.findViewById(R.id.ItemHealthReport_week_tv_healthType);
+            viewHolder.defaultHealthTypeColors = viewHolder.healthTypeView.getTextColors();
+            viewHolder.defaultHealthTypeBackground = viewHolder.healthTypeView.getBackground();
             view.setTag(viewHolder);
         } else {
             viewHolder = (WeekReportViewHolder) view.getTag();
@@ -98,8 +102,7 @@ public class HealthReportWeekAdapter extends BaseAdapter {
         } else {
             viewHolder.healthTypeView.setVisibility(View.VISIBLE);
             viewHolder.healthTypeView.setText(reportList.get(position).getHealthType() + "");
-            // Only these three texts set color and background. Others keep the styling of the row
-            // this view last showed.
+            // Texts other than these three get the layout's original color and background.
             switch (viewHolder.healthTypeView.getText().toString()) {
                 case "健康":
                     viewHolder.healthTypeView.setTextColor(Color.parseColor("#3EC028"));
@@ -113,6 +116,10 @@ public class HealthReportWeekAdapter extends BaseAdapter {
                     viewHolder.healthTypeView.setTextColor(Color.parseColor("#FA6A27"));
                     viewHolder.healthTypeView.setBackground(ContextCompat.getDrawable(context, R.drawable.report_state_disease));
                     break;
+                default:
+                    viewHolder.healthTypeView.setTextColor(viewHolder.defaultHealthTypeColors);
+                    viewHolder.healthTypeView.setBackground(viewHolder.defaultHealthTypeBackground);
+                    break;
             }
         }
         return view;
@@ -123,5 +130,7 @@ public class HealthReportWeekAdapter extends BaseAdapter {
         private TextView titleView;       //标题
         private TextView createTimeView;  //创建时间
         private TextView healthTypeView;  //健康类型
+        private ColorStateList defaultHealthTypeColors;
+        private Drawable defaultHealthTypeBackground;
     }
 }
