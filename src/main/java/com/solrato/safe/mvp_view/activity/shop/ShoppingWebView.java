@@ -1,7 +1,6 @@
 package com.solrato.safe.mvp_view.activity.shop;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -71,7 +70,6 @@ import solrato.view.dialog.callback.SharePlatformListener;
  * or deviceType. This class also handles the option dialog, share dialog and presenter callbacks.
  */
 public class ShoppingWebView extends BaseActivity implements View.OnClickListener, ShoppingDetailUrlCallback, SharePlatformListener, ActionListener, ServiceSelectListener, ShareStatisticCallback {
-    private Context context;
     private ImageView titleLeftImage;
     private ImageView shareImage;
     private WebView webView;
@@ -159,7 +157,6 @@ public class ShoppingWebView extends BaseActivity implements View.OnClickListene
         setContentView(R.layout.webview_shopping);
         webView = findViewById(R.id.webview_id);
         webView.setBackgroundColor(Color.TRANSPARENT);// 设置背景色
-        context = this;
         // The four init calls must stay in this order. initIntentData writes to centerTitleView,
         // which initTitleViews finds. initBasicViews reads isSmartisan and goodsId, which
         // initIntentData sets. updatePayButton uses payMoney, payButton and checkboxLayout, which

@@ -1,7 +1,6 @@
 package com.solrato.safe.mvp_view.activity.shop;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -60,7 +59,6 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
 
     private String goodsId;
 
-    private Context context;
 
     private ShareDialog shareDialog;//分享弹窗
     private SharePointPresenter statisticHelper;//埋点统计
@@ -83,7 +81,6 @@ public class ShoppingWebViewFor3C extends BaseActivity implements View.OnClickLi
 
         // Transparent, so the layout behind shows through until the page draws.
         webView.setBackgroundColor(Color.TRANSPARENT);
-        context = this;
 
         initViews();
         // Must run before initData, whose request callback writes into priceText and titleText.
