@@ -122,7 +122,7 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
 
     private  RelativeLayout communitySearchLayout;//搜索
 
-    private RelativeLayout doctorInvitationLayout;
+    private RelativeLayout invitationLayout;
     private TextView doctorInvitationCount;
     private RelativeLayout interrogationLayout;
     private LinearLayout nearbyDoctorLayout,appointmentLayout;
@@ -187,8 +187,8 @@ public class CommunityDoctorActivty extends BaseActivity implements View.OnClick
         communitySearchLayout = findView(R.id.rel_community_search);
         communitySearchLayout.setOnClickListener(this);
 
-        doctorInvitationLayout = findView(R.id.rel_doctorInvitation);
-        doctorInvitationLayout.setOnClickListener(this);
+        invitationLayout = findView(R.id.rel_doctorInvitation);
+        invitationLayout.setOnClickListener(this);
         doctorInvitationCount = findView(R.id.tv_doctorInvitation_count);
 
 

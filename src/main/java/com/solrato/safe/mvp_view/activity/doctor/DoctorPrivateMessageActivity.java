@@ -206,7 +206,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
     private String patientUsername;//病患者姓名
     private UserLeavingAMessageBean.DataBean.HealthWearUserBean healthWearUser;// 健康解析信息
 
-    private int screenHeight = 0;//获取应用程序屏幕的高度
+    private int displayHeight = 0;//获取应用程序屏幕的高度
     private int keyboardThreshold = 0; // 判定键盘弹起或落下的高度差
 
     private String startTime;// 健康解析 日期参数
@@ -393,9 +393,9 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
         // 4. 设置Adapter
         recyclerView.setAdapter(adapter);
         // 获取屏幕高度px
-        screenHeight = getWindowManager().getDefaultDisplay().getHeight();
+        displayHeight = getWindowManager().getDefaultDisplay().getHeight();
         // 键盘弹起阈值，屏幕高度的1/3
-        keyboardThreshold = screenHeight / 3;
+        keyboardThreshold = displayHeight / 3;
 
         // recyclerView 布局变化监听
         recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

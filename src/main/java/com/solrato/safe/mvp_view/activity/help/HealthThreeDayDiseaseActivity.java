@@ -52,7 +52,7 @@ import solrato.view.dialog.callback.SharePlatformListener;
 
 public class HealthThreeDayDiseaseActivity extends BaseActivity implements View.OnClickListener, SharePlatformListener, HealthHomeListener, ShareStatisticCallback {
 
-    private ImageView leftImage;
+    private ImageView titleLeftImage;
     private TextView titleText;
     private String startTime;//开始时间
     private ShareDialog shareDialog;//分享dialog
@@ -136,8 +136,8 @@ public class HealthThreeDayDiseaseActivity extends BaseActivity implements View.
         networkSettingText = findView(R.id.networkSetting_text);
         networkSettingText.setOnClickListener(this);
         webView = findView(R.id.healthdata_webview_day);
-        leftImage = findView(R.id.title_iv_left_disease);
-        leftImage.setOnClickListener(this);
+        titleLeftImage = findView(R.id.title_iv_left_disease);
+        titleLeftImage.setOnClickListener(this);
         titleText = findView(R.id.cententitle_disease);
         shareImage = findView(R.id.healthdata_share_img);
         shareImage.setOnClickListener(this);

@@ -56,7 +56,7 @@ public class ValueaddedserviceActivity extends BaseActivity implements View.OnCl
     private BGARefreshLayout refreshLayout;
     private ValueServiceAdapter goodsAdapter;
 
-    private ImageView leftImage;// 通用标题俩边按钮
+    private ImageView titleLeftImage;// 通用标题俩边按钮
 
     private TextView titleText;// 通用标题
 
@@ -190,9 +190,9 @@ public class ValueaddedserviceActivity extends BaseActivity implements View.OnCl
      * 描述：通用标题
      */
     private void initTitle() {
-        leftImage = (ImageView) findViewById(R.id.includetitle_ivleft_shop);
+        titleLeftImage = (ImageView) findViewById(R.id.includetitle_ivleft_shop);
 
-        leftImage.setOnClickListener(this);
+        titleLeftImage.setOnClickListener(this);
         titleText = (TextView) findViewById(R.id.includetitle_tvcentertitle_shop);
         titleText.setText("安顿商城");
 
