@@ -244,6 +244,8 @@ public class SleepInfoView extends View {
             segmentRects.add(sleepRect);
             canvas.drawRect(sleepRect, paint);
         } catch (ParseException e) {
+            // A segment whose times don't parse gets the same untouchable rect, as in MotionInfoView.
+            segmentRects.add(new RectF(1, 0, 0, 0));
             e.printStackTrace();
         }
     }
