@@ -270,7 +270,7 @@ public class HeaderViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return headerViews.get(position).viewType;
         } else if (isFooterPosition(position)) {
             // With 2 headers and 5 inner items, position 7 gives 7 - 2 - 5 = 0, the first footer.
-            int adjFooterIndex = position - headerViews.size() - (wrappedAdapter == null ? 0 : wrappedAdapter.getItemCount());
+            int adjFooterIndex = position - (getItemCount() - getFooterCount());
             return footerViews.get(adjFooterIndex).viewType;
         }
         int adapterPosition = position - getHeaderCount();
