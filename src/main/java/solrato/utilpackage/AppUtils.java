@@ -26,7 +26,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
@@ -170,10 +169,8 @@ public class AppUtils {
      */
     public static Map<String, String> readSavedCredentials(Context context) {
         Map<String, String> userMap = new HashMap<String, String>();
-        BufferedReader reader = null;
-        try {
-            FileInputStream inputStream = context.openFileInput("info.txt");
-            reader = new BufferedReader(new InputStreamReader(inputStream));
+        try (FileInputStream inputStream = context.openFileInput("info.txt");
+             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
             String lines = reader.readLine();
             String[] split = lines.split("##");
             String name = split[0];
@@ -184,13 +181,6 @@ public class AppUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return userMap;
-        } finally {
-            if (reader != null) {
-                try {
-                    reader.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
     }
 
