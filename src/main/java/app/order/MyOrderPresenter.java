@@ -67,7 +67,6 @@ public class MyOrderPresenter extends BasePresenter implements OrderListener {
         if (myOrderInfoNewCallback.getCode() == 200) {
             view.onOrderInfoLoaded(myOrderInfoNewCallback.getCode(), myOrderInfoNewCallback.getMsg(), myOrderInfoNewCallback.getData());
         } else {
-            // The cast fixes which onOrderInfoLoaded overload the null argument binds to.
             view.onOrderInfoLoaded(myOrderInfoNewCallback.getCode(), myOrderInfoNewCallback.getMsg(), null);
         }
     }

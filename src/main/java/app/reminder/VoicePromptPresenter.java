@@ -151,7 +151,7 @@ public class VoicePromptPresenter {
      * @param token
      */
     public void setWatchMessageSwitch(String wearUserId, String vSwitch, String phoneNum, String token) {
-        // Unlike the other switch setters, this one sends no notify text.
+        // Unlike the other wearer switch setters, this one sends no deviceId or flag.
         ApiClient.getInstance().setWatchMessageSwitch( wearUserId, vSwitch, phoneNum ,token).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<VoicePromptAdministationData>() {
             @Override

@@ -176,9 +176,9 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
                     DebugLog.debug("转换前："+serviceChargeAmount);
                     // Fixing the scale at two digits after the point cuts the rest as plain
                     // digits, so 100 gives "0.80".
-                    String substring = BigDecimal.valueOf(serviceChargeAmount).setScale(2, BigDecimal.ROUND_DOWN).toPlainString();
-                    DebugLog.debug("保留2位的手续费："+substring);
-                    serviceChargeView.setText("¥ "+substring);
+                    String feeText = BigDecimal.valueOf(serviceChargeAmount).setScale(2, BigDecimal.ROUND_DOWN).toPlainString();
+                    DebugLog.debug("保留2位的手续费："+feeText);
+                    serviceChargeView.setText("¥ "+feeText);
                     DebugLog.debug("转换后："+serviceChargeView.getText().toString().trim());
                     confirmButton.setBackgroundResource(R.mipmap.recharge_integral_noselect);
                     confirmButton.setClickable(false); //让按钮不能点击

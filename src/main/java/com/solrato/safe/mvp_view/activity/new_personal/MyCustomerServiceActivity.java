@@ -124,7 +124,7 @@ public class MyCustomerServiceActivity extends BaseActivity implements View.OnCl
         gvClassification.setVerticalSpacing(40);
         gvClassification.setHorizontalSpacing(1);
         gvClassification.setSelector(new ColorDrawable(Color.TRANSPARENT));
-        // Position i indexes ordinaryList, the same list the grid shows. The network check comes
+        // The position indexes ordinaryList, the same list the grid shows. The network check comes
         // first, so nothing opens while offline.
         gvClassification.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -248,7 +248,7 @@ public class MyCustomerServiceActivity extends BaseActivity implements View.OnCl
         //判断问题标签
         if (queList.size() > 3) {
             // Caps the list at 3 entries. For example, 5 questions show positions 0 to 2, so click
-            // position i still indexes queList directly. subList is a view over queList, not a
+            // position still indexes queList directly. subList is a view over queList, not a
             // copy.
             hotQuestionAdapter = new CustomerProblemAdapter(context, queList.subList(0, 3));
         } else {

@@ -93,7 +93,7 @@ public class ShoppingWebViewForPatent extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_shopping_patent);
         webView = findViewById(R.id.webview_patent_id);
-        // Color int 0 is fully transparent, so the layout behind shows until the page draws.
+        // Transparent, so the layout behind shows until the page draws.
         webView.setBackgroundColor(Color.TRANSPARENT);
         shareContext = this;
         initTitleBar();
