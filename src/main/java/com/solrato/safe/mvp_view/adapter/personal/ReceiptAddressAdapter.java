@@ -72,12 +72,11 @@ public class ReceiptAddressAdapter extends RecyclerView.Adapter<ReceiptAddressAd
     }
 
     /**
-     * Clears the old default's flag only while defaultPosition is a valid index.
      * Row pos keeps its place; only the default flags change.
      */
     public void setDefaultAddress(int pos) {
         //先让之前的默认地址变为普通地址
-        if (defaultPosition >= 0 && defaultPosition < addresses.size()) addresses.get(defaultPosition).setAddressDefault(0);
+        clearOldDefault();
         ReceiptAddressBean address1 = addresses.get(pos);
         address1.setAddressDefault(1);
         addresses.remove(pos);//把地址从原有位置移除
@@ -118,6 +117,14 @@ public class ReceiptAddressAdapter extends RecyclerView.Adapter<ReceiptAddressAd
     }
 
     /**
+     * Clears the old default's flag, only while defaultPosition is a valid index: no row may have
+     * been bound as the default yet, and a removal can leave it past the end.
+     */
+    private void clearOldDefault() {
+        if (defaultPosition >= 0 && defaultPosition < addresses.size()) addresses.get(defaultPosition).setAddressDefault(0);
+    }
+
+    /**
      * 更新地址
      */
     public void updateAddress(ReceiptAddressBean address) {
@@ -128,7 +135,7 @@ public class ReceiptAddressAdapter extends RecyclerView.Adapter<ReceiptAddressAd
             ReceiptAddressBean address1 = addresses.get(i);
             if (address1.getUuid() == address.getUuid()) {//若uuid相同
                 if (address.getAddressDefault() == 1 && defaultPosition != i) {
-                    if (defaultPosition >= 0) addresses.get(defaultPosition).setAddressDefault(0);//先设为普通地址
+                    clearOldDefault();//先设为普通地址
                     addresses.remove(address1);//再从列表移除
                     addresses.add(0, address);//最后放到第一位
                     break;
@@ -158,8 +165,8 @@ public class ReceiptAddressAdapter extends RecyclerView.Adapter<ReceiptAddressAd
         if (address.getAddressDefault() != 1 && addresses.size() > 1) {
             addresses.add(1, address);//放在第二位
         } else {
-            if (address.getAddressDefault() == 1 && addresses.size() > 0 && defaultPosition >= 0) {
-                addresses.get(defaultPosition).setAddressDefault(0);//先设为普通地址
+            if (address.getAddressDefault() == 1 && addresses.size() > 0) {
+                clearOldDefault();//先设为普通地址
             }
             addresses.add(0, address);//放在第一位
         }
