@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -637,7 +638,11 @@ public class ShoppingServiceFor3cDownOrderActivity extends BaseActivity implemen
         payReceiver = new PayResultReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("weChatPay_rechargeVip");
-        registerReceiver(payReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(payReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(payReceiver, filter);
+        }
     }
 
     /**
