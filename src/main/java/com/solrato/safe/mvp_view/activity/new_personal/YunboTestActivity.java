@@ -67,7 +67,7 @@ public class YunboTestActivity extends BaseActivity implements View.OnClickListe
         pageUrl = getIntent().getStringExtra("url");
         String token = SharedPrefUtil.getString("webviewtoken");
         DebugLog.debug("初始化：------------------------------------");
-        pageUrl = "http://implant.healthapp.example/healthapp-implant/dist/index.html#/?phoneNum=" + inputPhone + "&token=" + token;
+        pageUrl = "https://implant.healthapp.example/healthapp-implant/dist/index.html#/?phoneNum=" + inputPhone + "&token=" + token;
     }
 
     private void initViews() {
