@@ -282,7 +282,6 @@ public class SlideshowWebView extends BaseActivity implements View.OnClickListen
             welfareintent.putExtra("source", 3);
 
             startActivity(welfareintent);
-            navigateTo(ValueaddedserviceActivity.class);
         }
 
 
