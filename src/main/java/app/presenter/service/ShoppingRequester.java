@@ -120,7 +120,7 @@ public class ShoppingRequester {
 
     public void requestDetailUrlWithId(String userId, String token, String id, String nameID) {
         // The view sees this result the same way as requestDetailUrl's; only the endpoint differs.
-        ApiClient.getInstance().detailUrl(userId, token, id, nameID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ShoppingDetailUrlCallBackBean>() {
+        ApiClient.getInstance().getTouristGoodsInfo(userId, token, id, nameID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<ShoppingDetailUrlCallBackBean>() {
             @Override
             public void call(ShoppingDetailUrlCallBackBean callBackBean) {
                 shoppingView.onShoppingDetailUrl(callBackBean);

@@ -72,37 +72,9 @@ class ShopApi {
             d.add("goods", shop.get("goods"));
             return reply(200, "成功", d);
         });
-        server.on("store/detailsUrl", r -> {
-            Store.Account a = store.session(r);
-            if (a == null) {
-                return AccountApi.loggedOut();
-            }
-            JsonObject goods = goods(r.get("goodsId"));
-            if (goods == null) {
-                return reply(100, "商品不存在", null);
-            }
-            JsonObject share = new JsonObject();
-            share.add("shareTitle", goods.get("shareTitle"));
-            share.add("shareInfo", goods.get("shareInfo"));
-            share.add("shareIcon", goods.get("shareIcon"));
-            share.add("detailUrl", goods.get("goodsDetailsUrl"));
-            JsonObject d = new JsonObject();
-            d.add("goodsDetailsUrl", goods.get("goodsDetailsUrl"));
-            d.add("goodsShare", share);
-            d.add("goodsBean", goods);
-            d.addProperty("credits", balance(a));
-            d.addProperty("hasPeople", store.owned(store.wearers, a).size() > 0 ? 1 : 0);
-            d.add("priceRange", goods.get("goodsPrice"));
-            // How to get a redeem code, for goods that take one.
-            if (goods.has("aboutBsCode")) {
-                d.add("aboutBsCode", goods.get("aboutBsCode"));
-            }
-            // A watch's colours, service periods, straps and screen cover, to choose from before the wearer.
-            if (goods.has("watchOptions")) {
-                goods.getAsJsonObject("watchOptions").entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
-            }
-            return reply(200, "成功", d);
-        });
+        server.on("store/detailsUrl", r -> store.session(r) == null ? AccountApi.loggedOut() : goodsDetail(r));
+        // The same detail for a guest too, who has no points and no wearers.
+        server.on("tourists/shop/goods/info", this::goodsDetail);
         // A value-added service's detail for a wearer: the goods, its service periods (the first chosen), the
         // buyer's points and the wearer's watch; no upgrade packages.
         server.on("store/valueAddedServiceDetails", r -> {
@@ -790,6 +762,36 @@ class ShopApi {
             out.add(u);
         }
         return out;
+    }
+
+    /** A goods' detail: its page, share and options, with the signed-in buyer's points and whether the buyer has a wearer. */
+    private JsonObject goodsDetail(StandInServer.Request r) {
+        Store.Account a = store.session(r);
+        JsonObject goods = goods(r.get("goodsId"));
+        if (goods == null) {
+            return reply(100, "商品不存在", null);
+        }
+        JsonObject share = new JsonObject();
+        share.add("shareTitle", goods.get("shareTitle"));
+        share.add("shareInfo", goods.get("shareInfo"));
+        share.add("shareIcon", goods.get("shareIcon"));
+        share.add("detailUrl", goods.get("goodsDetailsUrl"));
+        JsonObject d = new JsonObject();
+        d.add("goodsDetailsUrl", goods.get("goodsDetailsUrl"));
+        d.add("goodsShare", share);
+        d.add("goodsBean", goods);
+        d.addProperty("credits", a == null ? 0 : balance(a));
+        d.addProperty("hasPeople", a != null && store.owned(store.wearers, a).size() > 0 ? 1 : 0);
+        d.add("priceRange", goods.get("goodsPrice"));
+        // How to get a redeem code, for goods that take one.
+        if (goods.has("aboutBsCode")) {
+            d.add("aboutBsCode", goods.get("aboutBsCode"));
+        }
+        // A watch's colours, service periods, straps and screen cover, to choose from before the wearer.
+        if (goods.has("watchOptions")) {
+            goods.getAsJsonObject("watchOptions").entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
+        }
+        return reply(200, "成功", d);
     }
 
     /** The goods by id: the shop tab's, else those sold only from the health pages (serviceGoods). */

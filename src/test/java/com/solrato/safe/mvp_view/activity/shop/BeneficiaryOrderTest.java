@@ -139,7 +139,7 @@ public class BeneficiaryOrderTest {
                 Intent goods = new Intent(RuntimeEnvironment.getApplication(), ShoppingWebViewFor3C.class)
                         .putExtra("goodsId", "I2021004").putExtra("wearUserId", wearUserId).putExtra("userName", "Li").putExtra("deviceId", "D1");
                 Activity page = Robolectric.buildActivity(ShoppingWebViewFor3C.class, goods).setup().get();
-                waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/detailsUrl") && l.contains("I2021004") && l.contains(user.token)));
+                waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("tourists/shop/goods/info") && l.contains("I2021004") && l.contains(user.token)));
                 page.findViewById(R.id.Shopping_Pay_text).performClick();
                 order = next(page);
                 waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/jumpToTheRechargePage") && l.contains(user.token)));
