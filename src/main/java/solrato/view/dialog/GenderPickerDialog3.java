@@ -58,7 +58,7 @@ public class GenderPickerDialog3 extends Dialog implements View.OnClickListener 
         if (v.getId() == R.id.GenderPickerDialog_iv_Confirm) {     // 确定
             // The reported text is the item at the wheel's current index, so items must still be
             // the list handed to the wheel in showSelected.
-            listener.onDialogSubmit(DialogType.MONTH_DAY, items.get(wheelView.getCurrentItem()), null);
+            listener.onDialogSubmit(DialogType.GENDER, items.get(wheelView.getCurrentItem()), null);
         }
         dismiss();
     }
