@@ -67,10 +67,8 @@ public class GraphicValidationDialog extends Dialog implements View.OnClickListe
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.graph_dialog_tv_confim) {
-            if (dialogType == DialogType.CONFIM_DIALOG) {
-                String passWordName = et_graph_verification.getText().toString().toLowerCase();
-                callback.onDialogCancel(dialogType, passWordName, null);
-            }
+            String passWordName = et_graph_verification.getText().toString().toLowerCase();
+            callback.onDialogCancel(dialogType, passWordName, null);
 
         } else if (v.getId() == R.id.graphivalidation) {
             //刷新验证码
