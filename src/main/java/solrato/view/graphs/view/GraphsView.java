@@ -267,6 +267,7 @@ public class GraphsView extends ViewGroup {
 
     public GraphsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
 
         initDimens(context);
         initPaints(context);
