@@ -166,9 +166,10 @@ public class ImageCropView extends ImageView {
         needsLayout = true;
 
         croppedBitmap = Bitmap.createBitmap(sourceBitmap, x, y, width, height);
-        // The source bitmap is recycled once cropped. From then on onDraw returns early, because
-        // sourceBitmap is null.
+        // The source bitmap is taken off the view and recycled once cropped. From then on onDraw
+        // returns early, because sourceBitmap is null.
         if (sourceBitmap != null && !sourceBitmap.isRecycled()) {
+            setImageDrawable(null);
             sourceBitmap.recycle();
             sourceBitmap = null;
         }
