@@ -167,8 +167,9 @@ public class ImageCropView extends ImageView {
 
         croppedBitmap = Bitmap.createBitmap(sourceBitmap, x, y, width, height);
         // The source bitmap is taken off the view and recycled once cropped. From then on onDraw
-        // returns early, because sourceBitmap is null.
-        if (sourceBitmap != null && !sourceBitmap.isRecycled()) {
+        // returns early, because sourceBitmap is null. A crop of the whole immutable bitmap is the
+        // source itself, so that one is kept.
+        if (sourceBitmap != null && !sourceBitmap.isRecycled() && sourceBitmap != croppedBitmap) {
             setImageDrawable(null);
             sourceBitmap.recycle();
             sourceBitmap = null;
