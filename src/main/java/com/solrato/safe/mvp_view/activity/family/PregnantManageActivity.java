@@ -136,13 +136,13 @@ public class PregnantManageActivity extends BaseActivity implements View.OnClick
         delayStopRefresh();
         if(bean.getCode()==200){
             DebugLog.debug("00000");
-            // A null or empty list leaves the previously shown items in place.
+            // A null or empty list empties the shown list.
+            pregnantList.clear();
             if(bean.getData().getPregnantConfigList()!=null&&bean.getData().getPregnantConfigList().size()>0){
                 DebugLog.debug("11111");
-                pregnantList.clear();
                 pregnantList.addAll(bean.getData().getPregnantConfigList());
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
         }else{
             // A non-200 code only shows the message. handleLogout is not called here.
             showToast2(bean.getMsg());

@@ -101,6 +101,21 @@ public class PregnantManageTest {
         assertEquals(0, saved.getAsJsonObject("data").getAsJsonObject("pregnantConfig").get("status").getAsInt());
     }
 
+    @Test
+    public void aRefreshAfterTheLastWearerIsRemovedEmptiesTheList() throws Exception {
+        SignedInUser user = HealthSession.signIn("D1001");
+        PregnantManageActivity list = Robolectric.buildActivity(PregnantManageActivity.class).setup().get();
+        RecyclerView wearers = list.findViewById(R.id.pregnant_manage_swiprecy);
+        waitFor(() -> wearers.getAdapter().getItemCount() == 1);
+
+        // The wearer is removed from the family, then the list is pulled down again.
+        String nickNameId = user.call("wearUser/getWearUserList").getAsJsonObject("data").getAsJsonArray("localRoleObjList")
+                .get(0).getAsJsonObject().get("nickNameId").getAsString();
+        assertEquals(200, user.call("wearUser/removeNickName", "nickNameId", nickNameId).get("code").getAsInt());
+        ((cn.bingoogolapple.refreshlayout.BGARefreshLayout) list.findViewById(R.id.pregnant_manage_refresh)).beginRefreshing();
+        waitFor(() -> wearers.getAdapter().getItemCount() == 0);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
