@@ -145,10 +145,7 @@ public class FamilyBandFinishActivity extends BaseActivity implements View.OnCli
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-
-            finishAllBandPages();
-        }
+        // The back key reaches finishAllBandPages through onBackPressed.
         return super.onKeyDown(keyCode, event);
     }
 

@@ -2,6 +2,7 @@ package com.solrato.safe.mvp_view.activity.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,31 @@ public class BindWatchTest {
         waitFor(() -> layout(list).findViewById(R.id.Have_Band_Rel) != null && layout(list).findViewById(R.id.Have_Band_Rel).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, layout(list).findViewById(R.id.unband_Lin).getVisibility());
         assertEquals("李梅", ((TextView) layout(list).findViewById(R.id.User_Name)).getText().toString());
+    }
+
+    @Test
+    public void backOnTheSuccessPageLeavesItForOneMainScreen() throws Exception {
+        Activity check = checkDeviceForDad(new SignedInUser());
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText(WATCH);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
+        check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
+        waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
+        Activity second = open(check, FamilySecondBandActivity.class).get();
+        second.findViewById(R.id.SecondBandFinish_But).performClick();
+        waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
+        Activity finish = open(second, FamilyBandFinishActivity.class).get();
+
+        finish.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        finish.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
+        // The page closes, and no second main screen follows.
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(40);
+        }
+        assertTrue(finish.isFinishing());
+        assertNull(shadowOf(finish).getNextStartedActivity());
     }
 
     @Test
