@@ -453,11 +453,16 @@ public class HealthLeaderBoardShareImgActivity extends BaseActivity implements V
 
             // The share image is captured 2000 ms after the data arrives, giving the avatar and QR
             // code time to load first. shareReady only turns true here, which is what lets the
-            // Moments, QQ and Weibo buttons act.
+            // Moments, QQ and Weibo buttons act. The capture runs on the main thread, as the views
+            // and the buttons do.
             TimerTask task = new TimerTask() {
                 public void run() {
-                    shareBitmap = captureViewBitmap(generateLayout);
-                    shareReady = true;
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            shareBitmap = captureViewBitmap(generateLayout);
+                            shareReady = true;
+                        }
+                    });
                 }
             };
             Timer timer = new Timer();
