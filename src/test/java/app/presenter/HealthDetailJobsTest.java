@@ -105,6 +105,27 @@ public class HealthDetailJobsTest {
     }
 
     @Test
+    public void theWatchIsMarkedOnceWhenItsPositionComesAgain() {
+        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
+        detail.findViewById(R.id.HealthDetail_Location).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        DeviceLocationActivity screen = Robolectric.buildActivity(DeviceLocationActivity.class,
+                next(detail, DeviceLocationActivity.class)).setup().get();
+        // The watch's address, as AMap answers it for the position fetched on opening and again on a refresh.
+        com.amap.api.services.geocoder.RegeocodeAddress address = new com.amap.api.services.geocoder.RegeocodeAddress();
+        address.setProvince("北京市");
+        address.setCity("北京市");
+        address.setDistrict("东城区");
+        address.setTownship("东华门街道");
+        address.setFormatAddress("北京市北京市东城区东华门街道天安门");
+        screen.onRegeocodeSearched(new com.amap.api.services.geocoder.RegeocodeResult(null, address), 1000);
+        screen.onRegeocodeSearched(new com.amap.api.services.geocoder.RegeocodeResult(null, address), 1000);
+
+        com.amap.api.maps2d.MapView map = screen.findViewById(R.id.DeviceLocationActivity_mv_Map);
+        assertEquals(1, map.getMap().getMapScreenMarkers().size());
+    }
+
+    @Test
     public void navigationOffersTheInstalledMapAppAndRoutesInIt() {
         HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
         detail.findViewById(R.id.HealthDetail_Location).performClick();

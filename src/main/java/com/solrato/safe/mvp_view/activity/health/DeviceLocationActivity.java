@@ -88,6 +88,7 @@ public class DeviceLocationActivity extends BaseActivity
     private MapView mapView; // 高德地图容器
     private AMap aMap = null;
     private Marker locationMarker;  // 为了部分清除覆盖物
+    private Marker mWristLocationMarker;  // 手表位置，再次显示前清除
     private HealthDetailPresenter locationPresenter;
     private DeviceSettingPresenter refreshPresenter;
     private ChooseMapDialog chooseMapDialog;//选择地图 dialog
@@ -472,7 +473,10 @@ public class DeviceLocationActivity extends BaseActivity
         option.position(new LatLng(latitude, longitude));
         option.draggable(false);
         option.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_bracelet)));
-        Marker mWristLocationMarker = aMap.addMarker(option);
+        if (mWristLocationMarker != null) {
+            mWristLocationMarker.remove();
+        }
+        mWristLocationMarker = aMap.addMarker(option);
         //点击弹出内容
         if (TextUtils.isEmpty(title) && TextUtils.isEmpty(mSnippet)) {
             title = "";
