@@ -87,6 +87,12 @@ public class FamilyActivity extends BaseActivity implements FamilyPeopleListener
         MobclickAgent.onPageEnd(FamilyActivity.class.getSimpleName());
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(destroyReceiver);
+    }
+
     /**     广播接受器
      *
      */

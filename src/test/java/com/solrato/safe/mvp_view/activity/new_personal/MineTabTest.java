@@ -146,6 +146,21 @@ public class MineTabTest {
     }
 
     @Test
+    public void myFamilyClosedWithItsBackButtonKeepsNoReceiver() throws Exception {
+        MainActivity main = mineTab(true);
+        main.findViewById(R.id.tv_personal_family).performClick();
+        ActivityController<FamilyActivity> family = Robolectric.buildActivity(FamilyActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        RecyclerView members = family.get().findViewById(R.id.Family_RecyclerView_id);
+        waitFor(() -> members.getAdapter() != null);
+        family.get().findViewById(R.id.IncludeTitle_iv_Left).performClick();
+        assertTrue(family.get().isFinishing());
+        family.pause().stop().destroy();
+        assertTrue(shadowOf(main.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.broadcastReceiver.getClass().getEnclosingClass() == FamilyActivity.class));
+    }
+
+    @Test
     public void theHelpCentreSearchFindsQuestionsOfEveryCategoryAndOpensOne() throws Exception {
         MyCustomerServiceActivity help = open(mineTab(true), R.id.tv_personal_myCustomerService, MyCustomerServiceActivity.class);
         MyCustomerServiceSearchActivity search = open(help, R.id.rel_customerservice, MyCustomerServiceSearchActivity.class);
