@@ -245,8 +245,8 @@ public class DepartmentSelectPopup extends PopupWindow implements View.OnClickLi
                         rightItems.set(i, bean);
                     }
                 }
-                rightAdapter.notifyDataSetChanged();
             }
+            rightAdapter.notifyDataSetChanged();
             // The first left entry always ends with an empty right list, even when it has
             // children.
             if (leftSelectedIndex == 0) {
