@@ -22,7 +22,7 @@ import solrato.entitybean.help.HealthDate;
 public class MonthAnalysisAdapter extends RecyclerView.Adapter<MonthAnalysisAdapter.MonthAnalysisHolder> implements View.OnClickListener {
     /**
      * Every row shares the one icon, title and wearer name given here or in setData. Only the row
-     * tag differs, taken from the list entry at that position.
+     * tag differs, taken from the time of the list entry at that position.
      */
     private List<HealthDate> healthDates;
     private String observableName;
@@ -68,9 +68,9 @@ public class MonthAnalysisAdapter extends RecyclerView.Adapter<MonthAnalysisAdap
         holder.icon.setImageResource(iconResId);
         holder.title.setText(title);
         holder.observableName.setText(observableName);
-        // The row root carries its list entry as a tag, so the shared click handler can tell rows
-        // apart.
-        holder.root.setTag(healthDates.get(position));
+        // The row root carries its list entry's time as a tag, so the shared click handler can tell
+        // rows apart.
+        holder.root.setTag(healthDates.get(position).getTime());
         holder.root.setOnClickListener(this);
     }
 
