@@ -289,8 +289,8 @@ public class PrenatalExaminationTimeActivity extends BaseActivity implements Vie
             if(prenatalExaminationBean.getData().getScheduleList()!=null&&prenatalExaminationBean.getData().getScheduleList().size()>0){
                 scheduleList.addAll(prenatalExaminationBean.getData().getScheduleList());
                 AppLog.logWarn("数据大小："+scheduleList.size() );
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
         }else {
             showToast2(prenatalExaminationBean.getMsg() );
             handleLogout(prenatalExaminationBean.getCode(),prenatalExaminationBean.getMsg());
