@@ -174,10 +174,11 @@ public class SystemMessageAdapter extends SwipeMenuAdapter<SystemMessageAdapter.
      * @param position 要移除项的位置
      */
     public void removeMessage(int position) {
-        // e(position) is called before the item leaves the list. The position must be within the
-        // list.
-        notifyItemChanged(position);
+        // The rows after the removed one are rebound, so their position tags follow the list. The
+        // position must be within the list.
         messageList.remove(position);
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, messageList.size() - position);
     }
 
     /**

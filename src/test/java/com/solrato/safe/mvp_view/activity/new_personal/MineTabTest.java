@@ -398,4 +398,27 @@ public class MineTabTest {
             assertTrue("shown twice: " + shown.getUuidAt(i), uuids.add(shown.getUuidAt(i)));
         }
     }
+
+    @Test
+    public void aMessageDeletedByLongPressLeavesTheOtherOnTheList() throws Exception {
+        MainActivity main = mineTab(true);
+        for (String advice : new String[]{"很好用", "还不错"}) {
+            SignedInUser.post("user/submitAdvice", "phoneNum", SharedPrefUtil.getUserString("phone"),
+                    "token", SharedPrefUtil.getUserString("token"), "advice", advice, "file", "");
+        }
+        openFirstMessageType(main);
+        MessageActivity messages = follow(main, MessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.messageactivity);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Frames.draw(messages, "messages-before-delete");
+        SystemMessageAdapter shown = (SystemMessageAdapter) list.getAdapter();
+        String kept = shown.getUuidAt(1);
+
+        // The first message held down, and its deletion confirmed.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ItemMyMessage_rl_Container).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ConfimPromptDialog_tv_Confim).performClick();
+        // The list is drawn until the removed row has gone from it.
+        waitFor(() -> Frames.draw(messages, "messages-after-delete") != null && list.getChildCount() == 1);
+        assertEquals(kept, shown.getUuidAt(list.getChildAdapterPosition(list.getChildAt(0))));
+    }
 }
