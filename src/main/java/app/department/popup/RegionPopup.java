@@ -239,8 +239,8 @@ public class RegionPopup extends PopupWindow implements View.OnClickListener, Re
                         cities.set(i, rightBeanList);
                     }
                 }
-                cityAdapter.notifyDataSetChanged();
             }
+            cityAdapter.notifyDataSetChanged();
             // Choosing the province at index 0 always leaves the city column empty, whatever its
             // children.
             if (selectedProvince == 0) {
