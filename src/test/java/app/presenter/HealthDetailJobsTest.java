@@ -84,10 +84,7 @@ public class HealthDetailJobsTest {
 
     @Test
     public void locationButtonOpensTheWatchOnTheMap() {
-        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
-        detail.findViewById(R.id.HealthDetail_Location).performClick();
-        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent map = next(detail, DeviceLocationActivity.class);
+        Intent map = watchMapFromTheAnalysisPage();
 
         assertEquals(39.908722, map.getDoubleExtra("lat", 0), 1e-6);
         assertEquals("D1001", map.getStringExtra("deviceId"));
@@ -106,11 +103,7 @@ public class HealthDetailJobsTest {
 
     @Test
     public void theWatchIsMarkedOnceWhenItsPositionComesAgain() {
-        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
-        detail.findViewById(R.id.HealthDetail_Location).performClick();
-        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        DeviceLocationActivity screen = Robolectric.buildActivity(DeviceLocationActivity.class,
-                next(detail, DeviceLocationActivity.class)).setup().get();
+        DeviceLocationActivity screen = Robolectric.buildActivity(DeviceLocationActivity.class, watchMapFromTheAnalysisPage()).setup().get();
         // The watch's address, as AMap answers it for the position fetched on opening and again on a refresh.
         com.amap.api.services.geocoder.RegeocodeAddress address = new com.amap.api.services.geocoder.RegeocodeAddress();
         address.setProvince("北京市");
@@ -127,10 +120,7 @@ public class HealthDetailJobsTest {
 
     @Test
     public void navigationOffersTheInstalledMapAppAndRoutesInIt() {
-        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
-        detail.findViewById(R.id.HealthDetail_Location).performClick();
-        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent map = next(detail, DeviceLocationActivity.class);
+        Intent map = watchMapFromTheAnalysisPage();
         android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();
         gaode.packageName = "com.autonavi.minimap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
@@ -266,6 +256,14 @@ public class HealthDetailJobsTest {
             public void onCompleteTaskCreditUpdate(CompleteTaskEarnCreditCallbackBean bean) {
             }
         };
+    }
+
+    /** The map of the watch's position, as the analysis page's location button opens it. */
+    private static Intent watchMapFromTheAnalysisPage() {
+        HealthDetailActivtiy detail = HealthSession.openAnalysisPage();
+        detail.findViewById(R.id.HealthDetail_Location).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        return next(detail, DeviceLocationActivity.class);
     }
 
     /** Runs the main looper until the callback has set result[0] (10 s at most). */

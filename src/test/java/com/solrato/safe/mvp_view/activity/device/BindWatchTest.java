@@ -77,13 +77,8 @@ public class BindWatchTest {
 
         // The member has no watch yet: bind one with the id and code typed in.
         layout(list).findViewById(R.id.unband_Lin).performClick();
-        Activity check = open(family, AddDeviceCheckDeviceActivity.class).get();
-        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText(WATCH);
-        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
-        check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
         // The watch is already worn by someone another account bound: this account follows that wearer.
-        waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
-        Activity second = open(check, FamilySecondBandActivity.class).get();
+        Activity second = followBoundWatch(open(family, AddDeviceCheckDeviceActivity.class).get());
         assertEquals("76", ((TextView) second.findViewById(R.id.Band_Device_RuleAge)).getText().toString());
         second.findViewById(R.id.SecondBandFinish_But).performClick();
         waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
@@ -101,12 +96,7 @@ public class BindWatchTest {
 
     @Test
     public void backOnTheSuccessPageLeavesItForOneMainScreen() throws Exception {
-        Activity check = checkDeviceForDad(new SignedInUser());
-        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText(WATCH);
-        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
-        check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
-        waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
-        Activity second = open(check, FamilySecondBandActivity.class).get();
+        Activity second = followBoundWatch(checkDeviceForDad(new SignedInUser()));
         second.findViewById(R.id.SecondBandFinish_But).performClick();
         waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
         Activity finish = open(second, FamilyBandFinishActivity.class).get();
@@ -380,6 +370,15 @@ public class BindWatchTest {
         FamilyActivity family = familyWithDad(user);
         layout(family.findViewById(R.id.Family_RecyclerView_id)).findViewById(R.id.unband_Lin).performClick();
         return open(family, AddDeviceCheckDeviceActivity.class).get();
+    }
+
+    /** The page that follows the wearer of WATCH, which another account bound, reached from the check page with its id and code typed in. */
+    private static Activity followBoundWatch(Activity check) throws Exception {
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText(WATCH);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
+        check.findViewById(R.id.AddDeviceCheckDeviceActivity_btn_Next).performClick();
+        waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
+        return open(check, FamilySecondBandActivity.class).get();
     }
 
 }
