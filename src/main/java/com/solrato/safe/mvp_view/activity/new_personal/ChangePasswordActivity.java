@@ -423,6 +423,12 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         MobclickAgent.onPageStart(ChangePasswordActivity.class.getSimpleName());
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
 
     @Override
     public void onDialogAction2(DialogType dialogType, String action, Object object) {

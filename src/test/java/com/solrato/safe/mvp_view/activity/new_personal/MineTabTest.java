@@ -161,6 +161,20 @@ public class MineTabTest {
     }
 
     @Test
+    public void changePasswordClosedWithItsBackButtonKeepsNoReceiver() throws Exception {
+        MySettingActivity settings = open(mineTab(true), R.id.tv_personal_SystemSetting, MySettingActivity.class);
+        AccountSecurityActivity security = open(settings, R.id.rel_setting_account_security, AccountSecurityActivity.class);
+        security.findViewById(R.id.tv_change_password).performClick();
+        ActivityController<ChangePasswordActivity> change = Robolectric.buildActivity(ChangePasswordActivity.class,
+                shadowOf(security).getNextStartedActivity()).setup();
+        change.get().findViewById(R.id.IncludeTitle_iv_Left).performClick();
+        assertTrue(change.get().isFinishing());
+        change.pause().stop().destroy();
+        assertTrue(shadowOf(security.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.broadcastReceiver.getClass().getEnclosingClass() == ChangePasswordActivity.class));
+    }
+
+    @Test
     public void theHelpCentreSearchFindsQuestionsOfEveryCategoryAndOpensOne() throws Exception {
         MyCustomerServiceActivity help = open(mineTab(true), R.id.tv_personal_myCustomerService, MyCustomerServiceActivity.class);
         MyCustomerServiceSearchActivity search = open(help, R.id.rel_customerservice, MyCustomerServiceSearchActivity.class);
