@@ -104,7 +104,9 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        loadingDialog.hideLoading();
+        if (loadingDialog != null) {
+            loadingDialog.hideLoading();
+        }
         loadingDialog = null;
         uiHandler.removeCallbacksAndMessages(null);
     }

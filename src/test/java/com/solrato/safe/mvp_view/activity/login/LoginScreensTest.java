@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -301,6 +302,14 @@ public class LoginScreensTest {
             RecyclerView messages = main.findViewById(R.id.MyMessageActivity_smrv_MsgList);
             return messages != null && messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0;
         });
+    }
+
+    @Test
+    public void theWeChatEntryOpenedWithoutAnAnswerClosesByBack() {
+        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class).setup();
+        entry.get().onBackPressed();
+        assertTrue(entry.get().isFinishing());
+        entry.pause().stop().destroy();
     }
 
     @Test
