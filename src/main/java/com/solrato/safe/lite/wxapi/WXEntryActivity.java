@@ -109,6 +109,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
         }
         loadingDialog = null;
         uiHandler.removeCallbacksAndMessages(null);
+        unregisterReceiver(loginReceiver);
     }
 
     @Override

@@ -305,11 +305,13 @@ public class LoginScreensTest {
     }
 
     @Test
-    public void theWeChatEntryOpenedWithoutAnAnswerClosesByBack() {
+    public void theWeChatEntryOpenedWithoutAnAnswerClosesByBackAndKeepsNoReceiver() {
         ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class).setup();
         entry.get().onBackPressed();
         assertTrue(entry.get().isFinishing());
         entry.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.broadcastReceiver.getClass().getEnclosingClass() == WXEntryActivity.class));
     }
 
     @Test
