@@ -119,6 +119,27 @@ public class HealthDetailJobsTest {
     }
 
     @Test
+    public void theWatchsAddressIsShownWhenItNamesNoTownship() {
+        DeviceLocationActivity screen = Robolectric.buildActivity(DeviceLocationActivity.class, watchMapFromTheAnalysisPage()).setup().get();
+        com.amap.api.maps2d.MapView map = screen.findViewById(R.id.DeviceLocationActivity_mv_Map);
+        // AMap names no region for a position it has no address for, and the formatted address may leave the township out.
+        com.amap.api.services.geocoder.RegeocodeAddress address = new com.amap.api.services.geocoder.RegeocodeAddress();
+        address.setProvince("");
+        address.setCity("");
+        address.setDistrict("");
+        address.setTownship("");
+        address.setFormatAddress("");
+        screen.onRegeocodeSearched(new com.amap.api.services.geocoder.RegeocodeResult(null, address), 1000);
+        address.setProvince("北京市");
+        address.setDistrict("东城区");
+        address.setTownship("东华门街道");
+        address.setFormatAddress("北京市东城区天安门");
+        screen.onRegeocodeSearched(new com.amap.api.services.geocoder.RegeocodeResult(null, address), 1000);
+
+        assertEquals("北京市东城区天安门", map.getMap().getMapScreenMarkers().get(0).getSnippet());
+    }
+
+    @Test
     public void navigationOffersTheInstalledMapAppAndRoutesInIt() {
         Intent map = watchMapFromTheAnalysisPage();
         android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();
