@@ -140,6 +140,25 @@ public class HealthDetailJobsTest {
     }
 
     @Test
+    public void leavingTheMapDuringARefreshsCountdownAsksForNoPosition() throws InterruptedException {
+        Intent map = watchMapFromTheAnalysisPage();
+        java.util.function.LongSupplier asked = () -> com.solrato.safe.testing.TestServer.log().stream().filter(l -> l.contains("wearUser/getLastLocation")).count();
+        long before = asked.getAsLong();
+        org.robolectric.android.controller.ActivityController<DeviceLocationActivity> screen = Robolectric.buildActivity(DeviceLocationActivity.class, map).setup();
+        waitFor(() -> asked.getAsLong() > before);
+        screen.get().findViewById(R.id.DeviceLocationActivity_iv_refresh).performClick();
+        screen.get().findViewById(R.id.DeviceLocationActivity_iv_Left).performClick();
+        screen.pause().stop().destroy();
+        long left = asked.getAsLong();
+
+        // The 60 s countdown would have ended; a request would reach the server within a second.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(left, asked.getAsLong());
+    }
+
+    @Test
     public void navigationOffersTheInstalledMapAppAndRoutesInIt() {
         Intent map = watchMapFromTheAnalysisPage();
         android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();

@@ -280,6 +280,7 @@ public class DeviceLocationActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        countdownHandler.removeCallbacksAndMessages(null);
         //销毁地图体
         mapView.onDestroy();
         if (null != locationClient) {
