@@ -146,6 +146,14 @@ public class BluetoothClient {
         }
     }
 
+    /** Unregisters a listener of the connection status of one device. */
+    public void unregisterConnectStatusListener(String mac, BleConnectStatusListener listener) {
+        List<BleConnectStatusListener> listeners = CONNECT_LISTENERS.get(mac);
+        if (listeners != null) {
+            listeners.remove(listener);
+        }
+    }
+
     /** The connection status of the device. */
     public int getConnectStatus(String mac) {
         if (adapter() == null || !BluetoothAdapter.checkBluetoothAddress(mac)) {

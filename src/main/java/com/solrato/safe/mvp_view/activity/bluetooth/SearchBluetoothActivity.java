@@ -401,6 +401,7 @@ public class SearchBluetoothActivity extends BaseActivity implements DeviceClick
         super.onDestroy();
         bluetoothClient.unregisterBluetoothStateListener(bluetoothStateListener);
         bluetoothClient.unregisterBluetoothBondListener(bondListener);
+        bluetoothClient.unregisterConnectStatusListener(selectedMacAddress, bleConnectListener);
     }
 
     @Override

@@ -137,6 +137,19 @@ public class UrineAnalyserSearchTest {
     }
 
     @Test
+    public void aSearchLeftBehindDoesNotScanWhenTheAnalyserDisconnects() {
+        ConnectedAnalyser connected = connectAnalyser("00:11:22:33:44:99");
+        // Back from the test screen and from the search; later the analyser goes out of range.
+        connected.testing.finish();
+        connected.search.get().finish();
+        connected.search.pause().stop().destroy();
+        shadowOf(connected.gatt).getGattCallback().onConnectionStateChange(connected.gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        idle(Duration.ZERO);
+
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty());
+    }
+
+    @Test
     public void theBluetoothTestScreensListADeviceTheirSearchFinds() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice watch = adapter.getRemoteDevice("00:11:22:33:44:77");
@@ -206,7 +219,8 @@ public class UrineAnalyserSearchTest {
         waitFor(() -> wearers.getAdapter() != null && wearers.getAdapter().getItemCount() == 1);
         layout(wearers).findViewById(R.id.rel_start_testing).performClick();
         long asked = TestServer.log().stream().filter(l -> l.contains("urinalysis/urinalysisServiceJudgment")).count();
-        SearchBluetoothActivity search = Robolectric.buildActivity(SearchBluetoothActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
+        ActivityController<SearchBluetoothActivity> searchScreen = Robolectric.buildActivity(SearchBluetoothActivity.class, shadowOf(devices).getNextStartedActivity()).setup();
+        SearchBluetoothActivity search = searchScreen.get();
         idle(Duration.ZERO);
         // The screen asks whether the wearer's first test needs consent; nothing shows the answer, which comes within a real scan's 2 s.
         waitFor(() -> TestServer.log().stream().filter(l -> l.contains("urinalysis/urinalysisServiceJudgment")).count() > asked);
@@ -222,6 +236,7 @@ public class UrineAnalyserSearchTest {
         // The tap connects; the analyser offers its ffe0/ffe1 serial service.
         layout(search.findViewById(R.id.recycler_bluetoothdevice)).findViewById(R.id.rel_itemdevice).performClick();
         ConnectedAnalyser connected = new ConnectedAnalyser();
+        connected.search = searchScreen;
         connected.gatt = shadowOf(analyser).getBluetoothGatts().get(0);
         BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
         connected.serial = new BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
@@ -239,6 +254,7 @@ public class UrineAnalyserSearchTest {
     }
 
     private static class ConnectedAnalyser {
+        ActivityController<SearchBluetoothActivity> search;
         BluetoothTestingActivity testing;
         BluetoothGatt gatt;
         BluetoothGattCharacteristic serial;
