@@ -1035,7 +1035,7 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
                 }
                 DebugLog.debug("血糖购买：totalmoney：" + totalmoney + "，usedCredits" + usedCredits + "，totalMoneyBefore：" + totalMoneyBefore);
                 finalPaymentRmb = totalmoney;
-                rechargePresenter.createRenewOrder(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore * 100, deviceId, usedCredits, 0, picUrl, source, discountCouponId);
+                rechargePresenter.createRenewOrder(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, originalPrice * 100, deviceId, usedCredits, 0, picUrl, source, discountCouponId);
             }
 
             //手表购买
@@ -1082,7 +1082,7 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
                 }
                 DebugLog.debug("基础服务手表购买支付：totalmoney" + totalmoney + "，mBrokenScreenID：" + brokenScreenId + "，mCredits：" + usedCredits);
                 finalPaymentRmb = totalmoney;
-                rechargePresenter.payWeChatRenew(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (price + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, discountCouponId);
+                rechargePresenter.payWeChatRenew(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (originalPrice + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, discountCouponId);
             }
         } else { //VIP购买
             DebugLog.debug("VIP购买支付---------微信-------执行" + price);
@@ -1233,7 +1233,7 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
                 }
                 DebugLog.debug("血糖购买,支付宝支付：totalmoney：" + totalmoney + "，usedCredits" + usedCredits + "，totalMoneyBefore：" + totalMoneyBefore);
                 finalPaymentRmb = totalmoney;
-                rechargePresenter.createRenewOrderWithCoupon(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, totalMoneyBefore * 100, deviceId, usedCredits, 0, picUrl, source, discountCouponId);
+                rechargePresenter.createRenewOrderWithCoupon(mouthnumber, totalmoney, "1", buyerType, wearUserId, goodsId, type, originalPrice * 100, deviceId, usedCredits, 0, picUrl, source, discountCouponId);
             }
             //手表购买
             if (deviceType == 1
@@ -1279,7 +1279,7 @@ public class ShoppingDownOrderActivity extends BaseActivity implements View.OnCl
                 }
                 DebugLog.debug("基础服务手表购买支付：totalmoney" + totalmoney + "，mBrokenScreenID：" + brokenScreenId + "，usedCredits：" + usedCredits);
                 finalPaymentRmb = totalmoney;
-                rechargePresenter.payAlipayRenew(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (price + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, discountCouponId);
+                rechargePresenter.payAlipayRenew(wearUserId, getIntent().getStringExtra("deviceTimeId"), buyerType, 1, (originalPrice + watchstrapPrice) * 100, receiptPerson, receiptPhone, receiptAddress + " " + receiptAdressDetail, province, city, district, getIntent().getIntExtra("deviceColorId", 0), totalmoney, brokenScreenId, watchstrapId, usedCredits, picUrl, source, discountCouponId);
             }
         } else { //VIP购买
             DebugLog.debug("VIP购买支付---------支付宝-------执行" + price);

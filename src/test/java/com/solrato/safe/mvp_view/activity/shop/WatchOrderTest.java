@@ -72,6 +72,31 @@ public class WatchOrderTest {
         assertEquals("订单未支付", user.call("store/getPaymentSuccess", "orderFormId", number).get("msg").getAsString());
     }
 
+    /** Once the price has come back in hundredths, the order still states the watch's own price in hundredths, not a hundred times it. */
+    @Test
+    public void theWatchOrderStatesItsPriceInHundredthsAfterThePriceHasComeBack() throws Exception {
+        SignedInUser user = new SignedInUser();
+        ShoppingWebView goods = openGoods(user, "基础服务");
+        WebView page = goods.findViewById(R.id.webview_id);
+        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/goods/base.html"));
+        goods.findViewById(R.id.ll_basic_services).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rel_selectmodel_confirm).performClick();
+        WatchChoiceWearerActivity wearers = (WatchChoiceWearerActivity) next(goods);
+        firstRow(wearers, R.id.recyclerview_watchchoice).findViewById(R.id.rel_watchchoice).performClick();
+        ShoppingDownOrderActivity order = (ShoppingDownOrderActivity) next(wearers);
+        TextView points = order.findViewById(R.id.tv_watchBuy_points);
+        waitFor(() -> points.getText().length() > 0);
+        ((EditText) order.findViewById(R.id.Et_watchBuy_userName)).setText("李华");
+        ((EditText) order.findViewById(R.id.Et_watchBuy_phoneNum)).setText("13900000001");
+        order.onFourFieldSubmit("110000", "110100", "110101", "北京市北京市东城区");
+        ((EditText) order.findViewById(R.id.Et_watchBuy_addressDetail)).setText("东四大街1号");
+        order.findViewById(R.id.Weixin_Rel).performClick();
+        order.findViewById(R.id.Pay_btn).performClick();
+        waitForWeChatHandOff();
+        String placed = TestServer.log().stream().filter(l -> l.contains("store/payDevice ") && l.contains(user.token)).findFirst().get();
+        assertTrue(placed, placed.contains("servicePrice=9900,"));
+    }
+
     @Test
     public void buyingTheBasicServiceChoosesTheWearerWhoseOrderPageOpens() throws Exception {
         SignedInUser user = new SignedInUser();
