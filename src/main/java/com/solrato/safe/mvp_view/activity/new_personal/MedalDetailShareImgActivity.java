@@ -436,17 +436,21 @@ public class MedalDetailShareImgActivity extends BaseActivity implements View.On
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    shareBitmap = getViewBitmap(shareContainer);
-                    // canShare is set only after shareBitmap has been assigned, so a true flag
-                    // always means a bitmap has been captured.
-                    canShare = true;
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            shareBitmap = getViewBitmap(shareContainer);
+                            // canShare is set only after shareBitmap has been assigned, so a true flag
+                            // always means a bitmap has been captured.
+                            canShare = true;
+                        }
+                    });
                 }
             };
             Timer timer = new Timer();
             // Captures shareContainer 2 seconds after the views are filled, so the name,
-            // description and Glide images have time to draw first. The task runs on the Timer's
-            // own thread. Each successful load schedules a new Timer, so shareBitmap always holds
-            // the latest capture.
+            // description and Glide images have time to draw first. The capture runs on the main
+            // thread, as the views and the share buttons do. Each successful load schedules a new
+            // Timer, so shareBitmap always holds the latest capture.
             timer.schedule(timerTask, 2000);//延迟2秒后截取分享图片
 
         } else {
