@@ -268,9 +268,14 @@ public class SlideshowWebView extends BaseActivity implements View.OnClickListen
             // The address is rebuilt from the loaded url with only share=0 appended, replacing the
             // intent shareUrl and its invite code.
             shareUrl = url + "?share=" + 0;
-            if (shareDialog != null && !shareDialog.isShowing()) {
-                shareDialog.show();
-            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (shareDialog != null && !shareDialog.isShowing()) {
+                        shareDialog.show();
+                    }
+                }
+            });
 
         }
 
