@@ -104,6 +104,12 @@ public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMe
             } else {
                 holder.videoIcon.setVisibility(View.GONE);
             }
+        } else {
+            // Without a path the placeholder shows and the video icon is hidden, so a recycled row
+            // keeps nothing of the article it showed before.
+            com.bumptech.glide.Glide.clear(holder.coverImage);
+            holder.coverImage.setImageResource(R.mipmap.no_picture_tuijian);
+            holder.videoIcon.setVisibility(View.GONE);
         }
         // userSign 0 greys the title and time and shows the mask. Any other value restores the
         // normal colors and hides the mask, so both branches set all three.
