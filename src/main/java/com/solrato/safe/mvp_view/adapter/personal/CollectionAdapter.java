@@ -169,11 +169,13 @@ public class CollectionAdapter extends com.yanzhenjie.recyclerview.swipe.SwipeMe
 
 
     /**
-     * position is an index into comments. An index out of range throws from remove.
+     * position is an index into comments. An index out of range throws from remove. The rows after
+     * the removed one are rebound, so their position tags follow the list.
      */
     public void removeItem(int position) {
         notifyItemRemoved(position);
         comments.remove(position);
+        notifyItemRangeChanged(position, comments.size() - position);
     }
 
 
