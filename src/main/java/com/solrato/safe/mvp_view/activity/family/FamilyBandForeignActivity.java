@@ -543,7 +543,7 @@ public class FamilyBandForeignActivity extends BaseActivity implements DialogSub
                 exigenceNameInput.clearFocus();
                 exigenceNumberInput.clearFocus();
 
-                if (TextUtils.isEmpty(countryText.getText().toString()) || TextUtils.isEmpty(nameInput.getText().toString()) || TextUtils.isEmpty(idCardInput.getText().toString()) || TextUtils.isEmpty(statureInput.getText().toString()) || TextUtils.isEmpty(weightInput.getText().toString()) || TextUtils.isEmpty(phoneInput.getText().toString()) || TextUtils.isEmpty(medicalHistoryValue.getText().toString()) || TextUtils.isEmpty(exigenceNameInput.getText().toString()) || TextUtils.isEmpty(exigenceNumberInput.getText().toString())) {
+                if (TextUtils.isEmpty(countryText.getText().toString()) || sex == 0 || TextUtils.isEmpty(birthday) || TextUtils.isEmpty(nameInput.getText().toString()) || TextUtils.isEmpty(idCardInput.getText().toString()) || TextUtils.isEmpty(statureInput.getText().toString()) || TextUtils.isEmpty(weightInput.getText().toString()) || TextUtils.isEmpty(phoneInput.getText().toString()) || TextUtils.isEmpty(medicalHistoryValue.getText().toString()) || TextUtils.isEmpty(exigenceNameInput.getText().toString()) || TextUtils.isEmpty(exigenceNumberInput.getText().toString())) {
                     showToast2("请补全信息");
                     return;
                 } else if (nameError || idCardError || statureError || weightError || phoneError || exigenceNameError || exigenceNumberError) { //错误信息
@@ -558,8 +558,7 @@ public class FamilyBandForeignActivity extends BaseActivity implements DialogSub
 
                 //显示绑定用户的信息---是否核实绑定用户信息，核实后跳转页面
                 String sexStr;
-                // Any value other than 1, including the default 0 before the gender picker is
-                // used, is shown as 女.
+                // Any value other than 1 is shown as 女.
                 if (sex == 1) {
                     sexStr = "男";
                 } else {
@@ -630,7 +629,6 @@ public class FamilyBandForeignActivity extends BaseActivity implements DialogSub
             intent.putExtra("Name", nameInput.getText().toString());
             intent.putExtra("Sex", sex);
             intent.putExtra("IdCard", idCardInput.getText().toString());
-            // birthday is null if the date picker was never used.
             intent.putExtra("Birthday", birthday);
             intent.putExtra("NickNameId", wearUser.getNickNameId());
             intent.putExtra("NickName", wearUser.getNickName());

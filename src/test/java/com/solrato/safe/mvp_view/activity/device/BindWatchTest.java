@@ -300,6 +300,34 @@ public class BindWatchTest {
         assertEquals("请输入真实体重", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theAbroadFormAsksForTheGenderAndBirthDateBeforeItGoesOn() throws Exception {
+        Activity check = checkDeviceForDad(new SignedInUser());
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText("359876543210977");
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
+        check.findViewById(R.id.TextView_NonContinental_entrance).performClick();
+        waitFor(() -> dialogWith(R.id.tv_gotIt) != null);
+        dialogWith(R.id.tv_gotIt).performClick();
+        Activity form = open(check, com.solrato.safe.mvp_view.activity.family.FamilyBandForeignActivity.class).get();
+        // The nationality and past illnesses as their pickers hand them back.
+        form.findViewById(R.id.Band_Rule_country).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("CountryId", 3).putExtra("Country", "日本"));
+        form.findViewById(R.id.WearUserInfo_MedicalHistory_Value).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("medicalHistory", "Hypertension").putExtra("medicalHistoryId", "2"));
+        int[] ids = {R.id.Band_Rule_Name, R.id.Band_Rule_IdCard, R.id.Band_Rule_stature, R.id.Band_Rule_weight,
+                R.id.Band_Rule_phoneNumber, R.id.Band_Rule_Exigence_name, R.id.Band_Rule_Exigence_Number};
+        String[] typed = {"李华", "TK1234567", "165", "55", "13912345678", "张伟", "13800001111"};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) form.findViewById(ids[i])).setText(typed[i]);
+        }
+
+        form.findViewById(R.id.Family_Band_Next_Butt).performClick();
+        assertEquals("请补全信息", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(dialogWith(R.id.ConfimPromptDialog_tv_Confim));
+    }
+
     /** The view of a shown dialog with that id, or null. */
     private static View dialogWith(int id) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
