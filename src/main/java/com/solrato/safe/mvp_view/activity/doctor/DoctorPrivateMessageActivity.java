@@ -1693,7 +1693,8 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
     public void onLeavingRefresh(UserLeavingRefreshBean data) {
         if (data.getCode() == 200) {
             if (data.getData().getNewUserMsg() == 1) {
-                // A poll that reports new messages reloads the current pageIndex, not page one.
+                // A poll that reports new messages reloads page one, where the newest messages are.
+                pageIndex = 1;
                 presenter.queryLeaveMessages(wearUserId, managerId, doctorName, doctorPhoto, pageIndex);  //初始化显示更多列表
             } else {
                 DebugLog.debug("轮询请求没有新消息");
