@@ -177,7 +177,7 @@ public class ElectronicArchivesActivity extends BaseActivity implements View.OnC
         // The pregnancy version asks for its own title set. onElectronic handles both replies the
         // same way.
         if (isPregnantVersion) {
-            electronicPresenter.requestElectronicList();//获取电子档案标题(孕期版)
+            electronicPresenter.requestElectronicDelete();//获取电子档案标题(孕期版)
         } else {
             electronicPresenter.requestElectronicList();//获取电子档案标题(智能版)
         }

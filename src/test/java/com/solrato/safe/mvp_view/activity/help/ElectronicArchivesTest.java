@@ -349,6 +349,12 @@ public class ElectronicArchivesTest {
         return screen;
     }
 
+    @Test
+    public void thePregnancyVersionAsksForThePregnancyCategories() throws Exception {
+        Robolectric.buildActivity(ElectronicArchivesActivity.class, archivesIntent().putExtra("isPregnantVersion", true)).setup();
+        waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("pregnant/archives/classify") && l.contains("token=" + user.token)));
+    }
+
     private Intent archivesIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), ElectronicArchivesActivity.class)
                 .putExtra("wearUserId", wearUserId).putExtra("userName", "张三").putExtra("nickName", "爸爸");
