@@ -75,6 +75,8 @@ public class AvatarListLoader {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        // A url that fails to load reaches the listener as a null list.
+                        callback.onImagesLoaded(null);
                     }
 
                     @Override
