@@ -61,6 +61,11 @@ public final class TestServer {
         state("credits?phoneNum=" + URLEncoder.encode(phoneNum, StandardCharsets.UTF_8) + "&credits=" + credits);
     }
 
+    /** Makes the server's next answer on the path (e.g. user/checkPhoneNum) a server error, as when it fails. */
+    public static void failNext(String path) {
+        state("fail?path=" + URLEncoder.encode(path, StandardCharsets.UTF_8));
+    }
+
     private static String state(String query) {
         start();
         try (InputStream in = new URL("http://127.0.0.1:" + System.getProperty(PORT) + StandInServer.STATE_ROOT + query).openStream()) {

@@ -71,12 +71,16 @@ public class StandInServer {
 
     public static final String ROOT = "/main-service/";
     public static final String WECHAT_ROOT = "/sns/";
-    /** What the server did, for tests in any class loader: GET stand-in/sms?phoneNum=... (last SMS code) and stand-in/log. */
+    /**
+     * What the server did, for tests in any class loader: GET stand-in/sms?phoneNum=... (last SMS code) and stand-in/log;
+     * stand-in/fail?path=... makes the next request on that path answer a server error (HTTP 500).
+     */
     public static final String STATE_ROOT = "/stand-in/";
 
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<String>());
+    private final java.util.Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final Store store;
     private final JsonObject data;
     private HttpServer http;
@@ -98,6 +102,7 @@ public class StandInServer {
         new DoctorApi(this).register();
         on(STATE_ROOT + "sms", r -> String.valueOf(store.lastSmsCode(r.get("phoneNum"))));
         on(STATE_ROOT + "log", r -> String.join("\n", log()));
+        on(STATE_ROOT + "fail", r -> String.valueOf(failing.add(r.get("path"))));
     }
 
     /** Finds data.json: the system property safe.server.data, else stubs/server/data.json under the working folder. */
@@ -194,6 +199,9 @@ public class StandInServer {
         if (endpoint == null) {
             status = 404;
             body = reply(404, "no such endpoint: " + path, null).toString();
+        } else if (failing.remove(path)) {
+            status = 500;
+            body = reply(500, "stand-in failure", null).toString();
         } else {
             try {
                 Object answer = endpoint.answer(new Request(path, fields));

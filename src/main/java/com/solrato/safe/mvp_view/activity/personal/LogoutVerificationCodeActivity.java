@@ -239,6 +239,10 @@ public class LogoutVerificationCodeActivity extends BaseActivity implements View
     @Override
     public void onRegisterResult(int code, NotDataRegisterResponseBean responseBean) {
         dismissLoading();
+        if (code == -1) {
+            showToast2(getResources().getString(R.string.network_connect_error));
+            return;
+        }
         int smsCount = responseBean.getData().getSmsCount();
         // Only 308 continues the flow. Other codes show the message and go to handleLogout.
         if (code != 308) {

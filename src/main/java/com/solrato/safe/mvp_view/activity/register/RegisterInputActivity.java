@@ -534,6 +534,10 @@ public class RegisterInputActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onRegisterResult(int code, NotDataRegisterResponseBean registerResponse) {
         dismissLoading();
+        if (code == -1) {
+            showToast2(getResources().getString(R.string.network_connect_error));
+            return;
+        }
         int registerCount = registerResponse.getData().getSmsCount();
 
         switch (code) {

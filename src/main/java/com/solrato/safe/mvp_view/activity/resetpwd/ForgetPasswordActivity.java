@@ -420,6 +420,10 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
     @Override
     public void onRegisterResult(int code, NotDataRegisterResponseBean bean) {
         dismissLoading();
+        if (code == -1) {
+            showToast2(getResources().getString(R.string.network_connect_error));
+            return;
+        }
         //判断图形验证码
         int smsCount = bean.getData().getSmsCount();
         switch (code) {

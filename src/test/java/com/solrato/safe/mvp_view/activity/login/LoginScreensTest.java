@@ -413,6 +413,20 @@ public class LoginScreensTest {
     }
 
     @Test
+    public void aFailedPhoneCheckOnTheResetScreenIsToldAndKeepsTheScreen() throws Exception {
+        LoginActivity login = openLogin();
+        click(login, R.id.tv_login_short_message);
+        click(login, R.id.LoginActivity_tv_ForgetPwd);
+        Activity forget = next(login);
+        type(forget, R.id.et_foget_phone, "134" + (10000000 + (int) (Math.random() * 89999999)));
+        TestServer.failNext("user/checkPhoneNum");
+        click(forget, R.id.tv_getforgetpasscode);
+        String error = forget.getString(R.string.network_connect_error);
+        waitFor(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(forget.isFinishing());
+    }
+
+    @Test
     public void theFirstLoginAsksForConsentWhoseTitlesOpenTheDocumentsAndRefusingLeaves() throws Exception {
         SafeApplication.appInForeground = false;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
