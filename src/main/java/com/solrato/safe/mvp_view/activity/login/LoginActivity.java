@@ -1245,6 +1245,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onRegisterSuccess(int responseCode, NotDataRegisterResponseBean registerResponse) {
         dismissLoading();
+        if (responseCode == -1) {
+            showToast2(getResources().getString(R.string.network_connect_error));
+            return;
+        }
         int state = registerResponse.getData().getErrorCode();//错误码
         int count = registerResponse.getData().getSmsCount();
         if (responseCode == 309 && state == 106) {

@@ -434,6 +434,10 @@ public class WeChatLoginActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onRegisterOutcome(int errorCode, NotDataRegisterResponseBean notDataRegisterResponseBean) {
         dismissLoading();
+        if (errorCode == -1) {
+            showToast2(getResources().getString(R.string.network_connect_error));
+            return;
+        }
         int num = notDataRegisterResponseBean.getData().getSmsCount();
         DebugLog.debug("获取次数------" + num);
         // Above 3 sends require the graphic captcha first, e.g. a count of 4 shows it while 3 goes

@@ -670,6 +670,10 @@ public class CashwithdrawalActivity extends BaseActivity implements View.OnClick
      */
     @Override
     public void onSmsCountLoaded(int code, NotDataRegisterResponseBean bean) {
+        if (code == -1) {
+            showToast2(getResources().getString(R.string.network_connect_error));
+            return;
+        }
         // More than three sends requires the image captcha first. Its success path calls
         // confirmDialog.requestVerificationCode.
         if (bean.getData().getSmsCount() > 3) {

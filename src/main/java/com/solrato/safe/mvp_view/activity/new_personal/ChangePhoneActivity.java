@@ -383,6 +383,10 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onRegisterOutcome(int code, NotDataRegisterResponseBean responseBean) {
         dismissLoading();
+        if (code == -1) {
+            showToast2(getResources().getString(R.string.network_connect_error));
+            return;
+        }
         int smsCount = responseBean.getData().getSmsCount();
         DebugLog.debug("获取次数------" + smsCount);
         if (code == 308 && responseBean.getData().getErrorCode() == 105) {

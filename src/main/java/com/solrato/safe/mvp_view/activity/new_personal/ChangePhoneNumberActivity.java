@@ -253,6 +253,10 @@ public class ChangePhoneNumberActivity extends BaseActivity implements View.OnCl
     public void onRegisterOutcome(int method, NotDataRegisterResponseBean notDataRegisterResponseBean) {
         //取消转圈
         dismissLoading();
+        if (method == -1) {
+            showToast2(getResources().getString(R.string.network_connect_error));
+            return;
+        }
         int smsCount = notDataRegisterResponseBean.getData().getSmsCount();
         DebugLog.debug("获取次数------" + smsCount);
         // From the fourth SMS request onward (a count above 3), a matching image captcha must be

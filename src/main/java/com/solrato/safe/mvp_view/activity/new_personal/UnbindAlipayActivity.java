@@ -244,6 +244,10 @@ public class UnbindAlipayActivity extends BaseActivity implements View.OnClickLi
     //点击获取验证码的回调
     @Override
     public void onRegisterResult(int code, NotDataRegisterResponseBean notDataRegisterCallbackBean) {
+        if (code == -1) {
+            showToast2(getResources().getString(R.string.network_connect_error));
+            return;
+        }
         // From the fourth request on (smsCount above 3), the image captcha must be passed first.
         // Below that, the code is requested directly with the stored secret.
         if (notDataRegisterCallbackBean.getData().getSmsCount() > 3) {
