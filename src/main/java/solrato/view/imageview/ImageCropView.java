@@ -358,8 +358,8 @@ public class ImageCropView extends ImageView {
         else {
             DebugLog.debug("------------------------------------22222222222");
             // For a tall image the crop is inset 50 px on each side and is shownWidth + 300 px
-            // tall, centred vertically.
-            this.cropRect.set(left + 50, (getMeasuredHeight() - shownWidth) / 2 - 150, right - 50, (getMeasuredHeight() + shownWidth) / 2 + 150);
+            // tall, centred vertically, but no taller than the image.
+            this.cropRect.set(left + 50, Math.max(top, (getMeasuredHeight() - shownWidth) / 2 - 150), right - 50, Math.min(bottom, (getMeasuredHeight() + shownWidth) / 2 + 150));
         }
         this.updateHandles();
     }

@@ -140,9 +140,16 @@ public class ResultActivityTest {
     @Test
     public void theCameraShotIsCroppedAndOpensTheResultScreen() throws IOException {
         ElectronicArchivesPhotosActivity photos = photosWithOneUpload();
-        Intent result = shootAndCrop(photos, VinPhotoActivity.class, ImageCropActivity.class, R.id.image_crop_view, R.id.cutEnsure);
+        Intent result = shootAndCrop(photos, VinPhotoActivity.class, ImageCropActivity.class, R.id.image_crop_view, R.id.cutEnsure, 1412);
         assertEquals(1, result.getIntExtra("cid", 0));
         assertTrue(result.getBooleanExtra("autoLeftRotate", false));
+    }
+
+    @Test
+    public void aNearlySquareCameraShotIsCroppedAndOpensTheResultScreen() throws IOException {
+        ElectronicArchivesPhotosActivity photos = photosWithOneUpload();
+        Intent result = shootAndCrop(photos, VinPhotoActivity.class, ImageCropActivity.class, R.id.image_crop_view, R.id.cutEnsure, 1100);
+        assertEquals(1, result.getIntExtra("cid", 0));
     }
 
     @Test
@@ -151,7 +158,7 @@ public class ResultActivityTest {
         RecyclerView types = photos.findViewById(R.id.recycle_electronicArchivesType);
         firstGrid(types);
         types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_electron_title).performClick();
-        Intent result = shootAndCrop(photos, VinVideoReportActivity.class, ImageCropVideoActivity.class, R.id.image_crop_view_video, R.id.cutEnsure_video);
+        Intent result = shootAndCrop(photos, VinVideoReportActivity.class, ImageCropVideoActivity.class, R.id.image_crop_view_video, R.id.cutEnsure_video, 1412);
         assertEquals(2, result.getIntExtra("cid", 0));
     }
 
@@ -179,9 +186,9 @@ public class ResultActivityTest {
         assertTrue(new File(result.getStringExtra("image")).length() > 0);
     }
 
-    /** Opens the photos screen's camera, shoots, crops and returns the result screen's intent. */
+    /** Opens the photos screen's camera, shoots a picture shotWidth x 1000, crops and returns the result screen's intent. */
     private static Intent shootAndCrop(ElectronicArchivesPhotosActivity photos, Class<? extends android.app.Activity> cameraClass,
-                                       Class<? extends android.app.Activity> cropClass, int cropView, int ensure) throws IOException {
+                                       Class<? extends android.app.Activity> cropClass, int cropView, int ensure, int shotWidth) throws IOException {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         photos.findViewById(R.id.electronicPhotos_btn_updatePhoto).performClick();
@@ -194,7 +201,7 @@ public class ResultActivityTest {
         assertTrue(vin.isFinishing());
         // Robolectric's camera hands over an empty picture: the file it saved gets a real one.
         ByteArrayOutputStream shot = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(1412, 1000, BufferedImage.TYPE_INT_RGB), "jpg", shot);
+        ImageIO.write(new BufferedImage(shotWidth, 1000, BufferedImage.TYPE_INT_RGB), "jpg", shot);
         Files.write(new File(crop.getStringExtra("image")).toPath(), shot.toByteArray());
         android.app.Activity cropper = Robolectric.buildActivity(cropClass, crop).setup().get();
         drawn(cropper.findViewById(cropView));
