@@ -146,6 +146,7 @@ public class WheelView extends View {
         this.dataList = dataList;
         selectedIndex = position;
         currentItem = position;
+        requestLayout();
         invalidate();
     }
 
