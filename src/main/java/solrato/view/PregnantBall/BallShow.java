@@ -124,6 +124,7 @@ public class BallShow extends SurfaceView implements SurfaceHolder.Callback {
     public void surfaceCreated(SurfaceHolder holder) {
         paint.setColor(Color.YELLOW);
         initBalls();
+        visible = true;
     }
 
     public BallShow(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -224,7 +225,8 @@ public class BallShow extends SurfaceView implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // The loop thread keeps running but stops drawing once the surface is gone.
+        // The loop thread keeps running but stops drawing once the surface is gone, until
+        // surfaceCreated brings a new one.
         visible = false;
     }
 
