@@ -54,10 +54,12 @@ public class ConfirmPromptDialog extends Dialog implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ConfimPromptDialog_tv_Confim) {
-            // Only CALL_PHONE confirmations reach the listener, carrying the prompt text and
-            // count. Other types just close.
+            // CALL_PHONE confirmations reach the listener with the prompt text and count, and
+            // CONFIM_DIALOG ones with the extras given to showConfirm. Other types just close.
             if (type == DialogType.CALL_PHONE) {
                 listener.onDialogSubmit(type, promptInfoView.getText().toString(), count);
+            } else if (type == DialogType.CONFIM_DIALOG) {
+                listener.onDialogSubmit(type, extraString, extraObject);
             }
         }
         this.dismiss();
