@@ -32,6 +32,7 @@ public class RotateTextView extends TextView {
     this.setGravity(Gravity.CENTER);
 
     TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RotateTextView);
+    degrees = ta.getInteger(R.styleable.RotateTextView_degrees, DEFAULT_DEGREES);
     // A TypedArray must be recycled once it has been read.
     ta.recycle();
 
