@@ -163,15 +163,7 @@ public class BindWatchTest {
      */
     @Test
     public void aWatchBoundThroughTheAbroadFormShowsInTheFamilyListAndOnTheHealthTab() throws Exception {
-        SignedInUser user = new SignedInUser();
-        Activity check = checkDeviceForDad(user);
-        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText("359876543210955");
-        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
-        check.findViewById(R.id.TextView_NonContinental_entrance).performClick();
-        waitFor(() -> dialogWith(R.id.tv_gotIt) != null);
-        dialogWith(R.id.tv_gotIt).performClick();
-
-        Activity form = open(check, com.solrato.safe.mvp_view.activity.family.FamilyBandForeignActivity.class).get();
+        Activity form = abroadForm(new SignedInUser(), "359876543210955");
         assertEquals("设备号：359876543210955", ((TextView) form.findViewById(R.id.Band_Device_Number)).getText().toString());
         form.findViewById(R.id.Band_Rule_country).performClick();
         Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
@@ -285,13 +277,7 @@ public class BindWatchTest {
 
     @Test
     public void aWeightOfElevenDigitsOnTheAbroadFormIsTurnedDown() throws Exception {
-        Activity check = checkDeviceForDad(new SignedInUser());
-        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText("359876543210966");
-        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
-        check.findViewById(R.id.TextView_NonContinental_entrance).performClick();
-        waitFor(() -> dialogWith(R.id.tv_gotIt) != null);
-        dialogWith(R.id.tv_gotIt).performClick();
-        Activity form = open(check, com.solrato.safe.mvp_view.activity.family.FamilyBandForeignActivity.class).get();
+        Activity form = abroadForm(new SignedInUser(), "359876543210966");
 
         EditText weight = form.findViewById(R.id.Band_Rule_weight);
         weight.requestFocus();
@@ -302,13 +288,7 @@ public class BindWatchTest {
 
     @Test
     public void theAbroadFormAsksForTheGenderAndBirthDateBeforeItGoesOn() throws Exception {
-        Activity check = checkDeviceForDad(new SignedInUser());
-        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText("359876543210977");
-        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
-        check.findViewById(R.id.TextView_NonContinental_entrance).performClick();
-        waitFor(() -> dialogWith(R.id.tv_gotIt) != null);
-        dialogWith(R.id.tv_gotIt).performClick();
-        Activity form = open(check, com.solrato.safe.mvp_view.activity.family.FamilyBandForeignActivity.class).get();
+        Activity form = abroadForm(new SignedInUser(), "359876543210977");
         // The nationality and past illnesses as their pickers hand them back.
         form.findViewById(R.id.Band_Rule_country).performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -398,6 +378,17 @@ public class BindWatchTest {
         FamilyActivity family = familyWithDad(user);
         layout(family.findViewById(R.id.Family_RecyclerView_id)).findViewById(R.id.unband_Lin).performClick();
         return open(family, AddDeviceCheckDeviceActivity.class).get();
+    }
+
+    /** The form for a watch bound abroad, reached from the check page with the watch's id and code typed in and its notice read. */
+    private static Activity abroadForm(SignedInUser user, String watch) throws Exception {
+        Activity check = checkDeviceForDad(user);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_DeviceIdValue)).setText(watch);
+        ((EditText) check.findViewById(R.id.AddDeviceCheckDeviceActivity_et_CheckCodeValue)).setText("ab12cd");
+        check.findViewById(R.id.TextView_NonContinental_entrance).performClick();
+        waitFor(() -> dialogWith(R.id.tv_gotIt) != null);
+        dialogWith(R.id.tv_gotIt).performClick();
+        return open(check, com.solrato.safe.mvp_view.activity.family.FamilyBandForeignActivity.class).get();
     }
 
     /** The page that follows the wearer of WATCH, which another account bound, reached from the check page with its id and code typed in. */

@@ -181,25 +181,7 @@ public class MineTabJobsTest {
         MedalDetailShareImgActivity share = follow(detail, MedalDetailShareImgActivity.class);
         TextView name = share.findViewById(R.id.medal_nickname);
         waitFor(() -> "守护开启".equals(name.getText().toString()));
-    }
-
-    /** Two seconds after the share page has its medal, the share picture is taken, so a share platform answers a tap. */
-    @Test
-    public void theMedalSharePictureIsTakenSoASharePlatformAnswers() throws Exception {
-        mineTab(true);
-        SignedInUser.post("medal/fulfilMedalTask", "phoneNum", SharedPrefUtil.getUserString("phone"),
-                "token", SharedPrefUtil.getUserString("token"), "medalIds", "first_bind_device");
-        MainActivity main = mineTabAgain();
-        MedalWebActivity wall = open(main, R.id.ll_medal, MedalWebActivity.class);
-        WebView page = wall.findViewById(R.id.medalWeb_webview);
-        waitFor(() -> shadowOf(page).getJavascriptInterface("Android") != null);
-        ((MedalWebActivity.MedalJsBridge) shadowOf(page).getJavascriptInterface("Android")).medalLookDetails("first_bind_device");
-        MedalDetailActivity detail = follow(wall, MedalDetailActivity.class);
-        WebView detailPage = detail.findViewById(R.id.medalDetailWeb_webview);
-        ((MedalDetailActivity.ShareBridge) shadowOf(detailPage).getJavascriptInterface("Android")).medalshare("");
-        MedalDetailShareImgActivity share = follow(detail, MedalDetailShareImgActivity.class);
-        TextView name = share.findViewById(R.id.medal_nickname);
-        waitFor(() -> "守护开启".equals(name.getText().toString()));
+        // Two seconds later the share picture is taken, so a share platform answers a tap.
         waitFor(() -> {
             share.findViewById(R.id.ShareDialog_tv_WeChatFriend).performClick();
             return "请升级示例正式版，体验更多功能！".equals(ShadowToast.getTextOfLatestToast());

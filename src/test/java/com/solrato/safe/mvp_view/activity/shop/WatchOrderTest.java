@@ -41,23 +41,10 @@ public class WatchOrderTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aWatchIsOrderedForTheChosenWearerWithItsOptionsAndStaysUnpaid() throws Exception {
         SignedInUser user = new SignedInUser();
-        ShoppingWebView goods = openGoods(user, "基础服务");
-        WebView page = goods.findViewById(R.id.webview_id);
-        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/goods/base.html"));
-        goods.findViewById(R.id.ll_basic_services).performClick();
-        // The colour, period and strap the server marks chosen.
-        ShadowDialog.getLatestDialog().findViewById(R.id.rel_selectmodel_confirm).performClick();
-        WatchChoiceWearerActivity wearers = (WatchChoiceWearerActivity) next(goods);
-        firstRow(wearers, R.id.recyclerview_watchchoice).findViewById(R.id.rel_watchchoice).performClick();
-        ShoppingDownOrderActivity order = (ShoppingDownOrderActivity) next(wearers);
+        ShoppingDownOrderActivity order = watchOrderPage(user);
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/calcPrice") && l.contains(user.token)));
         Frames.assertEachControlShowsAWord(Frames.draw(order, "watch-order"));
-        ((EditText) order.findViewById(R.id.Et_watchBuy_userName)).setText("李华");
-        ((EditText) order.findViewById(R.id.Et_watchBuy_phoneNum)).setText("13900000001");
-        order.onFourFieldSubmit("110000", "110100", "110101", "北京市北京市东城区");
-        ((EditText) order.findViewById(R.id.Et_watchBuy_addressDetail)).setText("东四大街1号");
-        order.findViewById(R.id.Weixin_Rel).performClick();
-        order.findViewById(R.id.Pay_btn).performClick();
+        payByWeChatForLiHua(order);
         waitFor(() -> TestServer.log().stream().anyMatch(l -> l.contains("store/payDevice ") && l.contains(user.token)));
         waitForWeChatHandOff();
 
@@ -76,22 +63,10 @@ public class WatchOrderTest {
     @Test
     public void theWatchOrderStatesItsPriceInHundredthsAfterThePriceHasComeBack() throws Exception {
         SignedInUser user = new SignedInUser();
-        ShoppingWebView goods = openGoods(user, "基础服务");
-        WebView page = goods.findViewById(R.id.webview_id);
-        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/goods/base.html"));
-        goods.findViewById(R.id.ll_basic_services).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rel_selectmodel_confirm).performClick();
-        WatchChoiceWearerActivity wearers = (WatchChoiceWearerActivity) next(goods);
-        firstRow(wearers, R.id.recyclerview_watchchoice).findViewById(R.id.rel_watchchoice).performClick();
-        ShoppingDownOrderActivity order = (ShoppingDownOrderActivity) next(wearers);
+        ShoppingDownOrderActivity order = watchOrderPage(user);
         TextView points = order.findViewById(R.id.tv_watchBuy_points);
         waitFor(() -> points.getText().length() > 0);
-        ((EditText) order.findViewById(R.id.Et_watchBuy_userName)).setText("李华");
-        ((EditText) order.findViewById(R.id.Et_watchBuy_phoneNum)).setText("13900000001");
-        order.onFourFieldSubmit("110000", "110100", "110101", "北京市北京市东城区");
-        ((EditText) order.findViewById(R.id.Et_watchBuy_addressDetail)).setText("东四大街1号");
-        order.findViewById(R.id.Weixin_Rel).performClick();
-        order.findViewById(R.id.Pay_btn).performClick();
+        payByWeChatForLiHua(order);
         waitForWeChatHandOff();
         String placed = TestServer.log().stream().filter(l -> l.contains("store/payDevice ") && l.contains(user.token)).findFirst().get();
         assertTrue(placed, placed.contains("servicePrice=9900,"));
@@ -134,5 +109,27 @@ public class WatchOrderTest {
         assertEquals(WatchChoiceWearerActivity.class.getName(), wearers.getComponent().getClassName());
         assertEquals("香槟金", wearers.getStringExtra("deviceColorName"));
         assertEquals("http://127.0.0.1/img/watch-gold.png", wearers.getStringExtra("goodsHeaderImg"));
+    }
+
+    /** The basic service's order page for the first wearer, with the colour, period and strap the server marks chosen. */
+    private static ShoppingDownOrderActivity watchOrderPage(SignedInUser user) throws Exception {
+        ShoppingWebView goods = openGoods(user, "基础服务");
+        WebView page = goods.findViewById(R.id.webview_id);
+        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/goods/base.html"));
+        goods.findViewById(R.id.ll_basic_services).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rel_selectmodel_confirm).performClick();
+        WatchChoiceWearerActivity wearers = (WatchChoiceWearerActivity) next(goods);
+        firstRow(wearers, R.id.recyclerview_watchchoice).findViewById(R.id.rel_watchchoice).performClick();
+        return (ShoppingDownOrderActivity) next(wearers);
+    }
+
+    /** The receiver, phone and address typed in, then WeChat pay tapped. */
+    private static void payByWeChatForLiHua(ShoppingDownOrderActivity order) {
+        ((EditText) order.findViewById(R.id.Et_watchBuy_userName)).setText("李华");
+        ((EditText) order.findViewById(R.id.Et_watchBuy_phoneNum)).setText("13900000001");
+        order.onFourFieldSubmit("110000", "110100", "110101", "北京市北京市东城区");
+        ((EditText) order.findViewById(R.id.Et_watchBuy_addressDetail)).setText("东四大街1号");
+        order.findViewById(R.id.Weixin_Rel).performClick();
+        order.findViewById(R.id.Pay_btn).performClick();
     }
 }
