@@ -558,8 +558,9 @@ public class DeviceLocationActivity extends BaseActivity
                 town = town.concat(geocodeAddress.getTownship());  // 添加门牌号
                 String mSnippet = geocodeAddress.getFormatAddress() + "";
                 // 截取市县区及门牌号之后的地址作为摘要
-                int startIndex = mSnippet.indexOf(town.substring(Math.max(town.length() - 3, 0), town.length()));
-                mSnippet = startIndex < 0 ? mSnippet : mSnippet.substring(startIndex + Math.min(town.length(), 3), mSnippet.length());
+                String townEnd = town.substring(Math.max(town.length() - 3, 0), town.length());
+                int startIndex = mSnippet.indexOf(townEnd);
+                mSnippet = startIndex < 0 ? mSnippet : mSnippet.substring(startIndex + townEnd.length(), mSnippet.length());
                 // 获取标题和摘要展示在点击弹出视图中
                 String title = town;
                 DebugLog.error("title=" + title + "     snippet=" + mSnippet);
