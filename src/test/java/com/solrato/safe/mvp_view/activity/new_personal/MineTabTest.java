@@ -153,11 +153,7 @@ public class MineTabTest {
                 shadowOf(main).getNextStartedActivity()).setup();
         RecyclerView members = family.get().findViewById(R.id.Family_RecyclerView_id);
         waitFor(() -> members.getAdapter() != null);
-        family.get().findViewById(R.id.IncludeTitle_iv_Left).performClick();
-        assertTrue(family.get().isFinishing());
-        family.pause().stop().destroy();
-        assertTrue(shadowOf(main.getApplication()).getRegisteredReceivers().stream()
-                .noneMatch(r -> r.broadcastReceiver.getClass().getEnclosingClass() == FamilyActivity.class));
+        closeByTheTitlesBackButtonKeepingNoReceiver(family);
     }
 
     @Test
@@ -167,11 +163,7 @@ public class MineTabTest {
         security.findViewById(R.id.tv_change_password).performClick();
         ActivityController<ChangePasswordActivity> change = Robolectric.buildActivity(ChangePasswordActivity.class,
                 shadowOf(security).getNextStartedActivity()).setup();
-        change.get().findViewById(R.id.IncludeTitle_iv_Left).performClick();
-        assertTrue(change.get().isFinishing());
-        change.pause().stop().destroy();
-        assertTrue(shadowOf(security.getApplication()).getRegisteredReceivers().stream()
-                .noneMatch(r -> r.broadcastReceiver.getClass().getEnclosingClass() == ChangePasswordActivity.class));
+        closeByTheTitlesBackButtonKeepingNoReceiver(change);
     }
 
     @Test
@@ -235,6 +227,15 @@ public class MineTabTest {
         assertTrue(login.getBooleanExtra("resetPhone", false));
         assertEquals(300, SignedInUser.post("user/login", "phoneNum", newPhone, "password", "abc12345").get("code").getAsInt());
         assertEquals(301, SignedInUser.post("user/login", "phoneNum", oldPhone, "password", "abc12345").get("code").getAsInt());
+    }
+
+    /** Taps the screen's title back button, destroys the finished screen and checks that none of its receivers is still registered. */
+    private static void closeByTheTitlesBackButtonKeepingNoReceiver(ActivityController<? extends Activity> screen) {
+        screen.get().findViewById(R.id.IncludeTitle_iv_Left).performClick();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(screen.get().getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.broadcastReceiver.getClass().getEnclosingClass() == screen.get().getClass()));
     }
 
     /** Once the screen holds a key other than oldKey, asks for the SMS code to the phone; returns the key. */
