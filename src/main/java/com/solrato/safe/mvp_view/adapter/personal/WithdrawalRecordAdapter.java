@@ -64,10 +64,12 @@ public class WithdrawalRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
         WithdrawalRecordViewHolder h = (WithdrawalRecordViewHolder) holder;
         h.rlMain.setOnClickListener(this);
         h.rlMain.setTag(withdraw);
-        // The title is only written when its condition holds. Otherwise the view keeps the
-        // layout's text or the text of the row it showed before. An empty nickname clears the view.
+        // Only collection type 1 has a title; any other type, like an empty nickname, clears the
+        // view, so a recycled row keeps no text from the row it showed before.
         if (withdraw.getCollectionType() == 1) {
             h.tvTitle.setText("积分提现-到支付宝");
+        } else {
+            h.tvTitle.setText("");
         }
         if (!TextUtils.isEmpty(withdraw.getCollectionNickName())) {
             h.tvNickname.setText("(" + withdraw.getCollectionNickName() + ")");
