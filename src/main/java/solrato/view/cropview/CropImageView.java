@@ -255,14 +255,11 @@ public class CropImageView extends ImageView {
         int minDistance = Math.min((int) (CropBorder.getWidth() / scaleX), (int) (CropBorder.getHeight() / scaleY));
 
         // 如果x+bitmap的宽剩余的区域小于裁剪框的宽度
-        if (bitmap.getWidth() < bitmap.getHeight()) {
-            if (bitmap.getWidth() - x <= minDistance) {
-                minDistance = bitmap.getWidth() - x;
-            }
-        } else {
-            if (bitmap.getHeight() - y <= minDistance) {
-                minDistance = bitmap.getHeight() - y;
-            }
+        if (bitmap.getWidth() - x <= minDistance) {
+            minDistance = bitmap.getWidth() - x;
+        }
+        if (bitmap.getHeight() - y <= minDistance) {
+            minDistance = bitmap.getHeight() - y;
         }
         return Bitmap.createBitmap(bitmap, x, y, minDistance, minDistance);
     }

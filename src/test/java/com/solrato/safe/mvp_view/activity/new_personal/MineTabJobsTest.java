@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import solrato.utilpackage.SharedPrefUtil;
@@ -319,9 +321,8 @@ public class MineTabJobsTest {
         assertEquals(android.view.View.VISIBLE, records.findViewById(R.id.ll_withdrawalrecord).getVisibility());
     }
 
-    @Test
-    public void aPictureFromTheAlbumIsUploadedAsTheAvatar() throws Exception {
-        PersonalnfoActivity info = open(mineTab(true), R.id.PersonalTop_view, PersonalnfoActivity.class);
+    /** The profile's avatar taken from the album: a width x height picture is chosen, and the crop screen it goes to is asked for. */
+    private static Intent albumPictureToCrop(PersonalnfoActivity info, int width, int height) throws Exception {
         info.findViewById(R.id.Personal_HeadImage).performClick();
         android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -330,12 +331,18 @@ public class MineTabJobsTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         java.io.File picked = java.io.File.createTempFile("personal3-album", ".png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
-            android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        return shadowOf(info).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void aPictureFromTheAlbumIsUploadedAsTheAvatar() throws Exception {
+        PersonalnfoActivity info = open(mineTab(true), R.id.PersonalTop_view, PersonalnfoActivity.class);
+        Intent crop = albumPictureToCrop(info, 300, 300);
 
         // The crop screen shows the picture and hands back the 120 x 120 file it saved.
-        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
         CropActivity cropping = Robolectric.buildActivity(CropActivity.class, crop).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         cropping.findViewById(R.id.crop_confirm).performClick();
@@ -345,6 +352,25 @@ public class MineTabJobsTest {
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, saved);
         waitFor(() -> SharedPrefUtil.getUserString("headImage").contains("/uploads/"));
         assertTrue(logged("uploadFile") > uploads && logged("fileExtName=png") > 0);
+    }
+
+    /** On a landscape screen a 3:2 photo's frame, pushed right until the picture's edge stops it, is still cropped and handed back. */
+    @Test
+    @Config(qualifiers = "+land")
+    public void aWidePictureCroppedAtItsRightEdgeIsHandedBack() throws Exception {
+        PersonalnfoActivity info = open(mineTab(true), R.id.PersonalTop_view, PersonalnfoActivity.class);
+        CropActivity cropping = Robolectric.buildActivity(CropActivity.class, albumPictureToCrop(info, 1800, 1200)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View picture = cropping.findViewById(R.id.crop_image);
+        float x = picture.getWidth() / 2f, y = picture.getHeight() / 2f;
+        picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i < 800; i++) {
+            picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x += 0.25f, y, 0));
+        }
+        picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        cropping.findViewById(R.id.crop_confirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropping).getResultCode());
+        assertEquals(120, android.graphics.BitmapFactory.decodeFile(shadowOf(cropping).getResultIntent().getStringExtra("savePath")).getWidth());
     }
 
     /** The first wearer's details, opened from the task centre's "complete the family's details" task. */
