@@ -110,6 +110,7 @@ public class AppUtils {
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("读文件出错");
+            return null;
         }
         List<Map<String, Object>> results = new ArrayList<Map<String, Object>>();
         try {
