@@ -75,7 +75,7 @@ public class AppUtils {
             return number;
         }
         String returnNub = number;
-        for (int i = 0; i < returnNub.length(); i++) {
+        for (int i = 0; i < number.length(); i++) {
             if (returnNub.substring(returnNub.length() - 1).equals("0")) {
                 returnNub = returnNub.substring(0, returnNub.length() - 1);
                 if (returnNub.substring(returnNub.length() - 1).equals(".")) {
