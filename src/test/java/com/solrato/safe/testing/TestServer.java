@@ -61,7 +61,10 @@ public final class TestServer {
         state("credits?phoneNum=" + URLEncoder.encode(phoneNum, StandardCharsets.UTF_8) + "&credits=" + credits);
     }
 
-    /** Makes the server's next answer on the path (e.g. user/checkPhoneNum) a server error, as when it fails. */
+    /**
+     * Makes the server's next answer on the path (e.g. user/checkPhoneNum) a server error, as when it fails;
+     * on an OSS bucket (e.g. /vendor-backstage/) it refuses the next object request in it.
+     */
     public static void failNext(String path) {
         state("fail?path=" + URLEncoder.encode(path, StandardCharsets.UTF_8));
     }

@@ -73,7 +73,8 @@ public class StandInServer {
     public static final String WECHAT_ROOT = "/sns/";
     /**
      * What the server did, for tests in any class loader: GET stand-in/sms?phoneNum=... (last SMS code) and stand-in/log;
-     * stand-in/fail?path=... makes the next request on that path answer a server error (HTTP 500).
+     * stand-in/fail?path=... makes the next request on that path answer a server error (HTTP 500), or, for a
+     * bucket (e.g. /vendor-backstage/), the next object request in it a refusal (HTTP 403).
      */
     public static final String STATE_ROOT = "/stand-in/";
 
@@ -170,7 +171,10 @@ public class StandInServer {
         String path = exchange.getRequestURI().getPath();
         byte[] body = readAll(exchange.getRequestBody());
         int status = 200;
-        if ("PUT".equals(exchange.getRequestMethod())) {
+        if (failing.remove(path.substring(0, path.indexOf('/', 1) + 1))) {
+            status = 403; // refused, as OSS refuses a request (a 5xx the OSS SDK would send again)
+            body = new byte[0];
+        } else if ("PUT".equals(exchange.getRequestMethod())) {
             objects.put(path, body);
             exchange.getResponseHeaders().set("ETag", "\"" + Store.sha1(path + body.length) + "\"");
             body = new byte[0];

@@ -1908,8 +1908,25 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void onError(String s) {
-
+    public void onError(final String s) {
+        // OSS reports a failed upload on its own thread, so this runs on the main thread. A failed
+        // picture ends its batch: polling resumes, the next pictures start afresh, and page one is
+        // reloaded to show what was sent.
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                showToast2(s);
+                if ("image".equals(mediaType)) {
+                    remoteImagePaths.clear();
+                    selectedImagePaths.clear();
+                    compressedImagePaths.clear();
+                    uploadedCount = 0;
+                    isAudioPlaying = false;
+                    pageIndex = 1;
+                    presenter.queryLeaveMessages(wearUserId, managerId, doctorName, doctorPhoto, pageIndex);  //更新列表
+                }
+            }
+        });
     }
 
     @Override

@@ -248,6 +248,41 @@ public class DoctorJobsTest {
 
     @Test
     public void aPictureSentInAPaidConsultationIsStoredAndSentAsAPictureMessage() throws Exception {
+        DoctorPrivateMessageActivity chat = sendPictures(picture("ecg.png"));
+
+        waitFor(() -> sent("user/leaveMsgToDoctor", "type=3"));
+        String sent = TestServer.log().stream().filter(l -> l.contains(" user/leaveMsgToDoctor {") && has(l, "token=" + token)).findFirst().get();
+        assertTrue(sent, TestServer.log().stream().anyMatch(l -> l.startsWith("PUT object /vendor-backstage/") && sent.contains(l.substring(l.indexOf("backstage/") + 10, l.indexOf(" ->")))));
+        RecyclerView list = chat.findViewById(R.id.rec_leavinglistactivity);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aPictureTheCloudStorageRefusesIsToldAndTheChatKeepsAskingForNewMessages() throws Exception {
+        TestServer.failNext("/vendor-backstage/");
+        sendPictures(picture("ecg.png"));
+        waitFor(() -> "服务异常".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        long polls = polls();
+        waitFor(() -> polls() > polls);
+    }
+
+    /** The times this test's session has asked whether the doctor wrote (the chat's polling). */
+    private long polls() {
+        return TestServer.log().stream().filter(l -> l.contains(" message/haveNewUserMsg {") && has(l, "token=" + token)).count();
+    }
+
+    /** A small picture in the app's cache, as the album offers it. */
+    private static java.io.File picture(String name) throws IOException {
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(200, 150, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
+
+    /** The chat of a paid consultation with doctor 102, once the album has handed it the pictures. */
+    private DoctorPrivateMessageActivity sendPictures(java.io.File... pictures) {
         post("consult/payConsultService", "phoneNum=" + phone + "&token=" + token + "&wearUserId=" + wearUserId + "&managerId=102&expendCredits=20");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), DoctorPrivateMessageActivity.class)
                 .putExtra("wearUserId", wearUserId).putExtra("managerId", 102).putExtra("doctorName", "陈静");
@@ -258,17 +293,14 @@ public class DoctorJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
 
         com.yancy.gallerypick.activity.GalleryPickActivity picker = next(chat, com.yancy.gallerypick.activity.GalleryPickActivity.class);
-        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "ecg.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(200, 150, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        android.content.ClipData picked = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(pictures[0]));
+        for (int i = 1; i < pictures.length; i++) {
+            picked.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(pictures[i])));
         }
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
-
-        waitFor(() -> sent("user/leaveMsgToDoctor", "type=3"));
-        String sent = TestServer.log().stream().filter(l -> l.contains(" user/leaveMsgToDoctor {") && has(l, "token=" + token)).findFirst().get();
-        assertTrue(sent, TestServer.log().stream().anyMatch(l -> l.startsWith("PUT object /vendor-backstage/") && sent.contains(l.substring(l.indexOf("backstage/") + 10, l.indexOf(" ->")))));
-        RecyclerView list = chat.findViewById(R.id.rec_leavinglistactivity);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        Intent answer = new Intent().setData(android.net.Uri.fromFile(pictures[0]));
+        answer.setClipData(picked);
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, answer);
+        return chat;
     }
 
     @Test
