@@ -1477,6 +1477,18 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
 
                     @Override
                     public void onError(Throwable e) {
+                        // A picture that fails to compress is told and no longer waited for: the
+                        // others are uploaded once compressed, and if none is left polling resumes.
+                        showToast2("图片压缩失败");
+                        selectedImagePaths.remove(0);
+                        if (selectedImagePaths.isEmpty()) {
+                            isAudioPlaying = false;
+                        } else if (remoteImagePaths.size() == selectedImagePaths.size()) {
+                            for (int j = 0; j < remoteImagePaths.size(); j++) {
+                                ossUploader.upload(DoctorPrivateMessageActivity.this, ossAccessKeyId, ossAccessKeySecret, ossSecurityToken, ossEndpoint, ossBucket,
+                                        remoteImagePaths.get(j), compressedImagePaths.get(j)); //上传
+                            }
+                        }
                     }
                 }).launch();//启动压缩
     }

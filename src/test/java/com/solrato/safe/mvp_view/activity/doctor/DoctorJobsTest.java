@@ -258,6 +258,19 @@ public class DoctorJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDamagedPictureIsToldAndThePicturePickedWithItIsSent() throws Exception {
+        java.io.File damaged = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "scan.jpg");
+        java.nio.file.Files.write(damaged.toPath(), new byte[200 * 1024]);
+        DoctorPrivateMessageActivity chat = sendPictures(picture("ecg.png"), damaged);
+
+        waitFor(() -> sent("user/leaveMsgToDoctor", "type=3"));
+        assertEquals("图片压缩失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        RecyclerView list = chat.findViewById(R.id.rec_leavinglistactivity);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void aPictureTheCloudStorageRefusesIsToldAndTheChatKeepsAskingForNewMessages() throws Exception {
         TestServer.failNext("/vendor-backstage/");
         sendPictures(picture("ecg.png"));
