@@ -368,8 +368,9 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                 sendBroadcast(intent3);
                 finish();
                 break;
-            default:
-                Toast.makeText(this, loginCallbackBean.getMsg(), Toast.LENGTH_SHORT).show();
+            default://请求失败时没有msg
+                Toast.makeText(this, TextUtils.isEmpty(loginCallbackBean.getMsg()) ? getString(R.string.network_connect_error) : loginCallbackBean.getMsg(), Toast.LENGTH_SHORT).show();
+                finish();
                 break;
         }
 

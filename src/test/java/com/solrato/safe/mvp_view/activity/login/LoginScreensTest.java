@@ -305,6 +305,16 @@ public class LoginScreensTest {
     }
 
     @Test
+    public void aFailedWeChatLoginIsToldAndClosesTheEntryScreen() throws Exception {
+        openLogin();
+        SharedPrefUtil.putUserBoolean("login_wechat", true);
+        TestServer.failNext("user/login4ThirdPlatform");
+        Activity entry = weChatSignIn("wx-code-" + System.nanoTime());
+        waitFor(entry::isFinishing);
+        assertEquals(entry.getString(R.string.network_connect_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theWeChatEntryOpenedWithoutAnAnswerClosesByBackAndKeepsNoReceiver() {
         ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class).setup();
         entry.get().onBackPressed();
