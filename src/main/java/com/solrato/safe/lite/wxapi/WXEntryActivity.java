@@ -64,6 +64,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     private String openId;
     private String refreshToken;
     private int expiresIn;
+    private String authCode;//用保存的令牌时留下本次授权的code，令牌失效时用它重新获取
 
     private long tokenExpiryMs = 78541258611l;
     private long refreshTokenValidityMs = 2952000000l;
@@ -148,6 +149,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                             long upStartEndTime = endtime - laststarttime;
                             if (upStartEndTime < refreshTokenValidityMs) {
                                 DebugLog.debug("");
+                                authCode = code;
                                 if (upStartEndTime < accessTokenValidityMs) {
                                     DebugLog.debug("-------直接请求用户信息");
                                     loginClient.requestWeChatUserInfo(accessToken, openId);
@@ -243,6 +245,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                 finish();
             } else {//失败
                 DebugLog.debug("");
+                onWeChatAuthFailed();
             }
         }
 
@@ -314,7 +317,21 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
             } else {
                 DebugLog.debug("用户信息请求失败");
             }
+            onWeChatAuthFailed();
+        }
+    }
 
+    /**
+     * 令牌或用户信息请求失败：用的是保存的令牌时改用本次授权的code重新获取，否则提示并关闭
+     */
+    private void onWeChatAuthFailed() {
+        if (!TextUtils.isEmpty(authCode)) {
+            String code = authCode;
+            authCode = null;
+            loginClient.requestWeChatAccessToken("", "", code);
+        } else {
+            Toast.makeText(this, "微信授权失败", Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 

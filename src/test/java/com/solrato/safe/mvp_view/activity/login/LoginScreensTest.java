@@ -305,6 +305,18 @@ public class LoginScreensTest {
     }
 
     @Test
+    public void aWeChatSignInWhoseStoredRefreshTokenIsRefusedExchangesTheNewCode() throws Exception {
+        openLogin();
+        SharedPrefUtil.putUserBoolean("login_wechat", true);
+        // A sign-in three hours ago left tokens whose refresh token WeChat no longer takes.
+        SharedPrefUtil.putSystemString("accesstoken", "expired-access");
+        SharedPrefUtil.putSystemString("openId", "wx-old");
+        SharedPrefUtil.putSystemString("refresh_token", "expired-refresh");
+        SharedPrefUtil.putSystemLong("starttime", System.currentTimeMillis() - 3 * 3600 * 1000L);
+        assertEquals(WeChatLoginActivity.class, next(weChatSignIn("wx-code-" + System.nanoTime())).getClass());
+    }
+
+    @Test
     public void aFailedWeChatLoginIsToldAndClosesTheEntryScreen() throws Exception {
         openLogin();
         SharedPrefUtil.putUserBoolean("login_wechat", true);
