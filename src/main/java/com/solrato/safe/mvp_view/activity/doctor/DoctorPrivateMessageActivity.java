@@ -1155,7 +1155,12 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                 presenter.queryLeaveMessages(wearUserId, managerId, doctorName, doctorPhoto, pageIndex);  //更新列表
             }
         } else {
-            showToast2(msg);
+            // A refused picture message ends its batch as a failed upload does, so polling resumes.
+            if (remoteImagePaths.size() > 0) {
+                onError(msg);
+            } else {
+                showToast2(msg);
+            }
             handleLogout(code, msg);
         }
     }

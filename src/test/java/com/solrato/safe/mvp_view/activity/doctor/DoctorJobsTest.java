@@ -280,6 +280,16 @@ public class DoctorJobsTest {
         waitFor(() -> polls() > polls);
     }
 
+    @Test
+    public void aPictureMessageTheServerRefusesLetsTheChatKeepAskingForNewMessages() throws Exception {
+        TestServer.failNext("user/leaveMsgToDoctor");
+        sendPictures(picture("ecg.png"));
+        waitFor(() -> sent("user/leaveMsgToDoctor", "type=3"));
+
+        long polls = polls();
+        waitFor(() -> polls() > polls);
+    }
+
     /** The times this test's session has asked whether the doctor wrote (the chat's polling). */
     private long polls() {
         return TestServer.log().stream().filter(l -> l.contains(" message/haveNewUserMsg {") && has(l, "token=" + token)).count();
