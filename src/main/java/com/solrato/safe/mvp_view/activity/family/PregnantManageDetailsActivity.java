@@ -579,6 +579,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
                 paramMap.put("mensesPeriod", mensesPeriod);
                 paramMap.put("babyNickname",babyNickname);
                 paramMap.put("erecordId", recordIds);
+                paramMap.put("expectedDate", expectedDate);
 
                 requestBody = new JSONObject(paramMap);
                 DebugLog.debug("上传数据：" + requestBody.toString());
@@ -924,8 +925,8 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
                 // so a cycle shorter than 28 moves the date earlier.
                 expectedDate = DateFormatUtil2.shiftDate(lastMensesTime, mensesPeriod - 28 + 280);
 
-                // Only expectedDate and its display change. expectedDate is not put into any
-                // requestBody built in savePregnantSettings.
+                // Only expectedDate and its display change; savePregnantSettings sends expectedDate
+                // with status 3.
                 timeText.setText(formatDisplayDate(expectedDate));
 
 
@@ -1142,7 +1143,7 @@ public class PregnantManageDetailsActivity extends BaseActivity implements View.
 
                 lastMenstruationLayout.setVisibility(View.VISIBLE);
                 lastMenstruationLine.setVisibility(View.VISIBLE);
-                // Pregnancy saves only the date and the cycle, so the duration row is hidden.
+                // Pregnancy saves no duration, so the duration row is hidden.
                 menstrualDaysLayout.setVisibility(View.GONE);
                 menstrualDaysLine.setVisibility(View.GONE);
                 menstrualCycleLayout.setVisibility(View.VISIBLE);
