@@ -29,11 +29,11 @@ public class MedicalHistoryRequest {
         // Both endpoints yield MedicalHistoryCallBack, so the single subscription below serves
         // either one.
         rx.Observable<MedicalHistoryCallBack> listObservable;
-        // false selects getMedicalHistory and true selects getPastMedicalHistory.
+        // false selects getMedicalHistory and true selects getForeignMedicalHistory.
         if (!isPastMed) {
             listObservable = ApiClient.getApiService().getMedicalHistory(docid,privateKey);
         } else {
-            listObservable = ApiClient.getApiService().getMedicalHistory(docid,privateKey);
+            listObservable = ApiClient.getApiService().getForeignMedicalHistory(docid,privateKey);
         }
 
         // Results from either endpoint go to the same onMedicalHistory, so the view cannot tell

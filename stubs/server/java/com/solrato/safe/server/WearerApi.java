@@ -151,8 +151,9 @@ class WearerApi {
             d.add("noBindHealthInfo", server.data().get("noBindHealthInfo"));
             return reply(200, "成功", d);
         });
-        // The wizard's pickers: medical histories and (for wearers abroad) countries.
+        // The wizard's pickers: medical histories (the same list for wearers abroad) and (for wearers abroad) countries.
         server.on("wearUser/getMedicalHistory", r -> list(r, "medicalHistoryList", "medicalHistories"));
+        server.on("wearUser/getForeignMedicalHistory", r -> list(r, "medicalHistoryList", "medicalHistories"));
         server.on("wearUser/country", r -> list(r, "countries", "countries"));
         server.on("wearUser/getRelationshipList", r -> {
             if (store.session(r) == null) {

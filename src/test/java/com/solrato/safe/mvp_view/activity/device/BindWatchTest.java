@@ -182,6 +182,7 @@ public class BindWatchTest {
         Activity history = Robolectric.buildActivity(com.solrato.safe.mvp_view.activity.family.MedicalHistoryActivity.class, asked).setup().get();
         RecyclerView illnesses = history.findViewById(R.id.MedicalHistory_RecyclerView);
         waitFor(() -> illnesses.getAdapter().getItemCount() > 2);
+        assertTrue(TestServer.log().stream().anyMatch(l -> l.contains("wearUser/getForeignMedicalHistory") && l.contains(" -> 200 ")));
         layout(illnesses).getChildAt(1).findViewById(R.id.MedicalHistory_Rel).performClick();
         history.findViewById(R.id.IncludeTitle_tv_RightOne).performClick();
         assertTrue(history.isFinishing());
