@@ -265,9 +265,9 @@ public class SlideshowWebView extends BaseActivity implements View.OnClickListen
             shareIcon = jsonObject.optString("shareIcon");
             shareTitle = jsonObject.optString("shareTitle");
             shareInfo = jsonObject.optString("shareInfo");
-            // The address is rebuilt from the loaded url with only share=0 appended, replacing the
-            // intent shareUrl and its invite code.
-            shareUrl = url + "?share=" + 0;
+            // The address is rebuilt from the loaded url with only share=0 appended (after & when
+            // url already has a query), replacing the intent shareUrl and its invite code.
+            shareUrl = url + (url.contains("?") ? "&" : "?") + "share=" + 0;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
