@@ -42,9 +42,10 @@ public class SelfDiagnosisReportPresenter {
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                // On failure the view receives a bean with no code or message set,
-                                // and the error shows only in the debug log.
+                                // On failure the view receives code -1 with the error's message.
                                 SelfDiagnosisReportDetailCallbackBean selfDiagnosisReportDetailCallbackBean = new SelfDiagnosisReportDetailCallbackBean();
+                                selfDiagnosisReportDetailCallbackBean.setCode(-1);
+                                selfDiagnosisReportDetailCallbackBean.setMsg(throwable.getMessage());
                                 view.onReportDetail(selfDiagnosisReportDetailCallbackBean);
                                 AppLog.logDebug("requestReportDetailShareData   异常：" + throwable.getMessage());
                                 throwable.printStackTrace();

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Self-diagnosis: a guest's from the health tab (the questions one round at a time, then the
@@ -73,6 +74,13 @@ public class SelfDiagnosisJobsTest {
         WebView reportPage = report.findViewById(R.id.webview_id);
         waitFor(() -> shadowOf(reportPage).getLastLoadedUrl() != null);
         assertTrue(shadowOf(reportPage).getLastLoadedUrl().contains("diagnosis-report?diagnosisId="));
+
+        // A report that fails to load says so.
+        TestServer.failNext("health/shareDiagnosisInfo");
+        first.findViewById(R.id.ll_report_item).performClick();
+        Robolectric.buildActivity(SelfDiagnosisReportDetailActivity.class, next(reports, SelfDiagnosisReportDetailActivity.class)).setup();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("HTTP 500"));
     }
 
     /** Picks the first symptom of each of the two rounds and waits for the conclusion. */
