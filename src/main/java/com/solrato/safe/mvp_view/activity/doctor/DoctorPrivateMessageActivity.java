@@ -1139,14 +1139,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             if (remoteImagePaths.size() > 0) {
                 uploadedCount++;
                 if (remoteImagePaths.size() == uploadedCount) {
-                    // 处理清空相关逻辑
-                    remoteImagePaths.clear();
-                    selectedImagePaths.clear();
-                    uploadedCount = 0;
-                    compressedImagePaths.clear();
-                    isAudioPlaying = false;
-                    pageIndex = 1;
-                    presenter.queryLeaveMessages(wearUserId, managerId, doctorName, doctorPhoto, pageIndex);  //更新列表
+                    endImageBatch();
                 } else {
                     DebugLog.debug("图片还未上传完毕，继续等待");
                 }
@@ -1463,17 +1456,7 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                             DebugLog.debug("压缩成功的路径：" + compressedImagePaths.get(i));
                         }
                         DebugLog.debug("------------------------------华丽的分割线------------------------------------");
-                        //压缩结束后，再上传
-                        if (remoteImagePaths.size() == selectedImagePaths.size()) {  //判定条件，压缩后的大小等于需要压缩的图片数量
-                            for (int j = 0; j < remoteImagePaths.size(); j++) {
-                                DebugLog.debug("压缩结束：" + remoteImagePaths.get(j));
-                                DebugLog.debug("压缩结束：" + compressedImagePaths.get(j));
-                                ossUploader.upload(DoctorPrivateMessageActivity.this, ossAccessKeyId, ossAccessKeySecret, ossSecurityToken, ossEndpoint, ossBucket,
-                                        remoteImagePaths.get(j), compressedImagePaths.get(j)); //上传
-                            }
-                        } else {
-                            DebugLog.debug("图片还未压缩成功，继续等待");
-                        }
+                        uploadWhenAllCompressed();
                     }
 
                     @Override
@@ -1488,14 +1471,28 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
                         selectedImagePaths.remove(0);
                         if (selectedImagePaths.isEmpty()) {
                             isAudioPlaying = false;
-                        } else if (remoteImagePaths.size() == selectedImagePaths.size()) {
-                            for (int j = 0; j < remoteImagePaths.size(); j++) {
-                                ossUploader.upload(DoctorPrivateMessageActivity.this, ossAccessKeyId, ossAccessKeySecret, ossSecurityToken, ossEndpoint, ossBucket,
-                                        remoteImagePaths.get(j), compressedImagePaths.get(j)); //上传
-                            }
+                        } else {
+                            uploadWhenAllCompressed();
                         }
                     }
                 }).launch();//启动压缩
+    }
+
+    /**
+     * Uploads the compressed pictures once every selected one has been compressed.
+     */
+    private void uploadWhenAllCompressed() {
+        //压缩结束后，再上传
+        if (remoteImagePaths.size() == selectedImagePaths.size()) {  //判定条件，压缩后的大小等于需要压缩的图片数量
+            for (int j = 0; j < remoteImagePaths.size(); j++) {
+                DebugLog.debug("压缩结束：" + remoteImagePaths.get(j));
+                DebugLog.debug("压缩结束：" + compressedImagePaths.get(j));
+                ossUploader.upload(DoctorPrivateMessageActivity.this, ossAccessKeyId, ossAccessKeySecret, ossSecurityToken, ossEndpoint, ossBucket,
+                        remoteImagePaths.get(j), compressedImagePaths.get(j)); //上传
+            }
+        } else {
+            DebugLog.debug("图片还未压缩成功，继续等待");
+        }
     }
 
     /***************************************数据回调结果****************************************************/
@@ -1934,16 +1931,25 @@ public class DoctorPrivateMessageActivity extends BaseActivity implements View.O
             public void run() {
                 showToast2(s);
                 if ("image".equals(mediaType)) {
-                    remoteImagePaths.clear();
-                    selectedImagePaths.clear();
-                    compressedImagePaths.clear();
-                    uploadedCount = 0;
-                    isAudioPlaying = false;
-                    pageIndex = 1;
-                    presenter.queryLeaveMessages(wearUserId, managerId, doctorName, doctorPhoto, pageIndex);  //更新列表
+                    endImageBatch();
                 }
             }
         });
+    }
+
+    /**
+     * Ends a picture batch, sent or failed: the image lists are cleared, isAudioPlaying is released
+     * so polling resumes, and page one is reloaded.
+     */
+    private void endImageBatch() {
+        // 处理清空相关逻辑
+        remoteImagePaths.clear();
+        selectedImagePaths.clear();
+        uploadedCount = 0;
+        compressedImagePaths.clear();
+        isAudioPlaying = false;
+        pageIndex = 1;
+        presenter.queryLeaveMessages(wearUserId, managerId, doctorName, doctorPhoto, pageIndex);  //更新列表
     }
 
     @Override
