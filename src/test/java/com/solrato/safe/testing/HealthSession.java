@@ -146,6 +146,24 @@ public final class HealthSession {
         return intent;
     }
 
+    /**
+     * Answers the album that the screen asked for with a small JPEG, and the clip screen that it then
+     * starts with its confirmed clip, as a user picks and clips a report's picture.
+     */
+    public static void pickAndClipFromAlbum(Activity screen) throws java.io.IOException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        java.io.File picked = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + System.nanoTime() + ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picked);
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult clip = shadowOf(screen).getNextStartedActivityForResult();
+        Activity clipper = Robolectric.buildActivity(
+                com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity.class, clip.intent).setup().get();
+        clipper.findViewById(R.id.tv_photo_clip_confirm).performClick();
+        assertTrue(clipper.isFinishing());
+        shadowOf(screen).receiveResult(clip.intent, shadowOf(clipper).getResultCode(), shadowOf(clipper).getResultIntent());
+    }
+
     /** Runs the main looper until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
@@ -22,7 +20,6 @@ import com.solrato.safe.mvp_view.activity.MainActivity;
 import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesIdentifySuccessActivity;
 import com.solrato.safe.mvp_view.activity.help.ElectronicArchivesPregnantActivity;
 import com.solrato.safe.mvp_view.activity.help.LaboratoryStatisticsActivity;
-import com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity;
 import com.solrato.safe.mvp_view.activity.help.electricreport_camera.ResultActivity;
 import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
@@ -33,17 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
-
-import javax.imageio.ImageIO;
 
 /** The mine tab's pregnancy management: the wearers with a pregnancy watch, one's saved state, saving a pregnancy, and switching it off. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,14 +131,7 @@ public class PregnantManageTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_user_know).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
-        ShadowActivity.IntentForResult album = shadowOf(sheets).getNextStartedActivityForResult();
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "screening" + System.nanoTime() + ".jpg");
-        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", picked);
-        shadowOf(sheets).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        ShadowActivity.IntentForResult clip = shadowOf(sheets).getNextStartedActivityForResult();
-        Activity clipper = Robolectric.buildActivity(PhotoClipActivity.class, clip.intent).setup().get();
-        clipper.findViewById(R.id.tv_photo_clip_confirm).performClick();
-        shadowOf(sheets).receiveResult(clip.intent, shadowOf(clipper).getResultCode(), shadowOf(clipper).getResultIntent());
+        HealthSession.pickAndClipFromAlbum(sheets);
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, HealthSession.next(sheets, ResultActivity.class)).setup().get();
         while (shadowOf(sheets).getNextStartedActivity() != null) {
             // the album and the crop screen, started for their results

@@ -19,6 +19,7 @@ import com.solrato.safe.lite.R;
 import com.solrato.safe.mvp_view.activity.bluetooth.BluetoothDeviceActivity;
 import com.solrato.safe.mvp_view.activity.help.electricreport_camera.ResultActivity;
 import com.solrato.safe.testing.Frames;
+import com.solrato.safe.testing.HealthSession;
 import com.solrato.safe.testing.SignedInUser;
 import com.solrato.safe.testing.TestServer;
 
@@ -280,17 +281,7 @@ public class ElectronicArchivesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_user_know).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(details).getNextStartedActivityForResult();
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + System.nanoTime() + ".jpg");
-        Files.write(picked.toPath(), jpeg.toByteArray());
-        shadowOf(details).receiveResult(album.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
-        org.robolectric.shadows.ShadowActivity.IntentForResult clip = shadowOf(details).getNextStartedActivityForResult();
-        android.app.Activity clipper = Robolectric.buildActivity(
-                com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity.class, clip.intent).setup().get();
-        clipper.findViewById(R.id.tv_photo_clip_confirm).performClick();
-        shadowOf(details).receiveResult(clip.intent, shadowOf(clipper).getResultCode(), shadowOf(clipper).getResultIntent());
+        HealthSession.pickAndClipFromAlbum(details);
         Intent result = shadowOf(details).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(2, result.getIntExtra("cid", 0));

@@ -168,18 +168,7 @@ public class ResultActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         photos.findViewById(R.id.electronicPhotos_btn_updatePhoto).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.UploadPopup_btn_Album).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(photos).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
-        // The picker hands back the chosen picture.
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + System.nanoTime() + ".jpg");
-        Files.write(picked.toPath(), jpeg());
-        shadowOf(photos).receiveResult(album.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
-        org.robolectric.shadows.ShadowActivity.IntentForResult clip = shadowOf(photos).getNextStartedActivityForResult();
-        org.robolectric.android.controller.ActivityController<com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity> clipper =
-                Robolectric.buildActivity(com.solrato.safe.mvp_view.activity.help.electricreport_album_clip.PhotoClipActivity.class, clip.intent).setup();
-        clipper.get().findViewById(R.id.tv_photo_clip_confirm).performClick();
-        assertTrue(clipper.get().isFinishing());
-        shadowOf(photos).receiveResult(clip.intent, shadowOf(clipper.get()).getResultCode(), shadowOf(clipper.get()).getResultIntent());
+        com.solrato.safe.testing.HealthSession.pickAndClipFromAlbum(photos);
         Intent result = shadowOf(photos).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra("cid", 0));
